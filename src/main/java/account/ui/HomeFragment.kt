@@ -1,0 +1,274 @@
+package account.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RecyclerListBinding
+import app.viewmodels.CallingTunesViewModel
+import app.viewmodels.CategoryViewModel
+import app.viewmodels.SearchViewModel
+import adapters2.CategoryAdapter2
+import adapters2.HomeRecyclerAdapter
+import adapters2.SimpleTrackAdapter
+import gr.dorvovik.callingtunesv2.data.interfaces.CtCategoryListener
+import gr.dorvovik.callingtunesv2.data.interfaces.HomeExpandListener
+import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
+import gr.dorvovik.callingtunesv2.data.models.HomeRecyclerGroupModel
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiCategoryModel
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
+import gr.dorvovik.callingtunesv2.data.models.enums.CtFilterStates
+import gr.dorvovik.callingtunesv2.data.models.enums.CtHomeAdapterTypes
+import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity
+
+class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExpandListener {
+
+    private val selectionViewModel: CallingTunesViewModel by activityViewModels()
+    private val categoryViewModel: CategoryViewModel by activityViewModels()
+    private val trackViewModel: SearchViewModel by activityViewModels()
+
+    private var activity: CtMainActivity? = null
+    private var binding: RecyclerListBinding? = null
+
+    private var homeAdapter: HomeRecyclerAdapter? = null
+    private var subCategoryAdapter: CategoryAdapter2? = null
+    private var categoryAdapter: CategoryAdapter2? = null
+    private var trackAdapter: SimpleTrackAdapter? = null
+    private var categoryLayoutManager: LinearLayoutManager? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = RecyclerListBinding.inflate(inflater, container, false)
+
+        // Each category emission rebuilds the top row and is then pushed into the category view
+        // model.
+        selectionViewModel.getCategories().observe(viewLifecycleOwner) {
+            showCategoryList(it)
+            categoryViewModel.setCategories(it)
+        }
+        trackViewModel.categoryResult.observe(viewLifecycleOwner,::scrollToCategory)
+        categoryViewModel.filterState.observe(viewLifecycleOwner) { applyFilterStates(it) }
+        categoryViewModel.loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
+        categoryViewModel.errorMessage.observe(viewLifecycleOwner) {
+            activity?.showErrorDialog(it)
+        }
+        // Choosing a main category dismisses the mini player before the subcategory row is
+        // rebuilt.
+        categoryViewModel.category.observe(viewLifecycleOwner) { category ->
+            activity?.dismissMiniPlayer()
+            showSubCategories(category)
+        }
+        categoryViewModel.subCategory.observe(viewLifecycleOwner) {
+            activity?.dismissMiniPlayer()
+        }
+
+
+        categoryViewModel.tracks.observe(viewLifecycleOwner) { showTracks(it) }
+        categoryViewModel.homeGroups.observe(viewLifecycleOwner) {
+            showHomeGroups(it)
+
+        }
+
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.dismissMiniPlayer()
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        // Progress is shown by toggling the header toolbar's visibility.
+        binding?.headerToolbar?.root?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    // Scrolls the category row to the chosen category and marks it as selected
+    private fun scrollToCategory(result: Pair<CtApiCategoryModel?, Boolean>) {
+        val category = result.first
+        if (category != null) {
+            // indexOf gives -1 for a category not in the list. The result is null only while
+            // categories have not loaded.
+            val index = selectionViewModel.getCategories().value?.indexOf(category)
+            if (index != null) {
+                // The offset is in pixels from the row's start, so the target sits 40px in rather
+                // than flush.
+                categoryLayoutManager?.scrollToPositionWithOffset(index, 40)
+            }
+            categoryAdapter?.selectCategory(category)
+        }
+    }
+
+    private fun showCategoryList(categories: MutableList<CtApiCategoryModel>?) {
+
+        if (!categories.isNullOrEmpty()) {
+            // The cast needs the runtime list to be an ArrayList, or it throws ClassCastException.
+            // A null or empty list leaves any existing row and adapter in place.
+            categoryAdapter = CategoryAdapter2(categories as java.util.ArrayList<CtApiCategoryModel>, this)
+            categoryLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding?.firstList?.layoutManager = categoryLayoutManager
+            binding?.firstList?.adapter = categoryAdapter
+        }
+    }
+
+    private fun showSubCategories(category: CtApiCategoryModel?) {
+
+        if (category?.subCategories.isNullOrEmpty()) {
+            binding?.lastList?.visibility = View.GONE
+        } else {
+            binding?.lastList?.visibility = View.VISIBLE
+            // The same ArrayList requirement applies to the subcategory list. A fresh adapter and
+            // layout manager are built on every category emission.
+            subCategoryAdapter = CategoryAdapter2(
+                category?.subCategories as java.util.ArrayList<CtApiCategoryModel>,
+                this,
+                true
+            )
+            binding?.lastList?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding?.lastList?.adapter = subCategoryAdapter
+        }
+
+    }
+
+    private fun showHomeGroups(groups: java.util.ArrayList<HomeRecyclerGroupModel>?) {
+        // The adapter is built only on the first emission, and later emissions go through
+        // setGroups. If no activity is held, none is built and the next emission tries again.
+        if (homeAdapter == null) {
+            homeAdapter = if (activity !=null) HomeRecyclerAdapter(activity!!, groups, this, this) else null
+            binding?.secondList?.layoutManager = LinearLayoutManager(context)
+            binding?.secondList?.adapter = homeAdapter
+        } else {
+            homeAdapter?.setGroups(groups)
+        }
+    }
+
+    private fun applyFilterStates(state: CtFilterStates) {
+
+        // This state returns before any list visibility is touched, so the lists stay as the
+        // previous state left them and only the search loading flag is raised.
+        if (state == CtFilterStates.HOME_RECYCLER_STATE) {
+            trackViewModel.loading.value = true
+            return
+        }
+        binding?.firstList?.visibility = when (state){
+            CtFilterStates.HORIZONTAL_STATE,
+            CtFilterStates.VERTICAL_WITH_CATEGORIES_STATE,
+            CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE,
+            CtFilterStates.HOME_RECYCLER_STATE,
+            -> View.VISIBLE
+            else -> View.GONE
+        }
+        binding?.lastList?.visibility = when (state) {
+            CtFilterStates.HORIZONTAL_STATE,
+            CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE
+            -> View.VISIBLE
+            else -> View.GONE
+        }
+        binding?.secondList?.visibility = when (state) {
+            CtFilterStates.HORIZONTAL_STATE -> View.VISIBLE
+            else -> View.GONE
+        }
+        binding?.column?.visibility = when (state) {
+            CtFilterStates.VERTICAL_STATE,
+            CtFilterStates.VERTICAL_WITH_CATEGORIES_STATE,
+            CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE,
+            CtFilterStates.EXPANDED_MAIN_CATEGORY -> View.VISIBLE
+            else -> View.GONE
+        }
+    }
+
+    private fun showTracks(tracks: java.util.ArrayList<CtApiTrackModel>?) {
+        // This follows the same build-once rule as the home groups. Tracks lay out in a two-column
+        // grid.
+        if (trackAdapter == null) {
+            trackAdapter = if (activity != null) SimpleTrackAdapter(tracks, this) else null
+            binding?.thirdList?.layoutManager = GridLayoutManager(context, 2)
+            binding?.thirdList?.adapter = trackAdapter
+        } else {
+            // This branch runs only once an adapter exists, so the non-null assertion holds.
+            trackAdapter!!.updateTracks(tracks)
+        }
+
+        // The title follows the selected subcategory, else the selected main category
+        val ctApiCategoryModel = when {
+            categoryViewModel.subCategory.value != null -> {
+                categoryViewModel.subCategory.value!!
+            }
+            categoryViewModel.category.value != null -> {
+                categoryViewModel.category.value!!
+            }
+            else -> {
+                return
+            }
+        }
+
+        binding?.title?.text = ctApiCategoryModel.name
+    }
+
+    override fun onCategoryDeselected(catModel: CtApiCategoryModel?, fromSubCat: Boolean) {
+        // Deselecting a subcategory keeps the main category and returns to the horizontal state.
+        // Deselecting a main category clears both and goes back to the home recycler.
+        if (fromSubCat) {
+            categoryViewModel.subCategory.value = null
+            categoryViewModel.filterState.value = CtFilterStates.HORIZONTAL_STATE
+        } else {
+            categoryViewModel.category.value = null
+            categoryViewModel.subCategory.value = null
+            categoryViewModel.filterState.value = CtFilterStates.HOME_RECYCLER_STATE
+        }
+    }
+
+    override fun onCategorySelected(catModel: CtApiCategoryModel?, fromSubCat: Boolean) {
+        catModel?.let {
+            // Categories without subcategories load tracks directly. Others open the subcategory
+            // row instead.
+            if (it.subCategories.isNullOrEmpty()) {
+                categoryViewModel.loadTracks(catModel, fromSubCat)
+            } else {
+                categoryViewModel.showSubCategories(catModel)
+            }
+        }
+    }
+
+    override fun onTrackSelected(track: CtApiTrackModel?, play: Boolean, isCTV: Boolean) {
+        activity?.playOrSchedule(track, play)
+    }
+
+    override fun onExpandMainCategory(listType: CtHomeAdapterTypes) {
+
+    }
+
+    override fun onExpandSubCategory(name: String?) {
+        // The subcategory is matched by name, but only inside the main category whose id is
+        // currently selected. No match leaves the selection unchanged.
+        val ctApiCategoryModel =
+            selectionViewModel.getCategories().value?.find { it.id == categoryViewModel.category.value?.id }?.subCategories?.find { it.name == name }
+        if (ctApiCategoryModel != null) {
+            subCategoryAdapter?.selectCategory(ctApiCategoryModel)
+        }
+    }
+
+    override fun onManageActiveTunesClick() {
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // onAttach sets the activity reference and onDestroyView clears it. Every activity call is
+        // null-safe, so it does nothing while the reference is null.
+        this.activity = context as CtMainActivity
+    }
+}

@@ -1,0 +1,55 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import gr.dorvovik.frog.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a fixed layout and binds no data. V0 and w0 only call through to the superclass, so the
+ * screen's content comes from app_whats_new_first_fragment.
+ */
+public class AppWhatsNewFirstFragment extends androidx.fragment.app.i_2 {
+
+    private ArrayList<Float> xPositions = new ArrayList<>();
+    private ArrayList<Float> yPositions = new ArrayList<>();
+    private ArrayList<View> views = new ArrayList<>();
+    private ArrayList<ImageView> images = new ArrayList<>();
+
+
+    @Override
+    public View A0(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
+
+        // Прописываем в каком layout нам нужно будет его развернуть.
+        View view = inflater.inflate(R.layout.app_whats_new_first_fragment,
+                container, false);
+
+        // The view is inflated with attachToRoot false, so the caller adds it to container.
+        // Attaching it here would add it twice.
+        return view;
+    }
+
+    @Override
+    public void V0(View view, Bundle savedInstanceState) {
+        super.V0(view, savedInstanceState);
+
+
+    }
+
+    @Override
+    public void w0(Bundle savedInstanceState) {
+        super.w0(savedInstanceState);
+
+
+
+    }
+
+}

@@ -1,0 +1,160 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.LayoutIds;
+import app.ResourceIds;
+import gr.dorvovik.callingtunesv2.ui.customViews.SquareRelativeLayout;
+import l1.a_2;
+
+/**
+ * Typed holder for the square item layout, whose root must be a SquareRelativeLayout. All fields
+ * are final and set only through bind(), which either resolves every child or throws.
+ */
+public final class SquareItemBinding {
+   @NonNull
+   private final SquareRelativeLayout rootView;
+
+   @NonNull
+   public final ImageView arrow;
+
+   @NonNull
+   public final ImageView badge;
+
+   @NonNull
+   public final ConstraintLayout content;
+
+   @NonNull
+   public final RelativeLayout container;
+
+   @NonNull
+   public final ImageView icon;
+
+   @NonNull
+   public final ImageView chevron;
+
+   @NonNull
+   public final TextView subtitle;
+
+   @NonNull
+   public final TextView title;
+
+   @NonNull
+   public final ImageView thumbnail;
+
+   private SquareItemBinding(@NonNull SquareRelativeLayout rootView, @NonNull TextView title,
+         @NonNull ImageView icon, @NonNull ConstraintLayout content,
+         @NonNull ImageView thumbnail, @NonNull RelativeLayout container,
+         @NonNull TextView subtitle, @NonNull ImageView badge, @NonNull ImageView arrow,
+         @NonNull ImageView chevron) {
+      this.rootView = rootView;
+      this.title = title;
+      this.icon = icon;
+      this.content = content;
+      this.thumbnail = thumbnail;
+      this.container = container;
+      this.subtitle = subtitle;
+      this.badge = badge;
+      this.arrow = arrow;
+      this.chevron = chevron;
+   }
+
+   @NonNull
+   public SquareRelativeLayout getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static SquareItemBinding inflate(@NonNull LayoutInflater inflater,
+         @Nullable ViewGroup parent, boolean attachToParent) {
+      // attachToRoot is false so the item root itself comes back; parent, if given, only supplies
+      // layout params. attachToParent true with a null parent throws on addView.
+      View root = inflater.inflate(LayoutIds.squareItem, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   /**
+    * Order is title, icon, content, thumbnail, container, subtitle, badge, arrow, chevron; when
+    * several are absent, only the earliest in this order is named.
+    */
+   @NonNull
+   public static SquareItemBinding bind(@NonNull View rootView) {
+      // Each required child is looked up in turn; the first missing one is reported by its resource name.
+      int id;
+      missingId: {
+         id = ResourceIds.itemTitle;
+         TextView title = (TextView) a_2.a(rootView, id);
+         if (title == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemIcon;
+         ImageView icon = (ImageView) a_2.a(rootView, id);
+         if (icon == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemContent;
+         ConstraintLayout content = (ConstraintLayout) a_2.a(rootView, id);
+         if (content == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemThumbnail;
+         ImageView thumbnail = (ImageView) a_2.a(rootView, id);
+         if (thumbnail == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemContainer;
+         RelativeLayout container = (RelativeLayout) a_2.a(rootView, id);
+         if (container == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemSubtitle;
+         TextView subtitle = (TextView) a_2.a(rootView, id);
+         if (subtitle == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemBadge;
+         ImageView badge = (ImageView) a_2.a(rootView, id);
+         if (badge == null) {
+            break missingId;
+         }
+
+         id = ResourceIds.itemArrow;
+         ImageView arrow = (ImageView) a_2.a(rootView, id);
+         if (arrow == null) {
+            break missingId;
+         }
+
+         // The chevron uses the shared ResourceIds.image id, which RecyclerScreenBinding and
+         // CardItemBinding also use for their own views.
+         id = ResourceIds.image;
+         ImageView chevron = (ImageView) a_2.a(rootView, id);
+         if (chevron == null) {
+            break missingId;
+         }
+
+         // The root cast comes after all lookups, so a wrong root type shows up only once every
+         // child is found.
+         return new SquareItemBinding((SquareRelativeLayout) rootView, title, icon, content, thumbnail, container, subtitle, badge, arrow, chevron);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,59 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import gr.dorvovik.frog.R;
+
+/**
+ * Binds an already inflated light button, since no inflate is offered. PayzyInfoBinding uses it
+ * for its included top-up button.
+ */
+public final class LightButtonBinding {
+  private final @NonNull RelativeLayout rootView;
+
+  public final @NonNull View disabledButton;
+
+  public final @NonNull TextView lightButtonText;
+
+  private LightButtonBinding(@NonNull RelativeLayout rootView, @NonNull View disabledButton,
+      @NonNull TextView lightButtonText) {
+    this.rootView = rootView;
+    this.disabledButton = disabledButton;
+    this.lightButtonText = lightButtonText;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LightButtonBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.disabled_button;
+      // disabled_button is kept as a plain View, so any view class is accepted under that id.
+      View disabledButton = ViewBindings.findChildViewById(rootView, id);
+      if (disabledButton == null) {
+        break missingId;
+      }
+
+      id = R.id.light_button_text;
+      TextView lightButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (lightButtonText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, otherwise the cast throws ClassCastException.
+      return new LightButtonBinding((RelativeLayout) rootView, disabledButton, lightButtonText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package app.pkg.base
+
+interface MVIBaseView {
+    fun onDestroy()
+}

@@ -1,0 +1,249 @@
+package app.viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.AppSession
+import app.dialogs.SingleLiveEvent
+import app.dialogs.SubscriptionInfo2
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtUserInfoModel
+import gr.dorvovik.callingtunesv2.data.models.enums.CtAccountManagementViewStates
+import gr.dorvovik.callingtunesv2.data.requests.CtCancelUnsubscribeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtDowngradeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtLibraryGetRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtUnsubscribeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtUpgradeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtUserInfoRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtWishListShowRequest
+import gr.dorvovik.callingtunesv2.data.responses.CtApiBaseDataResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtUserInfoResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtWishListShowResponse
+import gr.dorvovik.callingtunesv2.data.services.CtService
+import gr.dorvovik.callingtunesv2.data.services.DefaultCallback
+
+/**
+ * Drives the account screen. Network calls write their results into AppSession, and this class
+ * republishes userInfo and viewState from there.
+ */
+class AccountManagementViewModel(application: Application) : AndroidViewModel(application) {
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
+
+    private val application = application
+    /**
+     * Takes priority over every other case in updateViewState.
+     */
+    private var shuffleOrBannerUpgrade: Boolean = false
+    /**
+     * Has an effect only when the current plan is unlimited.
+     */
+    private var upgradeFinished: Boolean = false
+
+    val userInfo: MutableLiveData<CtUserInfoModel> = MutableLiveData()
+    val viewState: MutableLiveData<CtAccountManagementViewStates> = MutableLiveData()
+
+    /**
+     * Writes only to AppSession, not to the userInfo LiveData. Call refreshIfPlanChanged
+     * afterwards to republish the value and recompute viewState.
+     */
+    private fun loadUserInfo() {
+        loading.m(true)
+        val request = CtUserInfoRequest(AppSession.getAppSession().accessToken)
+        CtService.getUserInfo(request, object : DefaultCallback<CtUserInfoResponse>(application) {
+            override fun onResponse(response: CtUserInfoResponse?) {
+                loading.m(false)
+                // A null response leaves the session's userInfo unchanged, but a response with
+                // null data stores null.
+                response?.let {
+                    AppSession.getAppSession().userInfo = response.data
+                }
+            }
+
+            override fun onFailure(message: String?) {
+                loading.m(false)
+                errorMessage.m(message)
+            }
+        })
+    }
+
+    private fun loadLibrary() {
+        loading.m(true)
+        val request = CtLibraryGetRequest(AppSession.getAppSession().accessToken)
+        CtService.getLibrary(request, object : DefaultCallback<CtApiLibraryResponse>(application) {
+            override fun onResponse(response: CtApiLibraryResponse?) {
+                loading.m(false)
+                // Stores the response even when it is null, which clears the session library.
+                AppSession.getAppSession().library = response
+            }
+
+            override fun onFailure(message: String?) {
+                loading.m(false)
+                errorMessage.m(message)
+            }
+        })
+    }
+
+    private fun loadWishList() {
+        loading.m(true)
+        val request = CtWishListShowRequest(AppSession.getAppSession().accessToken)
+        CtService.wishListShow(request, object : DefaultCallback<CtWishListShowResponse>(application) {
+            override fun onResponse(response: CtWishListShowResponse?) {
+                loading.m(false)
+                response?.let {
+                    // The return exits onResponse, so null data keeps the previous wish list.
+                    AppSession.getAppSession().wishList = (response.data ?: return) as ArrayList<CtApiTrackModel>
+                }
+            }
+
+            override fun onFailure(message: String?) {
+                loading.m(false)
+                errorMessage.m(message)
+            }
+        })
+    }
+
+    fun cancelUnsubscribe() {
+        loading.m(true)
+        val request =
+            CtCancelUnsubscribeRequest(AppSession.getAppSession().accessToken)
+        CtService.cancelUnsubscribe(
+            request,
+            object : DefaultCallback<CtApiBaseDataResponse>(application) {
+                // Loading stays on here because loadUserInfo turns it on again and clears it when
+                // the reload ends.
+                override fun onResponse(response: CtApiBaseDataResponse?) {
+                    loadUserInfo()
+                }
+
+                override fun onFailure(message: String?) {
+                    loading.m(false)
+                    errorMessage.m(message)
+                }
+            })
+    }
+
+    /**
+     * Branch order sets precedence: shuffle or banner, then finished upgrade, then basic or gift,
+     * then no plan, then unlimited. Grace is checked before silent grace. Disabled auto-renew
+     * gives CANCELLED for both basic and unlimited plans.
+     */
+    fun updateViewState() {
+        if (shuffleOrBannerUpgrade) {
+            if (SubscriptionInfo2.isBasicSubscription()) {
+                viewState.m(CtAccountManagementViewStates.UPGRADE_BY_SHUFFLE_OR_BANNER)
+            } else {
+                viewState.m(CtAccountManagementViewStates.FINISHED_UPGRADE_BY_SHUFFLE_OR_BANNER)
+            }
+        } else if (upgradeFinished && SubscriptionInfo2.isUnlimited()) {
+            viewState.m(CtAccountManagementViewStates.FINISHED_UPGRADE)
+        } else if (SubscriptionInfo2.isBasicSubscription() || SubscriptionInfo2.isGift()) {
+            if (!SubscriptionInfo2.isAutoRenewDisabled()) {
+                if (SubscriptionInfo2.isInGracePeriod()) {
+                    viewState.m(CtAccountManagementViewStates.BASIC_GRACE)
+                } else if (SubscriptionInfo2.isInSilentGracePeriod()) {
+                    viewState.m(CtAccountManagementViewStates.BASIC_SILENT_GRACE)
+                } else {
+                    viewState.m(CtAccountManagementViewStates.BASIC)
+                }
+            } else {
+                viewState.m(CtAccountManagementViewStates.CANCELLED)
+            }
+        } else if (!SubscriptionInfo2.isUnlimited()) {
+            viewState.m(CtAccountManagementViewStates.NO_PLAN)
+        } else if (!SubscriptionInfo2.isAutoRenewDisabled()) {
+            if (SubscriptionInfo2.isInGracePeriod()) {
+                viewState.m(CtAccountManagementViewStates.UNLIMITED_GRACE)
+            } else if (SubscriptionInfo2.isInSilentGracePeriod()) {
+                viewState.m(CtAccountManagementViewStates.UNLIMITED_SILENT_GRACE)
+            } else {
+                viewState.m(CtAccountManagementViewStates.UNLIMITED)
+            }
+        } else {
+            viewState.m(CtAccountManagementViewStates.CANCELLED)
+        }
+    }
+
+    fun downgrade(downgradeToProductId: Int) {
+        loading.m(true)
+        val request = CtDowngradeRequest(
+            downgradeToProductId,
+            AppSession.getAppSession().accessToken
+        )
+        CtService.ctDowngrade(request, object : DefaultCallback<CtApiBaseDataResponse>(application) {
+            // Reloads user info, library and wish list together, because a plan change can affect
+            // all three. The three requests are not ordered, and each clears loading when it
+            // completes.
+            override fun onResponse(response: CtApiBaseDataResponse?) {
+                loadUserInfo()
+                loadLibrary()
+                loadWishList()
+            }
+
+            override fun onFailure(message: String?) {
+                loading.m(false)
+                errorMessage.m(message)
+            }
+        })
+    }
+
+    /**
+     * Read only by updateViewState, so set it before that runs.
+     */
+    fun setUpgradeFinished(upgradeFinished: Boolean) {
+        this.upgradeFinished = upgradeFinished
+    }
+
+    fun setShuffleOrBannerUpgrade(shuffleOrBannerUpgrade: Boolean) {
+        this.shuffleOrBannerUpgrade = shuffleOrBannerUpgrade
+    }
+
+    fun unsubscribe() {
+        loading.m(true)
+        val request =
+            CtUnsubscribeRequest(AppSession.getAppSession().accessToken)
+        CtService.ctUnsubscribe(
+            request,
+            object : DefaultCallback<CtApiBaseDataResponse>(application) {
+                override fun onResponse(response: CtApiBaseDataResponse?) {
+                    loadUserInfo()
+                }
+
+                override fun onFailure(message: String?) {
+                    loading.m(false)
+                    errorMessage.m(message)
+                }
+            })
+    }
+
+    /**
+     * Compares using ==. When the session value equals the current one, nothing is emitted and
+     * viewState is not recomputed. If both are null, it also returns early.
+     */
+    fun refreshIfPlanChanged() {
+        if (userInfo.value == AppSession.getAppSession().userInfo) {
+            return
+        }
+        userInfo.m(AppSession.getAppSession().userInfo)
+        updateViewState()
+    }
+
+    fun upgrade() {
+        loading.m(true)
+        val request = CtUpgradeRequest(AppSession.getAppSession().accessToken)
+        CtService.ctUpgrade(request, object : DefaultCallback<CtApiBaseDataResponse>(application) {
+            override fun onResponse(response: CtApiBaseDataResponse?) {
+                loadUserInfo()
+                loadLibrary()
+                loadWishList()
+            }
+
+            override fun onFailure(message: String?) {
+                loading.m(false)
+                errorMessage.m(message)
+            }
+        })
+    }
+}

@@ -1,0 +1,575 @@
+package app.viewmodels
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.a0_2
+
+import app.AppSession
+import app.StringResources
+import app.dialogs.Preferences
+import app.dialogs.SingleLiveEvent
+import app.dialogs.SubscriptionInfo
+import app.dialogs.UserUtils
+
+import gr.dorvovik.callingtunesv2.data.models.HomeRecyclerGroupModel
+import gr.dorvovik.callingtunesv2.data.models.UnlimitedPromoBanner
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiCategoryModel
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtBannerModel
+import gr.dorvovik.callingtunesv2.data.models.enums.CtFilterStates
+import gr.dorvovik.callingtunesv2.data.models.enums.CtHomeAdapterTypes
+import gr.dorvovik.callingtunesv2.data.requests.CtCategoryTreeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtLibraryGetRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtTrackListRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtUserInfoRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtWishListShowRequest
+import gr.dorvovik.callingtunesv2.data.responses.CtApiCategoryResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtConfigurationResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtTrackListResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtUserInfoResponse
+import gr.dorvovik.callingtunesv2.data.responses.CtWishListShowResponse
+import gr.dorvovik.callingtunesv2.data.services.CtService
+import gr.dorvovik.callingtunesv2.data.services.DefaultCallback
+
+class CallingTunesViewModel(private val application : Application) : AndroidViewModel(application)
+{
+    fun initialize()
+    {
+        // The count starts at zero because every load step adds one through ?.plus(1), and that
+        // call on a null count would give null rather than 1.
+        this.loadingCount.m(0)
+        this.filterState.m(CtFilterStates.HOME_RECYCLER_STATE)
+        this.bannerVisible.m(false)
+
+        // The library response is handed to AppSession, not to this model; syncLibrary later
+        // copies it into libraryResponse and availableTracks.
+        this.loadLibrary()
+
+        this.clearBanner()
+
+        this.loadLatestTunes()
+        this.loadTopTrending()
+        this.loadCategoryTree()
+        this.loadUserInfo()
+        this.loadWishList()
+        // Configuration also goes only to AppSession; showNextBanner reads the copy that
+        // syncConfiguration puts into configuration.
+        this.loadConfiguration()
+    }
+
+    fun refreshLibrary()
+    {
+        this.loadUserInfo()
+
+        this.loadLibrary()
+
+        this.clearBanner()
+
+        this.loadLatestTunes()
+        this.loadTopTrending()
+    }
+
+    /**
+     * Picks the first banner, in configuration order, that has an id and is not yet marked seen,
+     * and stops there. Nothing is emitted when the list is null, empty or all seen. This method
+     * does not mark the banner as seen, so repeated calls pick the same one until that preference
+     * changes.
+     */
+    fun showNextBanner()
+    {
+        val config = this.configuration.e()
+        val banners = config?.banners
+        if(banners.isNullOrEmpty() == false)
+        {
+            for(bannerModel in banners) {
+                if (bannerModel.id != null) {
+                    if (Preferences.Store.hasSeenPopOverBanner(
+                            application,
+                            bannerModel.id!!
+                        ) == false
+                    ) {
+                        this.bannerModel.m(bannerModel)
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    fun showPromoBanner()
+    {
+        // These are written into shared UnlimitedPromoBanner fields, so every reader of that
+        // object sees the latest text.
+        UnlimitedPromoBanner.title = application.getString(StringResources.promoTitle)
+        UnlimitedPromoBanner.description = application.getString(StringResources.promoDescription, UserUtils.msisdn)
+
+        this.promoVisible.m(true)
+    }
+
+    fun syncConfiguration()
+    {
+        val configResponse = this.configuration.e()
+        // Publishes only when the held value differs from AppSession's (equals check), so
+        // observers are not triggered again for an unchanged value.
+        if(configResponse != AppSession.instance.configuration)
+        {
+            this.configuration.m(AppSession.instance.configuration)
+        }
+    }
+
+    fun syncLibrary()
+    {
+        val libResponse = this.libraryResponse.e()
+        if(libResponse != AppSession.instance.library)
+        {
+            this.libraryResponse.m(AppSession.instance.library)
+            // availableTracks is rebuilt only when the library changed and AppSession holds a
+            // non-null one.
+            AppSession.instance.library?.let { buildAvailableTracks(it) }
+        }
+    }
+
+    fun syncUserInfo()
+    {
+        val userInfoResponse = this.userInfo.e()
+        // AppSession keeps only the data part, so the comparison uses data and a new response
+        // object is built around it before publishing.
+        if(userInfoResponse?.data != AppSession.instance.userInfo)
+        {
+            var ctUserInfoResponse = CtUserInfoResponse()
+            ctUserInfoResponse.data = AppSession.instance.userInfo
+
+            this.userInfo.m(ctUserInfoResponse)
+        }
+    }
+
+    fun syncWishlist()
+    {
+        val wishList = this.wishlistTracks.e()
+        if(wishList != AppSession.instance.wishList)
+        {
+            this.wishlistTracks.m(AppSession.instance.wishList)
+        }
+    }
+
+    private fun buildAvailableTracks(library: CtApiLibraryResponse)
+    {
+        // Only tracks that have at least one schedule count as active
+        val availableTracks = library.data?.availableTracks?.filter { it.schedules.isNullOrEmpty() == false } as ArrayList<CtApiTrackModel>
+        this.availableTracks.m(availableTracks)
+    }
+
+    /**
+     * Group order is fixed: active, latest, banner, top trending. Each track group is added only
+     * when its list is non-empty, so an empty result leaves the list without that section.
+     */
+    fun buildHomeGroups()
+    {
+        val list = arrayListOf<HomeRecyclerGroupModel>()
+
+        if(availableTracks.e().isNullOrEmpty() == false) {
+            var activeCT = HomeRecyclerGroupModel()
+            activeCT.listType = CtHomeAdapterTypes.ACTIVE_CALLING_TUNES
+            activeCT.trackList = availableTracks.e()
+            activeCT.subListTitle = application.getString(StringResources.activeTunesTitle)
+
+            list.add(activeCT)
+        }
+
+        if(latestTracks.e().isNullOrEmpty() == false) {
+            var recentCT = HomeRecyclerGroupModel()
+            recentCT.listType = CtHomeAdapterTypes.LATEST_CALLING_TUNES
+            recentCT.trackList = latestTracks.e()
+            recentCT.subListTitle = application.getString(StringResources.latestTunesTitle)
+
+            list.add(recentCT)
+        }
+
+        // The banner slot appears only for a basic subscription that is outside both grace periods
+        // and while bannerVisible is false. It carries no track list or title.
+        if(SubscriptionInfo.isBasicSubscription() &&
+            bannerVisible.e() == false &&
+            SubscriptionInfo.isInGracePeriod() == false &&
+            SubscriptionInfo.isInSilentGracePeriod() == false)
+        {
+            var bannerContainer = HomeRecyclerGroupModel()
+            bannerContainer.listType = CtHomeAdapterTypes.BANNER
+
+            list.add(bannerContainer)
+        }
+
+        if(topTrendingTracks.e().isNullOrEmpty() == false) {
+            var topTrending = HomeRecyclerGroupModel()
+            topTrending.listType = CtHomeAdapterTypes.TOP_TRENDING
+            topTrending.trackList = topTrendingTracks.e()
+            topTrending.subListTitle = application.getString(StringResources.topTrendingTitle)
+
+            list.add(topTrending)
+        }
+
+        this.homeGroupsState.m(list)
+    }
+
+    /**
+     * One SUB_CATEGORY group per sub-category; a null sub-category list gives an empty list. The
+     * result goes to homeGroups, not homeGroupsState.
+     */
+    fun buildSubCategoryGroups(categoryModel: CtApiCategoryModel)
+    {
+        val list = arrayListOf<HomeRecyclerGroupModel>()
+
+        categoryModel.subCategories?.forEach {
+            var container = HomeRecyclerGroupModel()
+            container.listType = CtHomeAdapterTypes.SUB_CATEGORY
+            container.trackList = it.tracks
+            container.subListTitle = it.name
+
+            list.add(container)
+        }
+
+        // Called with isSubcategory false, so the selected sub-category is cleared and the state
+        // becomes HORIZONTAL_STATE whenever sub-categories exist.
+        this.selectCategory(categoryModel)
+        this.homeGroups.m(list)
+    }
+
+    /**
+     * A sub-category selection leaves selectedCategory as it was. A null model in the category
+     * branch counts as having no sub-categories and gives VERTICAL_WITH_CATEGORIES_STATE.
+     */
+    fun selectCategory(model: CtApiCategoryModel?, isSubcategory: Boolean = false)
+    {
+        var nextState : CtFilterStates
+        if(isSubcategory)
+        {
+            this.selectedSubCategory.m(model)
+
+            nextState = CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE
+        }
+        else {
+            this.selectedCategory.m(model)
+            this.selectedSubCategory.m(null)
+
+            if(model?.subCategories.isNullOrEmpty()) {
+                nextState = CtFilterStates.VERTICAL_WITH_CATEGORIES_STATE
+            } else {
+                nextState = CtFilterStates.HORIZONTAL_STATE
+            }
+        }
+
+        this.filterState.m(nextState)
+    }
+
+    /**
+     * Track type 219 matches loadLatestTunes and 220 matches loadTopTrending; keep them in step so
+     * an expanded list shows the same source as its home row.
+     */
+    fun loadTracksForType(listType: CtHomeAdapterTypes)
+    {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        val trackType : Int
+
+        when(listType)
+        {
+            CtHomeAdapterTypes.LATEST_CALLING_TUNES ->
+            {
+                trackType = 219
+                // The title is set before the request, so it already holds the new value even if
+                // the request fails.
+                this.currentTitle = application.getString(StringResources.latestTunesTitle)
+            }
+
+            CtHomeAdapterTypes.FROG_LIST ->
+            {
+                trackType = 220
+                this.currentTitle = application.getString(StringResources.frogListTitle)
+            }
+
+            else ->
+            {
+                trackType = 220
+                this.currentTitle = application.getString(StringResources.topTrendingTitle)
+            }
+        }
+
+        var trackList = CtTrackListRequest(_trackType = trackType, _userToken = AppSession.instance.accessToken)
+
+        CtService.getTrackList(trackList, object : DefaultCallback<CtTrackListResponse>(application)
+        {
+            override fun onResponse(result: CtTrackListResponse?)
+            {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                // The expanded state is entered only on a response; a failure leaves the current
+                // state and only reports the error.
+                filterState.m(CtFilterStates.EXPANDED_MAIN_CATEGORY)
+
+                result?.data?.tracks?.let { expandedTracks.m(it as ArrayList<CtApiTrackModel>) }
+            }
+
+            override fun onFailure(error: String?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        })
+    }
+
+    /**
+     * Every load step adds one to loadingCount before its request and subtracts one in both
+     * onResponse and onFailure; dropping either side leaves the count wrong.
+     */
+    private fun loadLatestTunes() {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtTrackListResponse>(application)
+        {
+            override fun onResponse(result: CtTrackListResponse?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.data?.tracks?.let { latestTracks.m(it as ArrayList<CtApiTrackModel>) }
+            }
+
+            override fun onFailure(error: String?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        }
+
+        val request = CtTrackListRequest(_trackType = 219, _userToken = AppSession.instance.accessToken)
+
+        CtService.getTrackList(request, success)
+    }
+
+    private fun loadLibrary() {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtApiLibraryResponse>(application)
+        {
+            override fun onResponse(result: CtApiLibraryResponse?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.let { AppSession.instance.setLibrary(it) }
+            }
+
+            override fun onFailure(error: String?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        }
+
+        val request = CtLibraryGetRequest(AppSession.instance.accessToken)
+
+        CtService.getLibrary(request, success)
+    }
+
+    private fun loadCategoryTree() {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtApiCategoryResponse>(application)
+        {
+            override fun onResponse(result: CtApiCategoryResponse?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.let { categories.m(it.data) }
+            }
+
+            override fun onFailure(error: String?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        }
+
+        val request = CtCategoryTreeRequest(userToken = AppSession.instance.accessToken)
+
+        CtService.getCategoryTree(request, success)
+    }
+
+    private fun loadConfiguration(){
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtConfigurationResponse>(application)
+        {
+            override fun onResponse(result: CtConfigurationResponse?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.let { AppSession.instance.setConfiguration(it) }
+            }
+
+            override fun onFailure(error: String?) {
+                this@CallingTunesViewModel.loadingCount.m(loadingCount.e()?.minus(1))
+
+                this@CallingTunesViewModel.errorMessage.m(error)
+            }
+        }
+
+        CtService.getCtConfiguration(success)
+    }
+
+    private fun loadTopTrending() {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtTrackListResponse>(application)
+        {
+            override fun onResponse(result: CtTrackListResponse?)
+            {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.data?.tracks?.let { topTrendingTracks.m(it as ArrayList<CtApiTrackModel>) }
+            }
+
+            override fun onFailure(error: String?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        }
+
+        val request = CtTrackListRequest(_trackType = 220, _userToken = AppSession.instance.accessToken)
+
+        CtService.getTrackList(request, success)
+    }
+
+    /**
+     * When hasSubCategory is true a category with a non-null id must already be selected, or the
+     * !! on its id throws.
+     */
+    fun loadCategoryTracks(categoryModel: CtApiCategoryModel, hasSubCategory: Boolean)
+    {
+        this.loadingCount.m(loadingCount.e()?.plus(1))
+
+        categoryModel.id?.toInt()?.let {
+            var categoryList = arrayListOf<Int>()
+
+            if(hasSubCategory)
+            {
+                // The parent id goes before the sub-category id; for parent 5 and sub-category 12
+                // the request carries [5, 12].
+                categoryList.add(selectedCategory.e()?.id!!)
+            }
+
+            categoryList.add(it)
+            var request = CtTrackListRequest(_categories = categoryList, _userToken = AppSession.instance.accessToken)
+
+            CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application)
+            {
+                override fun onResponse(result: CtTrackListResponse?)
+                {
+                    loadingCount.m(loadingCount.e()?.minus(1))
+
+                    // The selection and filter state change only after a response, so a failed
+                    // request leaves the previous category showing.
+                    selectCategory(categoryModel, hasSubCategory)
+
+                    result?.data?.tracks?.let { categoryTracks.m(it as ArrayList<CtApiTrackModel>) }
+                }
+
+                override fun onFailure(error: String?) {
+                    loadingCount.m(loadingCount.e()?.minus(1))
+
+                    errorMessage.m(error)
+                }
+            })
+        }
+    }
+
+    private fun loadUserInfo() {
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtUserInfoResponse>(application)
+        {
+            override fun onResponse(result: CtUserInfoResponse?) {
+                loadingCount.m(this@CallingTunesViewModel.loadingCount.e()?.minus(1))
+
+                // Stored in AppSession and published here too, so a later syncUserInfo finds equal
+                // data and does not publish again.
+                result?.let { AppSession.instance.setUserInfo(it.data) }
+
+                result?.let { userInfo.m(it) }
+            }
+
+            override fun onFailure(error: String?) {
+                this@CallingTunesViewModel.loadingCount.m(this@CallingTunesViewModel.loadingCount.e()?.minus(1))
+
+                errorMessage.m(error)
+            }
+        }
+
+        val request = CtUserInfoRequest(AppSession.instance.accessToken)
+
+        CtService.getUserInfo(request, success)
+    }
+
+    private fun loadWishList(){
+        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+
+        var success = object : DefaultCallback<CtWishListShowResponse>(application)
+        {
+            override fun onResponse(result: CtWishListShowResponse?) {
+                loadingCount.m(loadingCount.e()?.minus(1))
+
+                result?.data?.let { AppSession.instance.setWishList(it as ArrayList<CtApiTrackModel>) }
+            }
+
+            override fun onFailure(error: String?) {
+                this@CallingTunesViewModel.loadingCount.m(loadingCount.e()?.minus(1))
+
+                this@CallingTunesViewModel.errorMessage.m(error)
+            }
+        }
+
+        val request = CtWishListShowRequest(userToken = AppSession.instance.accessToken)
+
+        CtService.wishListShow(request, success)
+    }
+
+    private fun clearBanner()
+    {
+        activeTracks.m(null)
+    }
+
+
+    /**
+     * Holds the title chosen by the last loadTracksForType call.
+     */
+    var currentTitle : String? = null
+        private set
+
+    var topTrendingTracks = a0_2<ArrayList<CtApiTrackModel>>()
+        private set
+    var latestTracks = a0_2<ArrayList<CtApiTrackModel>>()
+        private set
+    var availableTracks = a0_2<ArrayList<CtApiTrackModel>>()
+        private set
+    var activeTracks = a0_2<ArrayList<CtApiTrackModel>>()
+        private set
+
+    // Number of requests still in flight
+    val loadingCount = a0_2<Int>()
+    val categories = a0_2<List<CtApiCategoryModel>>()
+    val configuration = a0_2<CtConfigurationResponse>()
+    val wishlistTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    val categoryTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    val expandedTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    val homeGroups = a0_2<ArrayList<HomeRecyclerGroupModel>>()
+    val homeGroupsState = a0_2<ArrayList<HomeRecyclerGroupModel>>()
+    val userInfo = a0_2<CtUserInfoResponse>()
+
+    var selectedCategory = a0_2<CtApiCategoryModel>()
+        private set
+    var selectedSubCategory = a0_2<CtApiCategoryModel>()
+        private set
+    val libraryResponse = a0_2<CtApiLibraryResponse>()
+    var filterState = a0_2<CtFilterStates>()
+        private set
+    val errorMessage = SingleLiveEvent<String>()
+    val bannerModel = SingleLiveEvent<CtBannerModel>()
+    val promoVisible = SingleLiveEvent<Boolean>()
+    var bannerVisible = a0_2<Boolean>()
+        private set
+}

@@ -1,0 +1,11 @@
+package collections;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * A collection that holds {@code Object}s.
+ */
+public class ObjectCollection implements Collection<Object>, MappedMarker {
+}

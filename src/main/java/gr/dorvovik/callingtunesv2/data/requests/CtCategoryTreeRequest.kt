@@ -1,0 +1,12 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * This request carries only the category-tree sub-path and the request token, with no user token.
+ */
+internal class CtCategoryTreeRequest(token: String = "") :
+    CtBaseRequest(
+        subPath = CtSubPaths.CATEGORY_TREE,
+        requestToken = token
+    )

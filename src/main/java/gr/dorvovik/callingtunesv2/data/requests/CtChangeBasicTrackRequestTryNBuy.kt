@@ -1,0 +1,14 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+//identical request
+internal class CtChangeBasicTrackRequestTryNBuy (
+    trackId: Int,
+    serviceId: Int,
+    duration: Long,
+    token: String = "",
+) : CtChangeBasicTrackRequest(
+    trackId = trackId,
+    serviceId = serviceId,
+    duration = duration,
+    token = token
+)

@@ -1,0 +1,12 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * The charts request passes only the sub-path and the request token, with no session user token.
+ */
+internal class CtChartsRequest(token: String = "") :
+    CtBaseRequest(
+        subPath = CtSubPaths.CHARTS,
+        requestToken = token
+    )

@@ -1,0 +1,28 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * The hours map to startTime and endTime. scheduleId, delete and the hours default to -1. Unlike
+ * CtSubscribeRequest, no session user token is passed.
+ */
+internal class CtLibrarySetRequest (
+    trackId: Int,
+    caller: ArrayList<Long>? = null,
+    dayList: ArrayList<Int>? = null,
+    startHour: Int = -1,
+    endHour: Int = -1,
+    scheduleId: Int = -1,
+    delete: Int = -1,
+    token: String = "",
+) : CtBaseRequest(
+        subPath = CtSubPaths.LIBRARY_SET,
+        trackId = trackId,
+        scheduleId = scheduleId,
+        caller = caller,
+        dayList = dayList,
+        startTime = startHour,
+        endTime = endHour,
+        delete = delete,
+        requestToken = token
+    )

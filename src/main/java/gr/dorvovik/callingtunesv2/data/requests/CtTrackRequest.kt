@@ -1,0 +1,15 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * This fetches one track by its id and passes no session user token.
+ */
+internal class CtTrackRequest(
+    trackId: Int,
+    token: String = "",
+) : CtBaseRequest(
+        subPath = CtSubPaths.TRACK,
+        trackId = trackId,
+        requestToken = token
+    )

@@ -1,0 +1,15 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import app.dialogs.AppSession
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * The session user token is read from AppSession when this request is built.
+ */
+internal class CtUnsubscribeRequest (
+    token: String = "",
+) : CtBaseRequest(
+        subPath = CtSubPaths.UNSUBSCRIBE,
+        userToken = AppSession.helper.getUserToken(),
+        requestToken = token
+    )

@@ -1,0 +1,13 @@
+package gr.dorvovik.callingtunesv2.data.requests
+
+import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
+
+/**
+ * This passes no session user token, only the sub-path and the request token.
+ */
+internal class CtUserInfoRequest(
+    token: String = "",
+) : CtBaseRequest(
+    subPath = CtSubPaths.USER_INFO,
+    requestToken = token
+)

@@ -1,0 +1,66 @@
+package gr.dorvovik.frog.models.apiModels;
+
+import gr.dorvovik.frog.models.SimpleStringModel;
+
+import io.realm.RealmObject;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.util.AppUtils;
+
+/**
+ * API model holding a string in English and in Greek.
+ */
+public class ApiStringModel extends RealmObject{
+    /*
+     * greekString: The string in the Greek language
+     * englishString: The string in the English language
+     */
+    @SerializedName("el")
+    private String greekString;
+    @SerializedName("en")
+    private String englishString;
+
+    /**
+     * A public no-arg constructor is required by Realm and used by Gson.
+     */
+    public ApiStringModel() {
+    }
+
+    /**
+     * A null model throws NullPointerException.
+     */
+    public ApiStringModel(SimpleStringModel model) {
+        this.englishString = model.getEnglishString();
+        this.greekString = model.getGreekString();
+    }
+
+    /**
+     * English comes first here, while the JSON keys are "el" then "en".
+     */
+    public ApiStringModel(String englishString, String greekString){
+        this.englishString = englishString;
+        this.greekString = greekString;
+    }
+
+    public String getEnglishString() {
+        return englishString;
+    }
+    public String getGreekString() {
+        return greekString;
+    }
+    /**
+     * Picks Greek when AppUtils.isGreekLanguage() is true, else English. There is no fallback when
+     * the chosen string is null.
+     */
+    public String getReturnedString() {
+        return (AppUtils.isGreekLanguage()) ? greekString : englishString;
+    }
+
+    public void setEnglishString(String englishString) {
+        this.englishString = englishString;
+    }
+    public void setGreekString(String greekString) {
+        this.greekString = greekString;
+    }
+}

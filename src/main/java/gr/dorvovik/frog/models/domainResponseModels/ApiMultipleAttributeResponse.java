@@ -1,0 +1,21 @@
+package gr.dorvovik.frog.models.domainResponseModels;
+
+import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
+
+import o9.c_2;
+
+public class ApiMultipleAttributeResponse {
+    /**
+     * Starts as an empty instance, so getData stays non-null unless setData(null) is called.
+     */
+    @c_2("TSO_DATA")
+    private ApiRequestMultipleData data = new ApiRequestMultipleData();
+
+    public ApiRequestMultipleData getData() {
+        return data;
+    }
+
+    public void setData(ApiRequestMultipleData data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,21 @@
+package gr.dorvovik.frog.models.domainResponseModels;
+
+import gr.dorvovik.frog.models.apiModels.ApiContactResponse;
+
+import o9.c_2;
+
+public class ApiSendContactsResponse {
+    /**
+     * The empty instance keeps getData non-null until setData replaces it.
+     */
+    @c_2("TSO_DATA")
+    private ApiContactResponse data = new ApiContactResponse();
+
+    public ApiContactResponse getData() {
+        return data;
+    }
+
+    public void setData(ApiContactResponse data) {
+        this.data = data;
+    }
+}

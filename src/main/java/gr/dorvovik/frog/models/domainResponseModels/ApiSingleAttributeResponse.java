@@ -1,0 +1,21 @@
+package gr.dorvovik.frog.models.domainResponseModels;
+
+import gr.dorvovik.frog.models.apiModels.ApiRequestSingleData;
+
+import o9.c_2;
+
+public class ApiSingleAttributeResponse {
+    /**
+     * No default instance here, so callers must handle null from getData.
+     */
+    @c_2("TSO_DATA")
+    private ApiRequestSingleData data;
+
+    public ApiRequestSingleData getData() {
+        return data;
+    }
+
+    public void setData(ApiRequestSingleData data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,236 @@
+package gr.dorvovik.frog.models.realmModels;
+
+import android.util.Log;
+
+import gr.dorvovik.frog.services.responseModels.GenerateDealsForYouCodeResponse;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import io.realm.Realm;
+
+import app.migration.RealmHelper;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Realm record of a generated code and its redemptions. creationTimeStamp orders the records in
+ * the eligible queries.
+ */
+public class DealsForYouCodeDetailsModel extends RealmObject {
+
+    private String code;
+    private Date validityEnd;
+    private Date creationTimeStamp;
+    private RealmList<DealsForYouCodeRedemptionModel> redemptions;
+    private String channelId;
+    private String channel;
+    private String msisdn;
+    private String tsoId;
+
+    public DealsForYouCodeDetailsModel() {
+        redemptions = new RealmList<>();
+    }
+
+    /**
+     * Copies every scalar field but starts with an empty redemption list. The source's redemptions
+     * are not carried over.
+     */
+    public DealsForYouCodeDetailsModel(final DealsForYouCodeDetailsModel dealsForYouCodeDetailsModel) {
+        redemptions = new RealmList<>();
+        this.code = dealsForYouCodeDetailsModel.getCode();
+        this.validityEnd = dealsForYouCodeDetailsModel.getValidityEnd();
+        this.creationTimeStamp = dealsForYouCodeDetailsModel.getCreationTimeStamp();
+        this.channelId = dealsForYouCodeDetailsModel.getChannelId();
+        this.channel = dealsForYouCodeDetailsModel.getChannel();
+        this.msisdn = dealsForYouCodeDetailsModel.getMsisdn();
+        this.tsoId = dealsForYouCodeDetailsModel.getTsoId();
+    }
+
+    /**
+     * Only code, validityEnd and creationTimeStamp are filled from the response. channel,
+     * channelId, msisdn and tsoId stay null.
+     */
+    public DealsForYouCodeDetailsModel(final GenerateDealsForYouCodeResponse dealsForYouCodeDetailsResponse) {
+        redemptions = new RealmList<>();
+
+        Date codeExpiryDate;
+        try {
+            // The pattern has no seconds and no zone, so the time is read in the device's default
+            // time zone. The English locale keeps parsing independent of the device language.
+            DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
+            codeExpiryDate = dateFormatter.parse(dealsForYouCodeDetailsResponse.getCodeExpiryDate());
+        } catch (ParseException e) {
+            e.printStackTrace();
+            // An unparseable expiry leaves validityEnd null instead of failing construction.
+            codeExpiryDate = null;
+        }
+
+        this.validityEnd = codeExpiryDate;
+        this.code = dealsForYouCodeDetailsResponse.getCode();
+        // The creation time comes from the device clock at construction, not from the response.
+        this.creationTimeStamp = new Date();
+    }
+
+    /**
+     * Results are ordered oldest creationTimeStamp first. Returns null when opening the realm or
+     * running the query fails.
+     */
+    public static RealmResults<DealsForYouCodeDetailsModel> getAllEligibleModels() {
+
+        RealmResults<DealsForYouCodeDetailsModel> results = null;
+
+        Realm realm = null;
+        try {
+            realm = RealmHelper.openRealm();
+            results = realm.where(DealsForYouCodeDetailsModel.class)
+                    .s("validityEnd", new Date())
+                    .o().sort("creationTimeStamp", Sort.ASCENDING);
+
+
+        } catch (Exception e) {
+            Log.e("getAllModels", "exception");
+            e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                // BEWARE: the realm is closed here, so
+                // the info in the returned data is not valid anymore!
+                realm.close();
+            }
+        }
+
+        return results;
+    }
+
+    /**
+     * Unlike getAllEligibleModels, the list is filled while the realm is still open. It comes back
+     * empty rather than null on failure, with the same oldest-first ordering.
+     */
+    public static ArrayList<DealsForYouCodeDetailsModel> getAllEligibleModelsDetached() {
+
+        ArrayList<DealsForYouCodeDetailsModel> results = new ArrayList<>();
+
+        Realm realm = null;
+        try {
+            realm = RealmHelper.openRealm();
+            RealmResults<DealsForYouCodeDetailsModel> partialResults = realm.where(DealsForYouCodeDetailsModel.class)
+                    .s("validityEnd", new Date())
+                    .o().sort("creationTimeStamp", Sort.ASCENDING);
+
+            if (partialResults != null) {
+                results.addAll(realm.q1(partialResults));
+            }
+
+
+        } catch (Exception e) {
+            Log.e("getAllModelsDetached", "exception");
+            e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+
+        return results;
+    }
+
+    /**
+     * Returns null when opening the realm or running the query fails, so callers must check before
+     * use.
+     */
+    public static RealmResults<DealsForYouCodeDetailsModel> getAllModels() {
+
+        RealmResults<DealsForYouCodeDetailsModel> results = null;
+
+        Realm realm = null;
+        try {
+            realm = RealmHelper.openRealm();
+            results = realm.where(DealsForYouCodeDetailsModel.class)
+                    .o();
+
+
+        } catch (Exception e) {
+            Log.e("getAllModels", "exception");
+            e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                // BEWARE: the realm is closed here, so
+                // the info in the returned data is not valid anymore!
+                realm.close();
+            }
+        }
+
+        return results;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Date getCreationTimeStamp() {
+        return creationTimeStamp;
+    }
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public RealmList<DealsForYouCodeRedemptionModel> getRedemptions() {
+        return redemptions;
+    }
+
+    public String getTsoId() {
+        return tsoId;
+    }
+
+    public Date getValidityEnd() {
+        return validityEnd;
+    }
+
+    public void setChannel(final String channel) {
+        this.channel = channel;
+    }
+
+    public void setChannelId(final String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setCode(final String code) {
+        this.code = code;
+    }
+
+    public void setCreationTimeStamp(final Date creationTimeStamp) {
+        this.creationTimeStamp = creationTimeStamp;
+    }
+
+    public void setMsisdn(final String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public void setRedemptions(final RealmList<DealsForYouCodeRedemptionModel> redemptions) {
+        this.redemptions = redemptions;
+    }
+
+    public void setTsoId(final String tsoId) {
+        this.tsoId = tsoId;
+    }
+
+    public void setValidityEnd(final Date validityEnd) {
+        this.validityEnd = validityEnd;
+    }
+}

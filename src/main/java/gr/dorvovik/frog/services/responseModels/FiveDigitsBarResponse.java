@@ -1,0 +1,13 @@
+package gr.dorvovik.frog.services.responseModels;
+
+import gr.dorvovik.frog.models.domainResponseModels.BaseResponse;
+
+/**
+ * Declares nothing beyond BaseResponse; only the type itself differs.
+ */
+public class FiveDigitsBarResponse extends BaseResponse {
+
+    public FiveDigitsBarResponse() {
+        super();
+    }
+}

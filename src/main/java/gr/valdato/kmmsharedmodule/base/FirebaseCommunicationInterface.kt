@@ -1,0 +1,7 @@
+package gr.valdato.kmmsharedmodule.base
+
+/**
+ * Has no members; AppContext.configure still requires an instance.
+ */
+interface FirebaseCommunicationInterface {
+}

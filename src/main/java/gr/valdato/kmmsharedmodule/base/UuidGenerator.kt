@@ -1,0 +1,8 @@
+package gr.valdato.kmmsharedmodule.base
+
+actual class UuidGenerator {
+    actual fun generateUuid(): String {
+        // Random version-4 UUID in the 36-character hyphenated form.
+        return java.util.UUID.randomUUID().toString()
+    }
+}

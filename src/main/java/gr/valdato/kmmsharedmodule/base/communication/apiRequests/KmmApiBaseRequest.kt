@@ -1,0 +1,20 @@
+package gr.valdato.kmmsharedmodule.base.communication.apiRequests
+
+import jsonconfig.defaultJson
+import kotlinx.serialization.Serializable
+
+/**
+ * Base API Request
+ */
+@Serializable
+open class KmmApiBaseRequest {
+
+  /**
+   * toJsonRequest
+   * encodes this request with the serializer from the companion object
+   * @return JsonElement
+   */
+  fun toJsonRequest() =
+    defaultJson()
+      .encodeToJsonElement(serializer(), this)
+}

@@ -1,0 +1,10 @@
+package gr.valdato.kmmsharedmodule.communication
+
+import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmXmasConfigurationResponse
+
+interface ConfigurationRemote {
+    /**
+     * Failures are thrown, not returned; ConfigurationRepository catches them with runCatching.
+     */
+    suspend fun getXmasConfiguration(): KmmXmasConfigurationResponse
+}

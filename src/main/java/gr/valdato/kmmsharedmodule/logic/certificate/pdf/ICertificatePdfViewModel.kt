@@ -1,0 +1,5 @@
+package gr.valdato.kmmsharedmodule.logic.certificate.pdf
+
+interface ICertificatePdfViewModel {
+    fun updateState(state: CertificatePdfState)
+}

@@ -1,0 +1,1531 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.CampaignScheduleModel;
+import gr.dorvovik.frog.models.GeolocationActionModel;
+import gr.dorvovik.frog.models.GeolocationCampaignModel;
+import gr.dorvovik.frog.models.GeotificationModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keep the field list, the key count passed to super, the schema builder and the copy method in
+ * step: each names the same 16 columns.
+ */
+@SuppressWarnings("all")
+public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
+    implements RealmObjectProxy {
+
+  /**
+   * Built once when the class loads; getExpectedObjectSchemaInfo hands out this same instance on
+   * every call.
+   */
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  /**
+   * Holds one column key per persisted field of GeolocationCampaignModel, looked up by name in the
+   * "GeolocationCampaignModel" object schema.
+   */
+  static final class GeolocationCampaignModelColumnInfo extends ColumnInfo {
+    long campaignIdColKey;
+    long notificationTitleColKey;
+    long notificationMessageColKey;
+    long repeatsColKey;
+    long displayAfterColKey;
+    long repeatAfterDaysColKey;
+    long visitsRequiredColKey;
+    long maxVisitsPerDayColKey;
+    long requiredVisitsWithinDaysColKey;
+    long actionColKey;
+    long regionsColKey;
+    long onlyForRatePlanColKey;
+    long notAvailableOnlyForUserListsColKey;
+    long availableOnlyForUserListsColKey;
+    long schedulesColKey;
+    long lastDisplayDateColKey;
+
+    /**
+     * The 16 passed to super matches the 16 keys assigned below. Adding or removing a field means
+     * changing this count, the assignments, c() and createExpectedObjectSchemaInfo together.
+     */
+    GeolocationCampaignModelColumnInfo(OsSchemaInfo schemaInfo) {
+      super(16);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GeolocationCampaignModel");
+      this.campaignIdColKey = this.b("campaignId", "campaignId", objectSchemaInfo);
+      this.notificationTitleColKey = this.b("notificationTitle", "notificationTitle", objectSchemaInfo);
+      this.notificationMessageColKey = this.b("notificationMessage", "notificationMessage", objectSchemaInfo);
+      this.repeatsColKey = this.b("repeats", "repeats", objectSchemaInfo);
+      this.displayAfterColKey = this.b("displayAfter", "displayAfter", objectSchemaInfo);
+      this.repeatAfterDaysColKey = this.b("repeatAfterDays", "repeatAfterDays", objectSchemaInfo);
+      this.visitsRequiredColKey = this.b("visitsRequired", "visitsRequired", objectSchemaInfo);
+      this.maxVisitsPerDayColKey = this.b("maxVisitsPerDay", "maxVisitsPerDay", objectSchemaInfo);
+      this.requiredVisitsWithinDaysColKey = this.b("requiredVisitsWithinDays", "requiredVisitsWithinDays", objectSchemaInfo);
+      this.actionColKey = this.b("action", "action", objectSchemaInfo);
+      this.regionsColKey = this.b("regions", "regions", objectSchemaInfo);
+      this.onlyForRatePlanColKey = this.b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+      this.notAvailableOnlyForUserListsColKey = this.b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+      this.availableOnlyForUserListsColKey = this.b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+      this.schedulesColKey = this.b("schedules", "schedules", objectSchemaInfo);
+      this.lastDisplayDateColKey = this.b("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
+    }
+
+    /**
+     * Copies every column key from src to dst. Both arguments must be
+     * GeolocationCampaignModelColumnInfo or the casts throw. A key left out here keeps its old
+     * value in dst.
+     */
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      final GeolocationCampaignModelColumnInfo srcInfo = (GeolocationCampaignModelColumnInfo) src;
+      final GeolocationCampaignModelColumnInfo dstInfo = (GeolocationCampaignModelColumnInfo) dst;
+      dstInfo.campaignIdColKey = srcInfo.campaignIdColKey;
+      dstInfo.notificationTitleColKey = srcInfo.notificationTitleColKey;
+      dstInfo.notificationMessageColKey = srcInfo.notificationMessageColKey;
+      dstInfo.repeatsColKey = srcInfo.repeatsColKey;
+      dstInfo.displayAfterColKey = srcInfo.displayAfterColKey;
+      dstInfo.repeatAfterDaysColKey = srcInfo.repeatAfterDaysColKey;
+      dstInfo.visitsRequiredColKey = srcInfo.visitsRequiredColKey;
+      dstInfo.maxVisitsPerDayColKey = srcInfo.maxVisitsPerDayColKey;
+      dstInfo.requiredVisitsWithinDaysColKey = srcInfo.requiredVisitsWithinDaysColKey;
+      dstInfo.actionColKey = srcInfo.actionColKey;
+      dstInfo.regionsColKey = srcInfo.regionsColKey;
+      dstInfo.onlyForRatePlanColKey = srcInfo.onlyForRatePlanColKey;
+      dstInfo.notAvailableOnlyForUserListsColKey = srcInfo.notAvailableOnlyForUserListsColKey;
+      dstInfo.availableOnlyForUserListsColKey = srcInfo.availableOnlyForUserListsColKey;
+      dstInfo.schedulesColKey = srcInfo.schedulesColKey;
+      dstInfo.lastDisplayDateColKey = srcInfo.lastDisplayDateColKey;
+    }
+  }
+
+  /**
+   * The five list caches below start null and are filled on the first get of each list. Later gets
+   * return the same RealmList instance, not a fresh one.
+   */
+  private GeolocationCampaignModelColumnInfo columnInfo;
+  private ProxyState<GeolocationCampaignModel> proxyState;
+  private RealmList<String> onlyForRatePlanCache;
+  private RealmList<String> notAvailableOnlyForUserListsCache;
+  private RealmList<String> availableOnlyForUserListsCache;
+  private RealmList<GeotificationModel> regionsCache;
+  private RealmList<CampaignScheduleModel> schedulesCache;
+
+  GeolocationCampaignModelRealmProxy() {
+    proxyState.p();
+  }
+
+  /**
+   * Returns at once if proxyState is already set, so repeated calls keep the first setup. The
+   * context it reads is filled by objectContext.g(...) just before the proxy is constructed in
+   * newProxyInstance and copyOrUpdate.
+   */
+  @Override
+  public void a() {
+    if (proxyState != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    columnInfo = (GeolocationCampaignModelColumnInfo) context.c();
+    proxyState = new ProxyState<GeolocationCampaignModel>(this);
+    proxyState.r(context.e());
+    proxyState.s(context.f());
+    proxyState.o(context.b());
+    proxyState.q(context.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$campaignId() {
+    proxyState.f().s();
+    return proxyState.g().P(columnInfo.campaignIdColKey);
+  }
+
+  /**
+   * The key can only be given while the row is being created. When proxyState.i() is false this
+   * throws; when it is true the call returns and the value is dropped, so no branch ever stores
+   * it.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$campaignId(String value) {
+    if (!proxyState.i()) {
+      // Primary Key
+      proxyState.f().s();
+      throw new RealmException("Primary key field 'campaignId' cannot be changed after object was created.");
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$notificationTitle() {
+    proxyState.f().s();
+    return proxyState.g().P(columnInfo.notificationTitleColKey);
+  }
+
+  /**
+   * The String, boolean, int and long setters all follow this shape. If proxyState.i() is true,
+   * they return early when proxyState.d() is false and otherwise write through the row's table by
+   * row key. If it is false, they write on the row directly, and a null String goes through the
+   * separate I(...) call rather than g(...).
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$notificationTitle(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.h().K(columnInfo.notificationTitleColKey, row.W(), true);
+      } else {
+        row.h().L(columnInfo.notificationTitleColKey, row.W(), value, true);
+      }
+      return;
+    }
+
+    proxyState.f().s();
+    if (value == null) {
+      proxyState.g().I(columnInfo.notificationTitleColKey);
+      return;
+    }
+    proxyState.g().g(columnInfo.notificationTitleColKey, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$notificationMessage() {
+    proxyState.f().s();
+    return proxyState.g().P(columnInfo.notificationMessageColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$notificationMessage(String value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      if (value == null) {
+        row.h().K(columnInfo.notificationMessageColKey, row.W(), true);
+      } else {
+        row.h().L(columnInfo.notificationMessageColKey, row.W(), value, true);
+      }
+      return;
+    }
+
+    proxyState.f().s();
+    if (value == null) {
+      proxyState.g().I(columnInfo.notificationMessageColKey);
+      return;
+    }
+    proxyState.g().g(columnInfo.notificationMessageColKey, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public boolean realmGet$repeats() {
+    proxyState.f().s();
+    return (boolean) proxyState.g().r(columnInfo.repeatsColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$repeats(boolean value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().F(columnInfo.repeatsColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().i(columnInfo.repeatsColKey, value);
+  }
+
+  /**
+   * The column is INTEGER and is read as a long, then narrowed to int. A stored value outside the
+   * int range keeps only its low 32 bits, for example 4294967301 (2^32 + 5) reads back as 5. The
+   * other int getters narrow the same way.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$displayAfter() {
+    proxyState.f().s();
+    return (int) proxyState.g().s(columnInfo.displayAfterColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$displayAfter(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.displayAfterColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    // The int is widened to long before storing, so every int value round-trips unchanged.
+    proxyState.g().v(columnInfo.displayAfterColKey, (long) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$repeatAfterDays() {
+    proxyState.f().s();
+    return (int) proxyState.g().s(columnInfo.repeatAfterDaysColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$repeatAfterDays(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.repeatAfterDaysColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().v(columnInfo.repeatAfterDaysColKey, (long) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$visitsRequired() {
+    proxyState.f().s();
+    return (int) proxyState.g().s(columnInfo.visitsRequiredColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$visitsRequired(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.visitsRequiredColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().v(columnInfo.visitsRequiredColKey, (long) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$maxVisitsPerDay() {
+    proxyState.f().s();
+    return (int) proxyState.g().s(columnInfo.maxVisitsPerDayColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$maxVisitsPerDay(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.maxVisitsPerDayColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().v(columnInfo.maxVisitsPerDayColKey, (long) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public int realmGet$requiredVisitsWithinDays() {
+    proxyState.f().s();
+    return (int) proxyState.g().s(columnInfo.requiredVisitsWithinDaysColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$requiredVisitsWithinDays(int value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.requiredVisitsWithinDaysColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().v(columnInfo.requiredVisitsWithinDaysColKey, (long) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public GeolocationActionModel realmGet$action() {
+    proxyState.f().s();
+    if (proxyState.g().H(columnInfo.actionColKey)) {
+      return null;
+    }
+    return proxyState.f().Z(GeolocationActionModel.class, proxyState.g().N(columnInfo.actionColKey), false, Collections.<String> emptyList());
+  }
+
+  /**
+   * The caller's object is never linked as given when it is unmanaged. It goes through realm.t1
+   * first, and the link is made to the result.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$action(GeolocationActionModel value) {
+    Realm realm = (Realm) proxyState.f();
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      // When "action" is listed in proxyState.e(), the link is left as it is and the value is
+      // ignored.
+      if (proxyState.e().contains("action")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = proxyState.g();
+      // Null clears the link instead of pointing it at a row. The same holds in the branch below.
+      if (value == null) {
+        row.y(columnInfo.actionColKey);
+        return;
+      }
+      proxyState.c(value);
+      row.h().I(columnInfo.actionColKey, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      return;
+    }
+
+    proxyState.f().s();
+    if (value == null) {
+      proxyState.g().y(columnInfo.actionColKey);
+      return;
+    }
+    proxyState.c(value);
+    proxyState.g().t(columnInfo.actionColKey, ((RealmObjectProxy) value).b().g().W());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<GeotificationModel> realmGet$regions() {
+    proxyState.f().s();
+    if (regionsCache != null) {
+      return regionsCache;
+    }
+    OsList osList = proxyState.g().u(columnInfo.regionsColKey);
+    regionsCache = new RealmList<GeotificationModel>(GeotificationModel.class, osList, proxyState.f());
+    return regionsCache;
+  }
+
+  /**
+   * If value is unmanaged, it is rebuilt into a new list, so the caller's list is never modified.
+   * Null and already-managed elements are kept as they are; the others go through realm.t1.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$regions(RealmList<GeotificationModel> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("regions")) {
+        return;
+      }
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) proxyState.f();
+        RealmList<GeotificationModel> original = value;
+        value = new RealmList<GeotificationModel>();
+        for (GeotificationModel geotificationModel : original) {
+          if (geotificationModel == null || RealmObject.isManaged(geotificationModel)) {
+            value.add(geotificationModel);
+          } else {
+            value.add(realm.t1(geotificationModel));
+          }
+        }
+      }
+    }
+
+    proxyState.f().s();
+    OsList osList = proxyState.g().u(columnInfo.regionsColKey);
+    // When the sizes match, element i is written at index i for i from 0 to size-1, with no
+    // inserts or removals.
+    if (value != null && value.size() == osList.V()) {
+      // For lists of equal lengths, we need to set each element directly
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        GeotificationModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      // Otherwise, we clear it, and append...
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        GeotificationModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        osList.k(((RealmObjectProxy)linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<String> realmGet$onlyForRatePlan() {
+    proxyState.f().s();
+    if (onlyForRatePlanCache != null) {
+      return onlyForRatePlanCache;
+    }
+    OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
+    onlyForRatePlanCache = new RealmList<String>(String.class, osList, proxyState.f());
+    return onlyForRatePlanCache;
+  }
+
+  /**
+   * Unlike the object lists, string lists are always emptied and rebuilt, even when the lengths
+   * match. A null value leaves the list empty.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$onlyForRatePlan(RealmList<String> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("onlyForRatePlan")) {
+        return;
+      }
+    }
+    proxyState.f().s();
+    OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    // Null entries are kept as entries through h(), so the stored list has the same length and
+    // order as value.
+    for (String linkedObject : value) {
+      if (linkedObject == null) {
+        osList.h();
+      } else {
+        osList.l(linkedObject);
+      }
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
+    proxyState.f().s();
+    if (notAvailableOnlyForUserListsCache != null) {
+      return notAvailableOnlyForUserListsCache;
+    }
+    OsList osList = proxyState.g().Q(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    notAvailableOnlyForUserListsCache = new RealmList<String>(String.class, osList, proxyState.f());
+    return notAvailableOnlyForUserListsCache;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$notAvailableOnlyForUserLists(RealmList<String> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("notAvailableOnlyForUserLists")) {
+        return;
+      }
+    }
+    proxyState.f().s();
+    OsList osList = proxyState.g().Q(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (String linkedObject : value) {
+      if (linkedObject == null) {
+        osList.h();
+      } else {
+        osList.l(linkedObject);
+      }
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<String> realmGet$availableOnlyForUserLists() {
+    proxyState.f().s();
+    if (availableOnlyForUserListsCache != null) {
+      return availableOnlyForUserListsCache;
+    }
+    OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    availableOnlyForUserListsCache = new RealmList<String>(String.class, osList, proxyState.f());
+    return availableOnlyForUserListsCache;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$availableOnlyForUserLists(RealmList<String> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("availableOnlyForUserLists")) {
+        return;
+      }
+    }
+    proxyState.f().s();
+    OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (String linkedObject : value) {
+      if (linkedObject == null) {
+        osList.h();
+      } else {
+        osList.l(linkedObject);
+      }
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<CampaignScheduleModel> realmGet$schedules() {
+    proxyState.f().s();
+    if (schedulesCache != null) {
+      return schedulesCache;
+    }
+    OsList osList = proxyState.g().u(columnInfo.schedulesColKey);
+    schedulesCache = new RealmList<CampaignScheduleModel>(CampaignScheduleModel.class, osList, proxyState.f());
+    return schedulesCache;
+  }
+
+  /**
+   * Follows the same rules as realmSet$regions: unmanaged elements go through realm.t1, equal
+   * lengths are overwritten by index, and any other length is emptied and appended.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$schedules(RealmList<CampaignScheduleModel> value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      if (proxyState.e().contains("schedules")) {
+        return;
+      }
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) proxyState.f();
+        RealmList<CampaignScheduleModel> original = value;
+        value = new RealmList<CampaignScheduleModel>();
+        for (CampaignScheduleModel campaignScheduleModel : original) {
+          if (campaignScheduleModel == null || RealmObject.isManaged(campaignScheduleModel)) {
+            value.add(campaignScheduleModel);
+          } else {
+            value.add(realm.t1(campaignScheduleModel));
+          }
+        }
+      }
+    }
+
+    proxyState.f().s();
+    OsList osList = proxyState.g().u(columnInfo.schedulesColKey);
+    if (value != null && value.size() == osList.V()) {
+      // For lists of equal lengths, we need to set each element directly
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        CampaignScheduleModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      // Otherwise, we clear it, and append...
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objects = value.size();
+      for (int i = 0; i < objects; i++) {
+        CampaignScheduleModel linkedObject = value.get(i);
+        proxyState.c(linkedObject);
+        osList.k(((RealmObjectProxy)linkedObject).b().g().W());
+      }
+    }
+  }
+
+  /**
+   * Stored and returned as a full long, so unlike the int fields nothing is narrowed.
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public long realmGet$lastDisplayDate() {
+    proxyState.f().s();
+    return (long) proxyState.g().s(columnInfo.lastDisplayDateColKey);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$lastDisplayDate(long value) {
+    if (proxyState.i()) {
+      if (!proxyState.d()) {
+        return;
+      }
+      Row row = proxyState.g();
+      row.h().J(columnInfo.lastDisplayDateColKey, row.W(), value, true);
+      return;
+    }
+
+    proxyState.f().s();
+    proxyState.g().v(columnInfo.lastDisplayDateColKey, (long) value);
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return expectedObjectSchemaInfo;
+  }
+
+  public static GeolocationCampaignModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new GeolocationCampaignModelColumnInfo(schemaInfo);
+  }
+
+  /**
+   * Declares the 16 persisted fields in the same order as the column info. Names here must match
+   * the strings passed to b() in the column info constructor, or the key lookups there will not
+   * find them.
+   */
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // 16 is the number of persisted fields declared below.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeolocationCampaignModel", false, 16, 0);
+    // campaignId is the only column with true as its first flag. It is the column copyOrUpdate and
+    // insertOrUpdate search by, and its setter refuses changes after creation.
+    builder.c("", "campaignId", RealmFieldType.STRING, true, false, false);
+    builder.c("", "notificationTitle", RealmFieldType.STRING, false, false, false);
+    builder.c("", "notificationMessage", RealmFieldType.STRING, false, false, false);
+    // The last flag is true exactly for the fields backed by Java primitives (boolean, int, long),
+    // which cannot hold null. It is false for the String columns, whose setters accept null.
+    builder.c("", "repeats", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "displayAfter", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "repeatAfterDays", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "visitsRequired", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "maxVisitsPerDay", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "requiredVisitsWithinDays", RealmFieldType.INTEGER, false, false, true);
+    // action, regions and schedules name their target classes. These targets must be present in
+    // the same schema, and copy and insertOrUpdate recurse into their proxies.
+    builder.b("", "action", RealmFieldType.OBJECT, "GeolocationActionModel");
+    builder.b("", "regions", RealmFieldType.LIST, "GeotificationModel");
+    builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+    builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.b("", "schedules", RealmFieldType.LIST, "CampaignScheduleModel");
+    builder.c("", "lastDisplayDate", RealmFieldType.INTEGER, false, false, true);
+    return builder.e();
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return proxyState;
+  }
+
+  static GeolocationCampaignModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    objectContext.g(realm, row, realm.p0().g(GeolocationCampaignModel.class), false, Collections.<String>emptyList());
+    GeolocationCampaignModelRealmProxy obj = new GeolocationCampaignModelRealmProxy();
+    // Runs after construction so that the constructor and a() see the context that g(...) filled.
+    objectContext.a();
+    return obj;
+  }
+
+  /**
+   * Returns a managed GeolocationCampaignModel for object. It returns object itself if it is
+   * already in this Realm, reuses an entry from cache, updates the row whose campaignId matches
+   * when update is true, and otherwise creates a new row.
+   */
+  public static GeolocationCampaignModel copyOrUpdate(Realm realm, GeolocationCampaignModelColumnInfo columnInfo, GeolocationCampaignModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // This check must come before the same-path check below. Otherwise an object from another
+    // thread's instance with the same path would be returned unchanged instead of rejected.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().p != realm.p) {
+      throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+    }
+    // Objects already managed by a Realm with the same path are returned as is, with no copy and
+    // no update.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+      return object;
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    // A hit means this object was already copied or matched during the current call tree, so
+    // nested references to it resolve to one managed object.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (GeolocationCampaignModel) cachedRealmObject;
+    }
+
+    GeolocationCampaignModel realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.J1(GeolocationCampaignModel.class);
+      long pkColumnIndex = columnInfo.campaignIdColKey;
+      String value = object.realmGet$campaignId();
+      long rowIndex;
+      // A null campaignId is searched with its own lookup, so at most one row with a null key is
+      // matched.
+      if (value == null) {
+        rowIndex = table.g(pkColumnIndex);
+      } else {
+        rowIndex = table.h(pkColumnIndex, value);
+      }
+      // -1 means no row has this key. The call then falls through to copy() even though update was
+      // requested.
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new GeolocationCampaignModelRealmProxy();
+          // Cached before update() runs, so links inside the new data that point back to this
+          // object reuse this proxy instead of recursing.
+          cache.put(object, (RealmObjectProxy) realmObject);
+        } finally {
+          // Runs in finally so the shared context is reset even when constructing the proxy
+          // throws.
+          objectContext.a();
+        }
+      }
+    }
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /**
+   * Creates a new row from newObject. Plain values and string lists go in at creation; the action
+   * link and the two object lists are filled afterwards through the managed copy's setters and
+   * lists.
+   */
+  public static GeolocationCampaignModel copy(Realm realm, GeolocationCampaignModelColumnInfo columnInfo, GeolocationCampaignModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Returns the earlier copy when newObject was already copied in this call tree, so the same
+    // source object never produces two rows.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (GeolocationCampaignModel) cachedRealmObject;
+    }
+
+    Table table = realm.J1(GeolocationCampaignModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+    // Plain values and string lists go through the builder; links are set after the object exists
+    builder.A1(columnInfo.campaignIdColKey, newObject.realmGet$campaignId());
+    builder.A1(columnInfo.notificationTitleColKey, newObject.realmGet$notificationTitle());
+    builder.A1(columnInfo.notificationMessageColKey, newObject.realmGet$notificationMessage());
+    builder.q1(columnInfo.repeatsColKey, newObject.realmGet$repeats());
+    builder.u1(columnInfo.displayAfterColKey, newObject.realmGet$displayAfter());
+    builder.u1(columnInfo.repeatAfterDaysColKey, newObject.realmGet$repeatAfterDays());
+    builder.u1(columnInfo.visitsRequiredColKey, newObject.realmGet$visitsRequired());
+    builder.u1(columnInfo.maxVisitsPerDayColKey, newObject.realmGet$maxVisitsPerDay());
+    builder.u1(columnInfo.requiredVisitsWithinDaysColKey, newObject.realmGet$requiredVisitsWithinDays());
+    builder.B1(columnInfo.onlyForRatePlanColKey, newObject.realmGet$onlyForRatePlan());
+    builder.B1(columnInfo.notAvailableOnlyForUserListsColKey, newObject.realmGet$notAvailableOnlyForUserLists());
+    builder.B1(columnInfo.availableOnlyForUserListsColKey, newObject.realmGet$availableOnlyForUserLists());
+    builder.v1(columnInfo.lastDisplayDateColKey, newObject.realmGet$lastDisplayDate());
+
+    // campaignId is written by the builder above because the managed copy's key setter refuses any
+    // change once the row exists.
+    GeolocationCampaignModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+    // The new copy is cached before any link is followed. A cycle that leads back to newObject
+    // then resolves to managedCopy and the recursion ends.
+    cache.put(newObject, managedCopy);
+
+    // A null source action is written explicitly as null, so the new row has no link.
+    GeolocationActionModel actionObj = newObject.realmGet$action();
+    if (actionObj == null) {
+      managedCopy.realmSet$action(null);
+    } else {
+      GeolocationActionModel cachedactionObj = (GeolocationActionModel) cache.get(actionObj);
+      if (cachedactionObj != null) {
+        managedCopy.realmSet$action(cachedactionObj);
+      } else {
+        managedCopy.realmSet$action(GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, update, cache, flags));
+      }
+    }
+
+    RealmList<GeotificationModel> regionsList = newObject.realmGet$regions();
+    if (regionsList != null) {
+      RealmList<GeotificationModel> regionsRealmList = managedCopy.realmGet$regions();
+      // Emptied first so the result holds exactly the source elements in source order. A null
+      // source list is skipped and the managed list is left untouched.
+      regionsRealmList.clear();
+      for (int i = 0; i < regionsList.size(); i++) {
+        GeotificationModel regionsItem = regionsList.get(i);
+        GeotificationModel cacheregions = (GeotificationModel) cache.get(regionsItem);
+        if (cacheregions != null) {
+          regionsRealmList.add(cacheregions);
+        } else {
+          regionsRealmList.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.p0().g(GeotificationModel.class), regionsItem, update, cache, flags));
+        }
+      }
+    }
+
+    RealmList<CampaignScheduleModel> schedulesList = newObject.realmGet$schedules();
+    if (schedulesList != null) {
+      RealmList<CampaignScheduleModel> schedulesRealmList = managedCopy.realmGet$schedules();
+      schedulesRealmList.clear();
+      for (int i = 0; i < schedulesList.size(); i++) {
+        CampaignScheduleModel schedulesItem = schedulesList.get(i);
+        CampaignScheduleModel cacheschedules = (CampaignScheduleModel) cache.get(schedulesItem);
+        if (cacheschedules != null) {
+          schedulesRealmList.add(cacheschedules);
+        } else {
+          // Each element is looked up in cache first. An element that appears twice in the list,
+          // or one already copied elsewhere in this call, links to the same managed row.
+          schedulesRealmList.add(CampaignScheduleModelProxy.copyOrUpdate(realm, (CampaignScheduleModelProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, update, cache, flags));
+        }
+      }
+    }
+
+    return managedCopy;
+  }
+
+  /**
+   * Writes object straight into the table by row key and returns that key. Unlike copyOrUpdate, it
+   * never builds proxies for the result. A missing campaignId row is created, and an existing one
+   * is overwritten.
+   */
+  public static long insertOrUpdate(Realm realm, GeolocationCampaignModel object,
+      Map<RealmModel, Long> cache) {
+    // An object already managed by a Realm with the same path is not rewritten; its own row key is
+    // returned.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+      return ((RealmObjectProxy) object).b().g().W();
+    }
+    Table table = realm.J1(GeolocationCampaignModel.class);
+    long tableNativePtr = table.getNativePtr();
+    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.p0().g(GeolocationCampaignModel.class);
+    long pkColumnIndex = columnInfo.campaignIdColKey;
+    String value = object.realmGet$campaignId();
+    long pkColumnValue;
+    if (value == null) {
+      pkColumnValue = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      pkColumnValue = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
+    }
+    // No row carries this key yet, so one is created with the key set at creation, and its key
+    // becomes the target of every write below.
+    if (pkColumnValue == -1L) {
+      pkColumnValue = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
+    }
+    // Cached before the links are written, so a nested object that links back here gets this key
+    // instead of a second upsert.
+    cache.put(object, pkColumnValue);
+    String realmGet$notificationTitle = object.realmGet$notificationTitle();
+    if (realmGet$notificationTitle != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.notificationTitleColKey, pkColumnValue, realmGet$notificationTitle, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.notificationTitleColKey, pkColumnValue, false);
+    }
+    String realmGet$notificationMessage = object.realmGet$notificationMessage();
+    if (realmGet$notificationMessage != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.notificationMessageColKey, pkColumnValue, realmGet$notificationMessage, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.notificationMessageColKey, pkColumnValue, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.repeatsColKey, pkColumnValue, object.realmGet$repeats(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.displayAfterColKey, pkColumnValue, object.realmGet$displayAfter(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.repeatAfterDaysColKey, pkColumnValue, object.realmGet$repeatAfterDays(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.visitsRequiredColKey, pkColumnValue, object.realmGet$visitsRequired(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.maxVisitsPerDayColKey, pkColumnValue, object.realmGet$maxVisitsPerDay(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.requiredVisitsWithinDaysColKey, pkColumnValue, object.realmGet$requiredVisitsWithinDays(), false);
+
+    GeolocationActionModel actionObj = object.realmGet$action();
+    if (actionObj != null) {
+      Long cacheactionObj = cache.get(actionObj);
+      if (cacheactionObj == null) {
+        cacheactionObj = GeolocationActionModelRealmProxy.insertOrUpdate(realm, actionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue, cacheactionObj, false);
+    } else {
+      // A null action clears any link left from an earlier write to this row.
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue);
+    }
+
+    OsList regionsOsList = new OsList(table.v(pkColumnValue), columnInfo.regionsColKey);
+    RealmList<GeotificationModel> regionsList = object.realmGet$regions();
+    // Same size: slot i is overwritten with element i's row key. Any other size, or a null source
+    // list, empties the list first; a null source list stays empty.
+    if (regionsList != null && regionsList.size() == regionsOsList.V()) {
+      // Use the cached value if available
+      int objectCount = regionsList.size();
+      for (int i = 0; i < objectCount; i++) {
+        GeotificationModel regionsItem = regionsList.get(i);
+        Long cacheItemIndexregions = cache.get(regionsItem);
+        if (cacheItemIndexregions == null) {
+          cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+        }
+        regionsOsList.S(i, cacheItemIndexregions);
+      }
+    } else {
+      regionsOsList.H();
+      if (regionsList != null) {
+        for (GeotificationModel regionsItem : regionsList) {
+          Long cacheItemIndexregions = cache.get(regionsItem);
+          if (cacheItemIndexregions == null) {
+            cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+          }
+          regionsOsList.k(cacheItemIndexregions);
+        }
+      }
+    }
+
+    OsList onlyForRatePlanOsList = new OsList(table.v(pkColumnValue), columnInfo.onlyForRatePlanColKey);
+    // String lists are emptied before they are filled, so an update never keeps values from the
+    // earlier write, and a null source list ends up empty.
+    onlyForRatePlanOsList.H();
+    RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
+    if (onlyForRatePlanList != null) {
+      for (String onlyForRatePlanItem : onlyForRatePlanList) {
+        if (onlyForRatePlanItem == null) {
+          // Null elements are stored as entries, so length and order match the source list.
+          onlyForRatePlanOsList.h();
+        } else {
+          onlyForRatePlanOsList.l(onlyForRatePlanItem);
+        }
+      }
+    }
+
+    OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
+    notAvailableOnlyForUserListsOsList.H();
+    RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
+    if (notAvailableOnlyForUserListsList != null) {
+      for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
+        if (notAvailableOnlyForUserListsItem == null) {
+          notAvailableOnlyForUserListsOsList.h();
+        } else {
+          notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+        }
+      }
+    }
+
+    OsList availableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
+    availableOnlyForUserListsOsList.H();
+    RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+    if (availableOnlyForUserListsList != null) {
+      for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+        if (availableOnlyForUserListsItem == null) {
+          availableOnlyForUserListsOsList.h();
+        } else {
+          availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+        }
+      }
+    }
+
+    OsList schedulesOsList = new OsList(table.v(pkColumnValue), columnInfo.schedulesColKey);
+    RealmList<CampaignScheduleModel> schedulesList = object.realmGet$schedules();
+    if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+      // Use the cached value if available
+      int objectCount = schedulesList.size();
+      for (int i = 0; i < objectCount; i++) {
+        CampaignScheduleModel schedulesItem = schedulesList.get(i);
+        Long cacheItemIndexschedules = cache.get(schedulesItem);
+        if (cacheItemIndexschedules == null) {
+          cacheItemIndexschedules = CampaignScheduleModelProxy.insertOrUpdate(realm, schedulesItem, cache);
+        }
+        schedulesOsList.S(i, cacheItemIndexschedules.longValue());
+      }
+    } else {
+      schedulesOsList.H();
+      if (schedulesList != null) {
+        for (CampaignScheduleModel schedulesItem : schedulesList) {
+          Long cacheItemIndexschedules = cache.get(schedulesItem);
+          if (cacheItemIndexschedules == null) {
+            cacheItemIndexschedules = CampaignScheduleModelProxy.insertOrUpdate(realm, schedulesItem, cache);
+          }
+          schedulesOsList.k(cacheItemIndexschedules);
+        }
+      }
+    }
+    // This is written after all list handling. Every column, including this one, is set even when
+    // its value equals the default.
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastDisplayDateColKey, pkColumnValue, object.realmGet$lastDisplayDate(), false);
+    return pkColumnValue;
+  }
+
+  /**
+   * Upserts each object by campaignId with the same per-field rules as insertOrUpdate. The table,
+   * its native pointer, the column info and the key column are fetched once for the whole batch.
+   */
+  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.J1(GeolocationCampaignModel.class);
+    long tableNativePtr = table.getNativePtr();
+    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.p0().g(GeolocationCampaignModel.class);
+    long pkColumnIndex = columnInfo.campaignIdColKey;
+    GeolocationCampaignModel object = null;
+    while (objects.hasNext()) {
+      object = (GeolocationCampaignModel) objects.next();
+      // Objects already in cache are skipped: either an earlier item in the iterator or a nested
+      // upsert has written them. Duplicates in the iterator are therefore written once.
+      if(!cache.containsKey(object)) {
+        // An object already managed by a Realm with the same path only records its row key and is
+        // not rewritten.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+          cache.put(object, ((RealmObjectProxy) object).b().g().W());
+          continue;
+        }
+        String value = object.realmGet$campaignId();
+        long pkColumnValue;
+        if (value == null) {
+          pkColumnValue = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+          pkColumnValue = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
+        }
+        if (pkColumnValue == -1L) {
+          pkColumnValue = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
+        }
+        cache.put(object, pkColumnValue);
+        String realmGet$notificationTitle = object.realmGet$notificationTitle();
+        if (realmGet$notificationTitle != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.notificationTitleColKey, pkColumnValue, realmGet$notificationTitle, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.notificationTitleColKey, pkColumnValue, false);
+        }
+        String realmGet$notificationMessage = object.realmGet$notificationMessage();
+        if (realmGet$notificationMessage != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.notificationMessageColKey, pkColumnValue, realmGet$notificationMessage, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.notificationMessageColKey, pkColumnValue, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.repeatsColKey, pkColumnValue, object.realmGet$repeats(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.displayAfterColKey, pkColumnValue, object.realmGet$displayAfter(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.repeatAfterDaysColKey, pkColumnValue, object.realmGet$repeatAfterDays(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.visitsRequiredColKey, pkColumnValue, object.realmGet$visitsRequired(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxVisitsPerDayColKey, pkColumnValue, object.realmGet$maxVisitsPerDay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.requiredVisitsWithinDaysColKey, pkColumnValue, object.realmGet$requiredVisitsWithinDays(), false);
+
+        GeolocationActionModel actionObj = object.realmGet$action();
+        if (actionObj != null) {
+          Long cacheactionObj = cache.get(actionObj);
+          if (cacheactionObj == null) {
+            cacheactionObj = GeolocationActionModelRealmProxy.insertOrUpdate(realm, actionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue, cacheactionObj, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue);
+        }
+
+        OsList regionsOsList = new OsList(table.v(pkColumnValue), columnInfo.regionsColKey);
+        RealmList<GeotificationModel> regionsList = object.realmGet$regions();
+        if (regionsList != null && regionsList.size() == regionsOsList.V()) {
+          // Use the cached value if available
+          int objectCount = regionsList.size();
+          for (int i = 0; i < objectCount; i++) {
+            GeotificationModel regionsItem = regionsList.get(i);
+            Long cacheItemIndexregions = cache.get(regionsItem);
+            if (cacheItemIndexregions == null) {
+              cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+            }
+            regionsOsList.S(i, cacheItemIndexregions);
+          }
+        } else {
+          regionsOsList.H();
+          if (regionsList != null) {
+            for (GeotificationModel regionsItem : regionsList) {
+              Long cacheItemIndexregions = cache.get(regionsItem);
+              if (cacheItemIndexregions == null) {
+                cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+              }
+              regionsOsList.k(cacheItemIndexregions);
+            }
+          }
+        }
+
+        OsList onlyForRatePlanOsList = new OsList(table.v(pkColumnValue), columnInfo.onlyForRatePlanColKey);
+        onlyForRatePlanOsList.H();
+        RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
+        if (onlyForRatePlanList != null) {
+          for (String onlyForRatePlanItem : onlyForRatePlanList) {
+            if (onlyForRatePlanItem == null) {
+              onlyForRatePlanOsList.h();
+            } else {
+              onlyForRatePlanOsList.l(onlyForRatePlanItem);
+            }
+          }
+        }
+
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
+        notAvailableOnlyForUserListsOsList.H();
+        RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
+        if (notAvailableOnlyForUserListsList != null) {
+          for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
+            if (notAvailableOnlyForUserListsItem == null) {
+              notAvailableOnlyForUserListsOsList.h();
+            } else {
+              notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+            }
+          }
+        }
+
+        OsList availableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
+        availableOnlyForUserListsOsList.H();
+        RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+        if (availableOnlyForUserListsList != null) {
+          for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+            if (availableOnlyForUserListsItem == null) {
+              availableOnlyForUserListsOsList.h();
+            } else {
+              availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+            }
+          }
+        }
+
+        OsList schedulesOsList = new OsList(table.v(pkColumnValue), columnInfo.schedulesColKey);
+        RealmList<CampaignScheduleModel> schedulesList = object.realmGet$schedules();
+        if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+          // Use the cached value if available
+          int objectCount = schedulesList.size();
+          for (int i = 0; i < objectCount; i++) {
+            CampaignScheduleModel schedulesItem = schedulesList.get(i);
+            Long cacheItemIndexschedules = cache.get(schedulesItem);
+            if (cacheItemIndexschedules == null) {
+              cacheItemIndexschedules = CampaignScheduleModelProxy.insertOrUpdate(realm, schedulesItem, cache);
+            }
+            schedulesOsList.S(i, cacheItemIndexschedules.longValue());
+          }
+        } else {
+          schedulesOsList.H();
+          if (schedulesList != null) {
+            for (CampaignScheduleModel schedulesItem : schedulesList) {
+              Long cacheItemIndexschedules = cache.get(schedulesItem);
+              if (cacheItemIndexschedules == null) {
+                cacheItemIndexschedules = CampaignScheduleModelProxy.insertOrUpdate(realm, schedulesItem, cache);
+              }
+              schedulesOsList.k(cacheItemIndexschedules);
+            }
+          }
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastDisplayDateColKey, pkColumnValue, object.realmGet$lastDisplayDate(), false);
+      }
+    }
+  }
+
+  /**
+   * Builds an unmanaged copy of realmObject down to maxDepth levels. Returns null above maxDepth
+   * or for a null input. cache maps each source to its copy and the shallowest depth at which the
+   * copy was filled.
+   */
+  public static GeolocationCampaignModel createDetachedCopy(GeolocationCampaignModel realmObject,
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Depth starts at the caller's currentDepth. With maxDepth 0, only this object is copied, and
+    // its object lists become null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    GeolocationCampaignModel unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new GeolocationCampaignModel();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // An existing copy made at the same or a shallower depth already holds at least as many
+      // levels, so it is returned without being refilled.
+      if (currentDepth >= cachedObject.a) {
+        return (GeolocationCampaignModel) cachedObject.b;
+      }
+      // The earlier copy was made deeper, with fewer levels below it, so it is refilled from this
+      // shallower depth. For example, first reached at depth 2 with maxDepth 2, it got null lists;
+      // reached again at depth 1, its lists are now copied.
+      unmanagedObject = (GeolocationCampaignModel) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    GeolocationCampaignModel unmanagedCopy = unmanagedObject;
+    GeolocationCampaignModel realmSource = realmObject;
+    int nextDepth = currentDepth + 1;
+    unmanagedCopy.realmSet$campaignId(realmSource.realmGet$campaignId());
+    unmanagedCopy.realmSet$notificationTitle(realmSource.realmGet$notificationTitle());
+    unmanagedCopy.realmSet$notificationMessage(realmSource.realmGet$notificationMessage());
+    unmanagedCopy.realmSet$repeats(realmSource.realmGet$repeats());
+    unmanagedCopy.realmSet$displayAfter(realmSource.realmGet$displayAfter());
+    unmanagedCopy.realmSet$repeatAfterDays(realmSource.realmGet$repeatAfterDays());
+    unmanagedCopy.realmSet$visitsRequired(realmSource.realmGet$visitsRequired());
+    unmanagedCopy.realmSet$maxVisitsPerDay(realmSource.realmGet$maxVisitsPerDay());
+    unmanagedCopy.realmSet$requiredVisitsWithinDays(realmSource.realmGet$requiredVisitsWithinDays());
+
+    // Deep copy of action
+    unmanagedCopy.realmSet$action(
+        GeolocationActionModelRealmProxy.createDetachedCopy(realmSource.realmGet$action(), nextDepth, maxDepth, cache));
+
+    // Deep copy of regions
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$regions(null);
+    } else {
+      RealmList<GeotificationModel> managedregionsList = realmSource.realmGet$regions();
+      RealmList<GeotificationModel> unmanagedregionsList = new RealmList<GeotificationModel>();
+      unmanagedCopy.realmSet$regions(unmanagedregionsList);
+      int size = managedregionsList.size();
+      for (int i = 0; i < size; i++) {
+          GeotificationModel item = GeotificationModelRealmProxy.createDetachedCopy(managedregionsList.get(i), nextDepth, maxDepth, cache);
+          unmanagedregionsList.add(item);
+      }
+    }
+
+    // Deep copy of onlyForRatePlan
+    unmanagedCopy.realmSet$onlyForRatePlan(new RealmList<String>());
+    unmanagedCopy.realmGet$onlyForRatePlan().addAll(realmSource.realmGet$onlyForRatePlan());
+
+    // Deep copy of notAvailableOnlyForUserLists
+    unmanagedCopy.realmSet$notAvailableOnlyForUserLists(new RealmList<String>());
+    unmanagedCopy.realmGet$notAvailableOnlyForUserLists().addAll(realmSource.realmGet$notAvailableOnlyForUserLists());
+
+    // Deep copy of availableOnlyForUserLists
+    unmanagedCopy.realmSet$availableOnlyForUserLists(new RealmList<String>());
+    unmanagedCopy.realmGet$availableOnlyForUserLists().addAll(realmSource.realmGet$availableOnlyForUserLists());
+
+    // Deep copy of schedules
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$schedules(null);
+    } else {
+      RealmList<CampaignScheduleModel> managedschedulesList = realmSource.realmGet$schedules();
+      RealmList<CampaignScheduleModel> unmanagedschedulesList = new RealmList<CampaignScheduleModel>();
+      unmanagedCopy.realmSet$schedules(unmanagedschedulesList);
+      int size = managedschedulesList.size();
+      for (int i = 0; i < size; i++) {
+          CampaignScheduleModel item = CampaignScheduleModelProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+          unmanagedschedulesList.add(item);
+      }
+    }
+    unmanagedCopy.realmSet$lastDisplayDate(realmSource.realmGet$lastDisplayDate());
+    return unmanagedObject;
+  }
+
+  /**
+   * Writes every field of newObject onto the existing row behind realmObject and returns
+   * realmObject, not newObject. Nested objects are always matched with update true, whatever
+   * update value reached copyOrUpdate.
+   */
+  static GeolocationCampaignModel update(Realm realm, GeolocationCampaignModelColumnInfo columnInfo, GeolocationCampaignModel realmObject, GeolocationCampaignModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    GeolocationCampaignModel realmObjectSource = newObject;
+    Table table = realm.J1(GeolocationCampaignModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.A1(columnInfo.campaignIdColKey, realmObjectSource.realmGet$campaignId());
+    builder.A1(columnInfo.notificationTitleColKey, realmObjectSource.realmGet$notificationTitle());
+    builder.A1(columnInfo.notificationMessageColKey, realmObjectSource.realmGet$notificationMessage());
+    builder.q1(columnInfo.repeatsColKey, realmObjectSource.realmGet$repeats());
+    builder.u1(columnInfo.displayAfterColKey, realmObjectSource.realmGet$displayAfter());
+    builder.u1(columnInfo.repeatAfterDaysColKey, realmObjectSource.realmGet$repeatAfterDays());
+    builder.u1(columnInfo.visitsRequiredColKey, realmObjectSource.realmGet$visitsRequired());
+    builder.u1(columnInfo.maxVisitsPerDayColKey, realmObjectSource.realmGet$maxVisitsPerDay());
+    builder.u1(columnInfo.requiredVisitsWithinDaysColKey, realmObjectSource.realmGet$requiredVisitsWithinDays());
+
+    GeolocationActionModel actionObj = realmObjectSource.realmGet$action();
+    if (actionObj == null) {
+      // A null action is written through x1, so an existing link on the row is cleared rather than
+      // kept.
+      builder.x1(columnInfo.actionColKey);
+    } else {
+      GeolocationActionModel cacheactionObj = (GeolocationActionModel) cache.get(actionObj);
+      if (cacheactionObj != null) {
+        builder.y1(columnInfo.actionColKey, cacheactionObj);
+      } else {
+        builder.y1(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, true, cache, flags));
+      }
+    }
+
+    RealmList<GeotificationModel> regionsList = realmObjectSource.realmGet$regions();
+    if (regionsList != null) {
+      RealmList<GeotificationModel> regionsManagedCopy = new RealmList<GeotificationModel>();
+      for (int i = 0; i < regionsList.size(); i++) {
+        GeotificationModel regionsItem = regionsList.get(i);
+        GeotificationModel cacheregions = (GeotificationModel) cache.get(regionsItem);
+        if (cacheregions != null) {
+          regionsManagedCopy.add(cacheregions);
+        } else {
+          regionsManagedCopy.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.p0().g(GeotificationModel.class), regionsItem, true, cache, flags));
+        }
+      }
+      builder.z1(columnInfo.regionsColKey, regionsManagedCopy);
+    } else {
+      // A null source list is written as an empty list, which drops every element the row had.
+      builder.z1(columnInfo.regionsColKey, new RealmList<GeotificationModel>());
+    }
+
+    builder.B1(columnInfo.onlyForRatePlanColKey, realmObjectSource.realmGet$onlyForRatePlan());
+
+    builder.B1(columnInfo.notAvailableOnlyForUserListsColKey, realmObjectSource.realmGet$notAvailableOnlyForUserLists());
+
+    builder.B1(columnInfo.availableOnlyForUserListsColKey, realmObjectSource.realmGet$availableOnlyForUserLists());
+
+    RealmList<CampaignScheduleModel> schedulesList = realmObjectSource.realmGet$schedules();
+    if (schedulesList != null) {
+      RealmList<CampaignScheduleModel> schedulesManagedCopy = new RealmList<CampaignScheduleModel>();
+      for (int i = 0; i < schedulesList.size(); i++) {
+        CampaignScheduleModel schedulesItem = schedulesList.get(i);
+        CampaignScheduleModel cacheschedules = (CampaignScheduleModel) cache.get(schedulesItem);
+        if (cacheschedules != null) {
+          schedulesManagedCopy.add(cacheschedules);
+        } else {
+          schedulesManagedCopy.add(CampaignScheduleModelProxy.copyOrUpdate(realm, (CampaignScheduleModelProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
+        }
+      }
+      builder.z1(columnInfo.schedulesColKey, schedulesManagedCopy);
+    } else {
+      builder.z1(columnInfo.schedulesColKey, new RealmList<CampaignScheduleModel>());
+    }
+
+    builder.v1(columnInfo.lastDisplayDateColKey, realmObjectSource.realmGet$lastDisplayDate());
+
+    // The builder collects all values before D1() is called. Nothing above writes to the row
+    // directly.
+    builder.D1();
+
+    return realmObject;
+  }
+
+  /**
+   * Prints an invalid object as "Invalid object" without reading any field. Links are shown only
+   * as the type name or "null", and lists only by size, so nested objects are never printed.
+   */
+  @Override
+  public String toString() {
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("GeolocationCampaignModel = proxy[");
+    stringBuilder.append("{campaignId:");
+    stringBuilder.append(realmGet$campaignId() != null ? realmGet$campaignId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{notificationTitle:");
+    stringBuilder.append(realmGet$notificationTitle() != null ? realmGet$notificationTitle() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{notificationMessage:");
+    stringBuilder.append(realmGet$notificationMessage() != null ? realmGet$notificationMessage() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{repeats:");
+    stringBuilder.append(realmGet$repeats());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{displayAfter:");
+    stringBuilder.append(realmGet$displayAfter());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{repeatAfterDays:");
+    stringBuilder.append(realmGet$repeatAfterDays());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{visitsRequired:");
+    stringBuilder.append(realmGet$visitsRequired());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{maxVisitsPerDay:");
+    stringBuilder.append(realmGet$maxVisitsPerDay());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{requiredVisitsWithinDays:");
+    stringBuilder.append(realmGet$requiredVisitsWithinDays());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{action:");
+    stringBuilder.append(realmGet$action() != null ? "GeolocationActionModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{regions:");
+    stringBuilder.append("RealmList<GeotificationModel>[").append(realmGet$regions().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{onlyForRatePlan:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$onlyForRatePlan().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{notAvailableOnlyForUserLists:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$notAvailableOnlyForUserLists().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{availableOnlyForUserLists:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$availableOnlyForUserLists().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{schedules:");
+    stringBuilder.append("RealmList<CampaignScheduleModel>[").append(realmGet$schedules().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lastDisplayDate:");
+    stringBuilder.append(realmGet$lastDisplayDate());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * The hash depends only on the Realm path, table name and row key, not on field values. It stays
+   * the same while fields change, and two rows with identical fields hash differently.
+   */
+  @Override
+  public int hashCode() {
+    String realmName = proxyState.f().o0();
+    String tableName = proxyState.g().h().s();
+    long rowIndex = proxyState.g().W();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit row key into an int by XOR of its two halves. For example, 0x1_0000_0002
+    // gives 1 ^ 2 = 3.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  /**
+   * Two proxies are equal only if they point at the same row of the same table in Realms with the
+   * same path, y0() value and version id. Field contents are never compared.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    GeolocationCampaignModelRealmProxy aGeolocationCampaignModel = (GeolocationCampaignModelRealmProxy)o;
+
+    BaseRealm realm = proxyState.f();
+    BaseRealm otherRealm = aGeolocationCampaignModel.proxyState.f();
+    String path = realm.o0();
+    String otherPath = otherRealm.o0();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.y0() != otherRealm.y0()) return false;
+    // Proxies from instances at different version ids are never equal, even for the same row.
+    // hashCode ignores the version, which still keeps equal objects on equal hashes.
+    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+
+    String tableName = proxyState.g().h().s();
+    String otherTableName = aGeolocationCampaignModel.proxyState.g().h().s();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    // Row keys are compared last, after path, version and table have matched.
+    return proxyState.g().W() == aGeolocationCampaignModel.proxyState.g().W();
+  }
+}

@@ -1,0 +1,382 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.storeModels.OfferSharingActivationModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of OfferSharingActivationModel. Every accessor goes to the underlying row instead
+ * of the inherited fields, and identity is by realm path, table name and row key.
+ */
+public class OfferSharingActivationModelProxy extends OfferSharingActivationModel
+    implements RealmObjectProxy {
+
+    static final class OfferSharingActivationModelColumnInfo extends ColumnInfo {
+        long serviceNameIndex;
+        long offerServiceNameIndex;
+
+        OfferSharingActivationModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // 2 is the number of columns registered below, so keep it in step when a field is
+            // added or removed.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OfferSharingActivationModel");
+            // Each name must match a property name in createExpectedObjectSchemaInfo, or the
+            // column is not found in the schema.
+            this.serviceNameIndex = addColumnDetails("serviceName", "serviceName", objectSchemaInfo);
+            this.offerServiceNameIndex = addColumnDetails("offerServiceName", "offerServiceName", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            // Both arguments must be this exact class; any other ColumnInfo fails here with
+            // ClassCastException.
+            final OfferSharingActivationModelColumnInfo src1 = (OfferSharingActivationModelColumnInfo) src;
+            final OfferSharingActivationModelColumnInfo dst1 = (OfferSharingActivationModelColumnInfo) dst;
+            dst1.serviceNameIndex = src1.serviceNameIndex;
+            dst1.offerServiceNameIndex = src1.offerServiceNameIndex;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private OfferSharingActivationModelColumnInfo columnInfo;
+    private ProxyState<OfferSharingActivationModel> proxyState;
+
+    OfferSharingActivationModelProxy() {
+        // proxyState has no field initializer, so a value assigned by a() during the superclass
+        // constructor survives to this point. If a() did not run, this call throws
+        // NullPointerException.
+        proxyState.p();
+    }
+
+    @Override
+    public void a() {
+        // Only the first call takes effect, so the state copied from the context is never replaced
+        // later.
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        this.columnInfo = (OfferSharingActivationModelColumnInfo) objectContext.c();
+        this.proxyState = new ProxyState<OfferSharingActivationModel>(this);
+        proxyState.r(objectContext.e());
+        proxyState.s(objectContext.f());
+        proxyState.o(objectContext.b());
+        proxyState.q(objectContext.d());
+    }
+
+    @Override
+    public String realmGet$serviceName() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.serviceNameIndex);
+    }
+
+    @Override
+    public void realmSet$serviceName(String value) {
+        // While i() holds and d() does not, the value is dropped without any error.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            // A null argument writes a null cell rather than being skipped.
+            if (value == null) {
+                row.h().K(columnInfo.serviceNameIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.serviceNameIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.serviceNameIndex);
+            } else {
+                proxyState.g().g(columnInfo.serviceNameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$offerServiceName() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.offerServiceNameIndex);
+    }
+
+    @Override
+    public void realmSet$offerServiceName(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.offerServiceNameIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.offerServiceNameIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.offerServiceNameIndex);
+            } else {
+                proxyState.g().g(columnInfo.offerServiceNameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // 2 matches the two string properties added below, and both names must equal those used by
+        // the column info.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OfferSharingActivationModel", false, 2, 0);
+        RealmFieldType type = RealmFieldType.STRING;
+        builder.c("", "serviceName", type, false, false, false);
+        builder.c("", "offerServiceName", type, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static OfferSharingActivationModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OfferSharingActivationModelColumnInfo(schemaInfo);
+    }
+
+    static OfferSharingActivationModelProxy newProxyInstance(BaseRealm otherRealm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // The context must be filled before the constructor runs, because a() reads it during
+        // construction. a() on the context is called only once the proxy exists.
+        objectContext.g(otherRealm, row, otherRealm.p0().g(OfferSharingActivationModel.class), false, Collections.<String>emptyList());
+        OfferSharingActivationModelProxy obj = new OfferSharingActivationModelProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static OfferSharingActivationModel copyOrUpdate(Realm realm, OfferSharingActivationModelColumnInfo columnInfo, OfferSharingActivationModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects skip this check and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = proxy.b().f();
+            if (otherRealm != null) {
+                // An object from a Realm on another thread is rejected rather than copied.
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a Realm at the same path is returned as is, and no
+                // row is created.
+                if ((otherRealm.o0().equals(realm.o0()))) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // A cache hit means this object was already copied in the same operation, so that copy is
+        // reused.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (OfferSharingActivationModel) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static OfferSharingActivationModel copy(Realm realm, OfferSharingActivationModelColumnInfo columnInfo, OfferSharingActivationModel realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(realmObject);
+        if (cachedRealmObject != null) {
+            return (OfferSharingActivationModel) cachedRealmObject;
+        }
+
+        // There is no lookup of an existing row. Every call that misses the cache creates a new
+        // one, so copying the same unmanaged object in two separate operations yields two rows.
+        Table table = realm.J1(OfferSharingActivationModel.class);
+
+        // Add all non-"object reference" fields
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.A1(columnInfo.serviceNameIndex, realmObject.realmGet$serviceName());
+        builder.A1(columnInfo.offerServiceNameIndex, realmObject.realmGet$offerServiceName());
+
+        // Create the underlying object and cache it
+        Row row = builder.C1();
+        OfferSharingActivationModelProxy realmObjectCopy = newProxyInstance(realm, row);
+        // Caching right after creation lets later references in the same operation resolve to this
+        // copy.
+        cache.put(realmObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, OfferSharingActivationModel object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // Returns the existing row key instead of inserting a duplicate. Frozen objects are
+            // always inserted as new rows.
+            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                return proxy.b().g().W();
+            }
+        }
+        Table table = realm.J1(OfferSharingActivationModel.class);
+        long tableNativePtr = table.getNativePtr();
+        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.p0().g(OfferSharingActivationModel.class);
+        long rowIndex = OsObject.createRow(table);
+        // The key is cached before the columns are written, so callers sharing this map already
+        // see the object as inserted.
+        cache.put(object, rowIndex);
+        String realmGet$serviceName = object.realmGet$serviceName();
+        // Null strings are written as explicit nulls, never left at the row's default.
+        if (realmGet$serviceName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.serviceNameIndex, rowIndex, realmGet$serviceName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.serviceNameIndex, rowIndex, false);
+        }
+        String realmGet$offerServiceName = object.realmGet$offerServiceName();
+        if (realmGet$offerServiceName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.offerServiceNameIndex, rowIndex, realmGet$offerServiceName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.offerServiceNameIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.J1(OfferSharingActivationModel.class);
+        long tableNativePtr = table.getNativePtr();
+        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.p0().g(OfferSharingActivationModel.class);
+        OfferSharingActivationModel object = null;
+        while(objects.hasNext()) {
+            object = (OfferSharingActivationModel) objects.next();
+            // An object seen earlier in the iterator, or in an earlier call sharing this map, is
+            // inserted only once.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                // A managed object from the same Realm path only records its existing row key.
+                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                    cache.put(object, proxy.b().g().W());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$serviceName = object.realmGet$serviceName();
+            if (realmGet$serviceName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.serviceNameIndex, rowIndex, realmGet$serviceName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.serviceNameIndex, rowIndex, false);
+            }
+            String realmGet$offerServiceName = object.realmGet$offerServiceName();
+            if (realmGet$offerServiceName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.offerServiceNameIndex, rowIndex, realmGet$offerServiceName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.offerServiceNameIndex, rowIndex, false);
+            }
+        }
+    }
+
+    public static OfferSharingActivationModel createDetachedCopy(OfferSharingActivationModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Beyond maxDepth, or for a null input, the result is null rather than a partial copy.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+        OfferSharingActivationModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new OfferSharingActivationModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (OfferSharingActivationModel) cachedObject.b;
+            }
+            unmanagedObject = (OfferSharingActivationModel) cachedObject.b;
+            // Example: an object first reached at depth 3 is cached with 3. Reached again at depth
+            // 1, 1 < 3, so its fields are rewritten and the entry now records 1.
+            cachedObject.a = currentDepth;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        unmanagedObject.realmSet$serviceName(realmObject.realmGet$serviceName());
+        unmanagedObject.realmSet$offerServiceName(realmObject.realmGet$offerServiceName());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints a fixed marker instead of reaching the getters below.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Example: OfferSharingActivationModel = proxy[{serviceName:a},{offerServiceName:null}]
+        // when offerServiceName is null.
+        StringBuilder stringBuilder = new StringBuilder("OfferSharingActivationModel = proxy[");
+        stringBuilder.append("{serviceName:");
+        stringBuilder.append(realmGet$serviceName() != null ? realmGet$serviceName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{offerServiceName:");
+        stringBuilder.append(realmGet$offerServiceName() != null ? realmGet$offerServiceName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses realm path, table name and row key, not field values, so it stays the same
+        // while the row's strings change.
+        String realmName = proxyState.f().o0();
+        String tableName = proxyState.g().h().s();
+        long rowIndex = proxyState.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into 32 bits. For key 4294967301 (2^32 + 5) this gives 5 ^ 1 = 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class is required, so an unmanaged OfferSharingActivationModel never equals a
+        // proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+        OfferSharingActivationModelProxy aOfferSharingActivationModel = (OfferSharingActivationModelProxy)o;
+
+        BaseRealm realm = this.proxyState.f();
+        BaseRealm otherRealm = aOfferSharingActivationModel.proxyState.f();
+        String path = realm.o0();
+        String otherPath = otherRealm.o0();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        // The same row read at different versions is not equal. hashCode ignores y0() and the
+        // version, and equal objects still get equal hashes.
+        if (realm.y0() != otherRealm.y0()) return false;
+        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.g().h().s();
+        String otherTableName = aOfferSharingActivationModel.proxyState.g().h().s();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.g().W() != aOfferSharingActivationModel.proxyState.g().W()) return false;
+
+        return true;
+    }
+}

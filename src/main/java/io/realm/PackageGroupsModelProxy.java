@@ -1,0 +1,1317 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
+import gr.dorvovik.frog.models.realmModels.StorePackageModel;
+import gr.dorvovik.frog.models.storeModels.PackageGroupPositionModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Realm proxy for {@link PackageGroupsModel}.
+ */
+@SuppressWarnings("all")
+public class PackageGroupsModelProxy extends PackageGroupsModel
+        implements RealmObjectProxy {
+    /**
+     * Built once when the class loads; getExpectedObjectSchemaInfo hands out this same instance.
+     */
+    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Holds the column key of every persisted field, looked up by name from the schema so that no
+     * column position is hard-coded. The twelve keys must stay in step with super(12) and with the
+     * twelve properties in createExpectedObjectSchemaInfo.
+     */
+    @SuppressWarnings("all")
+    static final class PackageGroupsModelColumnInfo extends ColumnInfo {
+        long idIndex;
+        long titleIndex;
+        long positionIndex;
+        long titleIsClickableIndex;
+        long hasSpecialBackgroundIndex;
+        long isSuperGroupIndex;
+        long displayContextualOffersIndex;
+        long availableOnlyForUserListsIndex;
+        long onlyForRatePlanIndex;
+        long positionsIndex;
+        long packagesIndex;
+        long servicesIndex;
+
+        PackageGroupsModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The count passed up equals the number of columns below. A new field needs a key
+            // field, a lookup here, a line in c() and a higher count.
+            super(12);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageGroupsModel");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.titleIndex = b("title", "title", objectSchemaInfo);
+            this.positionIndex = b("position", "position", objectSchemaInfo);
+            this.titleIsClickableIndex = b("titleIsClickable", "titleIsClickable", objectSchemaInfo);
+            this.hasSpecialBackgroundIndex = b("hasSpecialBackground", "hasSpecialBackground", objectSchemaInfo);
+            this.isSuperGroupIndex = b("isSuperGroup", "isSuperGroup", objectSchemaInfo);
+            this.displayContextualOffersIndex = b("displayContextualOffers", "displayContextualOffers", objectSchemaInfo);
+            this.availableOnlyForUserListsIndex = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+            this.onlyForRatePlanIndex = b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+            this.positionsIndex = b("positions", "positions", objectSchemaInfo);
+            this.packagesIndex = b("packages", "packages", objectSchemaInfo);
+            this.servicesIndex = b("services", "services", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every key from src into dst; a column left out here would keep a stale key in
+         * dst. Both arguments must be PackageGroupsModelColumnInfo, or the casts throw
+         * ClassCastException.
+         */
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final PackageGroupsModelColumnInfo src2 = (PackageGroupsModelColumnInfo) src;
+            final PackageGroupsModelColumnInfo dst2 = (PackageGroupsModelColumnInfo) dst;
+            dst2.idIndex = src2.idIndex;
+            dst2.titleIndex = src2.titleIndex;
+            dst2.positionIndex = src2.positionIndex;
+            dst2.titleIsClickableIndex = src2.titleIsClickableIndex;
+            dst2.hasSpecialBackgroundIndex = src2.hasSpecialBackgroundIndex;
+            dst2.isSuperGroupIndex = src2.isSuperGroupIndex;
+            dst2.displayContextualOffersIndex = src2.displayContextualOffersIndex;
+            dst2.availableOnlyForUserListsIndex = src2.availableOnlyForUserListsIndex;
+            dst2.onlyForRatePlanIndex = src2.onlyForRatePlanIndex;
+            dst2.positionsIndex = src2.positionsIndex;
+            dst2.packagesIndex = src2.packagesIndex;
+            dst2.servicesIndex = src2.servicesIndex;
+        }
+    }
+
+    /**
+     * None of these fields has an initializer, so field initialization never resets a value that
+     * a() has already assigned.
+     */
+    private PackageGroupsModelColumnInfo columnInfo;
+    private ProxyState<PackageGroupsModel> proxyState;
+    /**
+     * Wrappers over the native lists, created on first read and reused by every later read on this
+     * proxy.
+     */
+    private RealmList<String> availableOnlyForUserListsRealmList;
+    private RealmList<String> onlyForRatePlanRealmList;
+    private RealmList<PackageGroupPositionModel> positionsRealmList;
+    private RealmList<StorePackageModel> packagesRealmList;
+    private RealmList<String> servicesRealmList;
+
+    /**
+     * proxyState is dereferenced here, so it must already have been assigned by a(), the only
+     * place in this class that sets it.
+     */
+    PackageGroupsModelProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * Runs its setup at most once; the early return keeps a second call from replacing proxyState
+     * and the column info. Everything is read from the context in BaseRealm.y, so callers fill
+     * that context before construction and clear it afterwards, as newProxyInstance and
+     * copyOrUpdate do.
+     */
+    @Override
+    public void a() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        this.columnInfo = (PackageGroupsModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<PackageGroupsModel>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        // Every accessor in this class makes this call on the realm before it reads or writes the
+        // row.
+        proxyState.f().s();
+        return (java.lang.String) proxyState.g().P(columnInfo.idIndex);
+    }
+
+    /**
+     * The primary key is fixed once the row exists. When proxyState.i() is true the value is
+     * dropped without effect; otherwise the call always throws RealmException.
+     */
+    @Override
+
+    public void realmSet$id(String value) {
+        if (proxyState.i()) {
+        } else {
+            proxyState.f().s();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public gr.dorvovik.frog.models.apiModels.ApiStringModel realmGet$title() {
+        proxyState.f().s();
+        // A null link reads back as null instead of an object.
+        if (proxyState.g().H(columnInfo.titleIndex)) {
+            return null;
+        }
+        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * Sets or clears the title link. In the proxyState.i() branch nothing is written if d() is
+     * false or if e() lists "title". An unmanaged ApiStringModel is first copied in with t1, so
+     * that a row key exists to link to.
+     */
+    @Override
+    public void realmSet$title(gr.dorvovik.frog.models.apiModels.ApiStringModel value) {
+        final Realm realm = (Realm) proxyState.f();
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("title"))) {
+                return;
+            } else if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.t1(value);
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.y(columnInfo.titleIndex);
+            } else {
+                proxyState.c(value);
+                // The link is stored by row key, so the target must be a RealmObjectProxy, which
+                // the t1 step above ensures for unmanaged values.
+                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().y(columnInfo.titleIndex);
+            } else {
+                proxyState.c(value);
+                proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).b().g().W());
+            }
+        }
+    }
+
+    @Override
+    public int realmGet$position() {
+        proxyState.f().s();
+        // The column holds a long, so the cast to int drops the high bits of any value outside the
+        // int range.
+        return (int) proxyState.g().s(columnInfo.positionIndex);
+    }
+
+    /**
+     * The numeric and boolean setters all follow this shape. In the proxyState.i() branch they
+     * return without writing when d() is false; otherwise they write through the table, using the
+     * row's key W().
+     */
+    @Override
+    public void realmSet$position(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().J(columnInfo.positionIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().v(columnInfo.positionIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$titleIsClickable() {
+        proxyState.f().s();
+        return (boolean) proxyState.g().r(columnInfo.titleIsClickableIndex);
+    }
+
+    @Override
+    public void realmSet$titleIsClickable(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.titleIsClickableIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.titleIsClickableIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$hasSpecialBackground() {
+        proxyState.f().s();
+        return (boolean) proxyState.g().r(columnInfo.hasSpecialBackgroundIndex);
+    }
+
+    @Override
+    public void realmSet$hasSpecialBackground(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.hasSpecialBackgroundIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.hasSpecialBackgroundIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isSuperGroup() {
+        proxyState.f().s();
+        return (boolean) proxyState.g().r(columnInfo.isSuperGroupIndex);
+    }
+
+    @Override
+    public void realmSet$isSuperGroup(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.isSuperGroupIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.isSuperGroupIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$displayContextualOffers() {
+        proxyState.f().s();
+        return (boolean) proxyState.g().r(columnInfo.displayContextualOffersIndex);
+    }
+
+    @Override
+    public void realmSet$displayContextualOffers(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.displayContextualOffersIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.displayContextualOffersIndex, value);
+        }
+    }
+
+    /**
+     * The wrapper is built once and cached, so every call returns the same RealmList instance for
+     * the life of this proxy.
+     */
+    @Override
+    public RealmList<String> realmGet$availableOnlyForUserLists() {
+        proxyState.f().s();
+        // use the cached value if available
+        if (availableOnlyForUserListsRealmList != null) {
+            return availableOnlyForUserListsRealmList;
+        } else {
+            OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
+            availableOnlyForUserListsRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            return availableOnlyForUserListsRealmList;
+        }
+    }
+
+    /**
+     * Replaces the whole string list. Unlike the link lists there is no in-place path: the native
+     * list is always emptied, then refilled in order. A null value leaves the list empty, the same
+     * result as an empty list. Null elements are stored as null entries through h(). Unlike title,
+     * passing the i() checks falls through to the write.
+     */
+    @Override
+    public void realmSet$availableOnlyForUserLists(RealmList<String> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("availableOnlyForUserLists"))) {
+                return;
+            }
+        }
+        proxyState.f().s();
+        OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
+        osList.H();
+        if (value == null) {
+            return;
+        }
+        for (java.lang.String str : value) {
+            if (str == null) {
+                osList.h();
+            } else {
+                osList.l((java.lang.String) str);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$onlyForRatePlan() {
+        proxyState.f().s();
+        // use the cached value if available
+        if (onlyForRatePlanRealmList != null) {
+            return onlyForRatePlanRealmList;
+        } else {
+            OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
+            onlyForRatePlanRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            return onlyForRatePlanRealmList;
+        }
+    }
+
+    /**
+     * Same rules as realmSet$availableOnlyForUserLists.
+     */
+    @Override
+    public void realmSet$onlyForRatePlan(RealmList<String> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("onlyForRatePlan"))) {
+                return;
+            }
+        }
+        proxyState.f().s();
+        OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
+        osList.H();
+        if (value == null) {
+            return;
+        }
+        for (java.lang.String str : value) {
+            if (str == null) {
+                osList.h();
+            } else {
+                osList.l((java.lang.String) str);
+            }
+        }
+    }
+
+    @Override
+    public RealmList<PackageGroupPositionModel> realmGet$positions() {
+        proxyState.f().s();
+        // use the cached value if available
+        if (positionsRealmList != null) {
+            return positionsRealmList;
+        } else {
+            OsList osList = proxyState.g().u(columnInfo.positionsIndex);
+            positionsRealmList = new RealmList<PackageGroupPositionModel>(PackageGroupPositionModel.class, osList, proxyState.f());
+            return positionsRealmList;
+        }
+    }
+
+    /**
+     * Replaces the positions link list. In the proxyState.i() branch, unless value.t() is true,
+     * the list is rebuilt so that each unmanaged item is first copied in with t1 while managed
+     * items are kept as they are.
+     */
+    @Override
+    public void realmSet$positions(RealmList<PackageGroupPositionModel> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("positions"))) {
+                return;
+            } else if (value != null && !value.t()) {
+                final Realm realm = (Realm) proxyState.f();
+                RealmList<PackageGroupPositionModel> original = value;
+                value = new RealmList<PackageGroupPositionModel>();
+                for (PackageGroupPositionModel item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.t1(item));
+                    }
+                }
+            }
+        }
+        proxyState.f().s();
+        OsList osList = proxyState.g().u(columnInfo.positionsIndex);
+        // When the sizes match, elements are overwritten by index and the list is never cleared.
+        // Example: 3 stored and 3 given gives 3 writes with S; 3 stored and 2 given clears the
+        // list, then makes 2 appends with k.
+        if (value != null && value.size() == osList.V()) {
+            // Lists of equal length: set each element in place
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = (RealmModel) value.get(i);
+                proxyState.c(linkedObject);
+                // Each element must be a RealmObjectProxy here, since its row key is read through
+                // b().
+                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+            }
+        } else {
+            osList.H();
+            // A null value ends with an empty list, because the clear has already run.
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = (RealmModel) value.get(i);
+                proxyState.c(linkedObject);
+                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<StorePackageModel> realmGet$packages() {
+        proxyState.f().s();
+        // use the cached value if available
+        if (packagesRealmList != null) {
+            return packagesRealmList;
+        } else {
+            OsList osList = proxyState.g().u(columnInfo.packagesIndex);
+            packagesRealmList = new RealmList<StorePackageModel>(StorePackageModel.class, osList, proxyState.f());
+            return packagesRealmList;
+        }
+    }
+
+    /**
+     * Same rules as realmSet$positions, applied to the packages list.
+     */
+    @Override
+    public void realmSet$packages(RealmList<StorePackageModel> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("packages"))) {
+                return;
+            } else if (value != null && !value.t()) {
+                final Realm realm = (Realm) proxyState.f();
+                RealmList<StorePackageModel> original = value;
+                value = new RealmList<StorePackageModel>();
+                for (StorePackageModel item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.t1(item));
+                    }
+                }
+            }
+        }
+        proxyState.f().s();
+        OsList osList = proxyState.g().u(columnInfo.packagesIndex);
+        if (value != null && value.size() == osList.V()) {
+            // Lists of equal length: set each element in place
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = (RealmModel) value.get(i);
+                proxyState.c(linkedObject);
+                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+            }
+        } else {
+            osList.H();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                RealmModel linkedObject = (RealmModel) value.get(i);
+                proxyState.c(linkedObject);
+                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+            }
+        }
+    }
+
+    @Override
+    public RealmList<String> realmGet$services() {
+        proxyState.f().s();
+        // use the cached value if available
+        if (servicesRealmList != null) {
+            return servicesRealmList;
+        } else {
+            OsList osList = proxyState.g().Q(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
+            servicesRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            return servicesRealmList;
+        }
+    }
+
+    /**
+     * Same rules as realmSet$availableOnlyForUserLists.
+     */
+    @Override
+    public void realmSet$services(RealmList<String> value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            } else if ((proxyState.e().contains("services"))) {
+                return;
+            }
+        }
+        proxyState.f().s();
+        OsList osList = proxyState.g().Q(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
+        osList.H();
+        if (value == null) {
+            return;
+        }
+        for (java.lang.String str : value) {
+            if (str == null) {
+                osList.h();
+            } else {
+                osList.l((java.lang.String) str);
+            }
+        }
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    /**
+     * Two proxies are equal only when realm path, y0(), version, table name and row key all match.
+     * The same row seen at two different versions compares unequal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        PackageGroupsModelProxy aPackageGroupsModel = (PackageGroupsModelProxy) o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aPackageGroupsModel.proxyState.f();
+        String path1 = realm.o0();
+        String path2 = otherRealm.o0();
+        if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        if (realm.y0() != otherRealm.y0()) return false;
+        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+
+        String tableName = proxyState.g().h().s();
+        String otherTableName = aPackageGroupsModel.proxyState.g().h().s();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+        if (proxyState.g().W() != aPackageGroupsModel.proxyState.g().W()) return false;
+
+        return true;
+    }
+
+    /**
+     * Uses only path, table name and row key, a subset of what equals compares, so equal objects
+     * always hash alike. The last term folds the 64-bit key into an int: a key of 5 contributes 5,
+     * and a key of 2^32 contributes 1.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().o0();
+        String tableName = proxyState.g().h().s();
+        long rowIndex = proxyState.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Returns a fixed text for an object that is no longer valid, before any getter touches the
+     * row. title is shown only by its type name and each list only by its size, so nested objects
+     * are never walked.
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) return "Invalid object";
+        StringBuilder stringBuilder = new StringBuilder("PackageGroupsModel = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{position:");
+        stringBuilder.append(realmGet$position());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{titleIsClickable:");
+        stringBuilder.append(realmGet$titleIsClickable());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hasSpecialBackground:");
+        stringBuilder.append(realmGet$hasSpecialBackground());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isSuperGroup:");
+        stringBuilder.append(realmGet$isSuperGroup());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{displayContextualOffers:");
+        stringBuilder.append(realmGet$displayContextualOffers());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{availableOnlyForUserLists:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$availableOnlyForUserLists().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{onlyForRatePlan:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$onlyForRatePlan().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{positions:");
+        stringBuilder.append("RealmList<PackageGroupPositionModel>[").append(realmGet$positions().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{packages:");
+        stringBuilder.append("RealmList<StorePackageModel>[").append(realmGet$packages().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{services:");
+        stringBuilder.append("RealmList<String>[").append(realmGet$services().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    /**
+     * Declares twelve properties, matching the count given to the Builder and to
+     * PackageGroupsModelColumnInfo. Each name must match the name looked up in that class's
+     * constructor.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageGroupsModel", false, 12, 0);
+        builder.c("", "id", RealmFieldType.STRING, true, false, false);
+
+        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+
+        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
+
+        builder.c("", "titleIsClickable", RealmFieldType.BOOLEAN, false, false, true);
+
+        builder.c("", "hasSpecialBackground", RealmFieldType.BOOLEAN, false, false, true);
+
+        builder.c("", "isSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
+
+        builder.c("", "displayContextualOffers", RealmFieldType.BOOLEAN, false, false, true);
+
+        builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+
+        builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+
+        builder.b("", "positions", RealmFieldType.LIST, "PackageGroupPositionModel");
+
+        builder.b("", "packages", RealmFieldType.LIST, "StorePackageModel");
+
+        builder.d("", "services", RealmFieldType.STRING_LIST, false);
+
+        return builder.e();
+    }
+
+    public static PackageGroupsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PackageGroupsModelColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns a managed object for the given one. Proxies whose realm has a different p are
+     * rejected with IllegalArgumentException. A non-frozen proxy already in a realm with the same
+     * path is returned as is, and frozen objects always go down the copy path. The cache holds
+     * objects already handled in this call tree, so a source reached twice yields one result.
+     */
+    public static PackageGroupsModel copyOrUpdate(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.o0().equals(realm.o0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PackageGroupsModel) cachedRealmObject;
+        }
+
+        PackageGroupsModelProxy realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.J1(PackageGroupsModel.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            String value = object.realmGet$id();
+            long rowIndex;
+            // A null id is looked up as a null key rather than skipped, so a row stored with a
+            // null primary key can still be matched.
+            if (value == null) {
+                rowIndex = table.g(pkColumnIndex);
+            } else {
+                rowIndex = table.h(pkColumnIndex, value);
+            }
+            // No row has this key, so a new one is created even though an update was asked for.
+            if (rowIndex == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new PackageGroupsModelProxy();
+                    // Cached before update() follows the links, so a link leading back to this
+                    // object resolves to this proxy.
+                    cache.put(object, realmObject);
+                } finally {
+                    // Cleared in finally so that a failed construction does not leave the context
+                    // filled for the next proxy built from it.
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row from an unmanaged object. Scalar fields and string lists go into the
+     * builder, the row is created from it, and only then are title and the link lists filled. The
+     * update flag is passed on to every nested copyOrUpdate.
+     */
+    public static PackageGroupsModel copy(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PackageGroupsModel) cachedRealmObject;
+        } else {
+            Table table = realm.J1(PackageGroupsModel.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            // Add all non-"object reference" fields
+            builder.A1(columnInfo.idIndex, newObject.realmGet$id());
+            builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
+            builder.q1(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
+            builder.q1(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
+            builder.q1(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
+            builder.q1(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
+            builder.B1(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
+            builder.B1(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
+            builder.B1(columnInfo.servicesIndex, newObject.realmGet$services());
+
+            // Create the underlying object and cache it before setting any object/objectlist references
+            PackageGroupsModelProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+            cache.put(newObject, realmObjectCopy);
+
+            // Finally add all fields that reference other Realm Objects, either directly or through a list
+            ApiStringModel titleObj = newObject.realmGet$title();
+            if (titleObj == null) {
+                realmObjectCopy.realmSet$title(null);
+            } else {
+                ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
+                if (cachetitle != null) {
+                    realmObjectCopy.realmSet$title(cachetitle);
+                } else {
+                    realmObjectCopy.realmSet$title(io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                }
+            }
+
+            RealmList<PackageGroupPositionModel> positionsList = newObject.realmGet$positions();
+            // A null source list leaves the new row's list empty rather than null.
+            if (positionsList != null) {
+                RealmList<PackageGroupPositionModel> positionsRealmList = realmObjectCopy.realmGet$positions();
+                // Cleared so that items are appended in source order onto an empty list.
+                positionsRealmList.clear();
+                for (int i = 0; i < positionsList.size(); i++) {
+                    PackageGroupPositionModel positionsItem = positionsList.get(i);
+                    PackageGroupPositionModel cachepositions = (PackageGroupPositionModel) cache.get(positionsItem);
+                    if (cachepositions != null) {
+                        positionsRealmList.add(cachepositions);
+                    } else {
+                        positionsRealmList.add(PackageGroupPositionModelProxy.copyOrUpdate(realm, (PackageGroupPositionModelProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, update, cache, flags));
+                    }
+                }
+            }
+
+            RealmList<StorePackageModel> packagesList = newObject.realmGet$packages();
+            if (packagesList != null) {
+                RealmList<StorePackageModel> packagesRealmList = realmObjectCopy.realmGet$packages();
+                packagesRealmList.clear();
+                for (int i = 0; i < packagesList.size(); i++) {
+                    StorePackageModel packagesItem = packagesList.get(i);
+                    StorePackageModel cachepackages = (StorePackageModel) cache.get(packagesItem);
+                    if (cachepackages != null) {
+                        packagesRealmList.add(cachepackages);
+                    } else {
+                        packagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, update, cache, flags));
+                    }
+                }
+            }
+
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Writes the object straight into the table without building proxies and returns its row key.
+     * An object already managed by a realm with this path is not written again; its row key is
+     * returned instead. Otherwise the row is found by id or created, so an existing row is
+     * overwritten field by field.
+     */
+    public static long insert(Realm realm, PackageGroupsModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+            return ((RealmObjectProxy) object).b().g().W();
+        }
+        Table table = realm.J1(PackageGroupsModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // The row key is cached before any link is followed, so a cycle that leads back here
+        // reuses this row instead of inserting it again.
+        cache.put(object, rowIndex);
+        ApiStringModel titleObj = object.realmGet$title();
+        if (titleObj != null) {
+            Long cachetitle = cache.get(titleObj);
+            if (cachetitle == null) {
+                cachetitle = io.realm.ApiStringModelRealmProxy.insert(realm, titleObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
+        } else {
+            // A null title clears any link left by an earlier write to this row.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.titleIndex, rowIndex);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, object.realmGet$position(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.titleIsClickableIndex, rowIndex, object.realmGet$titleIsClickable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasSpecialBackgroundIndex, rowIndex, object.realmGet$hasSpecialBackground(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSuperGroupIndex, rowIndex, object.realmGet$isSuperGroup(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayContextualOffersIndex, rowIndex, object.realmGet$displayContextualOffers(), false);
+        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.availableOnlyForUserListsIndex);
+        // String lists are always cleared first, so a null source list leaves the row's list
+        // empty.
+        availableOnlyForUserListsOsList.H();
+        RealmList<java.lang.String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+        if (availableOnlyForUserListsList != null) {
+            for (java.lang.String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+                if (availableOnlyForUserListsItem == null) {
+                    availableOnlyForUserListsOsList.h();
+                } else {
+                    availableOnlyForUserListsOsList.l((java.lang.String) availableOnlyForUserListsItem);
+                }
+            }
+        }
+        OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.onlyForRatePlanIndex);
+        onlyForRatePlanOsList.H();
+        RealmList<java.lang.String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
+        if (onlyForRatePlanList != null) {
+            for (java.lang.String onlyForRatePlanItem : onlyForRatePlanList) {
+                if (onlyForRatePlanItem == null) {
+                    onlyForRatePlanOsList.h();
+                } else {
+                    onlyForRatePlanOsList.l((java.lang.String) onlyForRatePlanItem);
+                }
+            }
+        }
+        OsList positionsOsList = new OsList(table.v(rowIndex), columnInfo.positionsIndex);
+        RealmList<PackageGroupPositionModel> positionsList = object.realmGet$positions();
+        // Link lists take the in-place path when the stored and given sizes match. Otherwise they
+        // are emptied and refilled, and a null list ends up empty.
+        if (positionsList != null && positionsList.size() == positionsOsList.V()) {
+            // Same size: set each element in place
+            int objectCount = positionsList.size();
+            for (int i = 0; i < objectCount; i++) {
+                PackageGroupPositionModel positionsItem = positionsList.get(i);
+                Long cachepositions = cache.get(positionsItem);
+                if (cachepositions == null) {
+                    cachepositions = PackageGroupPositionModelProxy.insert(realm, positionsItem, cache);
+                }
+                positionsOsList.S(i, cachepositions);
+            }
+        } else {
+            // Otherwise clear the list and add the items again
+            positionsOsList.H();
+            if (positionsList != null) {
+                for (PackageGroupPositionModel positionsItem : positionsList) {
+                    Long cachepositions = cache.get(positionsItem);
+                    if (cachepositions == null) {
+                        cachepositions = PackageGroupPositionModelProxy.insert(realm, positionsItem, cache);
+                    }
+                    positionsOsList.k(cachepositions);
+                }
+            }
+        }
+
+        OsList packagesOsList = new OsList(table.v(rowIndex), columnInfo.packagesIndex);
+        RealmList<StorePackageModel> packagesList = object.realmGet$packages();
+        if (packagesList != null && packagesList.size() == packagesOsList.V()) {
+            // Same size: set each element in place
+            int objectCount = packagesList.size();
+            for (int i = 0; i < objectCount; i++) {
+                StorePackageModel packagesItem = packagesList.get(i);
+                Long cachepackages = cache.get(packagesItem);
+                if (cachepackages == null) {
+                    cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
+                }
+                packagesOsList.S(i, cachepackages);
+            }
+        } else {
+            // Otherwise clear the list and add the items again
+            packagesOsList.H();
+            if (packagesList != null) {
+                for (StorePackageModel packagesItem : packagesList) {
+                    Long cachepackages = cache.get(packagesItem);
+                    if (cachepackages == null) {
+                        cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
+                    }
+                    packagesOsList.k(cachepackages);
+                }
+            }
+        }
+
+        OsList servicesOsList = new OsList(table.v(rowIndex), columnInfo.servicesIndex);
+        servicesOsList.H();
+        RealmList<java.lang.String> servicesList = object.realmGet$services();
+        if (servicesList != null) {
+            for (java.lang.String servicesItem : servicesList) {
+                if (servicesItem == null) {
+                    servicesOsList.h();
+                } else {
+                    servicesOsList.l((java.lang.String) servicesItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of insert. Objects already in the cache are skipped, so an object repeated in the
+     * iterator is written only once. Managed objects of a realm with this path are only recorded
+     * with their existing row key.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.J1(PackageGroupsModel.class);
+        long tableNativePtr = table.getNativePtr();
+        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        PackageGroupsModel object = null;
+        while (objects.hasNext()) {
+            object = (PackageGroupsModel) objects.next();
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                    continue;
+                }
+                String primaryKeyValue = object.realmGet$id();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                ApiStringModel titleObj = object.realmGet$title();
+                if (titleObj != null) {
+                    Long cachetitle = cache.get(titleObj);
+                    if (cachetitle == null) {
+                        cachetitle = io.realm.ApiStringModelRealmProxy.insert(realm, titleObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.titleIndex, rowIndex);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, object.realmGet$position(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.titleIsClickableIndex, rowIndex, object.realmGet$titleIsClickable(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.hasSpecialBackgroundIndex, rowIndex, object.realmGet$hasSpecialBackground(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSuperGroupIndex, rowIndex, object.realmGet$isSuperGroup(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.displayContextualOffersIndex, rowIndex, object.realmGet$displayContextualOffers(), false);
+                OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.availableOnlyForUserListsIndex);
+                availableOnlyForUserListsOsList.H();
+                RealmList<java.lang.String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+                if (availableOnlyForUserListsList != null) {
+                    for (java.lang.String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+                        if (availableOnlyForUserListsItem == null) {
+                            availableOnlyForUserListsOsList.h();
+                        } else {
+                            availableOnlyForUserListsOsList.l((java.lang.String) availableOnlyForUserListsItem);
+                        }
+                    }
+                }
+                OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.onlyForRatePlanIndex);
+                onlyForRatePlanOsList.H();
+                RealmList<java.lang.String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
+                if (onlyForRatePlanList != null) {
+                    for (java.lang.String onlyForRatePlanItem : onlyForRatePlanList) {
+                        if (onlyForRatePlanItem == null) {
+                            onlyForRatePlanOsList.h();
+                        } else {
+                            onlyForRatePlanOsList.l((java.lang.String) onlyForRatePlanItem);
+                        }
+                    }
+                }
+                OsList positionsOsList = new OsList(table.v(rowIndex), columnInfo.positionsIndex);
+                RealmList<PackageGroupPositionModel> positionsList = object.realmGet$positions();
+                if (positionsList != null && positionsList.size() == positionsOsList.V()) {
+                    // Same size: set each element in place
+                    int objectCount = positionsList.size();
+                    for (int i = 0; i < objectCount; i++) {
+                        PackageGroupPositionModel positionsItem = positionsList.get(i);
+                        Long cachepositions = cache.get(positionsItem);
+                        if (cachepositions == null) {
+                            cachepositions = PackageGroupPositionModelProxy.insert(realm, positionsItem, cache);
+                        }
+                        positionsOsList.S(i, cachepositions);
+                    }
+                } else {
+                    // Otherwise clear the list and add the items again
+                    positionsOsList.H();
+                    if (positionsList != null) {
+                        for (PackageGroupPositionModel positionsItem : positionsList) {
+                            Long cachepositions = cache.get(positionsItem);
+                            if (cachepositions == null) {
+                                cachepositions = PackageGroupPositionModelProxy.insert(realm, positionsItem, cache);
+                            }
+                            positionsOsList.k(cachepositions);
+                        }
+                    }
+                }
+
+                OsList packagesOsList = new OsList(table.v(rowIndex), columnInfo.packagesIndex);
+                RealmList<StorePackageModel> packagesList = object.realmGet$packages();
+                if (packagesList != null && packagesList.size() == packagesOsList.V()) {
+                    // Same size: set each element in place
+                    int objectCount = packagesList.size();
+                    for (int i = 0; i < objectCount; i++) {
+                        StorePackageModel packagesItem = packagesList.get(i);
+                        Long cachepackages = cache.get(packagesItem);
+                        if (cachepackages == null) {
+                            cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
+                        }
+                        packagesOsList.S(i, cachepackages);
+                    }
+                } else {
+                    // Otherwise clear the list and add the items again
+                    packagesOsList.H();
+                    if (packagesList != null) {
+                        for (StorePackageModel packagesItem : packagesList) {
+                            Long cachepackages = cache.get(packagesItem);
+                            if (cachepackages == null) {
+                                cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
+                            }
+                            packagesOsList.k(cachepackages);
+                        }
+                    }
+                }
+
+                OsList servicesOsList = new OsList(table.v(rowIndex), columnInfo.servicesIndex);
+                servicesOsList.H();
+                RealmList<java.lang.String> servicesList = object.realmGet$services();
+                if (servicesList != null) {
+                    for (java.lang.String servicesItem : servicesList) {
+                        if (servicesItem == null) {
+                            servicesOsList.h();
+                        } else {
+                            servicesOsList.l((java.lang.String) servicesItem);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a proxy bound to the given row. The context is filled just before the constructor,
+     * which reads it through a(), and cleared right after.
+     */
+    static PackageGroupsModelProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        objectContext.g(realm, row, realm.p0().g(PackageGroupsModel.class), false, Collections.<String>emptyList());
+        PackageGroupsModelProxy obj = new PackageGroupsModelProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Copies a managed object into plain objects, following links down to maxDepth. It returns
+     * null past maxDepth or for a null source. The cache maps each source object to its copy and
+     * to the shallowest depth at which it was copied.
+     */
+    public static PackageGroupsModel createDetachedCopy(PackageGroupsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PackageGroupsModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PackageGroupsModel();
+            // Put object in cache before recursively copying it
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reached again at the same or a greater depth, the earlier copy is at least as deep,
+            // so it is reused. Reached at a shallower depth, the same instance is filled again so
+            // that links cut off on the earlier visit can now be followed.
+            if (currentDepth >= cachedObject.a) {
+                return (PackageGroupsModel) cachedObject.b;
+            } else {
+                unmanagedObject = (PackageGroupsModel) cachedObject.b;
+                cachedObject.a = currentDepth; // Reset current depth, since lower depth encountered
+            }
+        }
+        final PackageGroupsModel unmanagedCopy = unmanagedObject;
+        final PackageGroupsModel realmSource = realmObject;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+
+        // Deep copy of id
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+
+        // Deep copy of title
+        unmanagedCopy.realmSet$title(io.realm.ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$title(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of position
+        unmanagedCopy.realmSet$position(realmSource.realmGet$position());
+
+        // Deep copy of titleIsClickable
+        unmanagedCopy.realmSet$titleIsClickable(realmSource.realmGet$titleIsClickable());
+
+        // Deep copy of hasSpecialBackground
+        unmanagedCopy.realmSet$hasSpecialBackground(realmSource.realmGet$hasSpecialBackground());
+
+        // Deep copy of isSuperGroup
+        unmanagedCopy.realmSet$isSuperGroup(realmSource.realmGet$isSuperGroup());
+
+        // Deep copy of displayContextualOffers
+        unmanagedCopy.realmSet$displayContextualOffers(realmSource.realmGet$displayContextualOffers());
+
+        // Deep copy of availableOnlyForUserLists
+        unmanagedCopy.realmSet$availableOnlyForUserLists(new RealmList<java.lang.String>());
+        unmanagedCopy.realmGet$availableOnlyForUserLists().addAll(realmSource.realmGet$availableOnlyForUserLists());
+
+        // Deep copy of onlyForRatePlan
+        unmanagedCopy.realmSet$onlyForRatePlan(new RealmList<java.lang.String>());
+        unmanagedCopy.realmGet$onlyForRatePlan().addAll(realmSource.realmGet$onlyForRatePlan());
+
+        // Deep copy of positions
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$positions(null);
+        } else {
+            RealmList<PackageGroupPositionModel> managedpositionsList = realmSource.realmGet$positions();
+            RealmList<PackageGroupPositionModel> unmanagedpositionsList = new RealmList<PackageGroupPositionModel>();
+            unmanagedCopy.realmSet$positions(unmanagedpositionsList);
+            int nextDepth = currentDepth + 1;
+            int size = managedpositionsList.size();
+            for (int i = 0; i < size; i++) {
+                PackageGroupPositionModel item = PackageGroupPositionModelProxy.createDetachedCopy(managedpositionsList.get(i), nextDepth, maxDepth, cache);
+                unmanagedpositionsList.add(item);
+            }
+        }
+
+        // Deep copy of packages
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$packages(null);
+        } else {
+            RealmList<StorePackageModel> managedpackagesList = realmSource.realmGet$packages();
+            RealmList<StorePackageModel> unmanagedpackagesList = new RealmList<StorePackageModel>();
+            unmanagedCopy.realmSet$packages(unmanagedpackagesList);
+            int nextDepth = currentDepth + 1;
+            int size = managedpackagesList.size();
+            for (int i = 0; i < size; i++) {
+                StorePackageModel item = StorePackageModelRealmProxy.createDetachedCopy(managedpackagesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedpackagesList.add(item);
+            }
+        }
+
+        // Deep copy of services
+        unmanagedCopy.realmSet$services(new RealmList<java.lang.String>());
+        unmanagedCopy.realmGet$services().addAll(realmSource.realmGet$services());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every field of an existing row with the values of newObject and returns the same
+     * managed realmObject. Nested objects are copied with update forced to true. A null title
+     * clears the link. All writes are collected in the builder and applied together by D1().
+     */
+    static PackageGroupsModel update(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel realmObject, PackageGroupsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.J1(PackageGroupsModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.A1(columnInfo.idIndex, newObject.realmGet$id());
+
+        ApiStringModel titleObj = newObject.realmGet$title();
+        if (titleObj == null) {
+            builder.x1(columnInfo.titleIndex);
+        } else {
+            ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
+            if (cachetitle != null) {
+                builder.y1(columnInfo.titleIndex, cachetitle);
+            } else {
+                builder.y1(columnInfo.titleIndex, io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+            }
+        }
+        builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
+        builder.q1(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
+        builder.q1(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
+        builder.q1(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
+        builder.q1(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
+        builder.B1(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
+        builder.B1(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
+
+        RealmList<PackageGroupPositionModel> positionsList = newObject.realmGet$positions();
+        if (positionsList != null) {
+            RealmList<PackageGroupPositionModel> positionsManagedCopy = new RealmList<PackageGroupPositionModel>();
+            for (int i = 0; i < positionsList.size(); i++) {
+                PackageGroupPositionModel positionsItem = positionsList.get(i);
+                PackageGroupPositionModel cachepositions = (PackageGroupPositionModel) cache.get(positionsItem);
+                if (cachepositions != null) {
+                    positionsManagedCopy.add(cachepositions);
+                } else {
+                    positionsManagedCopy.add(PackageGroupPositionModelProxy.copyOrUpdate(realm, (PackageGroupPositionModelProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
+                }
+            }
+            builder.z1(columnInfo.positionsIndex, positionsManagedCopy);
+        } else {
+            // A null source list empties the stored list.
+            builder.z1(columnInfo.positionsIndex, new RealmList<PackageGroupPositionModel>());
+        }
+
+        RealmList<StorePackageModel> packagesList = newObject.realmGet$packages();
+        if (packagesList != null) {
+            RealmList<StorePackageModel> packagesManagedCopy = new RealmList<StorePackageModel>();
+            for (int i = 0; i < packagesList.size(); i++) {
+                StorePackageModel packagesItem = packagesList.get(i);
+                StorePackageModel cachepackages = (StorePackageModel) cache.get(packagesItem);
+                if (cachepackages != null) {
+                    packagesManagedCopy.add(cachepackages);
+                } else {
+                    packagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, true, cache, flags));
+                }
+            }
+            builder.z1(columnInfo.packagesIndex, packagesManagedCopy);
+        } else {
+            builder.z1(columnInfo.packagesIndex, new RealmList<StorePackageModel>());
+        }
+
+        builder.B1(columnInfo.servicesIndex, newObject.realmGet$services());
+
+        builder.D1();
+        return realmObject;
+    }
+}
