@@ -127,7 +127,7 @@ import app.util.StringUtils;
 
 import events.DealsForYouCodeGeneratedEvent;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -786,7 +786,7 @@ public class ServiceCalls {
                     // Dispatched after the store step and before onSuccess, so both event
                     // listeners and the caller run after the write was requested. HTTP errors and
                     // transport failures dispatch no event.
-                    EventDispatcher.getInstance().dispatch(new DealsForYouCodeGeneratedEvent());
+                    EventBus.getDefault().post(new DealsForYouCodeGeneratedEvent());
                     AnalyticsLogger.logWebServiceSuccess("GenerateDealsForYouCode", model);
                     responseCallback.onSuccess(model);
                 } else {

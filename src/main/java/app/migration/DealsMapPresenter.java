@@ -296,13 +296,13 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
             loaded = true;
             mapLoader.requestLocation(new GpsCallback() {
                 @Override
-                public void onGpsEnabled() {
+                public void onSuccess() {
                     loaded = true;
                     restartLocationUpdates();
                 }
 
                 @Override
-                public void onGpsDisabled() {
+                public void onFailure() {
                     loaded = true;
                     restartLocationUpdates();
 

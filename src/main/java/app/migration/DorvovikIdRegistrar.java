@@ -25,7 +25,7 @@ import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import callbacks.DialogButtonListener2;
 import helpers.ListUtils;
-import qk.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app2.AppSettings;
 
 /**
@@ -189,7 +189,7 @@ public class DorvovikIdRegistrar {
                 }
                 if (showProps && getActivity() != null) {
                     Intent intent = new Intent(getActivity(), DorvovikIdCredentialsActivity.class);
-                    c_2.c().o(responseModel.getResponse().get(0));
+                    EventBus.getDefault().postSticky(responseModel.getResponse().get(0));
                     getActivity().startActivityForResult(intent, 100);
                 }
             } else {
@@ -237,7 +237,7 @@ public class DorvovikIdRegistrar {
                 }
                 if (showProps) {
                     Intent intent = new Intent(context, DorvovikIdCredentialsActivity.class);
-                    c_2.c().o(responseModel.getResponse().get(0));
+                    EventBus.getDefault().postSticky(responseModel.getResponse().get(0));
                     context.startActivity(intent);
                 }
             }

@@ -92,7 +92,7 @@ public class PackageActionLauncher {
 
     private void startNativeTopUp() {
         Intent intent = new Intent(getActivity(), NativeTopUpActivity.class);
-        qk.c_2.c().o(packageModel.getPackageId());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
         logViewItem();
         getActivity().startActivityForResult(intent, requestCode);
     }
@@ -140,18 +140,18 @@ public class PackageActionLauncher {
 
     private void openPayAsYouGo() {
         Intent intent;
-        qk.c_2 eventBus;
+        org.greenrobot.eventbus.EventBus eventBus;
         // Exactly one bundle id opens the info screen for that id. A null, empty or larger list
         // opens the filtered list keyed by this package's id instead.
         if (AppSettings.getInstance().getBundleIds() != null && AppSettings.getInstance().getBundleIds().size() == 1) {
             intent = new Intent(getActivity(), PayAsYouGoInfoActivity.class);
-            eventBus = qk.c_2.c();
-            eventBus.o(AppSettings.getInstance().getBundleIds().get(0));
+            eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+            eventBus.postSticky(AppSettings.getInstance().getBundleIds().get(0));
         } else {
             intent = new Intent(getActivity(), PayAsYouGoListActivity.class);
             intent.putExtra("isFiltered", true);
-            eventBus = qk.c_2.c();
-            eventBus.o(packageModel.getPackageId());
+            eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+            eventBus.postSticky(packageModel.getPackageId());
         }
         logViewItem();
         getActivity().startActivityForResult(intent, requestCode);
@@ -174,7 +174,7 @@ public class PackageActionLauncher {
 
     private void openStorePackageInfo() {
         Intent intent = new Intent(getActivity(), StorePackageInfoActivity.class);
-        qk.c_2.c().o(packageModel.getPackageId());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
         intent.putExtra("packageOpenedFrom", openedFrom);
         if (subscribeToPrepaid) intent.putExtra("SubscribeUserToPrepaidTag", "true");
         if (isMyInternet) intent.putExtra("isMyInternet", true);
@@ -237,7 +237,7 @@ public class PackageActionLauncher {
 
             if (packageModel.getActivationMethod().getGroupMethod() != null && CollectionUtils.isNotEmpty(packageModel.getActivationMethod().getGroupMethod().getMixed())) {
                 Intent intent = new Intent(getActivity(), IntermediatePageActivity.class);
-                qk.c_2.c().o(packageModel.getPackageId());
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
                 logViewItem();
                 getActivity().startActivityForResult(intent, requestCode);
                 return;
@@ -270,15 +270,15 @@ public class PackageActionLauncher {
                     if (StorePackageIdentifierEnum.TOPUPVOUCHERCARD.Compare(packageModel.getActivationMethod().getCustom().getIdentifier()) ||
                             StorePackageIdentifierEnum.TOPUPVOUCHERBUNDLE.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         intent = new Intent(getActivity(), VoucherRechargeActivity.class);
-                        qk.c_2.c().o(packageModel.getPackageId());
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
                         logViewItem();
                     } else if (StorePackageIdentifierEnum.FIVEDIGITS.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         intent = new Intent(getActivity(), FiveDigitsMainActivity.class);
-                        qk.c_2.c().o(packageModel.getPackageId());
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
                         logViewItem();
                     } else if (StorePackageIdentifierEnum.PAYASYOUGO.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         intent = new Intent(getActivity(), PayAsYouGoListActivity.class);
-                        qk.c_2.c().o(packageModel.getPackageId());
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
                         logViewItem();
                     } else if (StorePackageIdentifierEnum.BOXCOUPON.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         // Without food offer info nothing opens, and no view is logged.

@@ -2,8 +2,8 @@ package app.util;
 
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
-import eventbus.EventDispatcher;
-import events.FavoriteChangedEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.FavoritesChangedEvent;
 import helpers.ListUtils;
 
 import gr.dorvovik.frog.DSQApplication;
@@ -163,7 +163,7 @@ public class PackageFilter {
         // selected.
         if (pack.getAssociatedDestinations() != null && !ListUtils.isNullOrEmpty(pack.getAssociatedDestinations())) {
             if (!AppUtils.containsSelectedDestination(pack.getAssociatedDestinations())) {
-                EventDispatcher.getDefault().post(new FavoriteChangedEvent());
+                EventBus.getDefault().post(new FavoritesChangedEvent());
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callbacks.PackageClickListener;
+import callbacks.PackageClickListener;
 import app.network.ImageLoadCallback;
 import app.util.ImageHelper;
 import app.util.StringUtils;

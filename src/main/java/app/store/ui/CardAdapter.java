@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callbacks.CreditCardListener;
+import callbacks.CreditCardListener;
 import app.util.StringUtils;
 import com.squareup.picasso.Picasso;
 import gr.dorvovik.frog.R;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CountryClickListener;
+import callbacks.CountryClickListener;
 import app.helpers.helpers.ListUtils;
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;

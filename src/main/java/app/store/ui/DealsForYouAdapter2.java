@@ -18,7 +18,7 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 
 import io.realm.RealmList;
-import jc.DealClickListener;
+import callbacks.DealClickListener;
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;
 import app.util.ImageHelper;

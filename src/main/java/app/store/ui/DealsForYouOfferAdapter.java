@@ -16,7 +16,7 @@ import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import java.util.ArrayList;
 
 import app.util.StringUtils;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The offers list is kept by reference and also handed to the ArrayAdapter superclass.
@@ -82,7 +82,7 @@ public class DealsForYouOfferAdapter extends ArrayAdapter<DealsForYouModel> {
                     Intent intent = new Intent(context, DealsForYouOfferDetailsActivity.class);
                     // The offer id is sent as a String on the event bus and not as an intent
                     // extra. It is posted before the activity is started.
-                    EventBus.getDefault().post(String.valueOf(offer.getId()));
+                    EventBus.getDefault().postSticky(String.valueOf(offer.getId()));
                     context.startActivity(intent);
                 }
             });

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ExtraOfferListener
+import callbacks.ExtraOfferListener
 import app.network.ImageLoadCallback
 import app.util.ImageHelper
 import app.util.StringUtils

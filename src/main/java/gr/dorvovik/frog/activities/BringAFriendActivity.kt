@@ -36,7 +36,6 @@ import app.util.StringUtils
 
 import animation.util.HeightAnimation
 
-import callbacks.ContactActionListener
 import callbacks.DialogButtonListener
 import callbacks.DialogButtonListener2
 import callbacks.ImportFlag
@@ -61,7 +60,7 @@ import java.lang.ref.WeakReference
  * members in a three-column grid and sends invite, uninvite and accept requests, re-querying the
  * server after each success.
  */
-class BringAFriendActivity : BaseActivity(), ContactActionListener, ImportFlag {
+class BringAFriendActivity : BaseActivity(), ImportFlag {
     enum class MembershipType {
         FRIEND,
         AMBASSADOR

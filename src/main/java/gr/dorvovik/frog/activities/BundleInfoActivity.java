@@ -69,7 +69,7 @@ import app2.AppSettings;
 
 import helpers.ListUtils;
 
-import qk.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BundleInfoActivity extends BaseActivity implements PackageClickListener {
 
@@ -105,7 +105,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         setContentView(R.layout.activity_bundle_info);
         // If no SimpleUserBundlesModel is available, the screen closes before any view is bound.
         // Every method below assumes userBundles is non-null.
-        simpleUserBundles = c_2.c().r(SimpleUserBundlesModel.class);
+        simpleUserBundles = EventBus.getDefault().removeStickyEvent(SimpleUserBundlesModel.class);
 
         if (simpleUserBundles == null) {
             finish();
@@ -647,7 +647,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
     }
 
     @Override
-    public void onPackageSelected(StorePackageModel offer) {
+    public void onPackageClick(StorePackageModel offer) {
         if (offer == null)
             return;
         // The launcher is kept in a field, so it stays referenced after this method returns.

@@ -498,7 +498,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
 
 
     @Override
-    public void sendSms(String number) {
+    public void onSmsClick(String number) {
 
         try {
             Uri smsUri = Uri.parse("smsto:" + number);
@@ -513,7 +513,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
     }
 
     @Override
-    public void dial(String number) {
+    public void onCallClick(String number) {
         try {
             Intent dialIntent = new Intent(Intent.ACTION_DIAL);
             dialIntent.setData(Uri.parse("tel:" + number));

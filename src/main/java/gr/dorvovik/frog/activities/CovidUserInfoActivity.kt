@@ -16,11 +16,11 @@ import com.squareup.picasso.Picasso
 import helpers.ImageUrlHelper
 import helpers.PrefsHelper
 import helpers.StringUtils
-import callbacks.ImageLoadCallback
+import app.network.ImageLoadCallback
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.ViewIds
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
-import datastore.DataStore
+import events.StickyDataHolder
 import repositories.StorePackageRepository
 
 /**
@@ -38,9 +38,9 @@ class CovidUserInfoActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_covid_user_info)
 
-    // The package key comes from DataStore. If it is missing or matches no stored package, the
+    // The package key comes from StickyDataHolder. If it is missing or matches no stored package, the
     // screen closes before any view is touched.
-    packageKey = DataStore.getInstance().get(String::class.java)
+    packageKey = StickyDataHolder.getInstance().get(String::class.java)
     if (StringUtils.isNotEmpty(packageKey)) {
       storePackage = StorePackageRepository.find(packageKey)
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andexert.expandablelayout.library.ExpandableLayout;
 
 import app.analytics.AnalyticsLogger;
-import eventbus.EventBus;
+import events.StickyDataHolder;
 import app.store.ui.DaysAdapter;
 import app.store.ui.DealsFilterCategoryAdapter;
 import app.store.ui.PartnerFilterAdapter;
@@ -72,7 +72,7 @@ public class DealsForYouFiltersActivity extends BaseActivity implements DealsFil
         filtersModel.setIsOfferDaySelected(selectedOfferDays);
         filtersModel.setPartnersSelected(selectedPartnerIds);
 
-        EventBus.getInstance().saveModel(filtersModel);
+        StickyDataHolder.getInstance().put(filtersModel);
         AnalyticsLogger.logEvent("deals_filters_submit");
 
         setResult(RESULT_OK);
@@ -166,7 +166,7 @@ public class DealsForYouFiltersActivity extends BaseActivity implements DealsFil
     }
 
     private void loadFilters() {
-        filtersModel = EventBus.getInstance().getModel(DealsForYouFiltersModel.class);
+        filtersModel = StickyDataHolder.getInstance().get(DealsForYouFiltersModel.class);
 
         if (filtersModel == null) {
             filtersModel = new DealsForYouFiltersModel();

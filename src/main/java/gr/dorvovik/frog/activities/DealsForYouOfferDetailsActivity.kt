@@ -21,8 +21,8 @@ import gr.dorvovik.frog.services.responseModels.GenerateDealsForYouCodeResponse
 import gr.valdato.sdk.DowntimeLib
 import gr.valdato.sdk.callbacks.DowntimeModalListener
 import app.migration.DatabaseHelper
-import jc.BottomSheetListener
-import jc.DialogButtonListener2
+import callbacks.BottomSheetListener
+import callbacks.DialogButtonListener2
 import app.network.ImageLoadCallback
 import app.api.BaseResponseCallback
 import app.api.ServiceCalls
@@ -33,7 +33,7 @@ import app.util.CollectionUtils
 import app.util.DialogUtils
 import app.util.ImageHelper
 import app.util.StringUtils
-import qk.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.regex.Pattern

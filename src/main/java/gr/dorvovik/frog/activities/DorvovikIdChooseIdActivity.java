@@ -17,7 +17,7 @@ import app2.AppSettings;
 
 import java.util.ArrayList;
 
-import qk.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DorvovikIdChooseIdActivity extends BaseActivity implements DorvovikIdAccountAdapter.OnAccountSelectedListener{
 
@@ -155,7 +155,7 @@ public class DorvovikIdChooseIdActivity extends BaseActivity implements Dorvovik
 
                 Intent intent = new Intent(DorvovikIdChooseIdActivity.this,DorvovikIdCredentialsActivity.class);
 
-                c_2.c().o(o);
+                EventBus.getDefault().postSticky(o);
                 intent.putExtra(DorvovikIdCredentialsActivity.flowFromListExtra,true);
                 startActivityForResult(intent,1);
 

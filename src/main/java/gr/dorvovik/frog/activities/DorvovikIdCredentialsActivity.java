@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.api.BaseResponseCallback;
 import app.api.ServiceCalls;
-import eventbus.EventBus;
+import events.StickyDataHolder;
 import app.migration.DorvovikIdRegistrar;
 import app.util.AppUtils;
 import app.util.DialogUtils;
@@ -248,7 +248,7 @@ public class DorvovikIdCredentialsActivity extends BaseActivity {
         setContentView(R.layout.activity_dorvovik_id_credentials);
         // The extra defaults to false when absent.
         fromList = getIntent().getBooleanExtra(flowFromListExtra, false);
-        multipleUsersModel = EventBus.getInstance().getModel(DorvovikIdMultipleUsersModel.class);
+        multipleUsersModel = StickyDataHolder.getInstance().get(DorvovikIdMultipleUsersModel.class);
 
         // Without a selected user there is nothing to sign in to, so the screen closes.
         if (multipleUsersModel == null) {

@@ -130,7 +130,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
     }
 
     private fun filterAvailable(listProducts: ArrayList<ProductModel>) {
-        // The products are kept so onActivatePackage can map a package to a product by service
+        // The products are kept so onRedeem can map a package to a product by service
         // name.
         this.products = listProducts
         availablePackages.clear()
@@ -246,7 +246,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
     }
 
     // REGION : CALLBACK ---------------------------------------------------------------------------
-    override fun onExtraPackageClick(model: StorePackageModel?) {
+    override fun onPackageSelected(model: StorePackageModel?) {
         // The launcher gets purchaseRequestCode, so its result returns to onActivityResult.
         PackageActionLauncher(
             WeakReference(this),
@@ -259,7 +259,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
         )
     }
 
-    override fun onActivatePackage(model: StorePackageModel?) {
+    override fun onRedeem(model: StorePackageModel?) {
         // Matches the package's provision service name against product names. The first match is
         // purchased, and no match does nothing.
         for (product in products) {

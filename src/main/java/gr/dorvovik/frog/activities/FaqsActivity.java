@@ -102,7 +102,7 @@ public class FaqsActivity extends BaseActivity implements FaqListener {
     }
 
     private void setupAdapter() {
-        // The activity is the click listener, so taps come back to onFaqClicked.
+        // The activity is the click listener, so taps come back to onFaqSelected.
         faqAdapter = new FaqAdapter(this, faqs, this);
         faqList.setAdapter(faqAdapter);
     }
@@ -125,7 +125,7 @@ public class FaqsActivity extends BaseActivity implements FaqListener {
     }
 
     @Override
-    public void onFaqClicked(FaqModel faq) {
+    public void onFaqSelected(FaqModel faq) {
         Intent answerIntent = new Intent(this, FaqAnswerActivity.class);
 
         // Posted sticky before the start so FaqAnswerActivity can read it in onCreate; EventBus

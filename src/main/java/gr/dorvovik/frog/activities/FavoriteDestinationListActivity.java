@@ -252,7 +252,7 @@ public class FavoriteDestinationListActivity extends BaseActivity implements Cou
     }
 
     @Override
-    public void onCountryClicked(CountryModel country) {
+    public void onCountryClick(CountryModel country) {
 
         // Matches by title and toggles only the first match from the clicked model's state, e.g. a
         // selected entry becomes unselected.

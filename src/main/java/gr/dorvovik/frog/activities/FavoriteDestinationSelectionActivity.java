@@ -167,7 +167,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
      */
     private void finishWithSuccess() {
         this.hideProgressBar();
-        qk.c_2.c().l(new RefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         AppSettings.getInstance().setSessionExpired(true);
         setResult(Activity.RESULT_OK);
         finish();
@@ -241,7 +241,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
     }
 
     @Override
-    public void onCountryClicked(CountryModel country) {
+    public void onCountrySelected(CountryModel country) {
         // The "see_more" entry is an action tile, never toggled as a country.
         if (StringUtils.areEqual(country.getId(), "see_more")) {
             openCustomiseList();

@@ -45,7 +45,7 @@ import app.util.DialogUtils;
 import app.util.ShortCodeUtils;
 import app.util.ImageHelper;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.analytics.AnalyticsLogger;
 

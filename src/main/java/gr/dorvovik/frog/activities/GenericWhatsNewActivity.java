@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.store.ui.FragmentListPagerAdapter;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import fragments.WhatsNewFragment;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.R.ViewId;
@@ -203,7 +203,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     public void openTopUp() {
         Intent topUpIntent = new Intent(GenericWhatsNewActivity.this, NativeTopUpActivity.class);
         // The event is posted before the top-up screen starts.
-        EventBus.getDefault().post("avtTopUp");
+        EventBus.getDefault().postSticky("avtTopUp");
         startActivityForResult(topUpIntent, topUpRequestCode);
     }
 

@@ -129,19 +129,19 @@ public class LoginWithCredentialsActivity extends BaseActivity {
 			checkPermission(Manifest.permission.READ_PHONE_STATE,
 					new PermissionCallback() {
 						@Override
-						public void onPermissionGranted() {
+						public void onGranted() {
 							// When permission is already held nothing is requested, so autofill
 							// runs only from this grant callback.
 							autoFillPhoneNumberIfAllowed();
 						}
 
 						@Override
-						public void onPermissionDenied() {
+						public void onDenied() {
 
 						}
 
 						@Override
-						public void onPermissionPermanentlyDenied() {
+						public void onPermanentlyDenied() {
 
 						}
 					});

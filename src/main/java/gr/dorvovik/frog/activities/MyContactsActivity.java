@@ -341,7 +341,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
 
     /**
      * These two entries are always the first favorites. refreshContacts clears the list before
-     * calling this, so they appear only once. onContactClick recognises the second entry by its
+     * calling this, so they appear only once. onContactPicked recognises the second entry by its
      * "WHO" id.
      */
     private void addSpecialContacts() {
@@ -463,7 +463,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
     }
 
     @Override
-    public void onContactClick(PhoneContact contact, CircleImageView imageView) {
+    public void onContactPicked(PhoneContact contact, CircleImageView imageView) {
         // "WHO" opens its own screen. "FROG" opens the details screen in social mode. Details are
         // started for a result so the list reloads when the user returns.
         if (StringUtils.areEqual(contact.getDbID(), "WHO")) {
@@ -585,7 +585,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
             }
 
             @Override
-            public void onBlocked() {
+            public void onPermanentlyDenied() {
 
             }
         });
@@ -689,7 +689,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
      * new frogOnly value.
      */
     @Override
-    public void onFrogOnlyChanged(boolean isShow) {
+    public void onShowFrogContacts(boolean isShow) {
         frogOnly = isShow;
         if (contacts.size() > 0) {
             contacts.clear();

@@ -24,8 +24,8 @@ import app.api.ConfigRequests;
 import app.api.ServiceCalls;
 import callbacks.DialogButtonListener;
 import callbacks.DialogButtonListener2;
-import callbacks.RecyclerClickListener;
-import callbacks.RecyclerTouchListener;
+import callbacks.ItemClickListener;
+import callbacks.RecyclerItemTouchListener;
 import callbacks.ThreeButtonListener;
 import helpers.ListUtils;
 import app.migration.DatabaseHelper;
@@ -294,7 +294,7 @@ public class NativeTopUpActivity extends BaseActivity {
 	}
 
 	private void setupAmountClicks() {
-		amountsList.addOnItemTouchListener(new RecyclerTouchListener(this, amountsList, new RecyclerClickListener() {
+		amountsList.addOnItemTouchListener(new RecyclerItemTouchListener(this, amountsList, new ItemClickListener() {
 			@Override
 			public void onItemClick(View view, int position) {
 				// The position indexes amountValues directly, so the grid and the list must stay
@@ -768,7 +768,7 @@ public class NativeTopUpActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_native_top_up);
 
-		packageKey = qk.c_2.c().r(String.class);
+		packageKey = org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(String.class);
 		if (StringUtils.isNotEmpty(packageKey)) {
 			storePackage = DatabaseHelper.findAnyStorePackageByPackageId(packageKey);
 		}

@@ -49,7 +49,7 @@ import callbacks.CreditCardListener;
 import callbacks.DialogButtonListener;
 import callbacks.DialogButtonListener2;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -150,12 +150,12 @@ public class NativeTopUpCardActivity extends BaseActivity implements
                             AnalyticsLogger.logPurchase("purchase", "top_up", getPaymentType(), "top_up", Double.valueOf(amount));
 
                             // Only the amount travels in the intent. The receipt rows and email
-                            // data reach the receipt screen through EventDispatcher, posted just
+                            // data reach the receipt screen through sticky EventBus events, posted just
                             // before the start.
                             Intent intent = new Intent(NativeTopUpCardActivity.this, NativeTopUpReceiptActivity.class);
                             intent.putExtra("amount", amount);
-                            EventDispatcher.getInstance().post(receiptItemListModel);
-                            EventDispatcher.getInstance().post(emailReceiptDataModel);
+                            EventBus.getDefault().postSticky(receiptItemListModel);
+                            EventBus.getDefault().postSticky(emailReceiptDataModel);
                             startActivityForResult(intent, 1);
 
                             hideProgressBar();
@@ -283,7 +283,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCardSelected(CreditDebitCardModel creditDebitCardModel) {
+    public void onPayClick(CreditDebitCardModel creditDebitCardModel) {
         DialogUtils.showTwoButtonDialog(new WeakReference<>(NativeTopUpCardActivity.this),
                 -1,
                 getString(R.string.payment_confirm_title),
@@ -478,7 +478,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
 
     private void bindCardsAdapter() {
         // Built from the list just stored by setCards. The adapter reports taps back through
-        // onCardSelected.
+        // onPayClick.
         cardsAdapter = new CardAdapter(this, cards, this);
         if (savedCardsListView != null) {
             savedCardsListView.setAdapter(cardsAdapter);

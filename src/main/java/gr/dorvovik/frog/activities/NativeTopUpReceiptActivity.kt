@@ -20,7 +20,7 @@ import gr.dorvovik.frog.models.ReceiptItemListModel
 import gr.dorvovik.frog.models.ReceiptItemModel
 import gr.dorvovik.frog.models.configurationModels.SurveysModel
 import gr.dorvovik.frog.services.responseModels.GetSubscriberAccountInfoInXmlResponse
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app2.AppSettings
 import ui.dialog.MessageBottomSheet
 import java.lang.ref.WeakReference
@@ -247,7 +247,7 @@ class NativeTopUpReceiptActivity : BaseActivity(), SurveyListener {
         }
     }
 
-    override fun onSurveyOpen() {
+    override fun onButtonClick() {
         SurveyManager.openSurveyUrl(this, survey)
         // surveyAnswered starts true and becomes false once the survey URL has been opened.
         // onDismiss reports this flag.

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 import callbacks.NotificationActionListener;
-import callbacks.TwoButtonDialogListener;
+import callbacks.DialogButtonListener2;
 
 import app.store.ui.NotificationsAdapter;
 
@@ -206,7 +206,7 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
                 getString(R.string.notification_delete_title),
                 getString(R.string.notification_delete_message),
                 getString(R.string.store_cancel_search),
-                getString(R.string.notification_delete_button), new TwoButtonDialogListener() {
+                getString(R.string.notification_delete_button), new DialogButtonListener2() {
                     @Override
                     public void leftButtonPressed() {
 

@@ -18,9 +18,9 @@ import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import listeners.CountryClickListener;
+import callbacks.CountryClickListener;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app2.AppSettings;
 
@@ -53,9 +53,9 @@ public class PayAsYouGoListActivity extends BaseActivity implements CountryClick
     public void onCountryClick(CountryModel countryModel) {
         Intent intent = new Intent(this, PayAsYouGoInfoActivity.class);
         // Clicks on countries with an empty id do nothing. The id is posted through
-        // EventDispatcher rather than an Intent extra, before the info screen is started.
+        // a sticky EventBus event rather than an Intent extra, before the info screen is started.
         if (StringUtils.isNotEmpty(countryModel.getId())){
-            EventDispatcher.getInstance().post(countryModel.getId());
+            EventBus.getDefault().postSticky(countryModel.getId());
             startActivity(intent);
         }
     }

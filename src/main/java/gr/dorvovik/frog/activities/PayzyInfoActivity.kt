@@ -11,7 +11,7 @@ import app.migration.DatabaseHelper
 import app.util.ImageHelper
 import app.util.StringUtils
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app2.AppSettings
 
 /**

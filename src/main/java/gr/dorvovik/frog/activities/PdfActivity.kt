@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import gr.dorvovik.frog.R
 import hf.PdfLoader
-import hg.OkCancelListener
+import callbacks.DialogButtonListener
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
 import og.DialogHelper
@@ -92,7 +92,7 @@ class PdfActivity: BaseActivity() {
             resources.getString(R.string.app_name),
             resources.getString(R.string.certificate_pdf_error),
             resources.getString(R.string.ok_short_button),
-            object : OkCancelListener {
+            object : DialogButtonListener {
                 override fun okButtonPressed() {
                     onBackPressed()
                 }

@@ -481,7 +481,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
                         // that, a renewal fetch runs and decides for itself whether to renew.
                         new SendContactsTask(new OnContactsReadyCallback() {
                             @Override
-                            public void onReady() {
+                            public void onContactsReady() {
                                 reloadContactsIfStale();
                             }
                         }).execute(response.getContacts());
@@ -603,7 +603,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
                         // types.
                         new SendContactsTask(new OnContactsReadyCallback() {
                             @Override
-                            public void onReady() {
+                            public void onContactsReady() {
                                 AppSettings.getInstance().setStartDate(new Date());
                                 DatabaseHelper.markContactsRenewed();
                                 setupContactsList();
@@ -629,11 +629,11 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
     }
 
     @Override
-    public void onSearchToggled(boolean visible) {
+    public void onShowFrogContacts(boolean visible) {
     }
 
     @Override
-    public void onContactSelected(PhoneContact contact, CircleImageView imv) {
+    public void onContactPicked(PhoneContact contact, CircleImageView imv) {
         // Contacts without a phone number are ignored, and the screen stays open.
         if (StringUtils.isNotEmpty(contact.getPhoneNumber())) {
             Intent resultIntent = getIntent();
@@ -702,7 +702,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
             // A failure inside the callback is caught and printed so it does not propagate on the
             // main thread.
             try {
-                callback.onReady();
+                callback.onContactsReady();
             } catch (Exception e) {
                 e.printStackTrace();
             }

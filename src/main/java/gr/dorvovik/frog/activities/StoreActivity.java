@@ -72,8 +72,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class StoreActivity extends BaseActivity implements PackageClickListener, BannerClickListener, BannerClickListener2 {
     public static boolean isListAtTop;
@@ -883,7 +883,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
      * Offer banners launch the offer directly. Any other type is ignored.
      */
     @Override
-    public void onBannerClick(String type, StorePackageModel extraOffer) {
+    public void onBannerSelected(String type, StorePackageModel extraOffer) {
         Intent intent = null;
 
         if (type.equals(ExtraBannerTypeEnum.ROAMING.getType())) {
@@ -902,7 +902,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     }
 
     @Override
-    public void onCustomiseFavoritesClick() {
+    public void openFavoriteSelection() {
         Intent intent = new Intent(this, FavoriteDestinationSelectionActivity.class);
         intent.putExtra("isCustomise", true);
 

@@ -69,7 +69,7 @@ import callbacks.SurveyListener;
 import events.FavoritesChangedEvent;
 import helpers.ListUtils;
 import io.realm.RealmList;
-import qk.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import ui.dialog.MessageBottomSheet;
 
 import java.lang.ref.WeakReference;
@@ -255,7 +255,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
         // when AppUtils.anyListMatches reports no match for them.
         if (packageModel.getAssociatedDestinations() != null && !ListUtils.isEmpty(packageModel.getAssociatedDestinations())) {
             if (!AppUtils.anyListMatches(packageModel.getAssociatedDestinations())) {
-                EventBus.getDefault().l(new FavoritesChangedEvent());
+                EventBus.getDefault().post(new FavoritesChangedEvent());
             }
         }
     }
@@ -1178,7 +1178,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
     }
 
     @Override
-    public void onSurveyFinished() {
+    public void onButtonClick() {
         SurveyManager.openSurveyUrl(this, survey);
         // The false value is what trackSurveyClosed receives when the dialog is later dismissed.
         surveyEnabled = false;
@@ -1212,7 +1212,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         // The package key arrives through the event bus, not the intent. When it is empty or
         // matches no stored package, packageModel stays null and the screen closes below.
-        packageKey = EventBus.getDefault().r(String.class);
+        packageKey = EventBus.getDefault().removeStickyEvent(String.class);
         if (StringUtils.isNotEmpty(packageKey)) {
             packageModel = DatabaseHelper.findAnyStorePackageByPackageId(packageKey);
         }

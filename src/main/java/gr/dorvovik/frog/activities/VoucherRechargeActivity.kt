@@ -16,7 +16,7 @@ import callbacks.SurveyListener
 import app.migration.DatabaseHelper
 import app.binding2.VoucherRechargeBinding
 import ui.dialog.MessageBottomSheet
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel
 import gr.dorvovik.frog.models.configurationModels.SurveysModel
@@ -351,7 +351,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 			}
 		}
 
-	override fun onSurveyAnswered() {
+	override fun onButtonClick() {
 		SurveyManager.openSurveyUrl(this, survey)
 		// Cleared before dismiss, so if dismissing triggers onDismiss, the closed event records
 		// false for an answered survey.

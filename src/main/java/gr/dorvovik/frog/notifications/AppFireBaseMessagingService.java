@@ -14,7 +14,7 @@ import android.util.Pair;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import events.ContactsEvent;
+import events.ContactsUpdatedEvent;
 import events.NotificationEvent;
 
 import gr.dorvovik.callingtunesv2.data.Events.CtNotificationEvent;
@@ -33,7 +33,7 @@ import app.util.StringUtils;
 
 import app2.AppSettings;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -375,7 +375,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
     /**
      * Routing precedence: a non-empty "t" wins, then "deepLink", then "webLink", then
      * "callingTunes" together with "message". A data payload with none of these posts a
-     * ContactsEvent.
+     * ContactsUpdatedEvent.
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -467,9 +467,9 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                             , new Pair<>("item_type", "gift"));
                 }
             } else {
-                // Shows no notification. It only posts ContactsEvent and logs an opened event with
+                // Shows no notification. It only posts ContactsUpdatedEvent and logs an opened event with
                 // an empty item_id.
-                EventBus.getDefault().post(new ContactsEvent());
+                EventBus.getDefault().post(new ContactsUpdatedEvent());
                 AnalyticsLogger.logEvent("push_notification_opened"
                         , new Pair<>("item_type", "contacts")
                         , new Pair<>("item_id", ""));

@@ -168,14 +168,14 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
             (activity as? BaseActivity)?.checkPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 object : PermissionCallback {
-                    override fun onPermissionGranted() {
+                    override fun onGranted() {
                         initDownloadPdf(pdfName)
                     }
 
-                    override fun onPermissionRationale() {
+                    override fun onRationale() {
                     }
 
-                    override fun onPermissionDenied() {
+                    override fun onDenied() {
                     }
                 }
             )

@@ -23,7 +23,7 @@ import gr.dorvovik.frog.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.OkCancelListener
+import callbacks.DialogButtonListener
 import logging.AppLogger
 import presenters.ChatBotPresenter
 import presenters.ChatBotState
@@ -195,7 +195,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
                 resources.getString(R.string.sth_gone_wrong_title),
                 resources.getString(R.string.sth_went_wrong_chatbot),
                 resources.getString(R.string.ok),
-                object : OkCancelListener {
+                object : DialogButtonListener {
                     override fun okButtonPressed() {
                         finish()
                     }

@@ -16,7 +16,7 @@ import gr.valdato.sdk.callbacks.DowntimeModalListener
 import java.lang.ref.WeakReference
 import ag.WebViewModelFactory
 import og.DobViewUtils
-import qo.ServiceLocator
+import events.StickyDataHolder
 import xf.DigitalOnBoardingBinding
 import zf.DigitalOnBoardingFlow
 
@@ -184,9 +184,9 @@ class DigitalOnBoardingActivity : BaseActivity() {
     }
 
     fun openWebView(kmmDigitalOnBoardingWebViewModel: KmmDigitalOnBoardingWebViewModel) {
-        // The model reaches DobWebViewActivity through ServiceLocator, not the intent, so it must
+        // The model reaches DobWebViewActivity through StickyDataHolder, not the intent, so it must
         // be stored before the start.
-        ServiceLocator.get().put(kmmDigitalOnBoardingWebViewModel);
+        StickyDataHolder.getInstance().put(kmmDigitalOnBoardingWebViewModel);
         val intent = Intent(this@DigitalOnBoardingActivity, DobWebViewActivity::class.java);
         startActivity(intent);
     }

@@ -25,12 +25,12 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdWebView.KmmD
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.DobPostpaidActivationModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.KmmDigitalOnBoardingWebViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.SelectionFlowEnum
-import hg.PermissionCallback
+import callbacks.PermissionCallback
 import java.lang.ref.WeakReference
 import java.net.HttpCookie
 import ag.CustomWebChromeClient
 import og.PermissionUtils
-import qo.ServiceLocator
+import events.StickyDataHolder
 import xf.DobWebViewBinding
 import yo.AppLogger
 
@@ -48,13 +48,13 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
     private fun requestStoragePermissionAndDownload(url: String) {
         try {
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, object : PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onGranted() {
                     enqueueDownload(url)
                 }
 
-                override fun onPermissionDenied() {}
+                override fun onDenied() {}
 
-                override fun onPermissionRationale() {}
+                override fun onRationale() {}
             })
         } catch (e: Exception) {
             println(e)
@@ -263,7 +263,7 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
 
         // This must be read before init, because the toolbar title and the cookie step compare its
         // orderType. A null model gets the order title.
-        webViewModel = ServiceLocator.getInstance().getModel(KmmDigitalOnBoardingWebViewModel::class.java)
+        webViewModel = StickyDataHolder.getInstance().get(KmmDigitalOnBoardingWebViewModel::class.java)
 
         viewModel.init(webViewModel)
     }

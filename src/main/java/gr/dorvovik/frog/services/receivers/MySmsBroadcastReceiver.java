@@ -17,7 +17,7 @@ import migration.SmsAppHashHelper;
 
 import app.util.StringUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles SMS Retriever results. It posts the digits of a confirmation SMS as an SmsCodeEvent.
@@ -51,7 +51,7 @@ public class MySmsBroadcastReceiver extends BroadcastReceiver {
                             message = message.replaceAll("[^\\d]","");
                             // A message with no digits posts nothing.
                             if (StringUtils.isNotEmpty(message)) {
-                                EventDispatcher.getDefault().post(new SmsCodeEvent(message));
+                                EventBus.getDefault().post(new SmsCodeEvent(message));
                             }
                         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.binding2.XmasOffer22Binding
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import callbacks.DialogButtonListener
 import gr.dorvovik.frog.box.boxCoupon.ui.BoxCouponActivity
 import gr.dorvovik.frog.models.BoxCouponPageInfoModel
@@ -60,7 +60,7 @@ class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer
         val data = BoxCouponPageInfoModel(giftDetailsModel)
         val intent = Intent(this@XmasOffer22Activity, BoxCouponActivity::class.java)
         // the next screen picks the model up from the message bus
-        MessageBus.getDefault().publish(data)
+        EventBus.getDefault().postSticky(data)
         // The publish comes before startActivity, so the model is already on the bus when the new
         // screen looks for it.
         startActivity(intent)
@@ -69,7 +69,7 @@ class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer
     private fun openTelcoGift(giftDetailsModel: ConfigurationXmasGiftModel) {
         val intent = Intent(this@XmasOffer22Activity, XmasOfferPackageActivity::class.java)
         // the next screen picks the model up from the message bus
-        MessageBus.getDefault().publish(giftDetailsModel)
+        EventBus.getDefault().postSticky(giftDetailsModel)
         // Request code 1 must match the check in onActivityResult, or a completed telco gift never
         // triggers onGiftSuccess.
         startActivityForResult(intent, 1)

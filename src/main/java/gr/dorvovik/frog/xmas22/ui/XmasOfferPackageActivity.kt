@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsLogger
 import app.base.BaseActivity
 import app.binding2.XmasPackageBinding
-import app.config.GenericHolder
+import events.StickyDataHolder
 import app.store.ui.BundlesAdapter
 import app.util.ContactReader
 import app.util.ContactsManager
@@ -40,7 +40,7 @@ import java.util.ArrayList
 
 /**
  * Screen for the Christmas telco gift offer: the shared view model drives it through updateState,
- * and all configuration comes from GenericHolder.
+ * and all configuration comes from StickyDataHolder.
  */
 class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXmasOfferPackageViewModel {
     override lateinit var viewModel: XmasOfferPackageViewModel
@@ -108,7 +108,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
     }
 
     private fun initViewModel() {
-        configuration = GenericHolder.getInstance()
+        configuration = StickyDataHolder.getInstance()
             .get(ConfigurationXmasGiftModel::class.java)
 
         // viewModel is lateinit and must be assigned even when the screen is about to close. A
@@ -235,15 +235,15 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
             this.requestPermission(
                 Manifest.permission.READ_CONTACTS,
                 object : PermissionCallback {
-                    override fun permissionGranted() {
+                    override fun onGranted() {
                         pickContact()
                     }
 
-                    override fun permissionDenied() {
+                    override fun onDenied() {
                         //nothing
                     }
 
-                    override fun permissionPermanentlyDenied() {
+                    override fun onPermanentlyDenied() {
                         //nothing
                     }
                 })

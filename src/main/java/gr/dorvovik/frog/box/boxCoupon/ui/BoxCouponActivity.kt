@@ -127,7 +127,7 @@ class BoxCouponActivity: BaseMviActivity<BoxCouponPresenter>(), BoxCouponView {
     }
 
     private fun loadPageInfo() {
-        pageInfo = qk.c_2.c().r(BoxCouponPageInfoModel::class.java)
+        pageInfo = org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(BoxCouponPageInfoModel::class.java)
         // presenter.init() is only reached with a non-null pageInfo. A null result closes the
         // screen instead.
         if (pageInfo == null) {

@@ -18,7 +18,7 @@ import app.migration.DatabaseHelper
 import app.migration.PackageActionLauncher
 import java.lang.ref.WeakReference
 import app.pkg.base.BaseMviActivity
-import qk.EventBus
+import org.greenrobot.eventbus.EventBus
 import deals.DealsAdapter
 import xb.DealsViewModel
 import xb.IntermediatePageContract

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface BottomSheetListener {
+    void onItemSelected(String item);
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface ContactActionListener {
+    void onCallClick(String number);
+
+    void onSmsClick(String number);
+}

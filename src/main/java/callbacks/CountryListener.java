@@ -1,0 +1,7 @@
+package callbacks;
+
+import gr.dorvovik.frog.models.configurationModels.CountryModel;
+
+public interface CountryListener {
+    void onCountrySelected(CountryModel country);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import gr.dorvovik.frog.models.CreditDebitCardModel;
+
+public interface CreditCardListener {
+    void onPayClick(CreditDebitCardModel card);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
+
+public interface DealClickListener {
+    void onDealClicked(DealsForYouModel deal);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface DialogButtonListener {
+    void okButtonPressed();
+
+    void onCancel();
+}

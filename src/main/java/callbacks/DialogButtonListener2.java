@@ -1,0 +1,9 @@
+package callbacks;
+
+public interface DialogButtonListener2 {
+    void leftButtonPressed();
+
+    void rightButtonPressed();
+
+    void onCancel();
+}

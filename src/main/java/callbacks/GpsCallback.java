@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface GpsCallback {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface RateUsCallback {
+    void onRate(int stars);
+
+    void onDismiss();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface RateUsFormCallback {
+    void onSubmit(String message);
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface SurveyListener {
+    void onButtonClick();
+
+    void onDismiss();
+}

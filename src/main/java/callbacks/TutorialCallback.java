@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface TutorialCallback {
+    void onBackgroundClick();
+
+    void onImageClick();
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import gr.dorvovik.frog.models.CovidReasonSelectionModel;
+
+public interface ReasonSelectionListener {
+    void onReasonSelected(CovidReasonSelectionModel reason);
+}
