@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.LayoutIds;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the button row layout. Unlike the other bindings, its root is a
@@ -102,19 +102,19 @@ public final class ButtonRowBinding2 {
     // On any failed lookup, id holds that view's ID when the block is left.
     missingId: {
       id = ResourceIds.buttonRowDivider;
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowFirstPanel;
-      RelativeLayout firstPanel = a_2.a(rootView, id);
+      RelativeLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowSecondPanel;
-      RelativeLayout secondPanel = a_2.a(rootView, id);
+      RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
@@ -126,37 +126,37 @@ public final class ButtonRowBinding2 {
       // therefore throws ClassCastException even when later views are missing. The third panel has
       // no lookup of its own, so it can never be reported missing.
       id = ResourceIds.buttonRowActionButton;
-      CtBasicButtonView actionButton = a_2.a(rootView, id);
+      CtBasicButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowIcon;
-      ImageView icon = a_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowFooterRow;
-      RelativeLayout footerRow = a_2.a(rootView, id);
+      RelativeLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowFooterColumn;
-      LinearLayout footerColumn = a_2.a(rootView, id);
+      LinearLayout footerColumn = ViewBindings.findChildViewById(rootView, id);
       if (footerColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowLabel;
-      TextView label = a_2.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.buttonRowLastRow;
-      RelativeLayout lastRow = a_2.a(rootView, id);
+      RelativeLayout lastRow = ViewBindings.findChildViewById(rootView, id);
       if (lastRow == null) {
         break missingId;
       }

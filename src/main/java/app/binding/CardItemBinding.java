@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated card layout whose root is a CardView.
@@ -55,25 +55,25 @@ public final class CardItemBinding {
       int id;
       missingId: {
          id = ResourceIds.cardContainer;
-         RelativeLayout container = (RelativeLayout) a_2.a(rootView, id);
+         RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = ResourceIds.cardTitle;
-         TextView title = (TextView) a_2.a(rootView, id);
+         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
 
          id = ResourceIds.cardSubtitle;
-         TextView subtitle = (TextView) a_2.a(rootView, id);
+         TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }
 
          id = ResourceIds.cardIcon;
-         ImageView icon = (ImageView) a_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
@@ -81,7 +81,7 @@ public final class CardItemBinding {
          // The shared image id must resolve to a RoundedImageView here, while the other bindings
          // cast it to ImageView.
          id = ResourceIds.image;
-         RoundedImageView image = (RoundedImageView) a_2.a(rootView, id);
+         RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
          if (image == null) {
             break missingId;
          }

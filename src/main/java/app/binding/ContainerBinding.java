@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the container layout's children. contentFrame is set to the root itself, so
@@ -75,19 +75,19 @@ public final class ContainerBinding {
       int id;
       missingId: {
          id = ResourceIds.containerPanel;
-         RelativeLayout container = (RelativeLayout) a_2.a(rootView, id);
+         RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = ResourceIds.containerIcon;
-         ImageView icon = (ImageView) a_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
          id = ResourceIds.containerTitle;
-         TextView title = (TextView) a_2.a(rootView, id);
+         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.LayoutIds;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
@@ -242,61 +242,61 @@ public final class ExpandableScreenBinding {
     // the end of the block means every view was found.
     missingId: {
       id = ResourceIds.expandableFirstImage;
-      ImageView firstImage = a_2.a(rootView, id);
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondImage;
-      ImageView secondImage = a_2.a(rootView, id);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFirstPanel;
-      RelativeLayout firstPanel = a_2.a(rootView, id);
+      RelativeLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableThirdImage;
-      ImageView thirdImage = a_2.a(rootView, id);
+      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFourthImage;
-      ImageView fourthImage = a_2.a(rootView, id);
+      ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondPanel;
-      RelativeLayout secondPanel = a_2.a(rootView, id);
+      RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFirstText;
-      TextView firstText = a_2.a(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFirstList;
-      RecyclerView firstList = a_2.a(rootView, id);
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondText;
-      TextView secondText = a_2.a(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondList;
-      RecyclerView secondList = a_2.a(rootView, id);
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
@@ -304,7 +304,7 @@ public final class ExpandableScreenBinding {
       // This looks up the shared headerToolbar ID, the same one WebPageBinding and
       // RecyclerPanelBinding use, not an ID specific to this screen.
       id = ResourceIds.headerToolbar;
-      View firstHeader = a_2.a(rootView, id);
+      View firstHeader = ViewBindings.findChildViewById(rootView, id);
       if (firstHeader == null) {
         break missingId;
       }
@@ -313,121 +313,121 @@ public final class ExpandableScreenBinding {
       FooterBinding binding_firstHeader = FooterBinding.bind(firstHeader);
 
       id = ResourceIds.expandableThirdText;
-      TextView thirdText = a_2.a(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableContentColumn;
-      LinearLayout contentColumn = a_2.a(rootView, id);
+      LinearLayout contentColumn = ViewBindings.findChildViewById(rootView, id);
       if (contentColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFirstRow;
-      RelativeLayout firstRow = a_2.a(rootView, id);
+      RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondRow;
-      RelativeLayout secondRow = a_2.a(rootView, id);
+      RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableThirdRow;
-      RelativeLayout thirdRow = a_2.a(rootView, id);
+      RelativeLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFourthRow;
-      RelativeLayout fourthRow = a_2.a(rootView, id);
+      RelativeLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFifthImage;
-      ImageView fifthImage = a_2.a(rootView, id);
+      ImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
       if (fifthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSixthImage;
-      ImageView sixthImage = a_2.a(rootView, id);
+      ImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
       if (sixthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableActionButton;
-      CtBasicButtonView actionButton = a_2.a(rootView, id);
+      CtBasicButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSeventhImage;
-      ImageView seventhImage = a_2.a(rootView, id);
+      ImageView seventhImage = ViewBindings.findChildViewById(rootView, id);
       if (seventhImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableEighthImage;
-      ImageView eighthImage = a_2.a(rootView, id);
+      ImageView eighthImage = ViewBindings.findChildViewById(rootView, id);
       if (eighthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFifthRow;
-      RelativeLayout fifthRow = a_2.a(rootView, id);
+      RelativeLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
       if (fifthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableNinthImage;
-      ImageView ninthImage = a_2.a(rootView, id);
+      ImageView ninthImage = ViewBindings.findChildViewById(rootView, id);
       if (ninthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableTenthImage;
-      ImageView tenthImage = a_2.a(rootView, id);
+      ImageView tenthImage = ViewBindings.findChildViewById(rootView, id);
       if (tenthImage == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSixthRow;
-      RelativeLayout sixthRow = a_2.a(rootView, id);
+      RelativeLayout sixthRow = ViewBindings.findChildViewById(rootView, id);
       if (sixthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableFirstExpandable;
-      ExpandableLayout firstExpandable = a_2.a(rootView, id);
+      ExpandableLayout firstExpandable = ViewBindings.findChildViewById(rootView, id);
       if (firstExpandable == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondColumn;
-      LinearLayout secondColumn = a_2.a(rootView, id);
+      LinearLayout secondColumn = ViewBindings.findChildViewById(rootView, id);
       if (secondColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondExpandable;
-      ExpandableLayout secondExpandable = a_2.a(rootView, id);
+      ExpandableLayout secondExpandable = ViewBindings.findChildViewById(rootView, id);
       if (secondExpandable == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableThirdColumn;
-      LinearLayout thirdColumn = a_2.a(rootView, id);
+      LinearLayout thirdColumn = ViewBindings.findChildViewById(rootView, id);
       if (thirdColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondHeader;
-      View secondHeader = a_2.a(rootView, id);
+      View secondHeader = ViewBindings.findChildViewById(rootView, id);
       if (secondHeader == null) {
         break missingId;
       }
@@ -436,38 +436,38 @@ public final class ExpandableScreenBinding {
       ItemDetailBinding binding_secondHeader = ItemDetailBinding.bind(secondHeader);
 
       id = ResourceIds.expandableFourthText;
-      TextView fourthText = a_2.a(rootView, id);
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableSecondFooter;
-      View secondFooter = a_2.a(rootView, id);
+      View secondFooter = ViewBindings.findChildViewById(rootView, id);
       if (secondFooter == null) {
         break missingId;
       }
       SectionBinding binding_secondFooter = SectionBinding.bind(secondFooter);
 
       id = ResourceIds.expandableSeventhRow;
-      RelativeLayout seventhRow = a_2.a(rootView, id);
+      RelativeLayout seventhRow = ViewBindings.findChildViewById(rootView, id);
       if (seventhRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableEighthRow;
-      RelativeLayout eighthRow = a_2.a(rootView, id);
+      RelativeLayout eighthRow = ViewBindings.findChildViewById(rootView, id);
       if (eighthRow == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableNinthColumn;
-      LinearLayout ninthColumn = a_2.a(rootView, id);
+      LinearLayout ninthColumn = ViewBindings.findChildViewById(rootView, id);
       if (ninthColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableTenthRow;
-      RelativeLayout tenthRow = a_2.a(rootView, id);
+      RelativeLayout tenthRow = ViewBindings.findChildViewById(rootView, id);
       if (tenthRow == null) {
         break missingId;
       }

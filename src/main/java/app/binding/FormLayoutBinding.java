@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
@@ -78,40 +78,40 @@ public final class FormLayoutBinding {
         // Lookups run email first and password last. With only the password pair missing,
         // formPasswordInputLayout is the id reported.
         int id = ResourceIds.formEmailInputLayout;
-        TextInputLayout emailInputLayout = (TextInputLayout) a_2.a(rootView, id);
+        TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
         
         if (emailInputLayout != null) {
             id = ResourceIds.formEmailField;
-            EditText emailField = (EditText) a_2.a(rootView, id);
+            EditText emailField = (EditText) ViewBindings.findChildViewById(rootView, id);
             
             if (emailField != null) {
                 id = ResourceIds.formFirstLinear;
-                LinearLayout firstLinear = (LinearLayout) a_2.a(rootView, id);
+                LinearLayout firstLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 
                 if (firstLinear != null) {
                     id = ResourceIds.formSecondLinear;
-                    LinearLayout secondLinear = (LinearLayout) a_2.a(rootView, id);
+                    LinearLayout secondLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     
                     if (secondLinear != null) {
                         id = ResourceIds.formThirdLinear;
-                        LinearLayout thirdLinear = (LinearLayout) a_2.a(rootView, id);
+                        LinearLayout thirdLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         
                         if (thirdLinear != null) {
                             id = ResourceIds.formSubmitButton;
-                            CtBasicButtonView submitButton = (CtBasicButtonView) a_2.a(rootView, id);
+                            CtBasicButtonView submitButton = (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
                             
                             if (submitButton != null) {
                                 id = ResourceIds.formFourthLinear;
-                                LinearLayout fourthLinear = (LinearLayout) a_2.a(rootView, id);
+                                LinearLayout fourthLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 
                                 if (fourthLinear != null) {
                                     id = ResourceIds.formPasswordInputLayout;
                                     TextInputLayout passwordInputLayout = 
-                                        (TextInputLayout) a_2.a(rootView, id);
+                                        (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                     
                                     if (passwordInputLayout != null) {
                                         id = ResourceIds.formPasswordField;
-                                        EditText passwordField = (EditText) a_2.a(rootView, id);
+                                        EditText passwordField = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         
                                         if (passwordField != null) {
                                             // The root is cast to NestedScrollView only after

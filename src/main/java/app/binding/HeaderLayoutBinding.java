@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header layout. contentLayout is the root itself rather than a looked-up child,
@@ -76,41 +76,41 @@ public final class HeaderLayoutBinding {
         // bindings, which cast last.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
         int id = ResourceIds.headerLogoImage;
-        ImageView logoImage = (ImageView) a_2.a(rootView, id);
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
         if (logoImage != null) {
             id = ResourceIds.toolbar;
-            View toolbarView = a_2.a(rootView, id);
+            View toolbarView = ViewBindings.findChildViewById(rootView, id);
 
             if (toolbarView != null) {
                 FooterBinding toolbar = FooterBinding.bind(toolbarView);
                 // contentFrame is the same constant PagerLayoutBinding uses, so the two layouts
                 // share this id.
                 id = ResourceIds.contentFrame;
-                FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                 if (frameLayout != null) {
                     id = ResourceIds.headerLinearLayout;
-                    LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                     if (linearLayout != null) {
                         id = ResourceIds.headerMenu;
-                        View menuView = a_2.a(rootView, id);
+                        View menuView = ViewBindings.findChildViewById(rootView, id);
 
                         if (menuView != null) {
                             ButtonRowBinding menu = ButtonRowBinding.bind(menuView);
                             id = ResourceIds.headerStatus;
-                            View statusView = a_2.a(rootView, id);
+                            View statusView = ViewBindings.findChildViewById(rootView, id);
 
                             if (statusView != null) {
                                 IncludedStatusBinding status = IncludedStatusBinding.bind(statusView);
                                 id = ResourceIds.headerBanner;
-                                View bannerView = a_2.a(rootView, id);
+                                View bannerView = ViewBindings.findChildViewById(rootView, id);
 
                                 if (bannerView != null) {
                                     SectionBinding banner = SectionBinding.bind(bannerView);
                                     id = ResourceIds.headerAvatarImage;
-                                    ImageView avatarImage = (ImageView) a_2.a(rootView, id);
+                                    ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                     if (avatarImage != null) {
                                         return new HeaderLayoutBinding(

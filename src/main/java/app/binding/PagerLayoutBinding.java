@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gr.dorvovik.callingtunesv2.ui.customViews.NonSwipeableViewPager;
 
@@ -85,12 +85,12 @@ public final class PagerLayoutBinding {
         // id is reassigned before every lookup, so the throw reports the first id that returned
         // null.
         int id = ResourceIds.pagerNavBar;
-        View navBarView = a_2.a(rootView, id);
+        View navBarView = ViewBindings.findChildViewById(rootView, id);
 
         if (navBarView != null) {
             CardItemBinding navBar = CardItemBinding.bind(navBarView);
             id = ResourceIds.pagerTabsHeader;
-            View tabsHeaderView = a_2.a(rootView, id);
+            View tabsHeaderView = ViewBindings.findChildViewById(rootView, id);
 
             if (tabsHeaderView != null) {
                 IncludedTabsBinding tabsHeader = IncludedTabsBinding.bind(tabsHeaderView);
@@ -99,39 +99,39 @@ public final class PagerLayoutBinding {
                 // lookups run.
                 ConstraintLayout container = (ConstraintLayout) rootView;
                 id = ResourceIds.pagerFirstFrame;
-                FrameLayout firstFrame = (FrameLayout) a_2.a(rootView, id);
+                FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                 if (firstFrame != null) {
                     id = ResourceIds.pagerSecondFrame;
-                    FrameLayout secondFrame = (FrameLayout) a_2.a(rootView, id);
+                    FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                     if (secondFrame != null) {
                         id = ResourceIds.toolbar;
-                        View toolbarView = a_2.a(rootView, id);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, id);
 
                         if (toolbarView != null) {
                             FooterBinding toolbar = FooterBinding.bind(toolbarView);
                             id = ResourceIds.pagerThirdFrame;
-                            FrameLayout thirdFrame = (FrameLayout) a_2.a(rootView, id);
+                            FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                             if (thirdFrame != null) {
                                 // contentFrame is also used by HeaderLayoutBinding, unlike the
                                 // pager-specific ids around it.
                                 id = ResourceIds.contentFrame;
-                                FrameLayout fourthFrame = (FrameLayout) a_2.a(rootView, id);
+                                FrameLayout fourthFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                 if (fourthFrame != null) {
                                     id = ResourceIds.pagerFifthFrame;
-                                    FrameLayout fifthFrame = (FrameLayout) a_2.a(rootView, id);
+                                    FrameLayout fifthFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                     if (fifthFrame != null) {
                                         id = ResourceIds.pagerViewPager;
                                         NonSwipeableViewPager viewPager =
-                                            (NonSwipeableViewPager) a_2.a(rootView, id);
+                                            (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
 
                                         if (viewPager != null) {
                                             id = ResourceIds.pagerSixthFrame;
-                                            FrameLayout sixthFrame = (FrameLayout) a_2.a(rootView, id);
+                                            FrameLayout sixthFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                             if (sixthFrame != null) {
                                                 return new PagerLayoutBinding(

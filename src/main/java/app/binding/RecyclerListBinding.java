@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler list layout: a toolbar include, four RecyclerViews, a title and
@@ -86,44 +86,44 @@ public final class RecyclerListBinding {
       // headerToolbar ID that the other screens look up. Changing either ID affects only the
       // screens that use it.
       id = ResourceIds.recyclerListHeaderToolbar;
-      View headerToolbar = a_2.a(rootView, id);
+      View headerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
       FooterBinding binding_headerToolbar = FooterBinding.bind(headerToolbar);
 
       id = ResourceIds.recyclerListFirstList;
-      RecyclerView firstList = a_2.a(rootView, id);
+      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerListSecondList;
-      RecyclerView secondList = a_2.a(rootView, id);
+      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerListTitle;
-      TextView title = a_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerListThirdList;
-      RecyclerView thirdList = a_2.a(rootView, id);
+      RecyclerView thirdList = ViewBindings.findChildViewById(rootView, id);
       if (thirdList == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerListColumn;
-      LinearLayout column = a_2.a(rootView, id);
+      LinearLayout column = ViewBindings.findChildViewById(rootView, id);
       if (column == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerListLastList;
-      RecyclerView lastList = a_2.a(rootView, id);
+      RecyclerView lastList = ViewBindings.findChildViewById(rootView, id);
       if (lastList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler panel layout, including two included layouts exposed as
@@ -112,31 +112,31 @@ public final class RecyclerPanelBinding {
     // first missing view stops the sequence.
     missingId: {
       id = ResourceIds.recyclerPanelIcon;
-      ImageView icon = a_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelTitle;
-      TextView title = a_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelInnerLayout;
-      ConstraintLayout innerLayout = a_2.a(rootView, id);
+      ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelSubtitle;
-      TextView subtitle = a_2.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.headerToolbar;
-      View headerToolbar = a_2.a(rootView, id);
+      View headerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
@@ -144,43 +144,43 @@ public final class RecyclerPanelBinding {
       FooterBinding binding_headerToolbar = FooterBinding.bind(headerToolbar);
 
       id = ResourceIds.recyclerPanelPanel;
-      RelativeLayout panel = a_2.a(rootView, id);
+      RelativeLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelImage;
-      ImageView image = a_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelCaption;
-      TextView caption = a_2.a(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelSecondIcon;
-      ImageView secondIcon = a_2.a(rootView, id);
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelSecondPanel;
-      RelativeLayout secondPanel = a_2.a(rootView, id);
+      RelativeLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelList;
-      RecyclerView list = a_2.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerPanelFooterInclude;
-      View footerInclude = a_2.a(rootView, id);
+      View footerInclude = ViewBindings.findChildViewById(rootView, id);
       if (footerInclude == null) {
         break missingId;
       }

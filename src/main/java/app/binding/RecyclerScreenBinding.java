@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.LayoutIds;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the recycler screen; header and footer are kept as nested bindings, not raw
@@ -83,13 +83,13 @@ public final class RecyclerScreenBinding {
       int id;
       missingId: {
          id = ResourceIds.screenTitle;
-         TextView title = (TextView) a_2.a(rootView, id);
+         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
 
          id = ResourceIds.screenList;
-         RecyclerView list = (RecyclerView) a_2.a(rootView, id);
+         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (list == null) {
             break missingId;
          }
@@ -97,7 +97,7 @@ public final class RecyclerScreenBinding {
          id = ResourceIds.screenHeader;
          // Fetched as a plain View since only its presence is checked here; its own children are
          // resolved by SectionBinding.bind.
-         View header = a_2.a(rootView, id);
+         View header = ViewBindings.findChildViewById(rootView, id);
          if (header == null) {
             break missingId;
          }
@@ -106,7 +106,7 @@ public final class RecyclerScreenBinding {
          SectionBinding headerBinding = SectionBinding.bind(header);
 
          id = ResourceIds.screenFooter;
-         View footer = a_2.a(rootView, id);
+         View footer = ViewBindings.findChildViewById(rootView, id);
          if (footer == null) {
             break missingId;
          }
@@ -115,20 +115,20 @@ public final class RecyclerScreenBinding {
          FooterBinding footerBinding = FooterBinding.bind(footer);
 
          id = ResourceIds.screenContainer;
-         FrameLayout container = (FrameLayout) a_2.a(rootView, id);
+         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = ResourceIds.screenButton;
-         CtBasicButtonView button = (CtBasicButtonView) a_2.a(rootView, id);
+         CtBasicButtonView button = (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
          if (button == null) {
             break missingId;
          }
 
          // Same shared ResourceIds.image id that SquareItemBinding uses for its chevron.
          id = ResourceIds.image;
-         ImageView icon = (ImageView) a_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
@@ -184,51 +184,51 @@ public final class ScreenLayoutBinding {
         // A view that exists under the id but has another class fails with ClassCastException at
         // this cast, not with the missing-view message below. A null result passes the cast and is
         // caught by the check that follows.
-        RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
         // Each check guards all later lookups. Nothing after the first null result is looked up,
         // so a failure never reports more than one id.
         if (recyclerView != null) {
             id = ResourceIds.screenHeaderLayout;
-            RelativeLayout headerLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (headerLayout != null) {
                 id = ResourceIds.screenImageView;
-                ImageView imageView = (ImageView) a_2.a(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                 if (imageView != null) {
                     id = ResourceIds.screenSecondRecyclerView;
-                    RecyclerView secondRecyclerView = (RecyclerView) a_2.a(rootView, id);
+                    RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                     if (secondRecyclerView != null) {
                         id = ResourceIds.screenTitleText;
-                        TextView titleText = (TextView) a_2.a(rootView, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                         if (titleText != null) {
                             id = ResourceIds.screenScrollView;
-                            NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
                             if (scrollView != null) {
                                 id = ResourceIds.screenThirdRecyclerView;
-                                RecyclerView thirdRecyclerView = (RecyclerView) a_2.a(rootView, id);
+                                RecyclerView thirdRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (thirdRecyclerView != null) {
                                     id = ResourceIds.screenSubtitleText;
-                                    TextView subtitleText = (TextView) a_2.a(rootView, id);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                     if (subtitleText != null) {
                                         id = ResourceIds.screenContentLayout;
-                                        ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                         if (contentLayout != null) {
                                             id = ResourceIds.screenFooterText;
-                                            TextView footerText = (TextView) a_2.a(rootView, id);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                             if (footerText != null) {
                                                 // Kept as a plain View with no cast, since it is
                                                 // only handed to FooterBinding.bind.
                                                 id = ResourceIds.toolbar;
-                                                View toolbarView = a_2.a(rootView, id);
+                                                View toolbarView = ViewBindings.findChildViewById(rootView, id);
 
                                                 if (toolbarView != null) {
                                                     // The included binding is built as soon as its view
@@ -238,7 +238,7 @@ public final class ScreenLayoutBinding {
                                                     // happened.
                                                     FooterBinding toolbar = FooterBinding.bind(toolbarView);
                                                     id = ResourceIds.screenSectionHeader;
-                                                    View headerView = a_2.a(rootView, id);
+                                                    View headerView = ViewBindings.findChildViewById(rootView, id);
 
                                                     if (headerView != null) {
                                                         // Same pattern as the toolbar: the raw view is
@@ -247,12 +247,12 @@ public final class ScreenLayoutBinding {
                                                         CardBinding sectionHeader = CardBinding.bind(headerView);
                                                         id = ResourceIds.screenFirstFrame;
                                                         FrameLayout firstFrame = 
-                                                            (FrameLayout) a_2.a(rootView, id);
+                                                            (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                         if (firstFrame != null) {
                                                             id = ResourceIds.screenSecondFrame;
                                                             FrameLayout secondFrame =
-                                                                (FrameLayout) a_2.a(rootView, id);
+                                                                (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                             if (secondFrame != null) {
                                                                 id = ResourceIds.screenPrimaryButton;
@@ -260,27 +260,27 @@ public final class ScreenLayoutBinding {
                                                                 // subclass of it, under this id for the cast to
                                                                 // pass. The same holds for the secondary button.
                                                                 CtBasicButtonView primaryButton =
-                                                                    (CtBasicButtonView) a_2.a(rootView, id);
+                                                                    (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
 
                                                                 if (primaryButton != null) {
                                                                     id = ResourceIds.screenFirstLinear;
                                                                     LinearLayout firstLinear =
-                                                                        (LinearLayout) a_2.a(rootView, id);
+                                                                        (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                     if (firstLinear != null) {
                                                                         id = ResourceIds.screenThirdFrame;
                                                                         FrameLayout thirdFrame =
-                                                                            (FrameLayout) a_2.a(rootView, id);
+                                                                            (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                         if (thirdFrame != null) {
                                                                             id = ResourceIds.screenSecondLinear;
                                                                             LinearLayout secondLinear =
-                                                                                (LinearLayout) a_2.a(rootView, id);
+                                                                                (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                             if (secondLinear != null) {
                                                                                 id = ResourceIds.screenBanner;
                                                                                 View bannerView =
-                                                                                    a_2.a(rootView, id);
+                                                                                    ViewBindings.findChildViewById(rootView, id);
 
                                                                                 if (bannerView != null) {
                                                                                     // HeaderLayoutBinding also uses SectionBinding, but
@@ -290,104 +290,104 @@ public final class ScreenLayoutBinding {
                                                                                         SectionBinding.bind(bannerView);
                                                                                     id = ResourceIds.screenPanel;
                                                                                     View panelView =
-                                                                                        a_2.a(rootView, id);
+                                                                                        ViewBindings.findChildViewById(rootView, id);
 
                                                                                     if (panelView != null) {
                                                                                         IncludedPanelBinding panel =
                                                                                             IncludedPanelBinding.bind(panelView);
                                                                                         id = ResourceIds.screenSideLayout;
                                                                                         RelativeLayout sideLayout =
-                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                         if (sideLayout != null) {
                                                                                             id = ResourceIds.screenSideImage;
                                                                                             ImageView sideImage =
-                                                                                                (ImageView) a_2.a(rootView, id);
+                                                                                                (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                             if (sideImage != null) {
                                                                                                 id = ResourceIds.screenSideText;
                                                                                                 TextView sideText =
-                                                                                                    (TextView) a_2.a(rootView, id);
+                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                 if (sideText != null) {
                                                                                                     id = ResourceIds.screenSecondaryButton;
                                                                                                     CtBasicButtonView secondaryButton =
-                                                                                                        (CtBasicButtonView) a_2.a(rootView, id);
+                                                                                                        (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                     if (secondaryButton != null) {
                                                                                                         id = ResourceIds.screenCard;
                                                                                                         View cardView =
-                                                                                                            a_2.a(rootView, id);
+                                                                                                            ViewBindings.findChildViewById(rootView, id);
 
                                                                                                         if (cardView != null) {
                                                                                                             ItemCardSimpleBinding card =
                                                                                                                 ItemCardSimpleBinding.bind(cardView);
                                                                                                             id = ResourceIds.screenList;
                                                                                                             View listView =
-                                                                                                                a_2.a(rootView, id);
+                                                                                                                ViewBindings.findChildViewById(rootView, id);
 
                                                                                                             if (listView != null) {
                                                                                                                 ItemStatsBinding list =
                                                                                                                     ItemStatsBinding.bind(listView);
                                                                                                                 id = ResourceIds.screenFirstRelative;
                                                                                                                 RelativeLayout firstRelative =
-                                                                                                                    (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                    (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                 if (firstRelative != null) {
                                                                                                                     id = ResourceIds.screenItem;
                                                                                                                     View itemView =
-                                                                                                                        a_2.a(rootView, id);
+                                                                                                                        ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                     if (itemView != null) {
                                                                                                                         ItemInfoBinding item =
                                                                                                                             ItemInfoBinding.bind(itemView);
                                                                                                                         id = ResourceIds.screenSecondRelative;
                                                                                                                         RelativeLayout secondRelative =
-                                                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                         if (secondRelative != null) {
                                                                                                                             id = ResourceIds.screenFooter;
                                                                                                                             View footerView =
-                                                                                                                                a_2.a(rootView, id);
+                                                                                                                                ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                             if (footerView != null) {
                                                                                                                                 ItemFooterBinding footer =
                                                                                                                                     ItemFooterBinding.bind(footerView);
                                                                                                                                 id = ResourceIds.screenSummary;
                                                                                                                                 View summaryView =
-                                                                                                                                    a_2.a(rootView, id);
+                                                                                                                                    ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                 if (summaryView != null) {
                                                                                                                                     ItemHeaderBinding summary =
                                                                                                                                         ItemHeaderBinding.bind(summaryView);
                                                                                                                                     id = ResourceIds.screenThirdRelative;
                                                                                                                                     RelativeLayout thirdRelative =
-                                                                                                                                        (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                     if (thirdRelative != null) {
                                                                                                                                         id = ResourceIds.screenThirdImage;
                                                                                                                                         ImageView thirdImage =
-                                                                                                                                            (ImageView) a_2.a(rootView, id);
+                                                                                                                                            (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                         if (thirdImage != null) {
                                                                                                                                             id = ResourceIds.screenFourthRelative;
                                                                                                                                             RelativeLayout fourthRelative =
-                                                                                                                                                (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                             if (fourthRelative != null) {
                                                                                                                                                 id = ResourceIds.screenFifthRelative;
                                                                                                                                                 RelativeLayout fifthRelative =
-                                                                                                                                                    (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                    (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                 if (fifthRelative != null) {
                                                                                                                                                     id = ResourceIds.screenSixthRelative;
                                                                                                                                                     RelativeLayout sixthRelative =
-                                                                                                                                                        (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                     if (sixthRelative != null) {
                                                                                                                                                         id = ResourceIds.screenSeventhRelative;
                                                                                                                                                         RelativeLayout seventhRelative =
-                                                                                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                         if (seventhRelative != null) {
                                                                                                                                                             // The root is cast only here, after every lookup has

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.LayoutIds;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.SquareRelativeLayout;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the square item layout, whose root must be a SquareRelativeLayout. All fields
@@ -95,49 +95,49 @@ public final class SquareItemBinding {
       int id;
       missingId: {
          id = ResourceIds.itemTitle;
-         TextView title = (TextView) a_2.a(rootView, id);
+         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (title == null) {
             break missingId;
          }
 
          id = ResourceIds.itemIcon;
-         ImageView icon = (ImageView) a_2.a(rootView, id);
+         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (icon == null) {
             break missingId;
          }
 
          id = ResourceIds.itemContent;
-         ConstraintLayout content = (ConstraintLayout) a_2.a(rootView, id);
+         ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (content == null) {
             break missingId;
          }
 
          id = ResourceIds.itemThumbnail;
-         ImageView thumbnail = (ImageView) a_2.a(rootView, id);
+         ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (thumbnail == null) {
             break missingId;
          }
 
          id = ResourceIds.itemContainer;
-         RelativeLayout container = (RelativeLayout) a_2.a(rootView, id);
+         RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = ResourceIds.itemSubtitle;
-         TextView subtitle = (TextView) a_2.a(rootView, id);
+         TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (subtitle == null) {
             break missingId;
          }
 
          id = ResourceIds.itemBadge;
-         ImageView badge = (ImageView) a_2.a(rootView, id);
+         ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (badge == null) {
             break missingId;
          }
 
          id = ResourceIds.itemArrow;
-         ImageView arrow = (ImageView) a_2.a(rootView, id);
+         ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (arrow == null) {
             break missingId;
          }
@@ -145,7 +145,7 @@ public final class SquareItemBinding {
          // The chevron uses the shared ResourceIds.image id, which RecyclerScreenBinding and
          // CardItemBinding also use for their own views.
          id = ResourceIds.image;
-         ImageView chevron = (ImageView) a_2.a(rootView, id);
+         ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (chevron == null) {
             break missingId;
          }

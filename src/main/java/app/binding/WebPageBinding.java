@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.LayoutIds;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the web page layout. An instance exists only when the toolbar include, three
@@ -79,7 +79,7 @@ public final class WebPageBinding {
     // which the error path turns into a resource name.
     missingId: {
       id = ResourceIds.headerToolbar;
-      View headerToolbar = a_2.a(rootView, id);
+      View headerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class WebPageBinding {
       FooterBinding binding_headerToolbar = FooterBinding.bind(headerToolbar);
 
       id = ResourceIds.webPageFirstText;
-      TextView firstText = a_2.a(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.webPageSecondText;
-      TextView secondText = a_2.a(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIds.webPageThirdText;
-      TextView thirdText = a_2.a(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIds.webPageContentPanel;
-      RelativeLayout contentPanel = a_2.a(rootView, id);
+      RelativeLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = ResourceIds.webView;
-      WebView webView = a_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import gr.dorvovik.frog.R;
-import l1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BringAFriendInvitationBinding {
     public final RelativeLayout bottomSheetActivateButton;

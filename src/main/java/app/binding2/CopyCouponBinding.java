@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import gr.dorvovik.frog.R;
-import l1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required text views of a layout whose root is a LinearLayout. Every field is

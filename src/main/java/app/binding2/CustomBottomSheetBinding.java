@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.dorvovik.frog.R;
-import l1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for a ConstraintLayout-rooted bottom sheet. The prompt button is an included layout,

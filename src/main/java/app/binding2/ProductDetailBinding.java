@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.dorvovik.frog.R;
-import l1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the nine required children of a ConstraintLayout-rooted layout. No field is

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class RoamingPackageListBinding {
     // id keeps the id last tried, so the error names the first view in this order that is null.
     missingId: {
       id = R.id.progressBar_layout;
-      View progressBarLayout = l1.a_2.a(rootView, id);
+      View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
@@ -85,27 +86,27 @@ public final class RoamingPackageListBinding {
       ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
       id = R.id.roaming_empty_layout;
-      View roamingEmptyLayout = l1.a_2.a(rootView, id);
+      View roamingEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (roamingEmptyLayout == null) {
         break missingId;
       }
       ErrorContentBinding binding_roamingEmptyLayout = ErrorContentBinding.bind(roamingEmptyLayout);
 
       id = R.id.roaming_package_list;
-      RecyclerView roamingPackageList = (RecyclerView) l1.a_2.a(rootView, id);
+      RecyclerView roamingPackageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roamingPackageList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = l1.a_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.toolbar_frame;
-      FrameLayout toolbarFrame = (FrameLayout) l1.a_2.a(rootView, id);
+      FrameLayout toolbarFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarFrame == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class RootedWarningBinding {
     // Lookups run in field order. The exception names the first id whose lookup returned null.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) l1.a_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -79,19 +80,19 @@ public final class RootedWarningBinding {
       id = R.id.close_button;
       // close_button is cast to RelativeLayout, so giving it another view type in the layout
       // throws ClassCastException.
-      RelativeLayout closeButton = (RelativeLayout) l1.a_2.a(rootView, id);
+      RelativeLayout closeButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) l1.a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) l1.a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

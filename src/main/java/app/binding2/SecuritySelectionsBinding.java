@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,25 +113,25 @@ public final class SecuritySelectionsBinding {
       // The resource ids read biomectric_ while the fields read biometric. The R.id reference must
       // match the layout's id, not the field name.
       id = R.id.biomectric_description_text;
-      TextView biometricDescriptionText = (TextView) l1.a_2.a(rootView, id);
+      TextView biometricDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (biometricDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.biomectrics_layout;
-      LinearLayout biometricsLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout biometricsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (biometricsLayout == null) {
         break missingId;
       }
 
       id = R.id.biometric_switcher;
-      SwitchCompat biometricSwitcher = (SwitchCompat) l1.a_2.a(rootView, id);
+      SwitchCompat biometricSwitcher = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (biometricSwitcher == null) {
         break missingId;
       }
 
       id = R.id.device_settings_button;
-      View deviceSettingsButton = l1.a_2.a(rootView, id);
+      View deviceSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (deviceSettingsButton == null) {
         break missingId;
       }
@@ -139,25 +140,25 @@ public final class SecuritySelectionsBinding {
       ProgressButtonBinding binding_deviceSettingsButton = ProgressButtonBinding.bind(deviceSettingsButton);
 
       id = R.id.device_settings_layout;
-      LinearLayout deviceSettingsLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout deviceSettingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.fingerprint_icon;
-      ImageView fingerprintIcon = (ImageView) l1.a_2.a(rootView, id);
+      ImageView fingerprintIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fingerprintIcon == null) {
         break missingId;
       }
 
       id = R.id.pattern_icon;
-      ImageView patternIcon = (ImageView) l1.a_2.a(rootView, id);
+      ImageView patternIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (patternIcon == null) {
         break missingId;
       }
 
       id = R.id.pin_code_icon;
-      ImageView pinCodeIcon = (ImageView) l1.a_2.a(rootView, id);
+      ImageView pinCodeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeIcon == null) {
         break missingId;
       }
@@ -168,19 +169,19 @@ public final class SecuritySelectionsBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.separator;
-      View separator = l1.a_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.switcher_state_text;
-      TextView switcherStateText = (TextView) l1.a_2.a(rootView, id);
+      TextView switcherStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (switcherStateText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = l1.a_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

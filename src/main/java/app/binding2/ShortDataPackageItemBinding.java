@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,13 +68,13 @@ public final class ShortDataPackageItemBinding {
     // after the break.
     missingId: {
       id = R.id.description_text;
-      TextView descriptionText = (TextView) l1.a_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.disable_view;
-      View disableView = l1.a_2.a(rootView, id);
+      View disableView = ViewBindings.findChildViewById(rootView, id);
       if (disableView == null) {
         break missingId;
       }
@@ -81,13 +82,13 @@ public final class ShortDataPackageItemBinding {
       id = R.id.item_layout;
       // A view with this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      RelativeLayout itemLayout = (RelativeLayout) l1.a_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.unselected_radio_button;
-      ImageView unselectedRadioButton = (ImageView) l1.a_2.a(rootView, id);
+      ImageView unselectedRadioButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unselectedRadioButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import gr.dorvovik.frog.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the top-up list screen. Here the toolbar id is bound as a ToolbarBalanceBinding,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gr.dorvovik.frog.R;
-import l1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mixes plain child views with nested bindings for four included layouts: the accept and reject

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,55 +117,55 @@ public final class XmasGiftItemBinding {
       id = R.id.action_button;
       // Cast to CtBasicButtonView, so the layout must use that class for action_button. Any other
       // type throws ClassCastException.
-      CtBasicButtonView actionButton = (CtBasicButtonView) l1.a_2.a(rootView, id);
+      CtBasicButtonView actionButton = (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.active_description;
-      TextView activeDescription = (TextView) l1.a_2.a(rootView, id);
+      TextView activeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activeDescription == null) {
         break missingId;
       }
 
       id = R.id.active_texts_layout;
-      ConstraintLayout activeTextsLayout = (ConstraintLayout) l1.a_2.a(rootView, id);
+      ConstraintLayout activeTextsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeTextsLayout == null) {
         break missingId;
       }
 
       id = R.id.count_down_text;
-      TextView countDownText = (TextView) l1.a_2.a(rootView, id);
+      TextView countDownText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countDownText == null) {
         break missingId;
       }
 
       id = R.id.countdown_subtext;
-      TextView countdownSubtext = (TextView) l1.a_2.a(rootView, id);
+      TextView countdownSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countdownSubtext == null) {
         break missingId;
       }
 
       id = R.id.gift_icon;
-      ImageView giftIcon = (ImageView) l1.a_2.a(rootView, id);
+      ImageView giftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
       id = R.id.gift_icon_used;
-      ImageView giftIconUsed = (ImageView) l1.a_2.a(rootView, id);
+      ImageView giftIconUsed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftIconUsed == null) {
         break missingId;
       }
 
       id = R.id.inactive_description;
-      TextView inactiveDescription = (TextView) l1.a_2.a(rootView, id);
+      TextView inactiveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveDescription == null) {
         break missingId;
       }
 
       id = R.id.inactive_texts_layout;
-      RelativeLayout inactiveTextsLayout = (RelativeLayout) l1.a_2.a(rootView, id);
+      RelativeLayout inactiveTextsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inactiveTextsLayout == null) {
         break missingId;
       }
@@ -172,25 +173,25 @@ public final class XmasGiftItemBinding {
       id = R.id.main_item;
       // main_item must be a CardView. Changing its type in the layout means changing this cast and
       // the field together.
-      CardView mainItem = (CardView) l1.a_2.a(rootView, id);
+      CardView mainItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainItem == null) {
         break missingId;
       }
 
       id = R.id.received_gift_description;
-      TextView receivedGiftDescription = (TextView) l1.a_2.a(rootView, id);
+      TextView receivedGiftDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receivedGiftDescription == null) {
         break missingId;
       }
 
       id = R.id.received_gift_layout;
-      LinearLayout receivedGiftLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout receivedGiftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receivedGiftLayout == null) {
         break missingId;
       }
 
       id = R.id.used_icon;
-      ImageView usedIcon = (ImageView) l1.a_2.a(rootView, id);
+      ImageView usedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usedIcon == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,25 +84,25 @@ public final class XmasWeekItemBinding {
     // id holds the last id tried, so the message names the first null lookup in this order.
     missingId: {
       id = R.id.upcoming_text;
-      TextView upcomingText = (TextView) l1.a_2.a(rootView, id);
+      TextView upcomingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upcomingText == null) {
         break missingId;
       }
 
       id = R.id.upcoming_text_layout;
-      LinearLayout upcomingTextLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout upcomingTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upcomingTextLayout == null) {
         break missingId;
       }
 
       id = R.id.week_2_text;
-      TextView week2Text = (TextView) l1.a_2.a(rootView, id);
+      TextView week2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (week2Text == null) {
         break missingId;
       }
 
       id = R.id.week_number_text;
-      TextView weekNumberText = (TextView) l1.a_2.a(rootView, id);
+      TextView weekNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weekNumberText == null) {
         break missingId;
       }
@@ -109,13 +110,13 @@ public final class XmasWeekItemBinding {
       // The id week_text is stored in weekLayout as a LinearLayout; the field name does not follow
       // the id.
       id = R.id.week_text;
-      LinearLayout weekLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout weekLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weekLayout == null) {
         break missingId;
       }
 
       id = R.id.xmas_week_card;
-      CardView xmasWeekCard = (CardView) l1.a_2.a(rootView, id);
+      CardView xmasWeekCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (xmasWeekCard == null) {
         break missingId;
       }
