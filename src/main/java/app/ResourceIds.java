@@ -869,4 +869,574 @@ public final class ResourceIds {
 
 	public static final int idLowerZ6 = 2131363485;
 
+	/**
+	 * Ids the binding classes and their users find views by. They follow the last numbered group
+	 * (idLowerZ6 is 2131363485 and the highest is 2131363562), so they clash with none of the above.
+	 */
+	public static final int action_layout = 2131363563;
+
+	public static final int action_text = 2131363564;
+
+	public static final int avatar_image = 2131363565;
+
+	public static final int backImage = 2131363566;
+
+	public static final int banner_image = 2131363567;
+
+	public static final int body_layout = 2131363568;
+
+	public static final int bottom_bar_layout = 2131363569;
+
+	public static final int bottom_layout = 2131363570;
+
+	public static final int buttonRowActionButton = 2131363571;
+
+	public static final int buttonRowDivider = 2131363572;
+
+	public static final int buttonRowFirstPanel = 2131363573;
+
+	public static final int buttonRowFooterColumn = 2131363574;
+
+	public static final int buttonRowFooterRow = 2131363575;
+
+	public static final int buttonRowIcon = 2131363576;
+
+	public static final int buttonRowLabel = 2131363577;
+
+	public static final int buttonRowLastRow = 2131363578;
+
+	public static final int buttonRowSecondPanel = 2131363579;
+
+	public static final int buttonsLayout = 2131363580;
+
+	public static final int caption_text = 2131363581;
+
+	public static final int cardBodyLayout = 2131363582;
+
+	public static final int cardContainer = 2131363583;
+
+	public static final int cardIcon = 2131363584;
+
+	public static final int cardPrimaryText = 2131363585;
+
+	public static final int cardSecondaryText = 2131363586;
+
+	public static final int cardSubtitle = 2131363587;
+
+	public static final int cardTitle = 2131363588;
+
+	public static final int card_action_image = 2131363589;
+
+	public static final int card_badge_image = 2131363590;
+
+	public static final int card_content_layout = 2131363591;
+
+	public static final int card_detail_layout = 2131363592;
+
+	public static final int card_footer_layout = 2131363593;
+
+	public static final int card_icon_image = 2131363594;
+
+	public static final int card_info_layout = 2131363595;
+
+	public static final int card_label_text = 2131363596;
+
+	public static final int card_layout = 2131363597;
+
+	public static final int card_name_text = 2131363598;
+
+	public static final int card_poster_image = 2131363599;
+
+	public static final int card_share_image = 2131363600;
+
+	public static final int card_subtitle_text = 2131363601;
+
+	public static final int card_title_text = 2131363602;
+
+	public static final int chevron_image = 2131363603;
+
+	public static final int closeImage = 2131363604;
+
+	public static final int containerIcon = 2131363605;
+
+	public static final int containerPanel = 2131363606;
+
+	public static final int containerTitle = 2131363607;
+
+	public static final int contentFrame = 2131363608;
+
+	public static final int controlsLayout = 2131363609;
+
+	public static final int coverImage = 2131363610;
+
+	public static final int descriptionText = 2131363611;
+
+	public static final int detailActionButton = 2131363612;
+
+	public static final int detailBodyLayout = 2131363613;
+
+	public static final int detailSubtitleText = 2131363614;
+
+	public static final int detailTitleText = 2131363615;
+
+	public static final int detail_text = 2131363616;
+
+	public static final int detailsExpandable = 2131363617;
+
+	public static final int detailsToggleLayout = 2131363618;
+
+	public static final int dialogMainText = 2131363619;
+
+	public static final int dialogTitle = 2131363620;
+
+	public static final int endImage = 2131363621;
+
+	public static final int expandableActionButton = 2131363622;
+
+	public static final int expandableContentColumn = 2131363623;
+
+	public static final int expandableEighthImage = 2131363624;
+
+	public static final int expandableEighthRow = 2131363625;
+
+	public static final int expandableFifthImage = 2131363626;
+
+	public static final int expandableFifthRow = 2131363627;
+
+	public static final int expandableFirstExpandable = 2131363628;
+
+	public static final int expandableFirstImage = 2131363629;
+
+	public static final int expandableFirstList = 2131363630;
+
+	public static final int expandableFirstPanel = 2131363631;
+
+	public static final int expandableFirstRow = 2131363632;
+
+	public static final int expandableFirstText = 2131363633;
+
+	public static final int expandableFourthImage = 2131363634;
+
+	public static final int expandableFourthRow = 2131363635;
+
+	public static final int expandableFourthText = 2131363636;
+
+	public static final int expandableNinthColumn = 2131363637;
+
+	public static final int expandableNinthImage = 2131363638;
+
+	public static final int expandableSecondColumn = 2131363639;
+
+	public static final int expandableSecondExpandable = 2131363640;
+
+	public static final int expandableSecondFooter = 2131363641;
+
+	public static final int expandableSecondHeader = 2131363642;
+
+	public static final int expandableSecondImage = 2131363643;
+
+	public static final int expandableSecondList = 2131363644;
+
+	public static final int expandableSecondPanel = 2131363645;
+
+	public static final int expandableSecondRow = 2131363646;
+
+	public static final int expandableSecondText = 2131363647;
+
+	public static final int expandableSeventhImage = 2131363648;
+
+	public static final int expandableSeventhRow = 2131363649;
+
+	public static final int expandableSixthImage = 2131363650;
+
+	public static final int expandableSixthRow = 2131363651;
+
+	public static final int expandableTenthImage = 2131363652;
+
+	public static final int expandableTenthRow = 2131363653;
+
+	public static final int expandableThirdColumn = 2131363654;
+
+	public static final int expandableThirdImage = 2131363655;
+
+	public static final int expandableThirdRow = 2131363656;
+
+	public static final int expandableThirdText = 2131363657;
+
+	public static final int favoriteImage = 2131363658;
+
+	public static final int filteredListContainer = 2131363659;
+
+	public static final int firstButton = 2131363660;
+
+	public static final int firstButtonText = 2131363661;
+
+	public static final int footerInclude = 2131363662;
+
+	public static final int footer_layout = 2131363663;
+
+	public static final int formEmailField = 2131363664;
+
+	public static final int formEmailInputLayout = 2131363665;
+
+	public static final int formFirstLinear = 2131363666;
+
+	public static final int formFourthLinear = 2131363667;
+
+	public static final int formPasswordField = 2131363668;
+
+	public static final int formPasswordInputLayout = 2131363669;
+
+	public static final int formSecondLinear = 2131363670;
+
+	public static final int formSubmitButton = 2131363671;
+
+	public static final int formThirdLinear = 2131363672;
+
+	public static final int fragmentContainer = 2131363673;
+
+	public static final int headerAvatarImage = 2131363674;
+
+	public static final int headerBanner = 2131363675;
+
+	public static final int headerLayout = 2131363676;
+
+	public static final int headerLinearLayout = 2131363677;
+
+	public static final int headerLogoImage = 2131363678;
+
+	public static final int headerMenu = 2131363679;
+
+	public static final int headerStatus = 2131363680;
+
+	public static final int headerToolbar = 2131363681;
+
+	public static final int header_layout = 2131363682;
+
+	public static final int image = 2131363683;
+
+	public static final int infoButton = 2131363684;
+
+	public static final int infoExpandable = 2131363685;
+
+	public static final int infoText = 2131363686;
+
+	public static final int infoToggleLayout = 2131363687;
+
+	public static final int itemArrow = 2131363688;
+
+	public static final int itemBadge = 2131363689;
+
+	public static final int itemContainer = 2131363690;
+
+	public static final int itemContent = 2131363691;
+
+	public static final int itemIcon = 2131363692;
+
+	public static final int itemSubtitle = 2131363693;
+
+	public static final int itemThumbnail = 2131363694;
+
+	public static final int itemTitle = 2131363695;
+
+	public static final int item_list = 2131363696;
+
+	public static final int lastLayout = 2131363697;
+
+	public static final int leading_image = 2131363698;
+
+	public static final int leftImage = 2131363699;
+
+	public static final int left_image = 2131363700;
+
+	public static final int left_text = 2131363701;
+
+	public static final int list = 2131363702;
+
+	public static final int list_action_image = 2131363703;
+
+	public static final int list_body_layout = 2131363704;
+
+	public static final int list_header_layout = 2131363705;
+
+	public static final int list_icon_image = 2131363706;
+
+	public static final int logo_image = 2131363707;
+
+	public static final int mainImage = 2131363708;
+
+	public static final int mediaActionsLayout = 2131363709;
+
+	public static final int mediaCard = 2131363710;
+
+	public static final int mediaDivider = 2131363711;
+
+	public static final int mediaInfoLayout = 2131363712;
+
+	public static final int mediaSubtitleText = 2131363713;
+
+	public static final int mediaTitleText = 2131363714;
+
+	public static final int menuImage = 2131363715;
+
+	public static final int nameText = 2131363716;
+
+	public static final int name_text = 2131363717;
+
+	public static final int okButton = 2131363718;
+
+	public static final int okButtonText = 2131363719;
+
+	public static final int pagerFifthFrame = 2131363720;
+
+	public static final int pagerFirstFrame = 2131363721;
+
+	public static final int pagerNavBar = 2131363722;
+
+	public static final int pagerSecondFrame = 2131363723;
+
+	public static final int pagerSixthFrame = 2131363724;
+
+	public static final int pagerTabsHeader = 2131363725;
+
+	public static final int pagerThirdFrame = 2131363726;
+
+	public static final int pagerViewPager = 2131363727;
+
+	public static final int panelLayout = 2131363728;
+
+	public static final int pauseImage = 2131363729;
+
+	public static final int photo_image = 2131363730;
+
+	public static final int plainItemActionImage = 2131363731;
+
+	public static final int plainItemIcon = 2131363732;
+
+	public static final int plainItemPrimaryText = 2131363733;
+
+	public static final int plainItemSecondaryText = 2131363734;
+
+	public static final int playImage = 2131363735;
+
+	public static final int playerLayout = 2131363736;
+
+	public static final int primaryArrowImage = 2131363737;
+
+	public static final int primaryIconImage = 2131363738;
+
+	public static final int primaryLayout = 2131363739;
+
+	public static final int primary_text = 2131363740;
+
+	public static final int recyclerListColumn = 2131363741;
+
+	public static final int recyclerListFirstList = 2131363742;
+
+	public static final int recyclerListHeaderToolbar = 2131363743;
+
+	public static final int recyclerListLastList = 2131363744;
+
+	public static final int recyclerListSecondList = 2131363745;
+
+	public static final int recyclerListThirdList = 2131363746;
+
+	public static final int recyclerListTitle = 2131363747;
+
+	public static final int recyclerPanelCaption = 2131363748;
+
+	public static final int recyclerPanelFooterInclude = 2131363749;
+
+	public static final int recyclerPanelIcon = 2131363750;
+
+	public static final int recyclerPanelImage = 2131363751;
+
+	public static final int recyclerPanelInnerLayout = 2131363752;
+
+	public static final int recyclerPanelList = 2131363753;
+
+	public static final int recyclerPanelPanel = 2131363754;
+
+	public static final int recyclerPanelSecondIcon = 2131363755;
+
+	public static final int recyclerPanelSecondPanel = 2131363756;
+
+	public static final int recyclerPanelSubtitle = 2131363757;
+
+	public static final int recyclerPanelTitle = 2131363758;
+
+	public static final int recycler_list = 2131363759;
+
+	public static final int rightImage = 2131363760;
+
+	public static final int right_image = 2131363761;
+
+	public static final int right_text = 2131363762;
+
+	public static final int rowActionButton = 2131363763;
+
+	public static final int rowBadgeLayout = 2131363764;
+
+	public static final int rowExtraLayout = 2131363765;
+
+	public static final int rowIcon = 2131363766;
+
+	public static final int rowInclude = 2131363767;
+
+	public static final int rowLabelText = 2131363768;
+
+	public static final int rowMiddleLayout = 2131363769;
+
+	public static final int rowStartLayout = 2131363770;
+
+	public static final int screenBanner = 2131363771;
+
+	public static final int screenButton = 2131363772;
+
+	public static final int screenCard = 2131363773;
+
+	public static final int screenContainer = 2131363774;
+
+	public static final int screenContentLayout = 2131363775;
+
+	public static final int screenFifthRelative = 2131363776;
+
+	public static final int screenFirstFrame = 2131363777;
+
+	public static final int screenFirstLinear = 2131363778;
+
+	public static final int screenFirstRelative = 2131363779;
+
+	public static final int screenFooter = 2131363780;
+
+	public static final int screenFooterText = 2131363781;
+
+	public static final int screenFourthRelative = 2131363782;
+
+	public static final int screenHeader = 2131363783;
+
+	public static final int screenHeaderLayout = 2131363784;
+
+	public static final int screenImageView = 2131363785;
+
+	public static final int screenItem = 2131363786;
+
+	public static final int screenList = 2131363787;
+
+	public static final int screenPanel = 2131363788;
+
+	public static final int screenPrimaryButton = 2131363789;
+
+	public static final int screenRecyclerView = 2131363790;
+
+	public static final int screenScrollView = 2131363791;
+
+	public static final int screenSecondFrame = 2131363792;
+
+	public static final int screenSecondLinear = 2131363793;
+
+	public static final int screenSecondRecyclerView = 2131363794;
+
+	public static final int screenSecondRelative = 2131363795;
+
+	public static final int screenSecondaryButton = 2131363796;
+
+	public static final int screenSectionHeader = 2131363797;
+
+	public static final int screenSeventhRelative = 2131363798;
+
+	public static final int screenSideImage = 2131363799;
+
+	public static final int screenSideLayout = 2131363800;
+
+	public static final int screenSideText = 2131363801;
+
+	public static final int screenSixthRelative = 2131363802;
+
+	public static final int screenSubtitleText = 2131363803;
+
+	public static final int screenSummary = 2131363804;
+
+	public static final int screenThirdFrame = 2131363805;
+
+	public static final int screenThirdImage = 2131363806;
+
+	public static final int screenThirdRecyclerView = 2131363807;
+
+	public static final int screenThirdRelative = 2131363808;
+
+	public static final int screenTitle = 2131363809;
+
+	public static final int screenTitleText = 2131363810;
+
+	public static final int secondButton = 2131363811;
+
+	public static final int secondButtonText = 2131363812;
+
+	public static final int secondaryArrowImage = 2131363813;
+
+	public static final int secondaryIconImage = 2131363814;
+
+	public static final int secondaryLayout = 2131363815;
+
+	public static final int secondary_text = 2131363816;
+
+	public static final int sectionArrowImage = 2131363817;
+
+	public static final int sectionContentLayout = 2131363818;
+
+	public static final int sectionFirstLayout = 2131363819;
+
+	public static final int sectionFooterText = 2131363820;
+
+	public static final int sectionHeadingText = 2131363821;
+
+	public static final int sectionIcon = 2131363822;
+
+	public static final int sectionInclude = 2131363823;
+
+	public static final int sectionListLayout = 2131363824;
+
+	public static final int sectionSecondLayout = 2131363825;
+
+	public static final int sectionThirdLayout = 2131363826;
+
+	public static final int startImage = 2131363827;
+
+	public static final int statusImage = 2131363828;
+
+	public static final int statusText = 2131363829;
+
+	public static final int subtitle_text = 2131363830;
+
+	public static final int summaryLayout = 2131363831;
+
+	public static final int termsContainer = 2131363832;
+
+	public static final int thirdButton = 2131363833;
+
+	public static final int thirdButtonText = 2131363834;
+
+	public static final int title_text = 2131363835;
+
+	public static final int toolbar = 2131363836;
+
+	public static final int topInclude = 2131363837;
+
+	public static final int topLayout = 2131363838;
+
+	public static final int top_layout = 2131363839;
+
+	public static final int trailing_image = 2131363840;
+
+	public static final int webPageContentPanel = 2131363841;
+
+	public static final int webPageFirstText = 2131363842;
+
+	public static final int webPageSecondText = 2131363843;
+
+	public static final int webPageThirdText = 2131363844;
+
+	public static final int webView = 2131363845;
+
 }

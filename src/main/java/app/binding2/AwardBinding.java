@@ -42,13 +42,13 @@ public final class AwardBinding {
     missingId: {
       // The description is checked first. If both views are missing, only award_description is
       // named.
-      id = R.ViewId.award_description;
+      id = R.id.award_description;
       TextView awardDescription = ViewBindings.findChildViewById(rootView, id);
       if (awardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.award_icon;
+      id = R.id.award_icon;
       ImageView awardIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon == null) {
         break missingId;

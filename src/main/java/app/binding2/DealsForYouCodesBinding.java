@@ -85,25 +85,25 @@ public final class DealsForYouCodesBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.code_item_list;
+            id = R.id.code_item_list;
             ListView codeItemList = ViewBindings.findChildViewById(rootView, id);
             if (codeItemList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.code_list_footer;
+            id = R.id.code_list_footer;
             TextView codeListFooter = ViewBindings.findChildViewById(rootView, id);
             if (codeListFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.code_list_title;
+            id = R.id.code_list_title;
             TextView codeListTitle = ViewBindings.findChildViewById(rootView, id);
             if (codeListTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progressBar_layout;
+            id = R.id.progressBar_layout;
             View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
@@ -112,14 +112,14 @@ public final class DealsForYouCodesBinding {
             // inside it, not in rootView.
             ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            id = R.ViewId.toolbar_frame;
+            id = R.id.toolbar_frame;
             FrameLayout toolbarFrame = ViewBindings.findChildViewById(rootView, id);
             if (toolbarFrame == null) {
                 break missingId;

@@ -126,25 +126,25 @@ public final class DealsForYouMainBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.active_codes_layout;
+            id = R.id.active_codes_layout;
             RelativeLayout activeCodesLayout = ViewBindings.findChildViewById(rootView, id);
             if (activeCodesLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.arrow_image;
+            id = R.id.arrow_image;
             ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.categories_list;
+            id = R.id.categories_list;
             ListView categoriesList = ViewBindings.findChildViewById(rootView, id);
             if (categoriesList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.code_button;
+            id = R.id.code_button;
             View codeButton = ViewBindings.findChildViewById(rootView, id);
             if (codeButton == null) {
                 break missingId;
@@ -153,50 +153,50 @@ public final class DealsForYouMainBinding {
             // own children inside it.
             ProgressButtonBinding binding_codeButton = ProgressButtonBinding.bind(codeButton);
 
-            id = R.ViewId.codes_description;
+            id = R.id.codes_description;
             AppCompatTextView codesDescription = ViewBindings.findChildViewById(rootView, id);
             if (codesDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deals_indicator;
+            id = R.id.deals_indicator;
             FrameLayout dealsIndicator = ViewBindings.findChildViewById(rootView, id);
             if (dealsIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deals_indicator_text;
+            id = R.id.deals_indicator_text;
             TextView dealsIndicatorText = ViewBindings.findChildViewById(rootView, id);
             if (dealsIndicatorText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.error_empty_deals;
+            id = R.id.error_empty_deals;
             FrameLayout errorEmptyDeals = ViewBindings.findChildViewById(rootView, id);
             if (errorEmptyDeals == null) {
                 break missingId;
             }
 
-            id = R.ViewId.footer_layout;
+            id = R.id.footer_layout;
             FrameLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progressBar_layout;
+            id = R.id.progressBar_layout;
             View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
             }
             ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-            id = R.ViewId.redemption_text;
+            id = R.id.redemption_text;
             TextView redemptionText = ViewBindings.findChildViewById(rootView, id);
             if (redemptionText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.swipe_to_refresh_deals;
+            id = R.id.swipe_to_refresh_deals;
             // The generic lookup is cast to the custom class at this assignment, so a plain view
             // under this id throws ClassCastException, not the missing-view error.
             CustomSwipeRefreshLayout swipeToRefreshDeals = ViewBindings.findChildViewById(rootView, id);
@@ -204,7 +204,7 @@ public final class DealsForYouMainBinding {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -213,7 +213,7 @@ public final class DealsForYouMainBinding {
             // toolbar binding class would look for different children.
             MapToolbarBinding binding_toolbar = MapToolbarBinding.bind(toolbar);
 
-            id = R.ViewId.toolbar_frame;
+            id = R.id.toolbar_frame;
             FrameLayout toolbarFrame = ViewBindings.findChildViewById(rootView, id);
             if (toolbarFrame == null) {
                 break missingId;

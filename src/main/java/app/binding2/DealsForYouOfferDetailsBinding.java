@@ -139,7 +139,7 @@ public final class DealsForYouOfferDetailsBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.app_button;
+            id = R.id.app_button;
             View appButton = ViewBindings.findChildViewById(rootView, id);
             if (appButton == null) {
                 break missingId;
@@ -148,19 +148,19 @@ public final class DealsForYouOfferDetailsBinding {
             // of the map button, which come from the same layout.
             LightButtonBinding binding_appButton = LightButtonBinding.bind(appButton);
 
-            id = R.ViewId.arrow;
+            id = R.id.arrow;
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R.ViewId.buttons_layout;
+            id = R.id.buttons_layout;
             LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.code_button;
+            id = R.id.code_button;
             View codeButton = ViewBindings.findChildViewById(rootView, id);
             if (codeButton == null) {
                 break missingId;
@@ -169,25 +169,25 @@ public final class DealsForYouOfferDetailsBinding {
             // up inside it.
             ProgressButtonBinding binding_codeButton = ProgressButtonBinding.bind(codeButton);
 
-            id = R.ViewId.details_text;
+            id = R.id.details_text;
             TextView detailsText = ViewBindings.findChildViewById(rootView, id);
             if (detailsText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imageLayout;
+            id = R.id.imageLayout;
             ImageView imageLayout = ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.main_offer_layout;
+            id = R.id.main_offer_layout;
             RelativeLayout mainOfferLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainOfferLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.map_button;
+            id = R.id.map_button;
             View mapButton = ViewBindings.findChildViewById(rootView, id);
             if (mapButton == null) {
                 break missingId;
@@ -196,44 +196,44 @@ public final class DealsForYouOfferDetailsBinding {
             // this include's children, not the app button's.
             LightButtonBinding binding_mapButton = LightButtonBinding.bind(mapButton);
 
-            id = R.ViewId.offer_days_text;
+            id = R.id.offer_days_text;
             TextView offerDaysText = ViewBindings.findChildViewById(rootView, id);
             if (offerDaysText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.offer_days_title;
+            id = R.id.offer_days_title;
             TextView offerDaysTitle = ViewBindings.findChildViewById(rootView, id);
             if (offerDaysTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.package_description;
+            id = R.id.package_description;
             TextView packageDescription = ViewBindings.findChildViewById(rootView, id);
             if (packageDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.package_long_description;
+            id = R.id.package_long_description;
             TextView packageLongDescription = ViewBindings.findChildViewById(rootView, id);
             if (packageLongDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.package_scroll;
+            id = R.id.package_scroll;
             ScrollView packageScroll = ViewBindings.findChildViewById(rootView, id);
             if (packageScroll == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progressBar_layout;
+            id = R.id.progressBar_layout;
             View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
             }
             ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -241,13 +241,13 @@ public final class DealsForYouOfferDetailsBinding {
             // This layout's toolbar include is bound as ToolbarBinding, not MapToolbarBinding.
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            id = R.ViewId.toolbar_frame;
+            id = R.id.toolbar_frame;
             FrameLayout toolbarFrame = ViewBindings.findChildViewById(rootView, id);
             if (toolbarFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_more;
+            id = R.id.view_more;
             LinearLayout viewMore = ViewBindings.findChildViewById(rootView, id);
             if (viewMore == null) {
                 break missingId;

@@ -87,13 +87,13 @@ public final class ExtraOfferListBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.extra_offers_list;
+            id = R.id.extra_offers_list;
             RecyclerView extraOffersList = ViewBindings.findChildViewById(rootView, id);
             if (extraOffersList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progressBar_layout;
+            id = R.id.progressBar_layout;
             View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressBarLayout == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class ExtraOfferListBinding {
             // The include's root is bound separately, so its children resolve inside that include.
             ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-            id = R.ViewId.subtitle;
+            id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -116,13 +116,13 @@ public final class ExtraOfferListBinding {
             // include's root.
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-            id = R.ViewId.toolbar_frame;
+            id = R.id.toolbar_frame;
             FrameLayout toolbarFrame = ViewBindings.findChildViewById(rootView, id);
             if (toolbarFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_up_offer_layout;
+            id = R.id.top_up_offer_layout;
             LinearLayout topUpOfferLayout = ViewBindings.findChildViewById(rootView, id);
             if (topUpOfferLayout == null) {
                 break missingId;

@@ -117,19 +117,19 @@ public final class PrivacySettingsMainBinding {
         missingId: {
             // Lookups search below rootView, so an id carried by the root itself is not found
             // here.
-            id = R.ViewId.privacy_ad_contact_button;
+            id = R.id.privacy_ad_contact_button;
             RelativeLayout privacyAdContactButton = ViewBindings.findChildViewById(rootView, id);
             if (privacyAdContactButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_ad_contact_button_text;
+            id = R.id.privacy_ad_contact_button_text;
             TextView privacyAdContactButtonText = ViewBindings.findChildViewById(rootView, id);
             if (privacyAdContactButtonText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_main_toolbar;
+            id = R.id.privacy_main_toolbar;
             View privacyMainToolbar = ViewBindings.findChildViewById(rootView, id);
             if (privacyMainToolbar == null) {
                 break missingId;
@@ -138,31 +138,31 @@ public final class PrivacySettingsMainBinding {
             // relative to the include's root.
             ToolbarLayoutBinding binding_privacyMainToolbar = ToolbarLayoutBinding.bind(privacyMainToolbar);
 
-            id = R.ViewId.privacy_personal_profile_button;
+            id = R.id.privacy_personal_profile_button;
             RelativeLayout privacyPersonalProfileButton = ViewBindings.findChildViewById(rootView, id);
             if (privacyPersonalProfileButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_personal_profile_button_text;
+            id = R.id.privacy_personal_profile_button_text;
             TextView privacyPersonalProfileButtonText = ViewBindings.findChildViewById(rootView, id);
             if (privacyPersonalProfileButtonText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_protection_button;
+            id = R.id.privacy_protection_button;
             RelativeLayout privacyProtectionButton = ViewBindings.findChildViewById(rootView, id);
             if (privacyProtectionButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_protection_button_text;
+            id = R.id.privacy_protection_button_text;
             TextView privacyProtectionButtonText = ViewBindings.findChildViewById(rootView, id);
             if (privacyProtectionButtonText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_settings_progress_bar;
+            id = R.id.privacy_settings_progress_bar;
             View privacySettingsProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (privacySettingsProgressBar == null) {
                 break missingId;
@@ -171,25 +171,25 @@ public final class PrivacySettingsMainBinding {
             // include's root view.
             ProgressBarLayoutBinding binding_privacySettingsProgressBar = ProgressBarLayoutBinding.bind(privacySettingsProgressBar);
 
-            id = R.ViewId.privacy_terms_button;
+            id = R.id.privacy_terms_button;
             RelativeLayout privacyTermsButton = ViewBindings.findChildViewById(rootView, id);
             if (privacyTermsButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_terms_button_text;
+            id = R.id.privacy_terms_button_text;
             TextView privacyTermsButtonText = ViewBindings.findChildViewById(rootView, id);
             if (privacyTermsButtonText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_trackers_button;
+            id = R.id.privacy_trackers_button;
             RelativeLayout privacyTrackersButton = ViewBindings.findChildViewById(rootView, id);
             if (privacyTrackersButton == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_trackers_button_text;
+            id = R.id.privacy_trackers_button_text;
             TextView privacyTrackersButtonText = ViewBindings.findChildViewById(rootView, id);
             if (privacyTrackersButtonText == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class PrivacyTrackersBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.privacy_trackers_toolbar;
+            id = R.id.privacy_trackers_toolbar;
             View privacyTrackersToolbar = ViewBindings.findChildViewById(rootView, id);
             if (privacyTrackersToolbar == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class PrivacyWebViewBinding {
         // Each lookup records its id first, so a failed lookup reports the missing view.
         int id;
         missingId: {
-            id = R.ViewId.privacy_terms_web_view;
+            id = R.id.privacy_terms_web_view;
             WebView privacyTermsWebView = ViewBindings.findChildViewById(rootView, id);
             if (privacyTermsWebView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.privacy_web_view_progress_bar;
+            id = R.id.privacy_web_view_progress_bar;
             View privacyWebViewProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (privacyWebViewProgressBar == null) {
                 break missingId;
@@ -80,7 +80,7 @@ public final class PrivacyWebViewBinding {
             // through that binding, not through rootView.
             ProgressBarLayoutBinding binding_privacyWebViewProgressBar = ProgressBarLayoutBinding.bind(privacyWebViewProgressBar);
 
-            id = R.ViewId.privacy_web_view_toolbar;
+            id = R.id.privacy_web_view_toolbar;
             View privacyWebViewToolbar = ViewBindings.findChildViewById(rootView, id);
             if (privacyWebViewToolbar == null) {
                 break missingId;

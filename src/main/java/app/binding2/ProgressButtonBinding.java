@@ -51,14 +51,14 @@ public final class ProgressButtonBinding {
       // Not a lookup: the root itself is stored, so it can never trigger the missing-view path.
       RelativeLayout disabledButton = (RelativeLayout) rootView;
 
-      id = R.ViewId.disabled_button;
+      id = R.id.disabled_button;
       // The view with id disabled_button is stored as disabledButtonView, not as disabledButton.
       View disabledButtonView = ViewBindings.findChildViewById(rootView, id);
       if (disabledButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_button_text;
+      id = R.id.progress_button_text;
       TextView progressButtonText = ViewBindings.findChildViewById(rootView, id);
       if (progressButtonText == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ToolbarBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one listed here
       // is named.
-      id = R.ViewId.accept_text;
+      id = R.id.accept_text;
       // The assignment casts the result to TextView. A view of another type with this id throws
       // ClassCastException here.
       TextView acceptText = ViewBindings.findChildViewById(rootView, id);
@@ -86,49 +86,49 @@ public final class ToolbarBinding {
         break missingId;
       }
 
-      id = R.ViewId.back_button_image;
+      id = R.id.back_button_image;
       ImageView backButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (backButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.balance_text;
+      id = R.id.balance_text;
       TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_button_image;
+      id = R.id.close_button_image;
       ImageView closeButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_button_wrapper;
+      id = R.id.close_button_wrapper;
       RelativeLayout closeButtonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.favorite_button;
+      id = R.id.favorite_button;
       ImageView favoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_layout;
+      id = R.id.icon_layout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title_layout;
+      id = R.id.toolbar_title_layout;
       LinearLayout toolbarTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLayout == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ToolbarLayoutBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.accept_text;
+      id = R.id.accept_text;
       // The result is cast to TextView on assignment. A different view type under this id throws
       // ClassCastException.
       TextView acceptText = ViewBindings.findChildViewById(rootView, id);
@@ -80,49 +80,49 @@ public final class ToolbarLayoutBinding {
         break missingId;
       }
 
-      id = R.ViewId.back_button_image;
+      id = R.id.back_button_image;
       ImageView backButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (backButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.balance_text;
+      id = R.id.balance_text;
       TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_button_image;
+      id = R.id.close_button_image;
       ImageView closeButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.close_button_wrapper;
+      id = R.id.close_button_wrapper;
       RelativeLayout closeButtonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.favorite_button;
+      id = R.id.favorite_button;
       ImageView favoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_layout;
+      id = R.id.icon_layout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_title_layout;
+      id = R.id.toolbar_title_layout;
       LinearLayout toolbarTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLayout == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class ToolbarLogoBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.close_button_image;
+      id = R.id.close_button_image;
       // The result is cast to ImageView on assignment. Another view type under this id throws
       // ClassCastException.
       ImageView closeButtonImage = ViewBindings.findChildViewById(rootView, id);
@@ -57,19 +57,19 @@ public final class ToolbarLogoBinding {
         break missingId;
       }
 
-      id = R.ViewId.close_button_wrapper;
+      id = R.id.close_button_wrapper;
       RelativeLayout closeButtonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_logo_image;
+      id = R.id.toolbar_logo_image;
       ImageView toolbarLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.upper_layout;
+      id = R.id.upper_layout;
       FrameLayout upperLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperLayout == null) {
         break missingId;

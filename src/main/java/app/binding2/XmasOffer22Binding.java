@@ -68,7 +68,7 @@ public final class XmasOffer22Binding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.active_offer_container;
+      id = R.id.active_offer_container;
       View activeOfferContainer = ViewBindings.findChildViewById(rootView, id);
       if (activeOfferContainer == null) {
         break missingId;
@@ -77,14 +77,14 @@ public final class XmasOffer22Binding {
       // GiftsWeekBinding.bind, naming that view's id.
       GiftsWeekBinding binding_activeOfferContainer = GiftsWeekBinding.bind(activeOfferContainer);
 
-      id = R.ViewId.progress_Bar;
+      id = R.id.progress_Bar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       ProgressBarLayoutBinding binding_progressBar = ProgressBarLayoutBinding.bind(progressBar);
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

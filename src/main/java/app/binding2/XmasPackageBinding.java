@@ -202,7 +202,7 @@ public final class XmasPackageBinding {
     missingId: {
       // Lookups run in id order. When several views are missing, only the first one in this
       // sequence is named in the exception.
-      id = R.ViewId.arrow;
+      id = R.id.arrow;
       // The assignment casts to the declared type. A view of another type with this id throws
       // ClassCastException, not the missing-view error.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -210,7 +210,7 @@ public final class XmasPackageBinding {
         break missingId;
       }
 
-      id = R.ViewId.basic_button;
+      id = R.id.basic_button;
       View basicButton = ViewBindings.findChildViewById(rootView, id);
       if (basicButton == null) {
         break missingId;
@@ -219,55 +219,55 @@ public final class XmasPackageBinding {
       // ProgressButtonBinding.bind with that child's id.
       ProgressButtonBinding binding_basicButton = ProgressButtonBinding.bind(basicButton);
 
-      id = R.ViewId.basic_layout;
+      id = R.id.basic_layout;
       RelativeLayout basicLayout = ViewBindings.findChildViewById(rootView, id);
       if (basicLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bundle_info_list;
+      id = R.id.bundle_info_list;
       RecyclerView bundleInfoList = ViewBindings.findChildViewById(rootView, id);
       if (bundleInfoList == null) {
         break missingId;
       }
 
-      id = R.ViewId.bundle_recycler_layout;
+      id = R.id.bundle_recycler_layout;
       LinearLayout bundleRecyclerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleRecyclerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.contacts_icon;
+      id = R.id.contacts_icon;
       ImageView contactsIcon = ViewBindings.findChildViewById(rootView, id);
       if (contactsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.details_text;
+      id = R.id.details_text;
       TextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_layout;
+      id = R.id.duration_layout;
       RelativeLayout durationLayout = ViewBindings.findChildViewById(rootView, id);
       if (durationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_main_layout;
+      id = R.id.duration_main_layout;
       RelativeLayout durationMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (durationMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.duration_text;
+      id = R.id.duration_text;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_button;
+      id = R.id.gift_button;
       View giftButton = ViewBindings.findChildViewById(rootView, id);
       if (giftButton == null) {
         break missingId;
@@ -276,19 +276,19 @@ public final class XmasPackageBinding {
       // the remaining lookups run.
       LightButtonBinding binding_giftButton = LightButtonBinding.bind(giftButton);
 
-      id = R.ViewId.gift_description;
+      id = R.id.gift_description;
       TextView giftDescription = ViewBindings.findChildViewById(rootView, id);
       if (giftDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_layout;
+      id = R.id.gift_layout;
       LinearLayout giftLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gift_layout_button;
+      id = R.id.gift_layout_button;
       View giftLayoutButton = ViewBindings.findChildViewById(rootView, id);
       if (giftLayoutButton == null) {
         break missingId;
@@ -297,49 +297,49 @@ public final class XmasPackageBinding {
       // its own root, so the two buttons' shared child ids don't mix.
       ProgressButtonBinding binding_giftLayoutButton = ProgressButtonBinding.bind(giftLayoutButton);
 
-      id = R.ViewId.imageLayout;
+      id = R.id.imageLayout;
       ImageView imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_package_layout;
+      id = R.id.main_package_layout;
       RelativeLayout mainPackageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainPackageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.msisdn_number_text;
+      id = R.id.msisdn_number_text;
       TextView msisdnNumberText = ViewBindings.findChildViewById(rootView, id);
       if (msisdnNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewId.package_description;
+      id = R.id.package_description;
       TextView packageDescription = ViewBindings.findChildViewById(rootView, id);
       if (packageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.package_scroll;
+      id = R.id.package_scroll;
       ScrollView packageScroll = ViewBindings.findChildViewById(rootView, id);
       if (packageScroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar_layout;
+      id = R.id.progressBar_layout;
       View progressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
@@ -348,31 +348,31 @@ public final class XmasPackageBinding {
       // would fail here.
       ProgressBarLayoutBinding binding_progressBarLayout = ProgressBarLayoutBinding.bind(progressBarLayout);
 
-      id = R.ViewId.recipient_field;
+      id = R.id.recipient_field;
       EditText recipientField = ViewBindings.findChildViewById(rootView, id);
       if (recipientField == null) {
         break missingId;
       }
 
-      id = R.ViewId.success_image;
+      id = R.id.success_image;
       ImageView successImage = ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.success_layout;
+      id = R.id.success_layout;
       LinearLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.success_text;
+      id = R.id.success_text;
       TextView successText = ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -381,14 +381,14 @@ public final class XmasPackageBinding {
       // children.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewId.toolbar_frame;
+      id = R.id.toolbar_frame;
       // toolbar_frame is looked up separately from toolbar. Both are required.
       FrameLayout toolbarFrame = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_more;
+      id = R.id.view_more;
       LinearLayout viewMore = ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;

@@ -18,7 +18,6 @@ import callbacks.DialogButtonListener2;
 import collections.ListUtils;
 import com.google.gson.Gson;
 import gr.dorvovik.frog.R;
-import gr.dorvovik.frog.R.ViewId;
 import gr.dorvovik.frog.models.ShortCodeModel;
 import reflect.TypeToken;
 import app.util.DialogUtils;
@@ -275,28 +274,28 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
     }
 
     private void bindViews() {
-        toolbarTitle = (TextView)findViewById(ViewId.toolbar_title);
+        toolbarTitle = (TextView)findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getString(R.string.five_digits_title));
-        selectAllLayout = (LinearLayout)findViewById(ViewId.select_all_layout);
-        selectAllButCharityLayout = (LinearLayout)findViewById(ViewId.select_all_but_charity_layout);
-        searchLayout = (RelativeLayout)findViewById(ViewId.search_layout);
-        codesList = (ListView)findViewById(ViewId.codes_list);
-        selectAllText = (TextView)findViewById(ViewId.select_all_text);
-        selectAllButCharityText = (TextView)findViewById(ViewId.select_all_but_charity_text);
-        selectAllCheckBox = (ImageView)findViewById(ViewId.select_all_checkBox);
-        selectAllButCharityCheckBox = (ImageView)findViewById(ViewId.select_all_but_charity_checkBox);
-        searchField = (EditText)findViewById(ViewId.search_field);
-        blockButton = (RelativeLayout)findViewById(ViewId.block_button);
-        progressButtonText = (TextView)blockButton.findViewById(ViewId.progress_button_text);
-        emptyStateLayout = (LinearLayout)findViewById(ViewId.empty_state_layout);
-        errorTitle = (TextView)findViewById(ViewId.error_title);
+        selectAllLayout = (LinearLayout)findViewById(R.id.select_all_layout);
+        selectAllButCharityLayout = (LinearLayout)findViewById(R.id.select_all_but_charity_layout);
+        searchLayout = (RelativeLayout)findViewById(R.id.search_layout);
+        codesList = (ListView)findViewById(R.id.codes_list);
+        selectAllText = (TextView)findViewById(R.id.select_all_text);
+        selectAllButCharityText = (TextView)findViewById(R.id.select_all_but_charity_text);
+        selectAllCheckBox = (ImageView)findViewById(R.id.select_all_checkBox);
+        selectAllButCharityCheckBox = (ImageView)findViewById(R.id.select_all_but_charity_checkBox);
+        searchField = (EditText)findViewById(R.id.search_field);
+        blockButton = (RelativeLayout)findViewById(R.id.block_button);
+        progressButtonText = (TextView)blockButton.findViewById(R.id.progress_button_text);
+        emptyStateLayout = (LinearLayout)findViewById(R.id.empty_state_layout);
+        errorTitle = (TextView)findViewById(R.id.error_title);
         errorTitle.setText(getString(R.string.five_digits_no_number_title));
-        errorMessage = (TextView)findViewById(ViewId.error_message);
+        errorMessage = (TextView)findViewById(R.id.error_message);
         errorMessage.setText(getString(R.string.five_digits_no_number_message));
 
         // updateDisabledButton below needs both disabledButton and blockButton bound. With
         // selectionDirty still false, the block button starts disabled.
-        disabledButton = findViewById(ViewId.disabled_button);
+        disabledButton = findViewById(R.id.disabled_button);
         setupSelectAllButtons();
         setupAdapter();
         setupSearchField();
@@ -403,7 +402,7 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
     }
 
     public void setupCloseButton() {
-        closeButtonWrapper = (RelativeLayout) findViewById(ViewId.close_button_wrapper);
+        closeButtonWrapper = (RelativeLayout) findViewById(R.id.close_button_wrapper);
         closeButtonWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

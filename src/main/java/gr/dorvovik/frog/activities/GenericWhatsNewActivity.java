@@ -13,7 +13,6 @@ import app.store.ui.FragmentListPagerAdapter;
 import events.EventBus;
 import fragments.WhatsNewFragment;
 import gr.dorvovik.frog.R;
-import gr.dorvovik.frog.R.ViewId;
 import gr.dorvovik.frog.models.WhatsNewInfoModels;
 import app.util.IntentJsonUtils;
 
@@ -50,16 +49,16 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     public void setupBubbles() {
         try {
-            ImageView bubble1 = (ImageView) findViewById(ViewId.pager_bubble1);
-            ImageView bubble2 = (ImageView) findViewById(ViewId.pager_bubble2);
-            ImageView bubble3 = (ImageView) findViewById(ViewId.pager_bubble3);
+            ImageView bubble1 = (ImageView) findViewById(R.id.pager_bubble1);
+            ImageView bubble2 = (ImageView) findViewById(R.id.pager_bubble2);
+            ImageView bubble3 = (ImageView) findViewById(R.id.pager_bubble3);
 
             // Only three bubbles exist. highlightBubble ignores page positions beyond them.
             bubbleViews.add(bubble1);
             bubbleViews.add(bubble2);
             bubbleViews.add(bubble3);
 
-            LinearLayout bulletsLinearLayout = (LinearLayout) findViewById(ViewId.linearLayout_bullets);
+            LinearLayout bulletsLinearLayout = (LinearLayout) findViewById(R.id.linearLayout_bullets);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +67,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     private void setupPager() {
         try {
-            ViewPager viewPager = (ViewPager) findViewById(ViewId.whatsNewViewPager);
+            ViewPager viewPager = (ViewPager) findViewById(R.id.whatsNewViewPager);
 
 
             ArrayList<Fragment> fragments = new ArrayList<>();
@@ -158,7 +157,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     private void showBullets() {
 
-        View bulletsLinearLayout = findViewById(ViewId.linearLayout_bullets);
+        View bulletsLinearLayout = findViewById(R.id.linearLayout_bullets);
         if (bulletsLinearLayout == null) {
             return;
         }
@@ -173,7 +172,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     private void hideBullets() {
 
-        View bulletsLinearLayout = findViewById(ViewId.linearLayout_bullets);
+        View bulletsLinearLayout = findViewById(R.id.linearLayout_bullets);
         if (bulletsLinearLayout == null) {
             return;
         }

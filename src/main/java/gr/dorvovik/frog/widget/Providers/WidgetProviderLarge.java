@@ -116,9 +116,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             // The spinner goes on and refresh is disabled with its click cleared before the
             // request, so repeated taps cannot start more fetches. Every widget receives this same
             // views object.
-            views.setViewVisibility(R.ViewId.loading_layout, View.VISIBLE);
-            views.setBoolean(R.ViewId.refresh_button, "setEnabled", false);
-            views.setOnClickPendingIntent(R.ViewId.refresh_button,
+            views.setViewVisibility(R.id.loading_layout, View.VISIBLE);
+            views.setBoolean(R.id.refresh_button, "setEnabled", false);
+            views.setOnClickPendingIntent(R.id.refresh_button,
                     null);
             for (int i = 0; i < allWidgetIds.length; i++) {
                 appWidgetManager.updateAppWidget(allWidgetIds[i], views);
@@ -139,9 +139,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                     }
                     // Failure hides the spinner and re-enables refresh. The balance and grid are
                     // redrawn from whatever AppSettings still holds.
-                    views.setViewVisibility(R.ViewId.loading_layout, View.GONE);
+                    views.setViewVisibility(R.id.loading_layout, View.GONE);
                     new StringBuilder().append("Response: Fails ").append(message);
-                    views.setBoolean(R.ViewId.refresh_button, "setEnabled", true);
+                    views.setBoolean(R.id.refresh_button, "setEnabled", true);
                     for (int i = 0; i < allWidgetIds.length; i++) {
                         updateWidgetOf(WidgetProviderLarge.this, context, views, allWidgetIds[i], appWidgetManager);
                     }
@@ -182,7 +182,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                         }
 
 
-                        views.setViewVisibility(R.ViewId.loading_layout, View.GONE);
+                        views.setViewVisibility(R.id.loading_layout, View.GONE);
                         // Stored user info is reorganized against the bundles, or created from
                         // them, before the response is merged in. Without bundles neither step
                         // happens.
@@ -214,7 +214,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                         }
 
                         new StringBuilder().append("UserInfo: ").append(userInfo.getBalance());
-                        views.setBoolean(R.ViewId.refresh_button, "setEnabled", true);
+                        views.setBoolean(R.id.refresh_button, "setEnabled", true);
                         for (int i = 0; i < allWidgetIds.length; i++) {
                             updateWidgetOf(WidgetProviderLarge.this, context, views, allWidgetIds[i], appWidgetManager);
                         }
@@ -226,22 +226,22 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             // Both branches run updateSingleWidget, which restores the refresh click that the
             // loading step cleared.
             if (!allFine) {
-                views.setBoolean(R.ViewId.refresh_button, "setEnabled", true);
-                views.setViewVisibility(R.ViewId.loading_layout, View.GONE);
-                views.setViewVisibility(R.ViewId.error_message_layout, View.VISIBLE);
-                views.setViewVisibility(R.ViewId.info_layout, View.GONE);
+                views.setBoolean(R.id.refresh_button, "setEnabled", true);
+                views.setViewVisibility(R.id.loading_layout, View.GONE);
+                views.setViewVisibility(R.id.error_message_layout, View.VISIBLE);
+                views.setViewVisibility(R.id.info_layout, View.GONE);
 
                 // This uses the same request code and plain intent as setInfoLayoutIntent, so both
                 // resolve to one PendingIntent.
                 Intent intent = new Intent(context, SplashScreenActivity.class);
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
                         intent, OfferUtils.Companion.pendingIntentFlags(0));
-                views.setOnClickPendingIntent(R.ViewId.error_message_layout, pendingIntent);
+                views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
                 for (int i = 0; i < allWidgetIds.length; i++) {
                     updateSingleWidget(context, views, allWidgetIds[i], appWidgetManager);
                 }
             } else {
-                views.setViewVisibility(R.ViewId.error_message_layout, View.GONE);
+                views.setViewVisibility(R.id.error_message_layout, View.GONE);
                 for (int i = 0; i < allWidgetIds.length; i++) {
                     updateSingleWidget(context, views, allWidgetIds[i], appWidgetManager);
                 }
@@ -256,7 +256,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         // are finished instead of another copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 66, intent, OfferUtils.Companion.pendingIntentFlags(0));
-        views.setOnClickPendingIntent(R.ViewId.frog_main_button, pendingIntent);
+        views.setOnClickPendingIntent(R.id.frog_main_button, pendingIntent);
     }
 
     private void setRefreshButtonIntent(Context context, RemoteViews views) {
@@ -271,7 +271,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         refreshIntent.putExtra("FORCE_UPDATE_TAG", true);
 
         PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(context, 55, refreshIntent, OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
-        views.setOnClickPendingIntent(R.ViewId.refresh_button, refreshPendingIntent);
+        views.setOnClickPendingIntent(R.id.refresh_button, refreshPendingIntent);
     }
 
     private void setRenewButtonIntent(Context context, RemoteViews views, int appWidgetId) {
@@ -285,7 +285,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                 AppSettings.getInstance().setSubscriptionId(PhonePlanEnum.FROG.getId());
             }
         }
-        views.setViewVisibility(R.ViewId.renew_button, View.VISIBLE);
+        views.setViewVisibility(R.id.renew_button, View.VISIBLE);
         Intent intent = new Intent(context, SplashScreenActivity.class);
         intent.putExtra("WIDGET_TAG", "RENEW_NOW_TAG");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -293,7 +293,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         // extras alone do not distinguish PendingIntents.
         intent.setData(Uri.withAppendedPath(Uri.parse("myapp://widget/id/#togetituniqie" + appWidgetId), String.valueOf(appWidgetId)));
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, OfferUtils.Companion.pendingIntentFlags(0));
-        views.setOnClickPendingIntent(R.ViewId.renew_button, pendingIntent);
+        views.setOnClickPendingIntent(R.id.renew_button, pendingIntent);
     }
 
     /**
@@ -311,7 +311,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
 
         setErrorLayoutIntent(context, views);
         setInfoLayoutIntent(context, views);
-        views.setTextViewText(R.ViewId.textView_user_money, context.getString(R.string.widget_users_money, "0,00"));
+        views.setTextViewText(R.id.textView_user_money, context.getString(R.string.widget_users_money, "0,00"));
     }
 
     /**
@@ -333,8 +333,8 @@ public class WidgetProviderLarge extends AppWidgetProvider {
     private void setupBundleGrid(Context context, RemoteViews views, int allWidgetId, AppWidgetManager appWidgetManager) {
         if (AppSettings.getInstance().getSimpleUserBundles() != null) {
             final ArrayList<SimpleUserBundlesModel> bundles = AppSettings.getInstance().getSimpleUserBundles();
-            views.setViewVisibility(R.ViewId.error_message_layout, View.GONE);
-            views.setViewVisibility(R.ViewId.info_layout, View.VISIBLE);
+            views.setViewVisibility(R.id.error_message_layout, View.GONE);
+            views.setViewVisibility(R.id.info_layout, View.VISIBLE);
             Intent intent = new Intent(context, AppWidgetService.class);
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, allWidgetId);
 
@@ -349,9 +349,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             dataResultJson = gson.toJson(bundles, bundlesListType);
             intent.putExtra("data", dataResultJson);
             Log.e("dataWidget", dataResultJson);
-            views.setRemoteAdapter(R.ViewId.widget_gridView, intent);
+            views.setRemoteAdapter(R.id.widget_gridView, intent);
             // The error layout appears whenever the adapter reports no items.
-            views.setEmptyView(R.ViewId.widget_gridView, R.ViewId.error_message_layout);
+            views.setEmptyView(R.id.widget_gridView, R.id.error_message_layout);
 
             Intent clickIntent = new Intent(context, SplashScreenActivity.class);
             clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, allWidgetId);
@@ -360,19 +360,19 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                     .getActivity(context, 99, clickIntent,
                             OfferUtils.Companion.pendingIntentFlags(0));
             // Item clicks in the grid are merged into this template through fill-in intents.
-            views.setPendingIntentTemplate(R.ViewId.widget_gridView, clickPI);
+            views.setPendingIntentTemplate(R.id.widget_gridView, clickPI);
 
             // The views reach the host before the data-changed notice, so the factory reloads
             // against the intent just set.
             appWidgetManager.updateAppWidget(allWidgetId, views);
-            appWidgetManager.notifyAppWidgetViewDataChanged(allWidgetId, R.ViewId.widget_gridView);
+            appWidgetManager.notifyAppWidgetViewDataChanged(allWidgetId, R.id.widget_gridView);
         } else {
-            views.setViewVisibility(R.ViewId.info_layout, View.GONE);
-            views.setViewVisibility(R.ViewId.error_message_layout, View.VISIBLE);
+            views.setViewVisibility(R.id.info_layout, View.GONE);
+            views.setViewVisibility(R.id.error_message_layout, View.VISIBLE);
             Intent intent = new Intent(context, SplashScreenActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
                     intent, OfferUtils.Companion.pendingIntentFlags(0));
-            views.setOnClickPendingIntent(R.ViewId.error_message_layout, pendingIntent);
+            views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
             appWidgetManager.updateAppWidget(allWidgetId, views);
         }
     }
@@ -389,11 +389,11 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                 someText = context.getString(R.string.widget_users_money, String.format(NumberFormat.getNumberInstance(Locale.ITALIAN).format(someDouble)));
             }
 
-            views.setTextViewText(R.ViewId.textView_user_money, someText);
+            views.setTextViewText(R.id.textView_user_money, someText);
             // The grid is set up only when user info exists; otherwise the previous grid stays.
             setupBundleGrid(context, views, allWidgetId, appWidgetManager);
         } else {
-            views.setTextViewText(R.ViewId.textView_user_money, context.getString(R.string.widget_users_money, "0,00"));
+            views.setTextViewText(R.id.textView_user_money, context.getString(R.string.widget_users_money, "0,00"));
         }
         // This sends again after setupBundleGrid, which has already pushed the views in either of
         // its branches.
@@ -484,14 +484,14 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
                 intent, OfferUtils.Companion.pendingIntentFlags(0));
-        views.setOnClickPendingIntent(R.ViewId.info_layout, pendingIntent);
+        views.setOnClickPendingIntent(R.id.info_layout, pendingIntent);
     }
 
     private void setErrorLayoutIntent(Context context, RemoteViews views) {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 22,
                 intent, OfferUtils.Companion.pendingIntentFlags(0));
-        views.setOnClickPendingIntent(R.ViewId.error_message_layout, pendingIntent);
+        views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
     }
 
     /**
@@ -515,7 +515,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
     }
 
     private void showFakeLoading(final RemoteViews views) {
-        views.setViewVisibility(R.ViewId.loading_layout, View.VISIBLE);
+        views.setViewVisibility(R.id.loading_layout, View.VISIBLE);
         Log.e("fakeUpdate", "pass");
         // The Handler binds to the calling thread's Looper, so the hide runs there after 1000 ms.
         // Only this RemoteViews object is edited.
@@ -524,7 +524,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             @Override
             public void run() {
                 Log.e("fakeUpdate", "delayStop");
-                views.setViewVisibility(R.ViewId.loading_layout, View.GONE);
+                views.setViewVisibility(R.id.loading_layout, View.GONE);
                 Log.e("fakeUpdate", "delayEnd");
             }
         }, 1000);
@@ -594,9 +594,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             } else { //Our app explicitly called us to update
                 // No request is made here; the views show data the app already stored in
                 // AppSettings.
-                views.setViewVisibility(R.ViewId.loading_layout, View.GONE);
-                views.setBoolean(R.ViewId.refresh_button, "setEnabled", true);
-                views.setViewVisibility(R.ViewId.error_message_layout, View.GONE);
+                views.setViewVisibility(R.id.loading_layout, View.GONE);
+                views.setBoolean(R.id.refresh_button, "setEnabled", true);
+                views.setViewVisibility(R.id.error_message_layout, View.GONE);
                 for (int i = 0; i < allWidgetIds.length; i++) {
                     updateBalanceText(context, views, allWidgetIds[i], appWidgetManager);
                 }
