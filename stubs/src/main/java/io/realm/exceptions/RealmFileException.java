@@ -1,0 +1,8 @@
+// Stand-in for Realm (io.realm), whose served artifact is Android-native: an in-memory store driven through the app's own mediator and proxies.
+package io.realm.exceptions;
+
+public class RealmFileException extends RuntimeException {
+    public RealmFileException(String message) {
+        super(message);
+    }
+}
