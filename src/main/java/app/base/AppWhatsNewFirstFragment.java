@@ -11,10 +11,10 @@ import gr.dorvovik.frog.R;
 import java.util.ArrayList;
 
 /**
- * Shows a fixed layout and binds no data. V0 and w0 only call through to the superclass, so the
+ * Shows a fixed layout and binds no data. onViewCreated and onCreate only call through to the superclass, so the
  * screen's content comes from app_whats_new_first_fragment.
  */
-public class AppWhatsNewFirstFragment extends androidx.fragment.app.i_2 {
+public class AppWhatsNewFirstFragment extends androidx.fragment.app.Fragment {
 
     private ArrayList<Float> xPositions = new ArrayList<>();
     private ArrayList<Float> yPositions = new ArrayList<>();
@@ -23,7 +23,7 @@ public class AppWhatsNewFirstFragment extends androidx.fragment.app.i_2 {
 
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -38,15 +38,15 @@ public class AppWhatsNewFirstFragment extends androidx.fragment.app.i_2 {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
 
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
 

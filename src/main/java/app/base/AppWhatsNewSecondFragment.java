@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Shows a fixed layout and reads no model, so the page's content lives entirely in
  * app_whats_new_second_fragment.
  */
-public class AppWhatsNewSecondFragment extends androidx.fragment.app.i_2 {
+public class AppWhatsNewSecondFragment extends androidx.fragment.app.Fragment {
 
     private ArrayList<ImageView> images = new ArrayList<>();
 
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -34,15 +34,15 @@ public class AppWhatsNewSecondFragment extends androidx.fragment.app.i_2 {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
 
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

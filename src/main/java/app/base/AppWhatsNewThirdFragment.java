@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Page whose only action is a go button that closes AppWhatsNewActivity. It reads no model.
  */
-public class AppWhatsNewThirdFragment extends androidx.fragment.app.i_2 {
+public class AppWhatsNewThirdFragment extends androidx.fragment.app.Fragment {
 
     private RelativeLayout goButtonLayout;
     private TextView buttonText;
@@ -25,7 +25,7 @@ public class AppWhatsNewThirdFragment extends androidx.fragment.app.i_2 {
 
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -38,34 +38,34 @@ public class AppWhatsNewThirdFragment extends androidx.fragment.app.i_2 {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         setupGoButton();
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     private void setupGoButton() {
 
-        goButtonLayout = (RelativeLayout) a0().findViewById(R.id.go_button);
+        goButtonLayout = (RelativeLayout) getView().findViewById(R.id.go_button);
         buttonText = (TextView) goButtonLayout.findViewById(R.id.progress_button_text);
 
         // The text is set in code, overriding whatever the shared go_button layout holds.
-        buttonText.setText(Q().getString(R.string.third_fragment_button_text));
+        buttonText.setText(getResources().getString(R.string.third_fragment_button_text));
 
         goButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                // Clicks are ignored while n() is null. The cast assumes the host is
+                // Clicks are ignored while getActivity() is null. The cast assumes the host is
                 // AppWhatsNewActivity.
-                if (n() != null)
-                    ((AppWhatsNewActivity)n()).closeActivity();
+                if (getActivity() != null)
+                    ((AppWhatsNewActivity)getActivity()).closeActivity();
             }
         });
     }

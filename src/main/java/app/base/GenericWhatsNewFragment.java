@@ -18,14 +18,14 @@ import gr.dorvovik.frog.models.WhatsNewInfoModels;
 import app.network.ImageLoadCallback;
 
 import app.util.StringUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.IntentJsonUtils;
 
 /**
  * One What's New page built from a WhatsNewInfoModels. Call setShowButton and setButtonType before
  * the view is bound, because bindViews reads both and nothing re-applies them later.
  */
-public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
+public class GenericWhatsNewFragment extends androidx.fragment.app.Fragment {
 
     private int buttonType;
     private boolean showButton;
@@ -39,7 +39,7 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
 
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -52,8 +52,8 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // If no model was parsed, nothing is bound and the layout's default title, message, image
         // and button stay as inflated.
@@ -82,12 +82,12 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // The JSON stored under INFO_MODELS_TAG is parsed here. V0 binds only when this yields a
+        // The JSON stored under INFO_MODELS_TAG is parsed here. onViewCreated binds only when this yields a
         // non-null model.
-        String infoString = r().getString("INFO_MODELS_TAG");
+        String infoString = getArguments().getString("INFO_MODELS_TAG");
         whatsNewInfo = (WhatsNewInfoModels) IntentJsonUtils.fromJson(infoString, WhatsNewInfoModels.class);
 
 
@@ -95,7 +95,7 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
 
     private void setupButton() {
 
-        goButtonLayout = (RelativeLayout) a0().findViewById(R.id.go_button);
+        goButtonLayout = (RelativeLayout) getView().findViewById(R.id.go_button);
         buttonText = (TextView) goButtonLayout.findViewById(R.id.progress_button_text);
         updateButtonText();
 
@@ -108,15 +108,15 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
     }
 
     private void onGoClicked() {
-        if (n() != null) {
+        if (getActivity() != null) {
             // 0 dismisses the screen and GenericWhatsNewActivity.startPage opens top-up; any other
             // value does nothing. Keep this in step with updateButtonText. The cast assumes the
             // host is GenericWhatsNewActivity.
             if (buttonType == 0) {
-               ((GenericWhatsNewActivity)n()).dismiss();
+               ((GenericWhatsNewActivity)getActivity()).dismiss();
             }
             else if (buttonType == GenericWhatsNewActivity.startPage) {
-                ((GenericWhatsNewActivity)n()).openTopUp();
+                ((GenericWhatsNewActivity)getActivity()).openTopUp();
             }
         }
     }
@@ -124,17 +124,17 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
     private void updateButtonText() {
         // Any buttonType other than these two leaves the layout's default button text.
         if (buttonType == 0) {
-            buttonText.setText(Q().getString(R.string.third_fragment_button_text));
+            buttonText.setText(getResources().getString(R.string.third_fragment_button_text));
         }
         else if (buttonType == GenericWhatsNewActivity.startPage) {
-            buttonText.setText(Q().getString(R.string.whats_new_box_button_text));
+            buttonText.setText(getResources().getString(R.string.whats_new_box_button_text));
         }
     }
 
     private void loadImage() {
 
-        imageView = (ImageView) a0().findViewById(R.id.whats_new_image);
-        int placeholder = ImageHelper.getBigPlaceholderRes();
+        imageView = (ImageView) getView().findViewById(R.id.whats_new_image);
+        int placeholder = ImageUrlUtils.getBigPlaceholderRes();
 
         // With no image id, the bundled big placeholder is shown and no remote load is attempted.
         if (!StringUtils.hasReturnedString(whatsNewInfo.getImageId())) {
@@ -142,17 +142,17 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
         } else {
 
             // Load from the cache only; on failure load the image from its URL
-            if (ImageHelper.hasImage(whatsNewInfo.getImageId().getReturnedString()))
-                Picasso.get().load(ImageHelper.getImageAssetUri(whatsNewInfo.getImageId().getReturnedString()))
+            if (ImageUrlUtils.hasImage(whatsNewInfo.getImageId().getReturnedString()))
+                Picasso.get().load(ImageUrlUtils.getImageAssetUri(whatsNewInfo.getImageId().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
-                        .l(placeholder)
+                        .placeholder(placeholder)
                         .into(imageView, new ImageLoadCallback() {
                             @Override
                             public void onError(Exception e) {
                                 // The retry drops the OFFLINE policy, so Picasso may fetch the
                                 // same id's URL over the network.
-                                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
-                                        .l(placeholder).d(placeholder).into(imageView);
+                                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                                        .placeholder(placeholder).error(placeholder).into(imageView);
                             }
 
                             // Nothing to do on success; the image is already in imageView.
@@ -162,14 +162,14 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
                             }
                         });
             else
-                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
-                        .l(placeholder)
+                        .placeholder(placeholder)
                         .into(imageView, new ImageLoadCallback() {
                             @Override
                             public void onError(Exception e) {
-                                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
-                                        .l(placeholder).d(placeholder).into(imageView);
+                                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                                        .placeholder(placeholder).error(placeholder).into(imageView);
                             }
 
                             @Override
@@ -183,8 +183,8 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
 
     private void bindText() {
 
-        titleView = (TextView) a0().findViewById(R.id.whats_new_title);
-        messageView = (TextView) a0().findViewById(R.id.whats_new_message);
+        titleView = (TextView) getView().findViewById(R.id.whats_new_title);
+        messageView = (TextView) getView().findViewById(R.id.whats_new_message);
 
         // A title or message without a returned string keeps the text from the layout.
         if (StringUtils.hasReturnedString(whatsNewInfo.getTitle()))

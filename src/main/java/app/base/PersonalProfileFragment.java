@@ -643,18 +643,18 @@ public class PersonalProfileFragment extends Fragment {
 
     /**
      * Does nothing until progressLayout has been found. When the host is a BaseActivity, it also
-     * passes the same flag to setCloseButtonEnabled.
+     * passes the same flag to setCloseButtonDisabled, so the close button is disabled while loading.
      */
     private void setProgressVisible(boolean visible) {
         if (progressLayout != null) {
             if (visible) {
                 if (getActivity() instanceof BaseActivity) {
-                    ((BaseActivity) getActivity()).setCloseButtonEnabled(true);
+                    ((BaseActivity) getActivity()).setCloseButtonDisabled(true);
                 }
                 progressLayout.setVisibility(View.VISIBLE);
             } else {
                 if (getActivity() instanceof BaseActivity) {
-                    ((BaseActivity) getActivity()).setCloseButtonEnabled(false);
+                    ((BaseActivity) getActivity()).setCloseButtonDisabled(false);
                 }
                 progressLayout.setVisibility(View.GONE);
             }

@@ -22,9 +22,9 @@ import app.util.AppUtils;
  * Shows the privacy notice in a WebView, in Greek or English by app language. If the remote page
  * errors or reports 404, it falls back to the bundled asset copy in the same language.
  */
-public class PrivacyNoticeFragment extends androidx.fragment.app.i_2 {
+public class PrivacyNoticeFragment extends androidx.fragment.app.Fragment {
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -38,16 +38,16 @@ public class PrivacyNoticeFragment extends androidx.fragment.app.i_2 {
 
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadWebContent();
     }
 
     private void loadWebContent() {
 
-        WebView webView = (WebView) a0().findViewById(R.id.webView_terms);
+        WebView webView = (WebView) getView().findViewById(R.id.webView_terms);
 
-        final RelativeLayout progressBar = (RelativeLayout) a0().findViewById(R.id.progressBar_layout);
+        final RelativeLayout progressBar = (RelativeLayout) getView().findViewById(R.id.progressBar_layout);
 
         progressBar.setVisibility(View.VISIBLE);
 
@@ -119,7 +119,7 @@ public class PrivacyNoticeFragment extends androidx.fragment.app.i_2 {
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     try {
-                        P1(intent);
+                        startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -16,12 +16,12 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.configurationModels.WhatsNewPackagesModel;
 
 import app.analytics.AnalyticsLogger;
-import app.ui.BaseFragment;
+import base.BaseFragment;
 
 import app.network.ImageLoadCallback;
 
 import app.util.StringUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.IntentJsonUtils;
 
 /**
@@ -40,7 +40,7 @@ public class WhatsNewPackageFragment extends BaseFragment {
     private WhatsNewPackagesModel packageModel;
 
     @Override
-    public View A0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
 
         // Начинаем создавать наш фрагмент. LayoutInflater мы получаем как аргумент метода onCreateView.
@@ -53,8 +53,8 @@ public class WhatsNewPackageFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Without a parsed model or its inner package, the page keeps layout defaults. The button
         // is set up either way.
@@ -67,10 +67,10 @@ public class WhatsNewPackageFragment extends BaseFragment {
 
     private void setupGoButton() {
 
-        goButtonLayout = (RelativeLayout) a0().findViewById(R.id.go_button);
+        goButtonLayout = (RelativeLayout) getView().findViewById(R.id.go_button);
         // Looked up from the whole fragment view rather than inside go_button, so the first
         // progress_button_text in the layout is used.
-        buttonTextView = (TextView) a0().findViewById(R.id.progress_button_text);
+        buttonTextView = (TextView) getView().findViewById(R.id.progress_button_text);
 
         buttonTextView.setText(DSQApplication.getContext().getString(R.string.continue_button_text));
 
@@ -81,7 +81,7 @@ public class WhatsNewPackageFragment extends BaseFragment {
             goButtonLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    n().finish();
+                    getActivity().finish();
                     // This event is logged only from the last package's button.
                     AnalyticsLogger.logEvent("whats_new_packages_end");
                 }
@@ -95,9 +95,9 @@ public class WhatsNewPackageFragment extends BaseFragment {
 
     private void bindPackageContent() {
 
-        messageView = (TextView) a0().findViewById(R.id.message_textview);
-        titleView = (TextView) a0().findViewById(R.id.title_textview);
-        imageView = (ImageView) a0().findViewById(R.id.image_layout);
+        messageView = (TextView) getView().findViewById(R.id.message_textview);
+        titleView = (TextView) getView().findViewById(R.id.title_textview);
+        imageView = (ImageView) getView().findViewById(R.id.image_layout);
 
         // The null checks allow layouts that lack a view. Text without a returned string keeps the
         // layout default.
@@ -112,26 +112,26 @@ public class WhatsNewPackageFragment extends BaseFragment {
             // outer model.
             if (!StringUtils.hasReturnedString(packageModel.getWhatsNewPackage().getBigImagePath())) {
 
-                Picasso.get().load(ImageHelper.getBigPlaceholderRes())
-                        .e()
+                Picasso.get().load(ImageUrlUtils.getBigPlaceholderRes())
+                        .fit()
                         .into(imageView);
             }
             else {
 
                 // Load from the cache only; on failure load the image from its URL
-                if (ImageHelper.hasImage(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
-                    Picasso.get().load(ImageHelper.getImageAssetUri(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                if (ImageUrlUtils.hasImage(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .e()
-                            .l(ImageHelper.getBigPlaceholderRes())
+                            .fit()
+                            .placeholder(ImageUrlUtils.getBigPlaceholderRes())
                             .into(imageView, new ImageLoadCallback() {
                                 @Override
                                 public void onError(Exception e) {
                                     // The retry drops the OFFLINE policy, so Picasso may fetch the
                                     // same path's URL over the network.
-                                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
-                                            .e()
-                                            .l(ImageHelper.getBigPlaceholderRes())
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                                            .fit()
+                                            .placeholder(ImageUrlUtils.getBigPlaceholderRes())
                                             .into(imageView);
                                 }
 
@@ -141,16 +141,16 @@ public class WhatsNewPackageFragment extends BaseFragment {
                                 }
                             });
                 else
-                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .e()
-                            .l(ImageHelper.getBigPlaceholderRes())
+                            .fit()
+                            .placeholder(ImageUrlUtils.getBigPlaceholderRes())
                             .into(imageView, new ImageLoadCallback() {
                                 @Override
                                 public void onError(Exception e) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
-                                            .e()
-                                            .d(ImageHelper.getBigPlaceholderRes())
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                                            .fit()
+                                            .error(ImageUrlUtils.getBigPlaceholderRes())
                                             .into(imageView);
                                 }
 
@@ -164,14 +164,14 @@ public class WhatsNewPackageFragment extends BaseFragment {
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
-        super.w0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Both the model and the last-package flag are read here. V0 binds content only when the
+        // Both the model and the last-package flag are read here. onViewCreated binds content only when the
         // model and its inner package are non-null.
-        String packagesString = r().getString("NEW_PACKAGES_TAG");
+        String packagesString = getArguments().getString("NEW_PACKAGES_TAG");
         packageModel = (WhatsNewPackagesModel) IntentJsonUtils.fromJson(packagesString, WhatsNewPackagesModel.class);
 
-        isLastPackage = r().getBoolean("IS_LAST_PACKAGE_TAG");
+        isLastPackage = getArguments().getBoolean("IS_LAST_PACKAGE_TAG");
     }
 }

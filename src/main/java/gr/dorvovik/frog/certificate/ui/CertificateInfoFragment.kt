@@ -95,9 +95,8 @@ class CertificateInfoFragment : BaseFragment<CertificateInfoViewModel>(),
         }
     }
 
-    override fun getViewModel(): CertificateInfoViewModel {
-        return certificateInfoViewModel
-    }
+    override val viewModel: CertificateInfoViewModel
+        get() = certificateInfoViewModel
 
     override fun updateState(state: CertificateInfoState) {
         when (state) {

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.chatbot.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import ef.BasePresenterActivity
+import base.BasePresenterActivity
 import eg.AnalyticsTracker
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.enums.DownTimeFlowEnum

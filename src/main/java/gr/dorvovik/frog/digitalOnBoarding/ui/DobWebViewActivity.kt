@@ -47,7 +47,7 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
 
     private fun requestStoragePermissionAndDownload(url: String) {
         try {
-            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, object : PermissionCallback {
+            checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, object : PermissionCallback {
                 override fun onGranted() {
                     enqueueDownload(url)
                 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import gr.dorvovik.frog.activities.BaseActivity2
 import app.binding2.XmasOffer22Binding
 import org.greenrobot.eventbus.EventBus
 import callbacks.DialogButtonListener
@@ -30,7 +30,7 @@ import app.util.ErrorMessageFactory
 import app.util.OfferUtils
 import app.util.StringUtils
 
-class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer22MainViewModel,
+class XmasOffer22Activity : BaseActivity2<XmasOffer22MainViewModel>(), IXmasOffer22MainViewModel,
     XmasGiftAdapter.GiftListener, XmasWeekAdapter.WeekListener {
     private var viewModel = XmasOffer22MainViewModel(WeakReference(this))
     private var binding: XmasOffer22Binding? = null

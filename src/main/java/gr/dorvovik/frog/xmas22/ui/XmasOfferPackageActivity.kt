@@ -156,7 +156,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         }
 
         val details = configuration?.giftDetails?.details
-        setDetailsText(this, LocalizedStringUtils.getLocalizedString(details))
+        setupDetailsToggle(this, LocalizedStringUtils.getLocalizedString(details))
 
     }
 
@@ -232,7 +232,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         val havePermission: Boolean = PermissionUtils.hasContactsPermission(this)
         // check permission
         if (!havePermission) {
-            this.requestPermission(
+            this.checkPermission(
                 Manifest.permission.READ_CONTACTS,
                 object : PermissionCallback {
                     override fun onGranted() {

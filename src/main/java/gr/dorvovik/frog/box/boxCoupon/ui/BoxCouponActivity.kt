@@ -77,7 +77,7 @@ class BoxCouponActivity: BaseMviActivity<BoxCouponPresenter>(), BoxCouponView {
     }
 
     private fun bindDetails() {
-        setupDetails(this, OfferUtils.getLocalizedString(pageInfo?.details))
+        setupDetailsToggle(this, OfferUtils.getLocalizedString(pageInfo?.details))
         var longDescription = OfferUtils.getLocalizedString(pageInfo?.description)
         // HTML rendering ignores plain newlines, so they become <br> to keep the line breaks.
         longDescription = longDescription?.replace("\n", "<br>")

@@ -17,7 +17,6 @@ import gr.dorvovik.frog.models.realmModels.StorePackageModel
 import app.migration.DatabaseHelper
 import app.migration.PackageActionLauncher
 import java.lang.ref.WeakReference
-import app.pkg.base.BaseMviActivity
 import org.greenrobot.eventbus.EventBus
 import deals.DealsAdapter
 import xb.DealsViewModel
@@ -28,7 +27,7 @@ import xb.IntermediatePageState
  * Shows one store package's deals in a two-column grid; the screen is driven by states passed to
  * render.
  */
-class IntermediatePageActivity : BaseMviActivity<DealsViewModel>(), IntermediatePageContract {
+class IntermediatePageActivity : app.base.BaseActivity<DealsViewModel>(), IntermediatePageContract {
 
     private var listItems: ArrayList<IntermediatePageListModel>? = null
     private var adapter: DealsAdapter? = null

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.PackageOptionsAdapter
-import app.pkg.base.BaseMviActivity
+import app.base.BaseActivity
 import app.binding2.ActivityShortDataPackagesBinding
 import callbacks.DialogButtonListener
 import app.dialogs.AnimationHelper
@@ -31,7 +31,7 @@ import app.util.ImageLoader
 import app.util.OfferUtils
 import app.util.StringUtils
 
-class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageView {
+class ShortDataPackagesActivity : BaseActivity<PackagePresenter>(), PackageView {
     // View Binding
     private var binding: ActivityShortDataPackagesBinding? = null
     
