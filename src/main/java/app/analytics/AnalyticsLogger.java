@@ -16,7 +16,7 @@ import app.util.NetworkUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
-import app.consent.ConsentManager;
+import consent.ConsentManager;
 
 public class AnalyticsLogger
 {

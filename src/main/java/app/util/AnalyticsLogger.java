@@ -5,7 +5,7 @@ import android.os.Bundle;
 import gr.dorvovik.frog.DSQApplication;
 
 import app.tracking.AnalyticsTracker;
-import app.consent.ConsentManager;
+import consent.ConsentManager;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -26,7 +26,7 @@ public class AnalyticsLogger {
         params.putString("DFY_name", contentId.replaceAll(" ", "_"));
         params.putString("DFY_category", contentType);
 
-        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled) {
+        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled) {
             AnalyticsTracker.getTracker(DSQApplication.getContext())
                     .trackEvent("DFY Activation", additionalParams, params);
         }
@@ -37,7 +37,7 @@ public class AnalyticsLogger {
         params.putString("fb_content", contentType);
         params.putString("fb_content_id", contentId);
 
-        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled){
+        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled){
             AnalyticsTracker.getTracker(DSQApplication.getContext())
                     .trackPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
         }

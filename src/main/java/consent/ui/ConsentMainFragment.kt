@@ -10,7 +10,7 @@ import app.binding2.TrFragmentMainBinding
 import gr.dorvovik.frog.DSQApplication
 import gr.dorvovik.frog.R
 import java.lang.ref.WeakReference
-import tracking.ConsentManager
+import consent.ConsentManager
 
 /**
  * The main fragment which presents text that describes the cookies-trackers that exist
@@ -34,7 +34,7 @@ class ConsentMainFragment : BaseFragment() {
         binding.toolbar.navigationButton.setOnClickListener{
             // Closing from the toolbar records a refusal, the same call the reject button makes.
             // The cast throws if the fragment is no longer attached and activity is null.
-            ConsentManager.instance.setConsent(false, WeakReference(activity as Activity))
+            ConsentManager.getInstance().setConsent(false, WeakReference(activity as Activity))
         }
         binding.moreInfoButton.text = activity?.resources?.getString(R.string.tr_more_info)
         binding.moreInfoButton.setOnClickListener {
@@ -44,11 +44,11 @@ class ConsentMainFragment : BaseFragment() {
         // the texts read through activity?.resources become null then.
         binding.acceptButton.label.text = DSQApplication.getContext().getResources().getString(R.string.tr_accept)
         binding.acceptButton.root.setOnClickListener {
-            ConsentManager.instance.setConsent(true, WeakReference(activity as Activity))
+            ConsentManager.getInstance().setConsent(true, WeakReference(activity as Activity))
         }
         binding.rejectButton.label.text = DSQApplication.getContext().getResources().getString(R.string.tr_reject)
         binding.rejectButton.root.setOnClickListener {
-            ConsentManager.instance.setConsent(false, WeakReference(activity as Activity))
+            ConsentManager.getInstance().setConsent(false, WeakReference(activity as Activity))
         }
     }
 

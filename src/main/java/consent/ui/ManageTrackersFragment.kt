@@ -15,7 +15,7 @@ import gr.dorvovik.frog.cookiesConsent.models.TrackingDataPolicyModel
 import java.lang.ref.WeakReference
 import app.consent.trackers.CategoryAdapter
 import app.consent.trackers.CategoryClickListener
-import tracking.ConsentManager
+import consent.ConsentManager
 
 class ManageTrackersFragment : BaseFragment(), CategoryClickListener, CategoryChangeListener {
 
@@ -24,7 +24,7 @@ class ManageTrackersFragment : BaseFragment(), CategoryClickListener, CategoryCh
      * Read once when the fragment is created; Save changes hands this same instance to
      * applyTrackingPolicy.
      */
-    private var trackingPolicy: TrackingDataPolicyModel = ConsentManager.instance.trackingPolicy
+    private var trackingPolicy: TrackingDataPolicyModel = ConsentManager.getInstance().trackingPolicy
     private var categoryAdapter: CategoryAdapter? = null
     private var openedFromSettings: Boolean = false
 
@@ -52,15 +52,15 @@ class ManageTrackersFragment : BaseFragment(), CategoryClickListener, CategoryCh
         binding.acceptButton.label.text = activity?.resources?.getString(R.string.tr_accept)
         binding.acceptButton.root.setOnClickListener {
             // Accept and reject go through setConsent and do not pass trackingPolicy.
-            ConsentManager.instance.setConsent(true, WeakReference(activity as Activity))
+            ConsentManager.getInstance().setConsent(true, WeakReference(activity as Activity))
         }
         binding.rejectButton.label.text = activity?.resources?.getString(R.string.tr_reject)
         binding.rejectButton.root.setOnClickListener {
-            ConsentManager.instance.setConsent(false, WeakReference(activity as Activity))
+            ConsentManager.getInstance().setConsent(false, WeakReference(activity as Activity))
         }
         binding.saveChangesButton.label.text = DSQApplication.getContext().getString(R.string.tr_save_changes)
         binding.saveChangesButton.root.setOnClickListener {
-            ConsentManager.instance.applyTrackingPolicy(trackingPolicy, WeakReference(activity as Activity), openedFromSettings)
+            ConsentManager.getInstance().applyTrackingPolicy(trackingPolicy, WeakReference(activity as Activity), openedFromSettings)
         }
     }
 

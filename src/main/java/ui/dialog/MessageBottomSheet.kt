@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.binding2.CustomBottomSheetBinding
-import callbacks.BottomSheetListener
+import callbacks.SurveyListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.util.OfferUtils
 
@@ -20,7 +20,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
 
     private var firstButton: String? = null
 
-    private var listener: BottomSheetListener? = null
+    private var listener: SurveyListener? = null
 
     private var binding: CustomBottomSheetBinding? = null
 
@@ -52,7 +52,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
                 bundle.putString("state", state.name)
                 bundle.putBoolean("showDefaultBackgroundDim", showDefaultBackgroundDim)
 
-                F1(bundle)
+                arguments = bundle
             }
         }
     }
@@ -66,7 +66,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         val view = binding?.root
 
         // When this is null, touch-outside cancelling is left unchanged.
-        val dialog = a2()
+        val dialog = getDialog()
 
         dialog?.let {
             it.setCanceledOnTouchOutside(true)
@@ -84,11 +84,11 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         return view
     }
 
-    override fun T0() {
-        super.T0()
+    override fun onStart() {
+        super.onStart()
         // The dim flag is cleared only when the caller opted out; the default keeps the dim.
         if (!showDefaultBackgroundDim) {
-            a2()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
     }
 
@@ -101,16 +101,16 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A listener from setListener takes precedence; the context is used only if it implements
-        // BottomSheetListener.
+        // SurveyListener.
         if (listener == null) {
-            listener = context as? BottomSheetListener
+            listener = context as? SurveyListener
         }
     }
 
     /**
      * This listener is not stored in the bundle, so after recreation only onAttach can supply one.
      */
-    fun setListener(listener: BottomSheetListener) {
+    fun setListener(listener: SurveyListener) {
         this.listener = listener
     }
 
@@ -121,15 +121,15 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
         imagePath = path
     }
 
-    override fun w0(savedInstanceState: Bundle?) {
-        super.w0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         setStyle(
             STYLE_NO_FRAME,
             gr.dorvovik.frog.R.style.CustomBottomSheetDialogTheme
         )
 
-        val bundle = r()
+        val bundle = arguments
         if (bundle != null) {
             // Missing keys leave these null, state falls back to "START", and the dim falls back
             // to true. Without a bundle, state stays null.
@@ -152,7 +152,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onHeaderCloseClick() {
-        X1()
+        dismiss()
     }
 
     // ---------- State logic ----------
@@ -186,7 +186,7 @@ class MessageBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onPromptCloseClick() {
-        X1()
+        dismiss()
     }
 
     private fun onFirstButtonClick() {

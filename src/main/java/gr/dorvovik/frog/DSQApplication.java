@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import locale.LocaleHelper;
-import privacy.ConsentManager;
+import consent.ConsentManager;
 
 /**
  * appContext and gson are set in onCreate, and analytics only through setAnalytics; their static

@@ -90,8 +90,8 @@ import app.util.SurveyManager;
 import app.util.AppUtils;
 import app.util.IntentJsonUtils;
 
-import tracking.ConsentManager;
-import tracking.TrackingPolicyListener;
+import consent.ConsentManager;
+import consent.TrackingPolicyListener;
 
 import whatsnew.WhatsNewFilter;
 

@@ -1182,7 +1182,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
         SurveyManager.openSurveyUrl(this, survey);
         // The false value is what trackSurveyClosed receives when the dialog is later dismissed.
         surveyEnabled = false;
-        surveyDialog.X1();
+        surveyDialog.dismiss();
     }
 
     @Override

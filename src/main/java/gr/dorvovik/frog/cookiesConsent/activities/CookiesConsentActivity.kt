@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.activities.BaseActivity
 import java.lang.ref.WeakReference
-import tb.ConsentManager
+import consent.ConsentManager
 import consent.ui.ConsentMainFragment
 import consent.ui.ManageTrackersFragment
 
@@ -18,7 +18,7 @@ class CookiesConsentActivity : BaseActivity() {
         setContentView(R.layout.tr_cookies_consent_activity)
         // With no consent data there is nothing to show, so the screen closes at once; no fragment
         // is added yet, so back handling falls through to the default.
-        if (ConsentManager.getInstance().consentData == null) {
+        if (ConsentManager.getInstance().trackingPolicy == null) {
             onBackPressed()
             return
         }
@@ -37,7 +37,7 @@ class CookiesConsentActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When the main consent fragment is the only one shown, back calls showConsent(false, ...)
+        // When the main consent fragment is the only one shown, back calls setConsent(false, ...)
         // instead of leaving the screen.
         if (supportFragmentManager.fragments.size == 1) {
             var fragment: Fragment? = null
@@ -48,7 +48,7 @@ class CookiesConsentActivity : BaseActivity() {
                 }
             }
             if (fragment != null) {
-                ConsentManager.getInstance().showConsent(false, WeakReference(this))
+                ConsentManager.getInstance().setConsent(false, WeakReference(this))
                 return
             }
         }

@@ -50,7 +50,7 @@ class PrivacySettingsActivity : PrivacySettingsActivityBase() {
     }
 
     private class TrackingDataPolicyCallback : TrackingPolicyListener {
-        override fun onTrackingDataPolicy(trackingDataPolicyModel: TrackingDataPolicyModel) {
+        override fun onPolicyAccepted(trackingDataPolicyModel: TrackingDataPolicyModel) {
         }
     }
 
