@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ContainerBinding {
    @NonNull
-   private final FrameLayout rootFrame;
+   public final FrameLayout rootFrame;
 
    @NonNull
    public final RelativeLayout container;

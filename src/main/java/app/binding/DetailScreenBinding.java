@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
@@ -143,6 +144,79 @@ public final class DetailScreenBinding {
     @NonNull 
     public final RelativeLayout layoutLast;
 
+  /* fields the screens read */
+  @NonNull
+  public final CtBasicButtonView buttonSave;
+
+  @NonNull
+  public final ExpandableLayout expandableContacts;
+
+  @NonNull
+  public final ExpandableLayout expandableSchedule;
+
+  @NonNull
+  public final ImageView imageActiveOneCheck;
+
+  @NonNull
+  public final ImageView imageActiveTwoCheck;
+
+  @NonNull
+  public final ImageView imageLoading;
+
+  @NonNull
+  public final ImageView imagePanelOneCheck;
+
+  @NonNull
+  public final ImageView imagePanelThreeCheck;
+
+  @NonNull
+  public final ImageView imagePanelTwoCheck;
+
+  @NonNull
+  public final ImageView imageStop;
+
+  @NonNull
+  public final ImageView imageTrack;
+
+  @NonNull
+  public final IncludedDaysBinding includedDays;
+
+  @NonNull
+  public final IncludedHeaderBinding includedHeader;
+
+  @NonNull
+  public final IncludedPermissionBinding includedPermission;
+
+  @NonNull
+  public final RelativeLayout layoutActiveOne;
+
+  @NonNull
+  public final RelativeLayout layoutActiveTwo;
+
+  @NonNull
+  public final RelativeLayout layoutGift;
+
+  @NonNull
+  public final RelativeLayout layoutPanelOne;
+
+  @NonNull
+  public final RelativeLayout layoutPanelThree;
+
+  @NonNull
+  public final RelativeLayout layoutPanelTwo;
+
+  @NonNull
+  public final LinearLayout layoutScheduleDetails;
+
+  @NonNull
+  public final RelativeLayout layoutScheduledRow;
+
+  @NonNull
+  public final LinearLayout layoutTimingSection;
+
+  @NonNull
+  public final RecyclerView recyclerContacts;
+
     /**
      * Private, so only bind can supply the views. It performs no checks itself and relies on bind
      * having already rejected every null.
@@ -192,7 +266,31 @@ public final class DetailScreenBinding {
         @NonNull TextView textName, 
         @NonNull ImageView imageCover, 
         @NonNull RelativeLayout layoutLast
-    ) {
+    ,
+      @NonNull CtBasicButtonView buttonSave,
+      @NonNull ExpandableLayout expandableContacts,
+      @NonNull ExpandableLayout expandableSchedule,
+      @NonNull ImageView imageActiveOneCheck,
+      @NonNull ImageView imageActiveTwoCheck,
+      @NonNull ImageView imageLoading,
+      @NonNull ImageView imagePanelOneCheck,
+      @NonNull ImageView imagePanelThreeCheck,
+      @NonNull ImageView imagePanelTwoCheck,
+      @NonNull ImageView imageStop,
+      @NonNull ImageView imageTrack,
+      @NonNull IncludedDaysBinding includedDays,
+      @NonNull IncludedHeaderBinding includedHeader,
+      @NonNull IncludedPermissionBinding includedPermission,
+      @NonNull RelativeLayout layoutActiveOne,
+      @NonNull RelativeLayout layoutActiveTwo,
+      @NonNull RelativeLayout layoutGift,
+      @NonNull RelativeLayout layoutPanelOne,
+      @NonNull RelativeLayout layoutPanelThree,
+      @NonNull RelativeLayout layoutPanelTwo,
+      @NonNull LinearLayout layoutScheduleDetails,
+      @NonNull RelativeLayout layoutScheduledRow,
+      @NonNull LinearLayout layoutTimingSection,
+      @NonNull RecyclerView recyclerContacts) {
         this.rootView = rootView;
         this.imageBack = imageBack;
         this.imageClose = imageClose;
@@ -237,6 +335,30 @@ public final class DetailScreenBinding {
         this.textName = textName;
         this.imageCover = imageCover;
         this.layoutLast = layoutLast;
+    this.buttonSave = buttonSave;
+    this.expandableContacts = expandableContacts;
+    this.expandableSchedule = expandableSchedule;
+    this.imageActiveOneCheck = imageActiveOneCheck;
+    this.imageActiveTwoCheck = imageActiveTwoCheck;
+    this.imageLoading = imageLoading;
+    this.imagePanelOneCheck = imagePanelOneCheck;
+    this.imagePanelThreeCheck = imagePanelThreeCheck;
+    this.imagePanelTwoCheck = imagePanelTwoCheck;
+    this.imageStop = imageStop;
+    this.imageTrack = imageTrack;
+    this.includedDays = includedDays;
+    this.includedHeader = includedHeader;
+    this.includedPermission = includedPermission;
+    this.layoutActiveOne = layoutActiveOne;
+    this.layoutActiveTwo = layoutActiveTwo;
+    this.layoutGift = layoutGift;
+    this.layoutPanelOne = layoutPanelOne;
+    this.layoutPanelThree = layoutPanelThree;
+    this.layoutPanelTwo = layoutPanelTwo;
+    this.layoutScheduleDetails = layoutScheduleDetails;
+    this.layoutScheduledRow = layoutScheduledRow;
+    this.layoutTimingSection = layoutTimingSection;
+    this.recyclerContacts = recyclerContacts;
     }
 
     /**
@@ -454,7 +576,106 @@ public final class DetailScreenBinding {
                                                                                                                                                                                     // order exactly. Many neighbours share a type, so a
                                                                                                                                                                                     // swapped pair would still compile and bind the
                                                                                                                                                                                     // wrong views.
-                                                                                                                                                                                    return new DetailScreenBinding((ConstraintLayout) rootView, imageBack, imageClose, layoutTop, imageStart, imageEnd, layoutHeader, textTitle, textSubtitle, textDescription, recyclerList, imageLeft, imageRight, includedTop, imageMain, layoutBody, layoutSummary, layoutControls, layoutPanel, layoutPlayer, imagePlay, imagePause, includedRow, imageMenu, buttonAction, includedSection, imagePrimaryIcon, imagePrimaryArrow, layoutPrimary, imageSecondaryIcon, imageSecondaryArrow, layoutSecondary, expandableDetails, includedFooter, layoutDetailsToggle, expandableInfo, layoutInfoToggle, textStatus, imageStatus, imageFavorite, layoutButtons, textName, imageCover, layoutLast);
+                                                                                                                                                                                    viewId = R.id.buttonSave;
+                                                                                                                                                                                    CtBasicButtonView buttonSave = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                    if (buttonSave != null) {
+                                                                                                                                                                                      viewId = R.id.expandableContacts;
+                                                                                                                                                                                      ExpandableLayout expandableContacts = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                      if (expandableContacts != null) {
+                                                                                                                                                                                        viewId = R.id.expandableSchedule;
+                                                                                                                                                                                        ExpandableLayout expandableSchedule = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                        if (expandableSchedule != null) {
+                                                                                                                                                                                          viewId = R.id.imageActiveOneCheck;
+                                                                                                                                                                                          ImageView imageActiveOneCheck = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                          if (imageActiveOneCheck != null) {
+                                                                                                                                                                                            viewId = R.id.imageActiveTwoCheck;
+                                                                                                                                                                                            ImageView imageActiveTwoCheck = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                            if (imageActiveTwoCheck != null) {
+                                                                                                                                                                                              viewId = R.id.imageLoading;
+                                                                                                                                                                                              ImageView imageLoading = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                              if (imageLoading != null) {
+                                                                                                                                                                                                viewId = R.id.imagePanelOneCheck;
+                                                                                                                                                                                                ImageView imagePanelOneCheck = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                if (imagePanelOneCheck != null) {
+                                                                                                                                                                                                  viewId = R.id.imagePanelThreeCheck;
+                                                                                                                                                                                                  ImageView imagePanelThreeCheck = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                  if (imagePanelThreeCheck != null) {
+                                                                                                                                                                                                    viewId = R.id.imagePanelTwoCheck;
+                                                                                                                                                                                                    ImageView imagePanelTwoCheck = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                    if (imagePanelTwoCheck != null) {
+                                                                                                                                                                                                      viewId = R.id.imageStop;
+                                                                                                                                                                                                      ImageView imageStop = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                      if (imageStop != null) {
+                                                                                                                                                                                                        viewId = R.id.imageTrack;
+                                                                                                                                                                                                        ImageView imageTrack = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                        if (imageTrack != null) {
+                                                                                                                                                                                                          viewId = R.id.includedDays;
+                                                                                                                                                                                                          View includedDays = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                          if (includedDays != null) {
+                                                                                                                                                                                                            IncludedDaysBinding bindingIncludedDays = IncludedDaysBinding.bind(includedDays);
+                                                                                                                                                                                                            viewId = R.id.includedHeader;
+                                                                                                                                                                                                            View includedHeader = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                            if (includedHeader != null) {
+                                                                                                                                                                                                              IncludedHeaderBinding bindingIncludedHeader = IncludedHeaderBinding.bind(includedHeader);
+                                                                                                                                                                                                              viewId = R.id.includedPermission;
+                                                                                                                                                                                                              View includedPermission = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                              if (includedPermission != null) {
+                                                                                                                                                                                                                IncludedPermissionBinding bindingIncludedPermission = IncludedPermissionBinding.bind(includedPermission);
+                                                                                                                                                                                                                viewId = R.id.layout_active_one;
+                                                                                                                                                                                                                RelativeLayout layoutActiveOne = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                if (layoutActiveOne != null) {
+                                                                                                                                                                                                                  viewId = R.id.layout_active_two;
+                                                                                                                                                                                                                  RelativeLayout layoutActiveTwo = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                  if (layoutActiveTwo != null) {
+                                                                                                                                                                                                                    viewId = R.id.layoutGift;
+                                                                                                                                                                                                                    RelativeLayout layoutGift = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                    if (layoutGift != null) {
+                                                                                                                                                                                                                      viewId = R.id.layout_panel_one;
+                                                                                                                                                                                                                      RelativeLayout layoutPanelOne = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                      if (layoutPanelOne != null) {
+                                                                                                                                                                                                                        viewId = R.id.layout_panel_three;
+                                                                                                                                                                                                                        RelativeLayout layoutPanelThree = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                        if (layoutPanelThree != null) {
+                                                                                                                                                                                                                          viewId = R.id.layout_panel_two;
+                                                                                                                                                                                                                          RelativeLayout layoutPanelTwo = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                          if (layoutPanelTwo != null) {
+                                                                                                                                                                                                                            viewId = R.id.layoutScheduleDetails;
+                                                                                                                                                                                                                            LinearLayout layoutScheduleDetails = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                            if (layoutScheduleDetails != null) {
+                                                                                                                                                                                                                              viewId = R.id.layoutScheduledRow;
+                                                                                                                                                                                                                              RelativeLayout layoutScheduledRow = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                              if (layoutScheduledRow != null) {
+                                                                                                                                                                                                                                viewId = R.id.layoutTimingSection;
+                                                                                                                                                                                                                                LinearLayout layoutTimingSection = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                                if (layoutTimingSection != null) {
+                                                                                                                                                                                                                                  viewId = R.id.recyclerContacts;
+                                                                                                                                                                                                                                  RecyclerView recyclerContacts = ViewBindings.findChildViewById(rootView, viewId);
+                                                                                                                                                                                                                                  if (recyclerContacts != null) {
+                                                                                                                                                                                                                                    return new DetailScreenBinding((ConstraintLayout) rootView, imageBack, imageClose, layoutTop, imageStart, imageEnd, layoutHeader, textTitle, textSubtitle, textDescription, recyclerList, imageLeft, imageRight, includedTop, imageMain, layoutBody, layoutSummary, layoutControls, layoutPanel, layoutPlayer, imagePlay, imagePause, includedRow, imageMenu, buttonAction, includedSection, imagePrimaryIcon, imagePrimaryArrow, layoutPrimary, imageSecondaryIcon, imageSecondaryArrow, layoutSecondary, expandableDetails, includedFooter, layoutDetailsToggle, expandableInfo, layoutInfoToggle, textStatus, imageStatus, imageFavorite, layoutButtons, textName, imageCover, layoutLast, buttonSave, expandableContacts, expandableSchedule, imageActiveOneCheck, imageActiveTwoCheck, imageLoading, imagePanelOneCheck, imagePanelThreeCheck, imagePanelTwoCheck, imageStop, imageTrack, bindingIncludedDays, bindingIncludedHeader, bindingIncludedPermission, layoutActiveOne, layoutActiveTwo, layoutGift, layoutPanelOne, layoutPanelThree, layoutPanelTwo, layoutScheduleDetails, layoutScheduledRow, layoutTimingSection, recyclerContacts);
+                                                                                                                                                                                                                                  }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                              }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                          }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                      }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                  }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                              }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                          }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                      }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                  }
+                                                                                                                                                                                                }
+                                                                                                                                                                                              }
+                                                                                                                                                                                            }
+                                                                                                                                                                                          }
+                                                                                                                                                                                        }
+                                                                                                                                                                                      }
+                                                                                                                                                                                    }
                                                                                                                                                                                 }
                                                                                                                                                                             }
                                                                                                                                                                         }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 import androidx.viewbinding.ViewBindings;
@@ -143,6 +144,37 @@ public final class ExpandableScreenBinding {
   @NonNull
   public final RelativeLayout tenthRow;
 
+  /* fields the screens read */
+  @NonNull
+  public final View basicInfoView;
+
+  @NonNull
+  public final ImageView fifthCheck;
+
+  @NonNull
+  public final RelativeLayout fifthPanel;
+
+  @NonNull
+  public final ImageView firstCheck;
+
+  @NonNull
+  public final ImageView fourthCheck;
+
+  @NonNull
+  public final RelativeLayout fourthPanel;
+
+  @NonNull
+  public final ImageView secondCheck;
+
+  @NonNull
+  public final ImageView thirdCheck;
+
+  @NonNull
+  public final RelativeLayout thirdPanel;
+
+  @NonNull
+  public final View unlimitedInfoView;
+
   /**
    * Private so that instances come only from bind, which checks every argument for null before
    * calling here.
@@ -165,7 +197,17 @@ public final class ExpandableScreenBinding {
       @NonNull LinearLayout thirdColumn, @NonNull ItemDetailBinding secondHeader,
       @NonNull TextView fourthText, @NonNull SectionBinding secondFooter,
       @NonNull RelativeLayout seventhRow, @NonNull RelativeLayout eighthRow,
-      @NonNull LinearLayout ninthColumn, @NonNull RelativeLayout tenthRow) {
+      @NonNull LinearLayout ninthColumn, @NonNull RelativeLayout tenthRow,
+      @NonNull View basicInfoView,
+      @NonNull ImageView fifthCheck,
+      @NonNull RelativeLayout fifthPanel,
+      @NonNull ImageView firstCheck,
+      @NonNull ImageView fourthCheck,
+      @NonNull RelativeLayout fourthPanel,
+      @NonNull ImageView secondCheck,
+      @NonNull ImageView thirdCheck,
+      @NonNull RelativeLayout thirdPanel,
+      @NonNull View unlimitedInfoView) {
     this.root = rootView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
@@ -204,6 +246,16 @@ public final class ExpandableScreenBinding {
     this.eighthRow = eighthRow;
     this.ninthColumn = ninthColumn;
     this.tenthRow = tenthRow;
+    this.basicInfoView = basicInfoView;
+    this.fifthCheck = fifthCheck;
+    this.fifthPanel = fifthPanel;
+    this.firstCheck = firstCheck;
+    this.fourthCheck = fourthCheck;
+    this.fourthPanel = fourthPanel;
+    this.secondCheck = secondCheck;
+    this.thirdCheck = thirdCheck;
+    this.thirdPanel = thirdPanel;
+    this.unlimitedInfoView = unlimitedInfoView;
   }
 
   /**
@@ -474,13 +526,53 @@ public final class ExpandableScreenBinding {
 
       // The root is cast only after every lookup has succeeded. A root that is not a
       // ConstraintLayout throws ClassCastException here, not the missing-view error.
-      return new ExpandableScreenBinding((ConstraintLayout) rootView, firstImage, secondImage,
-          firstPanel, thirdImage, fourthImage, secondPanel, firstText, firstList, secondText,
-          secondList, binding_firstHeader, thirdText, contentColumn, firstRow, secondRow, thirdRow,
-          fourthRow, fifthImage, sixthImage, actionButton, seventhImage, eighthImage, fifthRow,
-          ninthImage, tenthImage, sixthRow, firstExpandable, secondColumn, secondExpandable,
-          thirdColumn, binding_secondHeader, fourthText, binding_secondFooter, seventhRow,
-          eighthRow, ninthColumn, tenthRow);
+      id = R.id.basicInfoView;
+      View basicInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (basicInfoView != null) {
+        id = R.id.fifthCheck;
+        ImageView fifthCheck = ViewBindings.findChildViewById(rootView, id);
+        if (fifthCheck != null) {
+          id = R.id.extraOption;
+          RelativeLayout fifthPanel = ViewBindings.findChildViewById(rootView, id);
+          if (fifthPanel != null) {
+            id = R.id.firstCheck;
+            ImageView firstCheck = ViewBindings.findChildViewById(rootView, id);
+            if (firstCheck != null) {
+              id = R.id.fourthCheck;
+              ImageView fourthCheck = ViewBindings.findChildViewById(rootView, id);
+              if (fourthCheck != null) {
+                id = R.id.timeOption;
+                RelativeLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
+                if (fourthPanel != null) {
+                  id = R.id.secondCheck;
+                  ImageView secondCheck = ViewBindings.findChildViewById(rootView, id);
+                  if (secondCheck != null) {
+                    id = R.id.thirdCheck;
+                    ImageView thirdCheck = ViewBindings.findChildViewById(rootView, id);
+                    if (thirdCheck != null) {
+                      id = R.id.allDaysOption;
+                      RelativeLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
+                      if (thirdPanel != null) {
+                        id = R.id.unlimitedInfoView;
+                        View unlimitedInfoView = ViewBindings.findChildViewById(rootView, id);
+                        if (unlimitedInfoView != null) {
+                          return new ExpandableScreenBinding((ConstraintLayout) rootView, firstImage, secondImage,
+                              firstPanel, thirdImage, fourthImage, secondPanel, firstText, firstList, secondText,
+                              secondList, binding_firstHeader, thirdText, contentColumn, firstRow, secondRow, thirdRow,
+                              fourthRow, fifthImage, sixthImage, actionButton, seventhImage, eighthImage, fifthRow,
+                              ninthImage, tenthImage, sixthRow, firstExpandable, secondColumn, secondExpandable,
+                              thirdColumn, binding_secondHeader, fourthText, binding_secondFooter, seventhRow,
+                              eighthRow, ninthColumn, tenthRow, basicInfoView, fifthCheck, fifthPanel, firstCheck, fourthCheck, fourthPanel, secondCheck, thirdCheck, thirdPanel, unlimitedInfoView);
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message. It
     // throws Resources.NotFoundException if these resources do not know the ID.

@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
+import app.binding2.ProgressBarLayoutBinding;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
 /**
@@ -105,6 +107,58 @@ public final class FormBinding {
   @NonNull
   public final ConstraintLayout forms118;
 
+  /* fields the screens read */
+  @NonNull
+  public final RecyclerView categoryList;
+
+  @NonNull
+  public final ProgressBar categoryLoading;
+
+  @NonNull
+  public final ImageView clearSearchButton;
+
+  @NonNull
+  public final LinearLayout defaultContent;
+
+  @NonNull
+  public final LinearLayout emptyResults;
+
+  @NonNull
+  public final ProgressBarLayoutBinding loadingOverlay;
+
+  @NonNull
+  public final LinearLayout mainContent;
+
+  @NonNull
+  public final RelativeLayout panel;
+
+  @NonNull
+  public final CtBasicButtonView primaryPanelButton;
+
+  @NonNull
+  public final TextView promoDescription;
+
+  @NonNull
+  public final TextView promoTitle;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ProgressBar searchProgress;
+
+  @NonNull
+  public final CtBasicButtonView secondaryPanelButton;
+
+  @NonNull
+  public final IncludedSearchToolbarBinding toolbar;
+
+  @NonNull
+  public final RecyclerView trackResults;
+
+  @NonNull
+  public final RelativeLayout unlimitedPromo;
+
   private FormBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout form0,
       @NonNull ConstraintLayout form100, @NonNull NestedScrollView form110,
       @NonNull FooterBinding form128, @NonNull LinearLayout form140,
@@ -115,7 +169,24 @@ public final class FormBinding {
       @NonNull RecyclerView form47, @NonNull LinearLayout form52, @NonNull ImageView form53,
       @NonNull ConstraintLayout form66, @NonNull ProgressBar form67, @NonNull EditText form82,
       @NonNull SectionBinding form84, @NonNull TextView form91, @NonNull TextView form92,
-      @NonNull ConstraintLayout forms118) {
+      @NonNull ConstraintLayout forms118,
+      @NonNull RecyclerView categoryList,
+      @NonNull ProgressBar categoryLoading,
+      @NonNull ImageView clearSearchButton,
+      @NonNull LinearLayout defaultContent,
+      @NonNull LinearLayout emptyResults,
+      @NonNull ProgressBarLayoutBinding loadingOverlay,
+      @NonNull LinearLayout mainContent,
+      @NonNull RelativeLayout panel,
+      @NonNull CtBasicButtonView primaryPanelButton,
+      @NonNull TextView promoDescription,
+      @NonNull TextView promoTitle,
+      @NonNull EditText searchInput,
+      @NonNull ProgressBar searchProgress,
+      @NonNull CtBasicButtonView secondaryPanelButton,
+      @NonNull IncludedSearchToolbarBinding toolbar,
+      @NonNull RecyclerView trackResults,
+      @NonNull RelativeLayout unlimitedPromo) {
     this.rootView = rootView;
     this.form0 = form0;
     this.form100 = form100;
@@ -142,6 +213,23 @@ public final class FormBinding {
     this.form91 = form91;
     this.form92 = form92;
     this.forms118 = forms118;
+    this.categoryList = categoryList;
+    this.categoryLoading = categoryLoading;
+    this.clearSearchButton = clearSearchButton;
+    this.defaultContent = defaultContent;
+    this.emptyResults = emptyResults;
+    this.loadingOverlay = loadingOverlay;
+    this.mainContent = mainContent;
+    this.panel = panel;
+    this.primaryPanelButton = primaryPanelButton;
+    this.promoDescription = promoDescription;
+    this.promoTitle = promoTitle;
+    this.searchInput = searchInput;
+    this.searchProgress = searchProgress;
+    this.secondaryPanelButton = secondaryPanelButton;
+    this.toolbar = toolbar;
+    this.trackResults = trackResults;
+    this.unlimitedPromo = unlimitedPromo;
   }
 
   @NonNull
@@ -338,9 +426,79 @@ public final class FormBinding {
 
       // The root cast comes last, after all 25 lookups succeeded; a root that is not a
       // ConstraintLayout raises ClassCastException here.
-      return new FormBinding((ConstraintLayout) rootView, form0, form100, form110, bindingForm128,
-          form140, form21, form22, form23, form25, form33, form34, form42, form43, form44, form45,
-          form47, form52, form53, form66, form67, form82, bindingForm84, form91, form92, forms118);
+      id = R.id.categoryList;
+      RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
+      if (categoryList != null) {
+        id = R.id.categoryLoading;
+        ProgressBar categoryLoading = ViewBindings.findChildViewById(rootView, id);
+        if (categoryLoading != null) {
+          id = R.id.clearSearchButton;
+          ImageView clearSearchButton = ViewBindings.findChildViewById(rootView, id);
+          if (clearSearchButton != null) {
+            id = R.id.defaultContent;
+            LinearLayout defaultContent = ViewBindings.findChildViewById(rootView, id);
+            if (defaultContent != null) {
+              id = R.id.emptyResults;
+              LinearLayout emptyResults = ViewBindings.findChildViewById(rootView, id);
+              if (emptyResults != null) {
+                id = R.id.loadingOverlay;
+                View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
+                if (loadingOverlay != null) {
+                  ProgressBarLayoutBinding bindingLoadingOverlay = ProgressBarLayoutBinding.bind(loadingOverlay);
+                  id = R.id.mainContent;
+                  LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
+                  if (mainContent != null) {
+                    id = R.id.panel;
+                    RelativeLayout panel = ViewBindings.findChildViewById(rootView, id);
+                    if (panel != null) {
+                      id = R.id.primaryPanelButton;
+                      CtBasicButtonView primaryPanelButton = ViewBindings.findChildViewById(rootView, id);
+                      if (primaryPanelButton != null) {
+                        id = R.id.promoDescription;
+                        TextView promoDescription = ViewBindings.findChildViewById(rootView, id);
+                        if (promoDescription != null) {
+                          id = R.id.promoTitle;
+                          TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
+                          if (promoTitle != null) {
+                            id = R.id.searchInput;
+                            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+                            if (searchInput != null) {
+                              id = R.id.searchProgress;
+                              ProgressBar searchProgress = ViewBindings.findChildViewById(rootView, id);
+                              if (searchProgress != null) {
+                                id = R.id.secondaryPanelButton;
+                                CtBasicButtonView secondaryPanelButton = ViewBindings.findChildViewById(rootView, id);
+                                if (secondaryPanelButton != null) {
+                                  id = R.id.toolbar;
+                                  View toolbar = ViewBindings.findChildViewById(rootView, id);
+                                  if (toolbar != null) {
+                                    IncludedSearchToolbarBinding bindingToolbar = IncludedSearchToolbarBinding.bind(toolbar);
+                                    id = R.id.trackResults;
+                                    RecyclerView trackResults = ViewBindings.findChildViewById(rootView, id);
+                                    if (trackResults != null) {
+                                      id = R.id.unlimitedPromo;
+                                      RelativeLayout unlimitedPromo = ViewBindings.findChildViewById(rootView, id);
+                                      if (unlimitedPromo != null) {
+                                        return new FormBinding((ConstraintLayout) rootView, form0, form100, form110, bindingForm128,
+                                            form140, form21, form22, form23, form25, form33, form34, form42, form43, form44, form45,
+                                            form47, form52, form53, form66, form67, form82, bindingForm84, form91, form92, forms118, categoryList, categoryLoading, clearSearchButton, defaultContent, emptyResults, bindingLoadingOverlay, mainContent, panel, primaryPanelButton, promoDescription, promoTitle, searchInput, searchProgress, secondaryPanelButton, bindingToolbar, trackResults, unlimitedPromo);
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
     }
     // The numeric ID is turned into its "package:id/entry" resource name so the message identifies
     // the view by name.

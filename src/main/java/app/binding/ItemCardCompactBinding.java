@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 
 /**
@@ -25,14 +26,23 @@ public final class ItemCardCompactBinding {
 
 	public final ImageView thumbImage;
 
+	/* fields the screens read */
+	public final TextView hintBottomText;
+
+	public final RelativeLayout layout;
+
 	private ItemCardCompactBinding(ConstraintLayout rootView,
 			RelativeLayout detailLayout,
 			TextView nameText,
-			ImageView thumbImage) {
+			ImageView thumbImage,
+			TextView hintBottomText,
+			RelativeLayout layout) {
 		this.rootView = rootView;
 		this.detailLayout = detailLayout;
 		this.nameText = nameText;
 		this.thumbImage = thumbImage;
+		this.hintBottomText = hintBottomText;
+		this.layout = layout;
 	}
 
 	public ConstraintLayout getRoot() {
@@ -65,7 +75,15 @@ public final class ItemCardCompactBinding {
 				ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
 				if (thumbImage != null) {
 					// Throws ClassCastException if the root is not a ConstraintLayout.
-					return new ItemCardCompactBinding((ConstraintLayout) rootView, detailLayout, nameText, thumbImage);
+					id = R.id.hintBottomText;
+					TextView hintBottomText = ViewBindings.findChildViewById(rootView, id);
+					if (hintBottomText != null) {
+						id = R.id.layout;
+						RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
+						if (layout != null) {
+							return new ItemCardCompactBinding((ConstraintLayout) rootView, detailLayout, nameText, thumbImage, hintBottomText, layout);
+						}
+					}
 				}
 			}
 		}

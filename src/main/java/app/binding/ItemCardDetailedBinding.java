@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 
 /**
@@ -45,6 +46,29 @@ public final class ItemCardDetailedBinding {
 
 	public final TextView titleText;
 
+	/* fields the screens read */
+	public final TextView artistName;
+
+	public final LinearLayout ctScheduleHeader;
+
+	public final ImageView giftTagIcon;
+
+	public final ImageView playButton;
+
+	public final RelativeLayout playbackLayout;
+
+	public final TextView scheduleHeaderText;
+
+	public final TextView songName;
+
+	public final ImageView soundLoadingIcon;
+
+	public final ImageView stopButton;
+
+	public final ImageView trackImage;
+
+	public final RelativeLayout wholeLayout;
+
 	private ItemCardDetailedBinding(RelativeLayout rootView,
 			RelativeLayout footerLayout,
 			ImageView actionImage,
@@ -57,7 +81,18 @@ public final class ItemCardDetailedBinding {
 			ImageView posterImage,
 			ImageView shareImage,
 			TextView subtitleText,
-			TextView titleText) {
+			TextView titleText,
+			TextView artistName,
+			LinearLayout ctScheduleHeader,
+			ImageView giftTagIcon,
+			ImageView playButton,
+			RelativeLayout playbackLayout,
+			TextView scheduleHeaderText,
+			TextView songName,
+			ImageView soundLoadingIcon,
+			ImageView stopButton,
+			ImageView trackImage,
+			RelativeLayout wholeLayout) {
 		this.rootView = rootView;
 		this.footerLayout = footerLayout;
 		this.actionImage = actionImage;
@@ -71,6 +106,17 @@ public final class ItemCardDetailedBinding {
 		this.shareImage = shareImage;
 		this.subtitleText = subtitleText;
 		this.titleText = titleText;
+		this.artistName = artistName;
+		this.ctScheduleHeader = ctScheduleHeader;
+		this.giftTagIcon = giftTagIcon;
+		this.playButton = playButton;
+		this.playbackLayout = playbackLayout;
+		this.scheduleHeaderText = scheduleHeaderText;
+		this.songName = songName;
+		this.soundLoadingIcon = soundLoadingIcon;
+		this.stopButton = stopButton;
+		this.trackImage = trackImage;
+		this.wholeLayout = wholeLayout;
 	}
 
 	public RelativeLayout getRoot() {
@@ -133,7 +179,51 @@ public final class ItemCardDetailedBinding {
 														// This cast throws ClassCastException if the root is
 														// not a RelativeLayout, even though every child was
 														// found.
-														return new ItemCardDetailedBinding((RelativeLayout) rootView, footerLayout, actionImage, badgeImage, cardLayout, contentLayout, iconImage, labelText, infoLayout, posterImage, shareImage, subtitleText, titleText);
+														id = R.id.artistName;
+														TextView artistName = ViewBindings.findChildViewById(rootView, id);
+														if (artistName != null) {
+															id = R.id.ctScheduleHeader;
+															LinearLayout ctScheduleHeader = ViewBindings.findChildViewById(rootView, id);
+															if (ctScheduleHeader != null) {
+																id = R.id.giftTagIcon;
+																ImageView giftTagIcon = ViewBindings.findChildViewById(rootView, id);
+																if (giftTagIcon != null) {
+																	id = R.id.playButton;
+																	ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+																	if (playButton != null) {
+																		id = R.id.playbackLayout;
+																		RelativeLayout playbackLayout = ViewBindings.findChildViewById(rootView, id);
+																		if (playbackLayout != null) {
+																			id = R.id.scheduleHeaderText;
+																			TextView scheduleHeaderText = ViewBindings.findChildViewById(rootView, id);
+																			if (scheduleHeaderText != null) {
+																				id = R.id.songName;
+																				TextView songName = ViewBindings.findChildViewById(rootView, id);
+																				if (songName != null) {
+																					id = R.id.soundLoadingIcon;
+																					ImageView soundLoadingIcon = ViewBindings.findChildViewById(rootView, id);
+																					if (soundLoadingIcon != null) {
+																						id = R.id.stopButton;
+																						ImageView stopButton = ViewBindings.findChildViewById(rootView, id);
+																						if (stopButton != null) {
+																							id = R.id.trackImage;
+																							ImageView trackImage = ViewBindings.findChildViewById(rootView, id);
+																							if (trackImage != null) {
+																								id = R.id.wholeLayout;
+																								RelativeLayout wholeLayout = ViewBindings.findChildViewById(rootView, id);
+																								if (wholeLayout != null) {
+																									return new ItemCardDetailedBinding((RelativeLayout) rootView, footerLayout, actionImage, badgeImage, cardLayout, contentLayout, iconImage, labelText, infoLayout, posterImage, shareImage, subtitleText, titleText, artistName, ctScheduleHeader, giftTagIcon, playButton, playbackLayout, scheduleHeaderText, songName, soundLoadingIcon, stopButton, trackImage, wholeLayout);
+																								}
+																							}
+																						}
+																					}
+																				}
+																			}
+																		}
+																	}
+																}
+															}
+														}
 													}
 												}
 											}

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 
 /**
@@ -41,6 +42,23 @@ public final class ItemListBinding {
 
 	public final ImageView rightImage;
 
+	/* fields the screens read */
+	public final ImageView activeIconGreen;
+
+	public final ImageView activeIconRed;
+
+	public final TextView categoryTitle;
+
+	public final RelativeLayout ctHorizontalListHeader;
+
+	public final RecyclerView ctMainCategoryItems;
+
+	public final LinearLayout ctMainCategoryLayout;
+
+	public final ImageView ctPenIcon;
+
+	public final ImageView ctYellowArrow;
+
 	private ItemListBinding(LinearLayout rootView,
 			ImageView actionImage,
 			RelativeLayout bodyLayout,
@@ -51,7 +69,15 @@ public final class ItemListBinding {
 			ImageView leftImage,
 			RecyclerView recyclerList,
 			TextView rightText,
-			ImageView rightImage) {
+			ImageView rightImage,
+			ImageView activeIconGreen,
+			ImageView activeIconRed,
+			TextView categoryTitle,
+			RelativeLayout ctHorizontalListHeader,
+			RecyclerView ctMainCategoryItems,
+			LinearLayout ctMainCategoryLayout,
+			ImageView ctPenIcon,
+			ImageView ctYellowArrow) {
 		this.rootView = rootView;
 		this.actionImage = actionImage;
 		this.bodyLayout = bodyLayout;
@@ -63,6 +89,14 @@ public final class ItemListBinding {
 		this.recyclerList = recyclerList;
 		this.rightText = rightText;
 		this.rightImage = rightImage;
+		this.activeIconGreen = activeIconGreen;
+		this.activeIconRed = activeIconRed;
+		this.categoryTitle = categoryTitle;
+		this.ctHorizontalListHeader = ctHorizontalListHeader;
+		this.ctMainCategoryItems = ctMainCategoryItems;
+		this.ctMainCategoryLayout = ctMainCategoryLayout;
+		this.ctPenIcon = ctPenIcon;
+		this.ctYellowArrow = ctYellowArrow;
 	}
 
 	public LinearLayout getRoot() {
@@ -117,7 +151,39 @@ public final class ItemListBinding {
 										if (actionImage != null) {
 											// The root and footerLayout arguments are the same
 											// view.
-											return new ItemListBinding((LinearLayout) rootView, actionImage, bodyLayout, footerLayout, iconImage, headerLayout, leftText, leftImage, recyclerList, rightText, rightImage);
+											id = R.id.activeIconGreen;
+											ImageView activeIconGreen = ViewBindings.findChildViewById(rootView, id);
+											if (activeIconGreen != null) {
+												id = R.id.activeIconRed;
+												ImageView activeIconRed = ViewBindings.findChildViewById(rootView, id);
+												if (activeIconRed != null) {
+													id = R.id.categoryTitle;
+													TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
+													if (categoryTitle != null) {
+														id = R.id.ctHorizontalListHeader;
+														RelativeLayout ctHorizontalListHeader = ViewBindings.findChildViewById(rootView, id);
+														if (ctHorizontalListHeader != null) {
+															id = R.id.ctMainCategoryItems;
+															RecyclerView ctMainCategoryItems = ViewBindings.findChildViewById(rootView, id);
+															if (ctMainCategoryItems != null) {
+																id = R.id.ctMainCategoryLayout;
+																LinearLayout ctMainCategoryLayout = ViewBindings.findChildViewById(rootView, id);
+																if (ctMainCategoryLayout != null) {
+																	id = R.id.ctPenIcon;
+																	ImageView ctPenIcon = ViewBindings.findChildViewById(rootView, id);
+																	if (ctPenIcon != null) {
+																		id = R.id.ctYellowArrow;
+																		ImageView ctYellowArrow = ViewBindings.findChildViewById(rootView, id);
+																		if (ctYellowArrow != null) {
+																			return new ItemListBinding((LinearLayout) rootView, actionImage, bodyLayout, footerLayout, iconImage, headerLayout, leftText, leftImage, recyclerList, rightText, rightImage, activeIconGreen, activeIconRed, categoryTitle, ctHorizontalListHeader, ctMainCategoryItems, ctMainCategoryLayout, ctPenIcon, ctYellowArrow);
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
 										}
 									}
 								}

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.LayoutIds;
@@ -41,6 +42,23 @@ public final class ItemRoundedCardBinding {
 
 	public final RelativeLayout topLayout;
 
+	/* fields the screens read */
+	public final ImageView addButton;
+
+	public final TextView addContactText;
+
+	public final ImageView contactEmptyImage;
+
+	public final ImageView contactImage;
+
+	public final RelativeLayout contactImageLayout;
+
+	public final TextView contactName;
+
+	public final TextView noPhotoInitials;
+
+	public final ImageView removeButton;
+
 	private ItemRoundedCardBinding(ConstraintLayout rootView,
 			RelativeLayout actionLayout,
 			TextView actionText,
@@ -51,7 +69,15 @@ public final class ItemRoundedCardBinding {
 			ImageView chevronImage,
 			RoundedImageView photoImage,
 			TextView nameText,
-			RelativeLayout topLayout) {
+			RelativeLayout topLayout,
+			ImageView addButton,
+			TextView addContactText,
+			ImageView contactEmptyImage,
+			ImageView contactImage,
+			RelativeLayout contactImageLayout,
+			TextView contactName,
+			TextView noPhotoInitials,
+			ImageView removeButton) {
 		this.rootView = rootView;
 		this.actionLayout = actionLayout;
 		this.actionText = actionText;
@@ -63,6 +89,14 @@ public final class ItemRoundedCardBinding {
 		this.photoImage = photoImage;
 		this.nameText = nameText;
 		this.topLayout = topLayout;
+		this.addButton = addButton;
+		this.addContactText = addContactText;
+		this.contactEmptyImage = contactEmptyImage;
+		this.contactImage = contactImage;
+		this.contactImageLayout = contactImageLayout;
+		this.contactName = contactName;
+		this.noPhotoInitials = noPhotoInitials;
+		this.removeButton = removeButton;
 	}
 
 	public ConstraintLayout getRoot() {
@@ -119,7 +153,39 @@ public final class ItemRoundedCardBinding {
 											if (chevronImage != null) {
 												// Throws ClassCastException if the root is not a
 												// ConstraintLayout.
-												return new ItemRoundedCardBinding((ConstraintLayout) rootView, actionLayout, actionText, avatarImage, bannerImage, bottomLayout, captionText, chevronImage, photoImage, nameText, topLayout);
+												id = R.id.addButton;
+												ImageView addButton = ViewBindings.findChildViewById(rootView, id);
+												if (addButton != null) {
+													id = R.id.addContactText;
+													TextView addContactText = ViewBindings.findChildViewById(rootView, id);
+													if (addContactText != null) {
+														id = R.id.contactEmptyImage;
+														ImageView contactEmptyImage = ViewBindings.findChildViewById(rootView, id);
+														if (contactEmptyImage != null) {
+															id = R.id.contactImage;
+															ImageView contactImage = ViewBindings.findChildViewById(rootView, id);
+															if (contactImage != null) {
+																id = R.id.contactImageLayout;
+																RelativeLayout contactImageLayout = ViewBindings.findChildViewById(rootView, id);
+																if (contactImageLayout != null) {
+																	id = R.id.contactName;
+																	TextView contactName = ViewBindings.findChildViewById(rootView, id);
+																	if (contactName != null) {
+																		id = R.id.noPhotoInitials;
+																		TextView noPhotoInitials = ViewBindings.findChildViewById(rootView, id);
+																		if (noPhotoInitials != null) {
+																			id = R.id.removeButton;
+																			ImageView removeButton = ViewBindings.findChildViewById(rootView, id);
+																			if (removeButton != null) {
+																				return new ItemRoundedCardBinding((ConstraintLayout) rootView, actionLayout, actionText, avatarImage, bannerImage, bottomLayout, captionText, chevronImage, photoImage, nameText, topLayout, addButton, addContactText, contactEmptyImage, contactImage, contactImageLayout, contactName, noPhotoInitials, removeButton);
+																			}
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
 											}
 										}
 									}

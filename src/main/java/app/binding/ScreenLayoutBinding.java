@@ -14,9 +14,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
+import app.binding2.ProgressBarLayoutBinding;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
 /**
@@ -84,6 +86,51 @@ public final class ScreenLayoutBinding {
     public final RelativeLayout sixthRelative;
     public final RelativeLayout seventhRelative;
 
+  /* fields the screens read */
+  public final IncludedBlockBinding activeBlock;
+
+  public final ConstraintLayout backgroundLayout;
+
+  public final TextView cancelEditButton;
+
+  public final IncludedBlockBinding cardBlock;
+
+  public final RecyclerView categoryList;
+
+  public final TextView deleteButton;
+
+  public final TextView editButton;
+
+  public final LinearLayout emptyStateLayout;
+
+  public final LinearLayout firstTabContent;
+
+  public final ItemHeaderBinding header;
+
+  public final IncludedBlockBinding inactiveBlock;
+
+  public final IncludedBannerBinding migrationBanner;
+
+  public final ImageView premiumBadge;
+
+  public final ProgressBarLayoutBinding progressLayout;
+
+  public final LinearLayout secondTabContent;
+
+  public final ImageView shuffleBadge;
+
+  public final TextView shuffleHeader;
+
+  public final LinearLayout shuffleLayout;
+
+  public final RecyclerView shuffleList;
+
+  public final ImageView subscriberBadge;
+
+  public final TextView tunesHeader;
+
+  public final RecyclerView tunesList;
+
     /**
      * Parameters follow the lookup order in bind, not the field declaration order. Many share a
      * type: nine RelativeLayout, four TextView, and three each of RecyclerView, FrameLayout and
@@ -109,7 +156,29 @@ public final class ScreenLayoutBinding {
                                 ItemHeaderBinding summary, RelativeLayout thirdRelative,
                                 ImageView thirdImage, RelativeLayout fourthRelative,
                                 RelativeLayout fifthRelative, RelativeLayout sixthRelative,
-                                RelativeLayout seventhRelative) {
+                                RelativeLayout seventhRelative,
+      IncludedBlockBinding activeBlock,
+      ConstraintLayout backgroundLayout,
+      TextView cancelEditButton,
+      IncludedBlockBinding cardBlock,
+      RecyclerView categoryList,
+      TextView deleteButton,
+      TextView editButton,
+      LinearLayout emptyStateLayout,
+      LinearLayout firstTabContent,
+      ItemHeaderBinding header,
+      IncludedBlockBinding inactiveBlock,
+      IncludedBannerBinding migrationBanner,
+      ImageView premiumBadge,
+      ProgressBarLayoutBinding progressLayout,
+      LinearLayout secondTabContent,
+      ImageView shuffleBadge,
+      TextView shuffleHeader,
+      LinearLayout shuffleLayout,
+      RecyclerView shuffleList,
+      ImageView subscriberBadge,
+      TextView tunesHeader,
+      RecyclerView tunesList) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.headerLayout = headerLayout;
@@ -148,6 +217,28 @@ public final class ScreenLayoutBinding {
         this.fifthRelative = fifthRelative;
         this.sixthRelative = sixthRelative;
         this.seventhRelative = seventhRelative;
+    this.activeBlock = activeBlock;
+    this.backgroundLayout = backgroundLayout;
+    this.cancelEditButton = cancelEditButton;
+    this.cardBlock = cardBlock;
+    this.categoryList = categoryList;
+    this.deleteButton = deleteButton;
+    this.editButton = editButton;
+    this.emptyStateLayout = emptyStateLayout;
+    this.firstTabContent = firstTabContent;
+    this.header = header;
+    this.inactiveBlock = inactiveBlock;
+    this.migrationBanner = migrationBanner;
+    this.premiumBadge = premiumBadge;
+    this.progressLayout = progressLayout;
+    this.secondTabContent = secondTabContent;
+    this.shuffleBadge = shuffleBadge;
+    this.shuffleHeader = shuffleHeader;
+    this.shuffleLayout = shuffleLayout;
+    this.shuffleList = shuffleList;
+    this.subscriberBadge = subscriberBadge;
+    this.tunesHeader = tunesHeader;
+    this.tunesList = tunesList;
     }
 
     /**
@@ -395,46 +486,140 @@ public final class ScreenLayoutBinding {
                                                                                                                                                             // therefore surfaces as ClassCastException only when
                                                                                                                                                             // all children are present. If a child is missing,
                                                                                                                                                             // the missing-view exception comes first.
-                                                                                                                                                            return new ScreenLayoutBinding(
-                                                                                                                                                                (ConstraintLayout) rootView,
-                                                                                                                                                                recyclerView,
-                                                                                                                                                                headerLayout,
-                                                                                                                                                                imageView,
-                                                                                                                                                                secondRecyclerView,
-                                                                                                                                                                titleText,
-                                                                                                                                                                scrollView,
-                                                                                                                                                                thirdRecyclerView,
-                                                                                                                                                                subtitleText,
-                                                                                                                                                                contentLayout,
-                                                                                                                                                                footerText,
-                                                                                                                                                                toolbar,
-                                                                                                                                                                sectionHeader,
-                                                                                                                                                                firstFrame,
-                                                                                                                                                                secondFrame,
-                                                                                                                                                                primaryButton,
-                                                                                                                                                                firstLinear,
-                                                                                                                                                                thirdFrame,
-                                                                                                                                                                secondLinear,
-                                                                                                                                                                banner,
-                                                                                                                                                                panel,
-                                                                                                                                                                sideLayout,
-                                                                                                                                                                sideImage,
-                                                                                                                                                                sideText,
-                                                                                                                                                                secondaryButton,
-                                                                                                                                                                card,
-                                                                                                                                                                list,
-                                                                                                                                                                firstRelative,
-                                                                                                                                                                item,
-                                                                                                                                                                secondRelative,
-                                                                                                                                                                footer,
-                                                                                                                                                                summary,
-                                                                                                                                                                thirdRelative,
-                                                                                                                                                                thirdImage,
-                                                                                                                                                                fourthRelative,
-                                                                                                                                                                fifthRelative,
-                                                                                                                                                                sixthRelative,
-                                                                                                                                                                seventhRelative
-                                                                                                                                                            );
+                                                                                                                                                            id = R.id.activeBlock;
+                                                                                                                                                            View activeBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                            if (activeBlock != null) {
+                                                                                                                                                              IncludedBlockBinding bindingActiveBlock = IncludedBlockBinding.bind(activeBlock);
+                                                                                                                                                              id = R.id.backgroundLayout;
+                                                                                                                                                              ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                              if (backgroundLayout != null) {
+                                                                                                                                                                id = R.id.cancelEditButton;
+                                                                                                                                                                TextView cancelEditButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                if (cancelEditButton != null) {
+                                                                                                                                                                  id = R.id.cardBlock;
+                                                                                                                                                                  View cardBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                  if (cardBlock != null) {
+                                                                                                                                                                    IncludedBlockBinding bindingCardBlock = IncludedBlockBinding.bind(cardBlock);
+                                                                                                                                                                    id = R.id.categoryList;
+                                                                                                                                                                    RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                    if (categoryList != null) {
+                                                                                                                                                                      id = R.id.deleteButton;
+                                                                                                                                                                      TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                      if (deleteButton != null) {
+                                                                                                                                                                        id = R.id.editButton;
+                                                                                                                                                                        TextView editButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                        if (editButton != null) {
+                                                                                                                                                                          id = R.id.emptyStateLayout;
+                                                                                                                                                                          LinearLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                          if (emptyStateLayout != null) {
+                                                                                                                                                                            id = R.id.firstTabContent;
+                                                                                                                                                                            LinearLayout firstTabContent = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                            if (firstTabContent != null) {
+                                                                                                                                                                              id = R.id.header;
+                                                                                                                                                                              View header = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                              if (header != null) {
+                                                                                                                                                                                ItemHeaderBinding bindingHeader = ItemHeaderBinding.bind(header);
+                                                                                                                                                                                id = R.id.inactiveBlock;
+                                                                                                                                                                                View inactiveBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                if (inactiveBlock != null) {
+                                                                                                                                                                                  IncludedBlockBinding bindingInactiveBlock = IncludedBlockBinding.bind(inactiveBlock);
+                                                                                                                                                                                  id = R.id.migrationBanner;
+                                                                                                                                                                                  View migrationBanner = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                  if (migrationBanner != null) {
+                                                                                                                                                                                    IncludedBannerBinding bindingMigrationBanner = IncludedBannerBinding.bind(migrationBanner);
+                                                                                                                                                                                    id = R.id.premiumBadge;
+                                                                                                                                                                                    ImageView premiumBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                    if (premiumBadge != null) {
+                                                                                                                                                                                      id = R.id.progressLayout;
+                                                                                                                                                                                      View progressLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                      if (progressLayout != null) {
+                                                                                                                                                                                        ProgressBarLayoutBinding bindingProgressLayout = ProgressBarLayoutBinding.bind(progressLayout);
+                                                                                                                                                                                        id = R.id.secondTabContent;
+                                                                                                                                                                                        LinearLayout secondTabContent = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                        if (secondTabContent != null) {
+                                                                                                                                                                                          id = R.id.shuffleBadge;
+                                                                                                                                                                                          ImageView shuffleBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                          if (shuffleBadge != null) {
+                                                                                                                                                                                            id = R.id.shuffleHeader;
+                                                                                                                                                                                            TextView shuffleHeader = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                            if (shuffleHeader != null) {
+                                                                                                                                                                                              id = R.id.shuffleLayout;
+                                                                                                                                                                                              LinearLayout shuffleLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                              if (shuffleLayout != null) {
+                                                                                                                                                                                                id = R.id.shuffleList;
+                                                                                                                                                                                                RecyclerView shuffleList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                if (shuffleList != null) {
+                                                                                                                                                                                                  id = R.id.subscriberBadge;
+                                                                                                                                                                                                  ImageView subscriberBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                  if (subscriberBadge != null) {
+                                                                                                                                                                                                    id = R.id.tunesHeader;
+                                                                                                                                                                                                    TextView tunesHeader = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                    if (tunesHeader != null) {
+                                                                                                                                                                                                      id = R.id.tunesList;
+                                                                                                                                                                                                      RecyclerView tunesList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                      if (tunesList != null) {
+                                                                                                                                                                                                        return new ScreenLayoutBinding(
+                                                                                                                                                                                                            (ConstraintLayout) rootView,
+                                                                                                                                                                                                            recyclerView,
+                                                                                                                                                                                                            headerLayout,
+                                                                                                                                                                                                            imageView,
+                                                                                                                                                                                                            secondRecyclerView,
+                                                                                                                                                                                                            titleText,
+                                                                                                                                                                                                            scrollView,
+                                                                                                                                                                                                            thirdRecyclerView,
+                                                                                                                                                                                                            subtitleText,
+                                                                                                                                                                                                            contentLayout,
+                                                                                                                                                                                                            footerText,
+                                                                                                                                                                                                            toolbar,
+                                                                                                                                                                                                            sectionHeader,
+                                                                                                                                                                                                            firstFrame,
+                                                                                                                                                                                                            secondFrame,
+                                                                                                                                                                                                            primaryButton,
+                                                                                                                                                                                                            firstLinear,
+                                                                                                                                                                                                            thirdFrame,
+                                                                                                                                                                                                            secondLinear,
+                                                                                                                                                                                                            banner,
+                                                                                                                                                                                                            panel,
+                                                                                                                                                                                                            sideLayout,
+                                                                                                                                                                                                            sideImage,
+                                                                                                                                                                                                            sideText,
+                                                                                                                                                                                                            secondaryButton,
+                                                                                                                                                                                                            card,
+                                                                                                                                                                                                            list,
+                                                                                                                                                                                                            firstRelative,
+                                                                                                                                                                                                            item,
+                                                                                                                                                                                                            secondRelative,
+                                                                                                                                                                                                            footer,
+                                                                                                                                                                                                            summary,
+                                                                                                                                                                                                            thirdRelative,
+                                                                                                                                                                                                            thirdImage,
+                                                                                                                                                                                                            fourthRelative,
+                                                                                                                                                                                                            fifthRelative,
+                                                                                                                                                                                                            sixthRelative,
+                                                                                                                                                                                                            seventhRelative
+                                                                                                                                                                                                            , bindingActiveBlock, backgroundLayout, cancelEditButton, bindingCardBlock, categoryList, deleteButton, editButton, emptyStateLayout, firstTabContent, bindingHeader, bindingInactiveBlock, bindingMigrationBanner, premiumBadge, bindingProgressLayout, secondTabContent, shuffleBadge, shuffleHeader, shuffleLayout, shuffleList, subscriberBadge, tunesHeader, tunesList);
+                                                                                                                                                                                                      }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                  }
+                                                                                                                                                                                                }
+                                                                                                                                                                                              }
+                                                                                                                                                                                            }
+                                                                                                                                                                                          }
+                                                                                                                                                                                        }
+                                                                                                                                                                                      }
+                                                                                                                                                                                    }
+                                                                                                                                                                                  }
+                                                                                                                                                                                }
+                                                                                                                                                                              }
+                                                                                                                                                                            }
+                                                                                                                                                                          }
+                                                                                                                                                                        }
+                                                                                                                                                                      }
+                                                                                                                                                                    }
+                                                                                                                                                                  }
+                                                                                                                                                                }
+                                                                                                                                                              }
+                                                                                                                                                            }
                                                                                                                                                         }
                                                                                                                                                     }
                                                                                                                                                 }

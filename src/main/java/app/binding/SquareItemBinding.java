@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
 import gr.dorvovik.callingtunesv2.ui.customViews.SquareRelativeLayout;
 import androidx.viewbinding.ViewBindings;
@@ -51,11 +52,44 @@ public final class SquareItemBinding {
    @NonNull
    public final ImageView thumbnail;
 
+  /* fields the screens read */
+  @NonNull
+  public final TextView artistName;
+
+  @NonNull
+  public final ImageView giftTagIcon;
+
+  @NonNull
+  public final ImageView playButton;
+
+  @NonNull
+  public final RelativeLayout playbackLayout;
+
+  @NonNull
+  public final TextView songName;
+
+  @NonNull
+  public final ImageView soundLoadingIcon;
+
+  @NonNull
+  public final ImageView stopButton;
+
+  @NonNull
+  public final ImageView trackImage;
+
    private SquareItemBinding(@NonNull SquareRelativeLayout rootView, @NonNull TextView title,
          @NonNull ImageView icon, @NonNull ConstraintLayout content,
          @NonNull ImageView thumbnail, @NonNull RelativeLayout container,
          @NonNull TextView subtitle, @NonNull ImageView badge, @NonNull ImageView arrow,
-         @NonNull ImageView chevron) {
+         @NonNull ImageView chevron,
+      @NonNull TextView artistName,
+      @NonNull ImageView giftTagIcon,
+      @NonNull ImageView playButton,
+      @NonNull RelativeLayout playbackLayout,
+      @NonNull TextView songName,
+      @NonNull ImageView soundLoadingIcon,
+      @NonNull ImageView stopButton,
+      @NonNull ImageView trackImage) {
       this.rootView = rootView;
       this.title = title;
       this.icon = icon;
@@ -66,6 +100,14 @@ public final class SquareItemBinding {
       this.badge = badge;
       this.arrow = arrow;
       this.chevron = chevron;
+    this.artistName = artistName;
+    this.giftTagIcon = giftTagIcon;
+    this.playButton = playButton;
+    this.playbackLayout = playbackLayout;
+    this.songName = songName;
+    this.soundLoadingIcon = soundLoadingIcon;
+    this.stopButton = stopButton;
+    this.trackImage = trackImage;
    }
 
    @NonNull
@@ -152,7 +194,39 @@ public final class SquareItemBinding {
 
          // The root cast comes after all lookups, so a wrong root type shows up only once every
          // child is found.
-         return new SquareItemBinding((SquareRelativeLayout) rootView, title, icon, content, thumbnail, container, subtitle, badge, arrow, chevron);
+         id = R.id.artistName;
+         TextView artistName = ViewBindings.findChildViewById(rootView, id);
+         if (artistName != null) {
+           id = R.id.giftTagIcon;
+           ImageView giftTagIcon = ViewBindings.findChildViewById(rootView, id);
+           if (giftTagIcon != null) {
+             id = R.id.playButton;
+             ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+             if (playButton != null) {
+               id = R.id.playbackLayout;
+               RelativeLayout playbackLayout = ViewBindings.findChildViewById(rootView, id);
+               if (playbackLayout != null) {
+                 id = R.id.songName;
+                 TextView songName = ViewBindings.findChildViewById(rootView, id);
+                 if (songName != null) {
+                   id = R.id.soundLoadingIcon;
+                   ImageView soundLoadingIcon = ViewBindings.findChildViewById(rootView, id);
+                   if (soundLoadingIcon != null) {
+                     id = R.id.stopButton;
+                     ImageView stopButton = ViewBindings.findChildViewById(rootView, id);
+                     if (stopButton != null) {
+                       id = R.id.trackImage;
+                       ImageView trackImage = ViewBindings.findChildViewById(rootView, id);
+                       if (trackImage != null) {
+                         return new SquareItemBinding((SquareRelativeLayout) rootView, title, icon, content, thumbnail, container, subtitle, badge, arrow, chevron, artistName, giftTagIcon, playButton, playbackLayout, songName, soundLoadingIcon, stopButton, trackImage);
+                       }
+                     }
+                   }
+                 }
+               }
+             }
+           }
+         }
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -119,6 +119,10 @@ public final class XmasPackageBinding {
   @NonNull
   public final LinearLayout viewMore;
 
+  /* fields the screens read */
+  @NonNull
+  public final ImageView packageImage;
+
   /**
    * Arguments are positional, and many share a type (RelativeLayout, TextView, ImageView). A
    * swapped pair still compiles but binds the wrong view.
@@ -137,7 +141,8 @@ public final class XmasPackageBinding {
       @NonNull EditText recipientField, @NonNull ImageView successImage,
       @NonNull LinearLayout successLayout, @NonNull TextView successText,
       @NonNull ToolbarBinding toolbar, @NonNull FrameLayout toolbarFrame,
-      @NonNull LinearLayout viewMore) {
+      @NonNull LinearLayout viewMore,
+      @NonNull ImageView packageImage) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.basicButton = basicButton;
@@ -168,6 +173,7 @@ public final class XmasPackageBinding {
     this.toolbar = toolbar;
     this.toolbarFrame = toolbarFrame;
     this.viewMore = viewMore;
+    this.packageImage = packageImage;
   }
 
   @NonNull
@@ -395,13 +401,17 @@ public final class XmasPackageBinding {
       }
 
       // The root must be a RelativeLayout. This cast runs only after all 29 lookups pass.
-      return new XmasPackageBinding((RelativeLayout) rootView, arrow, binding_basicButton,
-          basicLayout, bundleInfoList, bundleRecyclerLayout, contactsIcon, detailsText,
-          durationLayout, durationMainLayout, durationText, binding_giftButton, giftDescription,
-          giftLayout, binding_giftLayoutButton, imageLayout, line1, line2, mainPackageLayout,
-          msisdnNumberText, packageDescription, packageScroll, binding_progressBarLayout,
-          recipientField, successImage, successLayout, successText, binding_toolbar, toolbarFrame,
-          viewMore);
+      id = R.id.package_image;
+      ImageView packageImage = ViewBindings.findChildViewById(rootView, id);
+      if (packageImage != null) {
+        return new XmasPackageBinding((RelativeLayout) rootView, arrow, binding_basicButton,
+            basicLayout, bundleInfoList, bundleRecyclerLayout, contactsIcon, detailsText,
+            durationLayout, durationMainLayout, durationText, binding_giftButton, giftDescription,
+            giftLayout, binding_giftLayoutButton, imageLayout, line1, line2, mainPackageLayout,
+            msisdnNumberText, packageDescription, packageScroll, binding_progressBarLayout,
+            recipientField, successImage, successLayout, successText, binding_toolbar, toolbarFrame,
+            viewMore, packageImage);
+      }
     }
     // id holds the last lookup attempted, which is the one that failed.
     String missingId = rootView.getResources().getResourceName(id);

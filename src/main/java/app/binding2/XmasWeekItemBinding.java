@@ -43,11 +43,20 @@ public final class XmasWeekItemBinding {
   @NonNull
   public final CardView xmasWeekCard;
 
+  /* fields the screens read */
+  @NonNull
+  public final ConstraintLayout mainItem;
+
+  @NonNull
+  public final LinearLayout weekText;
+
   private XmasWeekItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull TextView upcomingText,
       @NonNull LinearLayout upcomingTextLayout, @NonNull TextView week2Text,
       @NonNull TextView weekNumberText, @NonNull LinearLayout weekLayout,
-      @NonNull CardView xmasWeekCard) {
+      @NonNull CardView xmasWeekCard,
+      @NonNull ConstraintLayout mainItem,
+      @NonNull LinearLayout weekText) {
     this.rootView = rootView;
     this.container = container;
     this.upcomingText = upcomingText;
@@ -56,6 +65,8 @@ public final class XmasWeekItemBinding {
     this.weekNumberText = weekNumberText;
     this.weekLayout = weekLayout;
     this.xmasWeekCard = xmasWeekCard;
+    this.mainItem = mainItem;
+    this.weekText = weekText;
   }
 
   @NonNull
@@ -123,8 +134,16 @@ public final class XmasWeekItemBinding {
 
       // The same object is passed as rootView and container, so getRoot() and container always
       // refer to one view.
-      return new XmasWeekItemBinding(container, container,
-          upcomingText, upcomingTextLayout, week2Text, weekNumberText, weekLayout, xmasWeekCard);
+      id = R.id.main_item;
+      ConstraintLayout mainItem = ViewBindings.findChildViewById(rootView, id);
+      if (mainItem != null) {
+        id = R.id.week_text;
+        LinearLayout weekText = ViewBindings.findChildViewById(rootView, id);
+        if (weekText != null) {
+          return new XmasWeekItemBinding(container, container,
+              upcomingText, upcomingTextLayout, week2Text, weekNumberText, weekLayout, xmasWeekCard, mainItem, weekText);
+        }
+      }
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import hg.OkCancelListener
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
 import og.DialogHelper
-import xf.PdfActivityBinding
+import app.binding2.PdfActivityBinding
 
 class PdfActivity: BaseActivity() {
 

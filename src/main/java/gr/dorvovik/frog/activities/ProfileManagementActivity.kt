@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import gr.dorvovik.frog.R
-import xf.ProfileManagementBinding
+import app.binding2.ProfileManagementBinding
 
 class ProfileManagementActivity: BaseActivity() {
 

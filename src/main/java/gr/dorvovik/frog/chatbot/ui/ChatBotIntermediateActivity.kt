@@ -14,7 +14,7 @@ import jf.ChatBotState
 import jf.ChatBotView
 import java.lang.ref.WeakReference
 import ng.SessionStore
-import xf.ChatBotIntermediateBinding
+import app.binding2.ChatBotIntermediateBinding
 
 class ChatBotIntermediateActivity: BasePresenterActivity<ChatBotPresenter>(), ChatBotView {
 

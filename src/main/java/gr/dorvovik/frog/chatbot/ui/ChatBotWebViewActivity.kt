@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import base.BasePresenterActivity
 import callbacks.ChatEndListener
-import databinding.ChatBotWebViewBinding
+import app.binding2.ChatBotWebViewBinding
 import deeplinks.DeeplinkHandler
 import dialogs.DialogHelper
 import gr.dorvovik.frog.R

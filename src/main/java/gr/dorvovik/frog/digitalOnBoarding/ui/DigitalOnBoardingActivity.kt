@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 import ag.WebViewModelFactory
 import og.DobViewUtils
 import qo.ServiceLocator
-import xf.DigitalOnBoardingBinding
+import app.binding2.DigitalOnBoardingBinding
 import zf.DigitalOnBoardingFlow
 
 class DigitalOnBoardingActivity : BaseActivity() {

@@ -31,7 +31,7 @@ import java.net.HttpCookie
 import ag.CustomWebChromeClient
 import og.PermissionUtils
 import qo.ServiceLocator
-import xf.DobWebViewBinding
+import app.binding2.DobWebViewBinding
 import yo.AppLogger
 
 class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmDorvovikIdWebViewViewModel {
