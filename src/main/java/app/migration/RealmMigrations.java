@@ -10,7 +10,7 @@ import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.y0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 
@@ -224,7 +224,7 @@ public class RealmMigrations implements RealmMigration {
         if (oldVersion == 2) {
             try {
                schema.e("PackageGroupsModel")
-                        .d("services", y0_2.class);
+                        .d("services", RealmList.class);
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;

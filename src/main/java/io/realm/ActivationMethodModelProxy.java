@@ -1179,7 +1179,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (offerSharingObj != null) {
       Long cacheofferSharing = cache.get(offerSharingObj);
       if (cacheofferSharing == null) {
-        cacheofferSharing = OfferSharingActivationModelProxy.insertOrUpdate(realm, offerSharingObj, cache);
+        cacheofferSharing = OfferSharingActivationModelProxy.insert(realm, offerSharingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.offerSharingColKey, rowIndex, cacheofferSharing, false);
     } else {
@@ -1380,7 +1380,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (offerSharingObj != null) {
           Long cacheofferSharing = cache.get(offerSharingObj);
           if (cacheofferSharing == null) {
-            cacheofferSharing = OfferSharingActivationModelProxy.insertOrUpdate(realm, offerSharingObj, cache);
+            cacheofferSharing = OfferSharingActivationModelProxy.insert(realm, offerSharingObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.offerSharingColKey, rowIndex, cacheofferSharing, false);
         } else {

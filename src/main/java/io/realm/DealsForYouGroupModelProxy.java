@@ -543,7 +543,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
                 // Nested copies inherit this call's update flag.
-                realmObjectCopy.realmSet$title(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -602,7 +602,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         if (title != null) {
             Long cacheTitle = cache.get(title);
             if (cacheTitle == null) {
-                cacheTitle = p2_2.i(realm, title, cache);
+                cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, title, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheTitle, false);
         } else {
@@ -724,7 +724,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
             if (title != null) {
                 Long cacheTitle = cache.get(title);
                 if (cacheTitle == null) {
-                    cacheTitle = p2_2.i(realm, title, cache);
+                    cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, title, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheTitle, false);
             } else {
@@ -829,7 +829,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of title
-        unmanagedObject.realmSet$title(p2_2.f(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
         unmanagedObject.realmSet$isFeaturedGroup(realmObject.realmGet$isFeaturedGroup());
         unmanagedObject.realmSet$hasSpecialBackground(realmObject.realmGet$hasSpecialBackground());
@@ -885,7 +885,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
             if (cachetitle != null) {
                 builder.y1(columnInfo.f, cachetitle);
             } else {
-                builder.y1(columnInfo.f, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.f, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.g, newObject.realmGet$position());

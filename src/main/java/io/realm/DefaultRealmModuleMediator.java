@@ -208,9 +208,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // at run time rather than a compile error.
             return clazz.cast(v6_2.d(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), (WhatsNewFeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(FeatureModel.class)) {
-            return clazz.cast(t6_2.d(realm, (t6_2.a_2) realm.getSchema().getColumnInfo(FeatureModel.class), (FeatureModel) obj, update, cache, flags));
+            return clazz.cast(FeatureModelProxy.copyOrUpdate(realm, (FeatureModelProxy.FeatureModelColumnInfo) realm.getSchema().getColumnInfo(FeatureModel.class), (FeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            return clazz.cast(r6_2.d(realm, (r6_2.a_2) realm.getSchema().getColumnInfo(WebViewMethodModel.class), (WebViewMethodModel) obj, update, cache, flags));
+            return clazz.cast(WebViewMethodModelRealmProxy.copyOrUpdate(realm, (WebViewMethodModelRealmProxy.WebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebViewMethodModel.class), (WebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             return clazz.cast(p6_2.d(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), (WebServiceMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -230,11 +230,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             return clazz.cast(z5_2.d(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(PackageScheduleModel.class), (PackageScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageOptionModel.class)) {
-            return clazz.cast(x5_2.d(realm, (x5_2.a_2) realm.getSchema().getColumnInfo(PackageOptionModel.class), (PackageOptionModel) obj, update, cache, flags));
+            return clazz.cast(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.getSchema().getColumnInfo(PackageOptionModel.class), (PackageOptionModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             return clazz.cast(v5_2.d(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), (PackageGroupPositionModel) obj, update, cache, flags));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            return clazz.cast(t5_2.d(realm, (t5_2.a_2) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class), (OfferSharingActivationModel) obj, update, cache, flags));
+            return clazz.cast(OfferSharingActivationModelProxy.copyOrUpdate(realm, (OfferSharingActivationModelProxy.OfferSharingActivationModelColumnInfo) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class), (OfferSharingActivationModel) obj, update, cache, flags));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             return clazz.cast(r5_2.d(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), (MyCommunityPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -242,9 +242,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             return clazz.cast(n5_2.d(realm, (n5_2.a_2) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), (GroupActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return clazz.cast(l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
+            return clazz.cast(l5_2.copyOrUpdate(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomInfoModel.class)) {
-            return clazz.cast(j5_2.d(realm, (j5_2.a_2) realm.getSchema().getColumnInfo(CustomInfoModel.class), (CustomInfoModel) obj, update, cache, flags));
+            return clazz.cast(CustomInfoModelRealmProxy.copyOrUpdate(realm, (CustomInfoModelRealmProxy.CustomInfoModelColumnInfo) realm.getSchema().getColumnInfo(CustomInfoModel.class), (CustomInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             return clazz.cast(h5_2.d(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), (CustomActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -254,11 +254,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             return clazz.cast(b5_2.d(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(BannerPackageModel.class), (BannerPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            return clazz.cast(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(ActivationMethodModel.class), (ActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ActivationMethodModel.class), (ActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return clazz.cast(x4_2.d(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
+            return clazz.cast(x4_2.copyOrUpdate(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
         } else if (clazz.equals(UserDetails.class)) {
-            return clazz.cast(v4_2.d(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(UserDetails.class), (UserDetails) obj, update, cache, flags));
+            return clazz.cast(v4_2.copyOrUpdate(realm, (v4_2.UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class), (UserDetails) obj, update, cache, flags));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             return clazz.cast(t4_2.d(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class), (UserBundleInfoDbModel) obj, update, cache, flags));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -268,13 +268,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             return clazz.cast(n4_2.d(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(StorePackageModel.class), (StorePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return clazz.cast(l4_2.d(realm, (l4_2.a_2) realm.getSchema().getColumnInfo(StoreLocationsModel.class), (StoreLocationsModel) obj, update, cache, flags));
+            return clazz.cast(l4_2.copyOrUpdate(realm, (l4_2.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), (StoreLocationsModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             return clazz.cast(j4_2.d(realm, (j4_2.a_2) realm.getSchema().getColumnInfo(StoreFavoritePackage.class), (StoreFavoritePackage) obj, update, cache, flags));
         } else if (clazz.equals(PhoneContact.class)) {
             return clazz.cast(h4_2.d(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(PhoneContact.class), (PhoneContact) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            return clazz.cast(f4_2.d(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(PackageGroupsModel.class), (PackageGroupsModel) obj, update, cache, flags));
+            return clazz.cast(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class), (PackageGroupsModel) obj, update, cache, flags));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             return clazz.cast(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), (LocalNotificationInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -284,7 +284,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             return clazz.cast(x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(ErrorModel.class), (ErrorModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return clazz.cast(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
+            return clazz.cast(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouModel.class)) {
             return clazz.cast(t3_2.d(realm, (t3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouModel.class), (DealsForYouModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -294,9 +294,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             return clazz.cast(n3_2.d(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), (DealsForYouCustomButtonModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return clazz.cast(l3_2.d(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
+            return clazz.cast(l3_2.copyOrUpdate(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return clazz.cast(j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
+            return clazz.cast(j3_2.copyOrUpdate(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleInfoModel.class)) {
             return clazz.cast(h3_2.d(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(BundleInfoModel.class), (BundleInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -306,46 +306,46 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             return clazz.cast(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), (ActivationErrorsModel) obj, update, cache, flags));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            return clazz.cast(z2_2.d(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class), (WhatsNewPackagesModel) obj, update, cache, flags));
+            return clazz.cast(WhatsNewPackagesModelRealmProxy.copyOrUpdate(realm, (WhatsNewPackagesModelRealmProxy.WhatsNewPackagesModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class), (WhatsNewPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(SurveysModel.class)) {
             return clazz.cast(x2_2.d(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(SurveysModel.class), (SurveysModel) obj, update, cache, flags));
         } else if (clazz.equals(MainStoreModel.class)) {
-            return clazz.cast(v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
+            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryModel.class)) {
             return clazz.cast(t2_2.d(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(CountryModel.class), (CountryModel) obj, update, cache, flags));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            return clazz.cast(r2_2.d(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(BottomSheetPromptModel.class), (BottomSheetPromptModel) obj, update, cache, flags));
+            return clazz.cast(BottomSheetPromptModelRealmProxy.copyOrUpdate(realm, (BottomSheetPromptModelRealmProxy.BottomSheetPromptModelColumnInfo) realm.getSchema().getColumnInfo(BottomSheetPromptModel.class), (BottomSheetPromptModel) obj, update, cache, flags));
         } else if (clazz.equals(ApiStringModel.class)) {
-            return clazz.cast(p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(ApiStringModel.class), (ApiStringModel) obj, update, cache, flags));
+            return clazz.cast(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), (ApiStringModel) obj, update, cache, flags));
         } else if (clazz.equals(UserBundlesModel.class)) {
             return clazz.cast(n2_2.d(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(UserBundlesModel.class), (UserBundlesModel) obj, update, cache, flags));
         } else if (clazz.equals(TopUpAmountModel.class)) {
             return clazz.cast(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(TopUpAmountModel.class), (TopUpAmountModel) obj, update, cache, flags));
         } else if (clazz.equals(NotificationModel.class)) {
-            return clazz.cast(j2_2.d(realm, (j2_2.a_2) realm.getSchema().getColumnInfo(NotificationModel.class), (NotificationModel) obj, update, cache, flags));
+            return clazz.cast(NotificationModelProxy.copyOrUpdate(realm, (NotificationModelProxy.NotificationModelColumnInfo) realm.getSchema().getColumnInfo(NotificationModel.class), (NotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeotificationModel.class)) {
-            return clazz.cast(h2_2.d(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(GeotificationModel.class), (GeotificationModel) obj, update, cache, flags));
+            return clazz.cast(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), (GeotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             return clazz.cast(f2_2.d(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), (GeolocationsOpenPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            return clazz.cast(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), (GeolocationsActivateServiceModel) obj, update, cache, flags));
+            return clazz.cast(GeolocationsActivateServiceModelRealmProxy.copyToRealm(realm, (GeolocationsActivateServiceModelRealmProxy.GeolocationsActivateServiceModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), (GeolocationsActivateServiceModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            return clazz.cast(b2_2.d(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class), (GeolocationCampaignModel) obj, update, cache, flags));
+            return clazz.cast(GeolocationCampaignModelRealmProxy.copyOrUpdate(realm, (GeolocationCampaignModelRealmProxy.GeolocationCampaignModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class), (GeolocationCampaignModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationActionModel.class)) {
             return clazz.cast(z1_2.d(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(GeolocationActionModel.class), (GeolocationActionModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return clazz.cast(x1_2.d(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
+            return clazz.cast(x1_2.copyOrUpdate(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             return clazz.cast(v1_2.d(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), (CampaignScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleModel.class)) {
-            return clazz.cast(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleDataModel.class)) {
             return clazz.cast(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(BundleDataModel.class), (BundleDataModel) obj, update, cache, flags));
         } else if (clazz.equals(AwardModel.class)) {
             // A single class can match at most one equals test, so the branch order never changes
             // the result. It only sets how many comparisons run: AwardModel, being last, costs 69
             // equals calls, while WhatsNewFeatureModel costs one.
-            return clazz.cast(p1_2.d(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(AwardModel.class), (AwardModel) obj, update, cache, flags));
+            return clazz.cast(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.getSchema().getColumnInfo(AwardModel.class), (AwardModel) obj, update, cache, flags));
         } else {
             // This is reached when the resolved class is not one of the 69 listed. The exception
             // comes from getMissingProxyClassException, and nothing has been written to the realm
@@ -370,9 +370,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             return v6_2.e(schemaInfo);
         } else if (clazz.equals(FeatureModel.class)) {
-            return t6_2.e(schemaInfo);
+            return FeatureModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            return r6_2.e(schemaInfo);
+            return WebViewMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             return p6_2.e(schemaInfo);
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -392,11 +392,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             return z5_2.e(schemaInfo);
         } else if (clazz.equals(PackageOptionModel.class)) {
-            return x5_2.e(schemaInfo);
+            return PackageOptionModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             return v5_2.e(schemaInfo);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            return t5_2.e(schemaInfo);
+            return OfferSharingActivationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             return r5_2.e(schemaInfo);
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -404,9 +404,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             return n5_2.e(schemaInfo);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return l5_2.e(schemaInfo);
+            return l5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomInfoModel.class)) {
-            return j5_2.e(schemaInfo);
+            return CustomInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             return h5_2.e(schemaInfo);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -416,11 +416,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             return b5_2.e(schemaInfo);
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            return z4_2.e(schemaInfo);
+            return ActivationMethodModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return x4_2.e(schemaInfo);
+            return x4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserDetails.class)) {
-            return v4_2.e(schemaInfo);
+            return v4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             return t4_2.e(schemaInfo);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -430,13 +430,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             return n4_2.e(schemaInfo);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return l4_2.e(schemaInfo);
+            return l4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             return j4_2.e(schemaInfo);
         } else if (clazz.equals(PhoneContact.class)) {
             return h4_2.e(schemaInfo);
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            return f4_2.e(schemaInfo);
+            return PackageGroupsModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             return d4_2.e(schemaInfo);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -446,7 +446,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             return x3_2.e(schemaInfo);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return v3_2.e(schemaInfo);
+            return v3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouModel.class)) {
             return t3_2.e(schemaInfo);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -456,9 +456,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             return n3_2.e(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return l3_2.e(schemaInfo);
+            return l3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return j3_2.e(schemaInfo);
+            return j3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleInfoModel.class)) {
             return h3_2.e(schemaInfo);
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -468,43 +468,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             return b3_2.e(schemaInfo);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            return z2_2.e(schemaInfo);
+            return WhatsNewPackagesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SurveysModel.class)) {
             return x2_2.e(schemaInfo);
         } else if (clazz.equals(MainStoreModel.class)) {
-            return v2_2.e(schemaInfo);
+            return v2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CountryModel.class)) {
             return t2_2.e(schemaInfo);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            return r2_2.e(schemaInfo);
+            return BottomSheetPromptModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ApiStringModel.class)) {
-            return p2_2.e(schemaInfo);
+            return ApiStringModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundlesModel.class)) {
             return n2_2.e(schemaInfo);
         } else if (clazz.equals(TopUpAmountModel.class)) {
             return l2_2.e(schemaInfo);
         } else if (clazz.equals(NotificationModel.class)) {
-            return j2_2.e(schemaInfo);
+            return NotificationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeotificationModel.class)) {
-            return h2_2.e(schemaInfo);
+            return GeotificationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             return f2_2.e(schemaInfo);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            return d2_2.e(schemaInfo);
+            return GeolocationsActivateServiceModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            return b2_2.e(schemaInfo);
+            return GeolocationCampaignModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationActionModel.class)) {
             return z1_2.e(schemaInfo);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return x1_2.e(schemaInfo);
+            return x1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             return v1_2.e(schemaInfo);
         } else if (clazz.equals(BundleModel.class)) {
-            return t1_2.e(schemaInfo);
+            return t1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleDataModel.class)) {
             return r1_2.e(schemaInfo);
         } else if (clazz.equals(AwardModel.class)) {
-            return p1_2.e(schemaInfo);
+            return AwardModelRealmProxy.createColumnInfo(schemaInfo);
         } else {
             // The class passed checkClass but has no branch here, which means it was registered
             // elsewhere without being added to this chain.
@@ -532,9 +532,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // so the depth limit is applied against that starting value.
             return (E) clazz.cast(v6_2.f((WhatsNewFeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeatureModel.class)) {
-            return (E) clazz.cast(t6_2.f((FeatureModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(FeatureModelProxy.createDetachedCopy((FeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            return (E) clazz.cast(r6_2.f((WebViewMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(WebViewMethodModelRealmProxy.createDetachedCopy((WebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             return (E) clazz.cast(p6_2.f((WebServiceMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -554,11 +554,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             return (E) clazz.cast(z5_2.f((PackageScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageOptionModel.class)) {
-            return (E) clazz.cast(x5_2.f((PackageOptionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PackageOptionModelProxy.createDetachedCopy((PackageOptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             return (E) clazz.cast(v5_2.f((PackageGroupPositionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            return (E) clazz.cast(t5_2.f((OfferSharingActivationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(OfferSharingActivationModelProxy.createDetachedCopy((OfferSharingActivationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             return (E) clazz.cast(r5_2.f((MyCommunityPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -566,9 +566,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             return (E) clazz.cast(n5_2.f((GroupActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return (E) clazz.cast(l5_2.f((DealsForYouMobileAppModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(l5_2.createDetachedCopy((DealsForYouMobileAppModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomInfoModel.class)) {
-            return (E) clazz.cast(j5_2.f((CustomInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CustomInfoModelRealmProxy.createDetachedCopy((CustomInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             return (E) clazz.cast(h5_2.f((CustomActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -578,11 +578,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             return (E) clazz.cast(b5_2.f((BannerPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            return (E) clazz.cast(z4_2.f((ActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActivationMethodModelProxy.createDetachedCopy((ActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return (E) clazz.cast(x4_2.f((ActivateDeactivateModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(x4_2.createDetachedCopy((ActivateDeactivateModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserDetails.class)) {
-            return (E) clazz.cast(v4_2.f((UserDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v4_2.createDetachedCopy((UserDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             return (E) clazz.cast(t4_2.f((UserBundleInfoDbModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -592,13 +592,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             return (E) clazz.cast(n4_2.f((StorePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return (E) clazz.cast(l4_2.f((StoreLocationsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(l4_2.createDetachedCopy((StoreLocationsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             return (E) clazz.cast(j4_2.f((StoreFavoritePackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneContact.class)) {
             return (E) clazz.cast(h4_2.f((PhoneContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            return (E) clazz.cast(f4_2.f((PackageGroupsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PackageGroupsModelProxy.createDetachedCopy((PackageGroupsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             return (E) clazz.cast(d4_2.f((LocalNotificationInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -608,7 +608,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             return (E) clazz.cast(x3_2.f((ErrorModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return (E) clazz.cast(v3_2.f((DealsForYouWebViewMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v3_2.createDetachedCopy((DealsForYouWebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouModel.class)) {
             return (E) clazz.cast(t3_2.f((DealsForYouModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -618,9 +618,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             return (E) clazz.cast(n3_2.f((DealsForYouCustomButtonModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return (E) clazz.cast(l3_2.f((DealsForYouCodeRedemptionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(l3_2.createDetachedCopy((DealsForYouCodeRedemptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return (E) clazz.cast(j3_2.f((DealsForYouCodeDetailsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(j3_2.createDetachedCopy((DealsForYouCodeDetailsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleInfoModel.class)) {
             return (E) clazz.cast(h3_2.f((BundleInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -630,43 +630,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             return (E) clazz.cast(b3_2.f((ActivationErrorsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            return (E) clazz.cast(z2_2.f((WhatsNewPackagesModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(WhatsNewPackagesModelRealmProxy.createDetachedCopy((WhatsNewPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveysModel.class)) {
             return (E) clazz.cast(x2_2.f((SurveysModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MainStoreModel.class)) {
-            return (E) clazz.cast(v2_2.f((MainStoreModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v2_2.createDetachedCopy((MainStoreModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryModel.class)) {
             return (E) clazz.cast(t2_2.f((CountryModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            return (E) clazz.cast(r2_2.f((BottomSheetPromptModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BottomSheetPromptModelRealmProxy.createDetachedCopy((BottomSheetPromptModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ApiStringModel.class)) {
-            return (E) clazz.cast(p2_2.f((ApiStringModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ApiStringModelRealmProxy.createDetachedCopy((ApiStringModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundlesModel.class)) {
             return (E) clazz.cast(n2_2.f((UserBundlesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TopUpAmountModel.class)) {
             return (E) clazz.cast(l2_2.f((TopUpAmountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationModel.class)) {
-            return (E) clazz.cast(j2_2.f((NotificationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationModelProxy.createDetachedCopy((NotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeotificationModel.class)) {
-            return (E) clazz.cast(h2_2.f((GeotificationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GeotificationModelRealmProxy.createDetachedCopy((GeotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             return (E) clazz.cast(f2_2.f((GeolocationsOpenPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            return (E) clazz.cast(d2_2.f((GeolocationsActivateServiceModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GeolocationsActivateServiceModelRealmProxy.createDetachedCopy((GeolocationsActivateServiceModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            return (E) clazz.cast(b2_2.f((GeolocationCampaignModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GeolocationCampaignModelRealmProxy.createDetachedCopy((GeolocationCampaignModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationActionModel.class)) {
             return (E) clazz.cast(z1_2.f((GeolocationActionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return (E) clazz.cast(x1_2.f((CountryPriceListModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(x1_2.createDetachedCopy((CountryPriceListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             return (E) clazz.cast(v1_2.f((CampaignScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleModel.class)) {
-            return (E) clazz.cast(t1_2.f((BundleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(t1_2.createDetachedCopy((BundleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleDataModel.class)) {
             return (E) clazz.cast(r1_2.f((BundleDataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AwardModel.class)) {
-            return (E) clazz.cast(p1_2.f((AwardModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AwardModelRealmProxy.createDetachedCopy((AwardModel) realmObject, 0, maxDepth, cache));
         } else {
             // Reached for any object whose superclass is not one of the listed models, including
             // the plain-instance case noted above.
@@ -846,8 +846,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // here would have no expected schema entry.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(69);
         map.put(WhatsNewFeatureModel.class, v6_2.h());
-        map.put(FeatureModel.class, t6_2.h());
-        map.put(WebViewMethodModel.class, r6_2.h());
+        map.put(FeatureModel.class, FeatureModelProxy.getExpectedObjectSchemaInfo());
+        map.put(WebViewMethodModel.class, WebViewMethodModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(WebServiceMethodModel.class, p6_2.h());
         map.put(SmsMethodModel.class, n6_2.h());
         map.put(ShortPackageActivationMethodModel.class, l6_2.h());
@@ -857,63 +857,63 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(PhoneCallMethodModel.class, d6_2.h());
         map.put(PackageSuggestionsModel.class, b6_2.h());
         map.put(PackageScheduleModel.class, z5_2.h());
-        map.put(PackageOptionModel.class, x5_2.h());
+        map.put(PackageOptionModel.class, PackageOptionModelProxy.getExpectedObjectSchemaInfo());
         map.put(PackageGroupPositionModel.class, v5_2.h());
-        map.put(OfferSharingActivationModel.class, t5_2.h());
+        map.put(OfferSharingActivationModel.class, OfferSharingActivationModelProxy.getExpectedObjectSchemaInfo());
         map.put(MyCommunityPackagesModel.class, r5_2.h());
         map.put(MobileAppModel.class, p5_2.h());
         map.put(GroupActivationMethodModel.class, n5_2.h());
-        map.put(DealsForYouMobileAppModel.class, l5_2.h());
-        map.put(CustomInfoModel.class, j5_2.h());
+        map.put(DealsForYouMobileAppModel.class, l5_2.getExpectedObjectSchemaInfo());
+        map.put(CustomInfoModel.class, CustomInfoModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(CustomActivationMethodModel.class, h5_2.h());
         map.put(ContextualTypeCategoryListModel.class, f5_2.h());
         map.put(BundlePackageModel.class, d5_2.h());
         map.put(BannerPackageModel.class, b5_2.h());
-        map.put(ActivationMethodModel.class, z4_2.h());
-        map.put(ActivateDeactivateModel.class, x4_2.h());
-        map.put(UserDetails.class, v4_2.h());
+        map.put(ActivationMethodModel.class, ActivationMethodModelProxy.getExpectedObjectSchemaInfo());
+        map.put(ActivateDeactivateModel.class, x4_2.getExpectedObjectSchemaInfo());
+        map.put(UserDetails.class, v4_2.getExpectedObjectSchemaInfo());
         map.put(UserBundleInfoDbModel.class, t4_2.h());
         map.put(UrlDataBaseModel.class, r4_2.h());
         map.put(StringRealmObject.class, p4_2.h());
         map.put(StorePackageModel.class, n4_2.h());
-        map.put(StoreLocationsModel.class, l4_2.h());
+        map.put(StoreLocationsModel.class, l4_2.getExpectedObjectSchemaInfo());
         map.put(StoreFavoritePackage.class, j4_2.h());
         map.put(PhoneContact.class, h4_2.h());
-        map.put(PackageGroupsModel.class, f4_2.h());
+        map.put(PackageGroupsModel.class, PackageGroupsModelProxy.getExpectedObjectSchemaInfo());
         map.put(LocalNotificationInfoModel.class, d4_2.h());
         map.put(GenericErrorDataBaseModel.class, b4_2.h());
         map.put(FeedBackDataBaseModel.class, z3_2.h());
         map.put(ErrorModel.class, x3_2.h());
-        map.put(DealsForYouWebViewMethodModel.class, v3_2.h());
+        map.put(DealsForYouWebViewMethodModel.class, v3_2.getExpectedObjectSchemaInfo());
         map.put(DealsForYouModel.class, t3_2.h());
         map.put(DealsForYouGroupModel.class, r3_2.h());
         map.put(DealsForYouExtraParametersModel.class, p3_2.h());
         map.put(DealsForYouCustomButtonModel.class, n3_2.h());
-        map.put(DealsForYouCodeRedemptionModel.class, l3_2.h());
-        map.put(DealsForYouCodeDetailsModel.class, j3_2.h());
+        map.put(DealsForYouCodeRedemptionModel.class, l3_2.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouCodeDetailsModel.class, j3_2.getExpectedObjectSchemaInfo());
         map.put(BundleInfoModel.class, h3_2.h());
         map.put(BooleanRealmObject.class, f3_2.h());
         map.put(ApiStoreModel.class, d3_2.h());
         map.put(ActivationErrorsModel.class, b3_2.h());
-        map.put(WhatsNewPackagesModel.class, z2_2.h());
+        map.put(WhatsNewPackagesModel.class, WhatsNewPackagesModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(SurveysModel.class, x2_2.h());
-        map.put(MainStoreModel.class, v2_2.h());
+        map.put(MainStoreModel.class, v2_2.getExpectedObjectSchemaInfo());
         map.put(CountryModel.class, t2_2.h());
-        map.put(BottomSheetPromptModel.class, r2_2.h());
-        map.put(ApiStringModel.class, p2_2.h());
+        map.put(BottomSheetPromptModel.class, BottomSheetPromptModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ApiStringModel.class, ApiStringModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(UserBundlesModel.class, n2_2.h());
         map.put(TopUpAmountModel.class, l2_2.h());
-        map.put(NotificationModel.class, j2_2.h());
-        map.put(GeotificationModel.class, h2_2.h());
+        map.put(NotificationModel.class, NotificationModelProxy.getExpectedObjectSchemaInfo());
+        map.put(GeotificationModel.class, GeotificationModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GeolocationsOpenPackageModel.class, f2_2.h());
-        map.put(GeolocationsActivateServiceModel.class, d2_2.h());
-        map.put(GeolocationCampaignModel.class, b2_2.h());
+        map.put(GeolocationsActivateServiceModel.class, GeolocationsActivateServiceModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(GeolocationCampaignModel.class, GeolocationCampaignModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GeolocationActionModel.class, z1_2.h());
-        map.put(CountryPriceListModel.class, x1_2.h());
+        map.put(CountryPriceListModel.class, x1_2.getExpectedObjectSchemaInfo());
         map.put(CampaignScheduleModel.class, v1_2.h());
-        map.put(BundleModel.class, t1_2.h());
+        map.put(BundleModel.class, t1_2.getExpectedObjectSchemaInfo());
         map.put(BundleDataModel.class, r1_2.h());
-        map.put(AwardModel.class, p1_2.h());
+        map.put(AwardModel.class, AwardModelRealmProxy.getExpectedObjectSchemaInfo());
         // Keys are class literals, so a duplicate put would replace the earlier value and leave 68
         // entries. Each class appears exactly once.
         return map;
@@ -1131,9 +1131,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             return v6_2.i(realm, (WhatsNewFeatureModel) realmObject, cache);
         } else if (clazz.equals(FeatureModel.class)) {
-            return t6_2.i(realm, (FeatureModel) realmObject, cache);
+            return FeatureModelProxy.insert(realm, (FeatureModel) realmObject, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            return r6_2.i(realm, (WebViewMethodModel) realmObject, cache);
+            return WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             return p6_2.i(realm, (WebServiceMethodModel) realmObject, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -1153,11 +1153,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             return z5_2.i(realm, (PackageScheduleModel) realmObject, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
-            return x5_2.i(realm, (PackageOptionModel) realmObject, cache);
+            return PackageOptionModelProxy.insert(realm, (PackageOptionModel) realmObject, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             return v5_2.i(realm, (PackageGroupPositionModel) realmObject, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            return t5_2.i(realm, (OfferSharingActivationModel) realmObject, cache);
+            return OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) realmObject, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             return r5_2.i(realm, (MyCommunityPackagesModel) realmObject, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -1165,9 +1165,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             return n5_2.i(realm, (GroupActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return l5_2.i(realm, (DealsForYouMobileAppModel) realmObject, cache);
+            return l5_2.insert(realm, (DealsForYouMobileAppModel) realmObject, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
-            return j5_2.i(realm, (CustomInfoModel) realmObject, cache);
+            return CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) realmObject, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             return h5_2.i(realm, (CustomActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -1177,11 +1177,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             return b5_2.i(realm, (BannerPackageModel) realmObject, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            return z4_2.i(realm, (ActivationMethodModel) realmObject, cache);
+            return ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return x4_2.i(realm, (ActivateDeactivateModel) realmObject, cache);
+            return x4_2.insert(realm, (ActivateDeactivateModel) realmObject, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            return v4_2.i(realm, (UserDetails) realmObject, cache);
+            return v4_2.insert(realm, (UserDetails) realmObject, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             return t4_2.i(realm, (UserBundleInfoDbModel) realmObject, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -1191,13 +1191,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             return n4_2.i(realm, (StorePackageModel) realmObject, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return l4_2.i(realm, (StoreLocationsModel) realmObject, cache);
+            return l4_2.insertOrUpdate(realm, (StoreLocationsModel) realmObject, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             return j4_2.i(realm, (StoreFavoritePackage) realmObject, cache);
         } else if (clazz.equals(PhoneContact.class)) {
             return h4_2.i(realm, (PhoneContact) realmObject, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            return f4_2.i(realm, (PackageGroupsModel) realmObject, cache);
+            return PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) realmObject, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             return d4_2.i(realm, (LocalNotificationInfoModel) realmObject, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -1207,7 +1207,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             return x3_2.i(realm, (ErrorModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return v3_2.i(realm, (DealsForYouWebViewMethodModel) realmObject, cache);
+            return v3_2.insert(realm, (DealsForYouWebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
             return t3_2.i(realm, (DealsForYouModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -1217,9 +1217,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             return n3_2.i(realm, (DealsForYouCustomButtonModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return l3_2.i(realm, (DealsForYouCodeRedemptionModel) realmObject, cache);
+            return l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return j3_2.i(realm, (DealsForYouCodeDetailsModel) realmObject, cache);
+            return j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) realmObject, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
             return h3_2.i(realm, (BundleInfoModel) realmObject, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -1229,43 +1229,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             return b3_2.i(realm, (ActivationErrorsModel) realmObject, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            return z2_2.i(realm, (WhatsNewPackagesModel) realmObject, cache);
+            return WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) realmObject, cache);
         } else if (clazz.equals(SurveysModel.class)) {
             return x2_2.i(realm, (SurveysModel) realmObject, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            return v2_2.i(realm, (MainStoreModel) realmObject, cache);
+            return v2_2.insert(realm, (MainStoreModel) realmObject, cache);
         } else if (clazz.equals(CountryModel.class)) {
             return t2_2.i(realm, (CountryModel) realmObject, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            return r2_2.i(realm, (BottomSheetPromptModel) realmObject, cache);
+            return BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) realmObject, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
-            return p2_2.i(realm, (ApiStringModel) realmObject, cache);
+            return ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) realmObject, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
             return n2_2.i(realm, (UserBundlesModel) realmObject, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
             return l2_2.i(realm, (TopUpAmountModel) realmObject, cache);
         } else if (clazz.equals(NotificationModel.class)) {
-            return j2_2.i(realm, (NotificationModel) realmObject, cache);
+            return NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) realmObject, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
-            return h2_2.i(realm, (GeotificationModel) realmObject, cache);
+            return GeotificationModelRealmProxy.insert(realm, (GeotificationModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             return f2_2.i(realm, (GeolocationsOpenPackageModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            return d2_2.i(realm, (GeolocationsActivateServiceModel) realmObject, cache);
+            return GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) realmObject, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            return b2_2.i(realm, (GeolocationCampaignModel) realmObject, cache);
+            return GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) realmObject, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
             return z1_2.i(realm, (GeolocationActionModel) realmObject, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return x1_2.i(realm, (CountryPriceListModel) realmObject, cache);
+            return x1_2.insert(realm, (CountryPriceListModel) realmObject, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             return v1_2.i(realm, (CampaignScheduleModel) realmObject, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            return t1_2.i(realm, (BundleModel) realmObject, cache);
+            return t1_2.insert(realm, (BundleModel) realmObject, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
             return r1_2.i(realm, (BundleDataModel) realmObject, cache);
         } else if (clazz.equals(AwardModel.class)) {
-            return p1_2.i(realm, (AwardModel) realmObject, cache);
+            return AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) realmObject, cache);
         } else {
             // Reached before any helper runs, so an unlisted class leaves the realm untouched.
             throw getMissingProxyClassException(clazz);
@@ -1307,9 +1307,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             v6_2.i(realm, (WhatsNewFeatureModel) object, cache);
         } else if (clazz.equals(FeatureModel.class)) {
-            t6_2.i(realm, (FeatureModel) object, cache);
+            FeatureModelProxy.insert(realm, (FeatureModel) object, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            r6_2.i(realm, (WebViewMethodModel) object, cache);
+            WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) object, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             p6_2.i(realm, (WebServiceMethodModel) object, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -1329,11 +1329,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             z5_2.i(realm, (PackageScheduleModel) object, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
-            x5_2.i(realm, (PackageOptionModel) object, cache);
+            PackageOptionModelProxy.insert(realm, (PackageOptionModel) object, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             v5_2.i(realm, (PackageGroupPositionModel) object, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            t5_2.i(realm, (OfferSharingActivationModel) object, cache);
+            OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) object, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             r5_2.i(realm, (MyCommunityPackagesModel) object, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -1341,9 +1341,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             n5_2.i(realm, (GroupActivationMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            l5_2.i(realm, (DealsForYouMobileAppModel) object, cache);
+            l5_2.insert(realm, (DealsForYouMobileAppModel) object, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
-            j5_2.i(realm, (CustomInfoModel) object, cache);
+            CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) object, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             h5_2.i(realm, (CustomActivationMethodModel) object, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -1353,11 +1353,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             b5_2.i(realm, (BannerPackageModel) object, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            z4_2.i(realm, (ActivationMethodModel) object, cache);
+            ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) object, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            x4_2.i(realm, (ActivateDeactivateModel) object, cache);
+            x4_2.insert(realm, (ActivateDeactivateModel) object, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            v4_2.i(realm, (UserDetails) object, cache);
+            v4_2.insert(realm, (UserDetails) object, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             t4_2.i(realm, (UserBundleInfoDbModel) object, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -1367,13 +1367,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             n4_2.i(realm, (StorePackageModel) object, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            l4_2.i(realm, (StoreLocationsModel) object, cache);
+            l4_2.insertOrUpdate(realm, (StoreLocationsModel) object, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             j4_2.i(realm, (StoreFavoritePackage) object, cache);
         } else if (clazz.equals(PhoneContact.class)) {
             h4_2.i(realm, (PhoneContact) object, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            f4_2.i(realm, (PackageGroupsModel) object, cache);
+            PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) object, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             d4_2.i(realm, (LocalNotificationInfoModel) object, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -1383,7 +1383,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             x3_2.i(realm, (ErrorModel) object, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            v3_2.i(realm, (DealsForYouWebViewMethodModel) object, cache);
+            v3_2.insert(realm, (DealsForYouWebViewMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
             t3_2.i(realm, (DealsForYouModel) object, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -1393,9 +1393,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             n3_2.i(realm, (DealsForYouCustomButtonModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            l3_2.i(realm, (DealsForYouCodeRedemptionModel) object, cache);
+            l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            j3_2.i(realm, (DealsForYouCodeDetailsModel) object, cache);
+            j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) object, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
             h3_2.i(realm, (BundleInfoModel) object, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -1405,43 +1405,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             b3_2.i(realm, (ActivationErrorsModel) object, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            z2_2.i(realm, (WhatsNewPackagesModel) object, cache);
+            WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) object, cache);
         } else if (clazz.equals(SurveysModel.class)) {
             x2_2.i(realm, (SurveysModel) object, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            v2_2.i(realm, (MainStoreModel) object, cache);
+            v2_2.insert(realm, (MainStoreModel) object, cache);
         } else if (clazz.equals(CountryModel.class)) {
             t2_2.i(realm, (CountryModel) object, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            r2_2.i(realm, (BottomSheetPromptModel) object, cache);
+            BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) object, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
-            p2_2.i(realm, (ApiStringModel) object, cache);
+            ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) object, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
             n2_2.i(realm, (UserBundlesModel) object, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
             l2_2.i(realm, (TopUpAmountModel) object, cache);
         } else if (clazz.equals(NotificationModel.class)) {
-            j2_2.i(realm, (NotificationModel) object, cache);
+            NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) object, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
-            h2_2.i(realm, (GeotificationModel) object, cache);
+            GeotificationModelRealmProxy.insert(realm, (GeotificationModel) object, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             f2_2.i(realm, (GeolocationsOpenPackageModel) object, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            d2_2.i(realm, (GeolocationsActivateServiceModel) object, cache);
+            GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) object, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            b2_2.i(realm, (GeolocationCampaignModel) object, cache);
+            GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) object, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
             z1_2.i(realm, (GeolocationActionModel) object, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            x1_2.i(realm, (CountryPriceListModel) object, cache);
+            x1_2.insert(realm, (CountryPriceListModel) object, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             v1_2.i(realm, (CampaignScheduleModel) object, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            t1_2.i(realm, (BundleModel) object, cache);
+            t1_2.insert(realm, (BundleModel) object, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
             r1_2.i(realm, (BundleDataModel) object, cache);
         } else if (clazz.equals(AwardModel.class)) {
-            p1_2.i(realm, (AwardModel) object, cache);
+            AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1457,9 +1457,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             v6_2.j(realm, iterator, cache);
         } else if (clazz.equals(FeatureModel.class)) {
-            t6_2.j(realm, iterator, cache);
+            FeatureModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
-            r6_2.j(realm, iterator, cache);
+            WebViewMethodModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
             p6_2.j(realm, iterator, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
@@ -1479,11 +1479,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PackageScheduleModel.class)) {
             z5_2.j(realm, iterator, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
-            x5_2.j(realm, iterator, cache);
+            PackageOptionModelProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
             v5_2.j(realm, iterator, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
-            t5_2.j(realm, iterator, cache);
+            OfferSharingActivationModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
             r5_2.j(realm, iterator, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
@@ -1491,9 +1491,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
             n5_2.j(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            l5_2.j(realm, iterator, cache);
+            l5_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
-            j5_2.j(realm, iterator, cache);
+            CustomInfoModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
             h5_2.j(realm, iterator, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -1503,11 +1503,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(BannerPackageModel.class)) {
             b5_2.j(realm, iterator, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
-            z4_2.j(realm, iterator, cache);
+            ActivationMethodModelProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            x4_2.j(realm, iterator, cache);
+            x4_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            v4_2.j(realm, iterator, cache);
+            v4_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
             t4_2.j(realm, iterator, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
@@ -1517,13 +1517,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StorePackageModel.class)) {
             n4_2.j(realm, iterator, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            l4_2.j(realm, iterator, cache);
+            l4_2.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
             j4_2.j(realm, iterator, cache);
         } else if (clazz.equals(PhoneContact.class)) {
             h4_2.j(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
-            f4_2.j(realm, iterator, cache);
+            PackageGroupsModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
             d4_2.j(realm, iterator, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -1533,7 +1533,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ErrorModel.class)) {
             x3_2.j(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            v3_2.j(realm, iterator, cache);
+            v3_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
             t3_2.j(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
@@ -1543,9 +1543,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
             n3_2.j(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            l3_2.j(realm, iterator, cache);
+            l3_2.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            j3_2.j(realm, iterator, cache);
+            j3_2.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
             h3_2.j(realm, iterator, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
@@ -1555,43 +1555,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ActivationErrorsModel.class)) {
             b3_2.j(realm, iterator, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-            z2_2.j(realm, iterator, cache);
+            WhatsNewPackagesModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(SurveysModel.class)) {
             x2_2.j(realm, iterator, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            v2_2.j(realm, iterator, cache);
+            v2_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(CountryModel.class)) {
             t2_2.j(realm, iterator, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
-            r2_2.j(realm, iterator, cache);
+            BottomSheetPromptModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
-            p2_2.j(realm, iterator, cache);
+            ApiStringModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
             n2_2.j(realm, iterator, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
             l2_2.j(realm, iterator, cache);
         } else if (clazz.equals(NotificationModel.class)) {
-            j2_2.j(realm, iterator, cache);
+            NotificationModelProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
-            h2_2.j(realm, iterator, cache);
+            GeotificationModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
             f2_2.j(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-            d2_2.j(realm, iterator, cache);
+            GeolocationsActivateServiceModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
-            b2_2.j(realm, iterator, cache);
+            GeolocationCampaignModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
             z1_2.j(realm, iterator, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            x1_2.j(realm, iterator, cache);
+            x1_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
             v1_2.j(realm, iterator, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            t1_2.j(realm, iterator, cache);
+            t1_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
             r1_2.j(realm, iterator, cache);
         } else if (clazz.equals(AwardModel.class)) {
-            p1_2.j(realm, iterator, cache);
+            AwardModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -292,7 +292,7 @@ public class FeatureModelProxy extends FeatureModel
             // ApiStringModel referenced twice gets one row.
             Long cachefeatureImagePath = cache.get(featureImagePathObj);
             if (cachefeatureImagePath == null) {
-                cachefeatureImagePath = ApiStringModelRealmProxy.insert(realm, featureImagePathObj, cache);
+                cachefeatureImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, featureImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featureImagePathIndex, objKey, cachefeatureImagePath, false);
         } else {
@@ -304,7 +304,7 @@ public class FeatureModelProxy extends FeatureModel
         if (featureDescriptionObj != null) {
             Long cachefeatureDescription = cache.get(featureDescriptionObj);
             if (cachefeatureDescription == null) {
-                cachefeatureDescription = ApiStringModelRealmProxy.insert(realm, featureDescriptionObj, cache);
+                cachefeatureDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, featureDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featureDescriptionIndex, objKey, cachefeatureDescription, false);
         } else {
@@ -339,7 +339,7 @@ public class FeatureModelProxy extends FeatureModel
             if (featureImagePathObj != null) {
                 Long cachefeatureImagePath = cache.get(featureImagePathObj);
                 if (cachefeatureImagePath == null) {
-                    cachefeatureImagePath = ApiStringModelRealmProxy.insert(realm, featureImagePathObj, cache);
+                    cachefeatureImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, featureImagePathObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.featureImagePathIndex, objKey, cachefeatureImagePath, false);
             } else {
@@ -350,7 +350,7 @@ public class FeatureModelProxy extends FeatureModel
             if (featureDescriptionObj != null) {
                 Long cachefeatureDescription = cache.get(featureDescriptionObj);
                 if (cachefeatureDescription == null) {
-                    cachefeatureDescription = ApiStringModelRealmProxy.insert(realm, featureDescriptionObj, cache);
+                    cachefeatureDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, featureDescriptionObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.featureDescriptionIndex, objKey, cachefeatureDescription, false);
             } else {

@@ -984,7 +984,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         GeotificationModel regionsItem = regionsList.get(i);
         Long cacheItemIndexregions = cache.get(regionsItem);
         if (cacheItemIndexregions == null) {
-          cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+          cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
         }
         regionsOsList.S(i, cacheItemIndexregions);
       }
@@ -994,7 +994,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         for (GeotificationModel regionsItem : regionsList) {
           Long cacheItemIndexregions = cache.get(regionsItem);
           if (cacheItemIndexregions == null) {
-            cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+            cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
           }
           regionsOsList.k(cacheItemIndexregions);
         }
@@ -1146,7 +1146,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             GeotificationModel regionsItem = regionsList.get(i);
             Long cacheItemIndexregions = cache.get(regionsItem);
             if (cacheItemIndexregions == null) {
-              cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+              cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
             }
             regionsOsList.S(i, cacheItemIndexregions);
           }
@@ -1156,7 +1156,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             for (GeotificationModel regionsItem : regionsList) {
               Long cacheItemIndexregions = cache.get(regionsItem);
               if (cacheItemIndexregions == null) {
-                cacheItemIndexregions = GeotificationModelRealmProxy.insertOrUpdate(realm, regionsItem, cache);
+                cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
               }
               regionsOsList.k(cacheItemIndexregions);
             }

@@ -890,7 +890,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (titleObj != null) {
             Long cachetitle = cache.get(titleObj);
             if (cachetitle == null) {
-                cachetitle = io.realm.ApiStringModelRealmProxy.insert(realm, titleObj, cache);
+                cachetitle = io.realm.ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
         } else {
@@ -1032,7 +1032,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (titleObj != null) {
                     Long cachetitle = cache.get(titleObj);
                     if (cachetitle == null) {
-                        cachetitle = io.realm.ApiStringModelRealmProxy.insert(realm, titleObj, cache);
+                        cachetitle = io.realm.ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
                 } else {

@@ -396,7 +396,7 @@ public class PackageOptionModelProxy extends PackageOptionModel
             // otherwise it is inserted now.
             Long cacheItemIndexdescriptionText = cache.get(realmGet$descriptionText);
             if (cacheItemIndexdescriptionText == null) {
-                cacheItemIndexdescriptionText = ApiStringModelRealmProxy.insert(realm, realmGet$descriptionText, cache);
+                cacheItemIndexdescriptionText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$descriptionText, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.descriptionTextIndex, objKey, cacheItemIndexdescriptionText, false);
         } else {
@@ -451,7 +451,7 @@ public class PackageOptionModelProxy extends PackageOptionModel
             if (realmGet$descriptionText != null) {
                 Long cacheItemIndexdescriptionText = cache.get(realmGet$descriptionText);
                 if (cacheItemIndexdescriptionText == null) {
-                    cacheItemIndexdescriptionText = ApiStringModelRealmProxy.insert(realm, realmGet$descriptionText, cache);
+                    cacheItemIndexdescriptionText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$descriptionText, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.descriptionTextIndex, objKey, cacheItemIndexdescriptionText, false);
             } else {

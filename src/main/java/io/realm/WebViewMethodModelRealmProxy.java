@@ -326,7 +326,7 @@ public class WebViewMethodModelRealmProxy extends WebViewMethodModel
         if (buttonTitleObj != null) {
             Long cacheButtonTitle = cache.get(buttonTitleObj);
             if (cacheButtonTitle == null) {
-                cacheButtonTitle = ApiStringModelRealmProxy.insert(realm, buttonTitleObj, cache);
+                cacheButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, rowIndex, cacheButtonTitle, false);
         } else {
@@ -368,7 +368,7 @@ public class WebViewMethodModelRealmProxy extends WebViewMethodModel
             if (buttonTitleObj != null) {
                 Long cacheButtonTitle = cache.get(buttonTitleObj);
                 if (cacheButtonTitle == null) {
-                    cacheButtonTitle = ApiStringModelRealmProxy.insert(realm, buttonTitleObj, cache);
+                    cacheButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, rowIndex, cacheButtonTitle, false);
             } else {

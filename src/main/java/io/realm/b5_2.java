@@ -2530,13 +2530,13 @@ public class b5_2 extends BannerPackageModel
       }
     }
 
-    // To-one link: a target already in the cache is linked by its cached row key. Otherwise p2_2.i
+    // To-one link: a target already in the cache is linked by its cached row key. Otherwise ApiStringModelRealmProxy.insertOrUpdate
     // inserts it and the key it returns is linked. A null target runs nativeNullifyLink.
     ApiStringModel titleObj = object.realmGet$title();
     if (titleObj != null) {
       Long cachetitle = cache.get(titleObj);
       if (cachetitle == null) {
-        cachetitle = p2_2.i(realm, titleObj, cache);
+        cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
     } else {
@@ -2547,7 +2547,7 @@ public class b5_2 extends BannerPackageModel
     if (superOfferTitleObj != null) {
       Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
       if (cachesuperOfferTitle == null) {
-        cachesuperOfferTitle = p2_2.i(realm, superOfferTitleObj, cache);
+        cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
     } else {
@@ -2558,7 +2558,7 @@ public class b5_2 extends BannerPackageModel
     if (imagePathObj != null) {
       Long cacheimagePath = cache.get(imagePathObj);
       if (cacheimagePath == null) {
-        cacheimagePath = p2_2.i(realm, imagePathObj, cache);
+        cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheimagePath, false);
     } else {
@@ -2569,7 +2569,7 @@ public class b5_2 extends BannerPackageModel
     if (squareImagePathObj != null) {
       Long cachesquareImagePath = cache.get(squareImagePathObj);
       if (cachesquareImagePath == null) {
-        cachesquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+        cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachesquareImagePath, false);
     } else {
@@ -2580,7 +2580,7 @@ public class b5_2 extends BannerPackageModel
     if (bigImagePathObj != null) {
       Long cachebigImagePath = cache.get(bigImagePathObj);
       if (cachebigImagePath == null) {
-        cachebigImagePath = p2_2.i(realm, bigImagePathObj, cache);
+        cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachebigImagePath, false);
     } else {
@@ -2591,7 +2591,7 @@ public class b5_2 extends BannerPackageModel
     if (superOfferImagePathObj != null) {
       Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
       if (cachesuperOfferImagePath == null) {
-        cachesuperOfferImagePath = p2_2.i(realm, superOfferImagePathObj, cache);
+        cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesuperOfferImagePath, false);
     } else {
@@ -2602,7 +2602,7 @@ public class b5_2 extends BannerPackageModel
     if (groupItemImagePathObj != null) {
       Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
       if (cachegroupItemImagePath == null) {
-        cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+        cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
     } else {
@@ -2620,7 +2620,7 @@ public class b5_2 extends BannerPackageModel
     if (shortDescriptionObj != null) {
       Long cacheshortDescription = cache.get(shortDescriptionObj);
       if (cacheshortDescription == null) {
-        cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+        cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cacheshortDescription, false);
     } else {
@@ -2631,7 +2631,7 @@ public class b5_2 extends BannerPackageModel
     if (longDescriptionObj != null) {
       Long cachelongDescription = cache.get(longDescriptionObj);
       if (cachelongDescription == null) {
-        cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+        cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachelongDescription, false);
     } else {
@@ -2642,7 +2642,7 @@ public class b5_2 extends BannerPackageModel
     if (detailsObj != null) {
       Long cachedetails = cache.get(detailsObj);
       if (cachedetails == null) {
-        cachedetails = p2_2.i(realm, detailsObj, cache);
+        cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachedetails, false);
     } else {
@@ -2653,7 +2653,7 @@ public class b5_2 extends BannerPackageModel
     if (durationTextObj != null) {
       Long cachedurationText = cache.get(durationTextObj);
       if (cachedurationText == null) {
-        cachedurationText = p2_2.i(realm, durationTextObj, cache);
+        cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedurationText, false);
     } else {
@@ -2664,7 +2664,7 @@ public class b5_2 extends BannerPackageModel
     if (unregistrationDescriptionObj != null) {
       Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
       if (cacheunregistrationDescription == null) {
-        cacheunregistrationDescription = p2_2.i(realm, unregistrationDescriptionObj, cache);
+        cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cacheunregistrationDescription, false);
     } else {
@@ -2675,7 +2675,7 @@ public class b5_2 extends BannerPackageModel
     if (recentUnregistrationDescriptionObj != null) {
       Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
       if (cacherecentUnregistrationDescription == null) {
-        cacherecentUnregistrationDescription = p2_2.i(realm, recentUnregistrationDescriptionObj, cache);
+        cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacherecentUnregistrationDescription, false);
     } else {
@@ -2686,7 +2686,7 @@ public class b5_2 extends BannerPackageModel
     if (alreadyRegisteredDescriptionObj != null) {
       Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
       if (cachealreadyRegisteredDescription == null) {
-        cachealreadyRegisteredDescription = p2_2.i(realm, alreadyRegisteredDescriptionObj, cache);
+        cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cachealreadyRegisteredDescription, false);
     } else {
@@ -2711,7 +2711,7 @@ public class b5_2 extends BannerPackageModel
     if (bannerTitleObj != null) {
       Long cachebannerTitle = cache.get(bannerTitleObj);
       if (cachebannerTitle == null) {
-        cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+        cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachebannerTitle, false);
     } else {
@@ -2742,7 +2742,7 @@ public class b5_2 extends BannerPackageModel
     if (contextualWhatsNewTextObj != null) {
       Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
       if (cachecontextualWhatsNewText == null) {
-        cachecontextualWhatsNewText = p2_2.i(realm, contextualWhatsNewTextObj, cache);
+        cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.N, rowIndex, cachecontextualWhatsNewText, false);
     } else {
@@ -2804,7 +2804,7 @@ public class b5_2 extends BannerPackageModel
     }
     Table.nativeSetDouble(tableNativePtr, columnInfo.c0, rowIndex, object.realmGet$oldPrice(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$hasDiscount(), false);
-    // Same list rule for bundles, with uncached items inserted through t1_2.i.
+    // Same list rule for bundles, with uncached items inserted through t1_2.insert.
     OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.e0);
     RealmList<BundleModel> bundlesList = object.realmGet$bundles();
     if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
@@ -2813,7 +2813,7 @@ public class b5_2 extends BannerPackageModel
         BundleModel bundlesItem = bundlesList.get(i);
         Long cacheitem = cache.get(bundlesItem);
         if (cacheitem == null) {
-          cacheitem = t1_2.i(realm, bundlesItem, cache);
+          cacheitem = t1_2.insert(realm, bundlesItem, cache);
         }
         bundlesOsList.S(i, cacheitem);
       }
@@ -2823,19 +2823,19 @@ public class b5_2 extends BannerPackageModel
         for (BundleModel bundlesItem : bundlesList) {
           Long cacheitem = cache.get(bundlesItem);
           if (cacheitem == null) {
-            cacheitem = t1_2.i(realm, bundlesItem, cache);
+            cacheitem = t1_2.insert(realm, bundlesItem, cache);
           }
           bundlesOsList.k(cacheitem);
         }
       }
     }
 
-    // Same to-one rule as title, with uncached targets inserted through z4_2.i.
+    // Same to-one rule as title, with uncached targets inserted through ActivationMethodModelProxy.insertOrUpdate.
     ActivationMethodModel activationMethodObj = object.realmGet$activationMethod();
     if (activationMethodObj != null) {
       Long cacheactivationMethod = cache.get(activationMethodObj);
       if (cacheactivationMethod == null) {
-        cacheactivationMethod = z4_2.i(realm, activationMethodObj, cache);
+        cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f0, rowIndex, cacheactivationMethod, false);
     } else {
@@ -2936,12 +2936,12 @@ public class b5_2 extends BannerPackageModel
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.l0, rowIndex, object.realmGet$zone(), false);
 
-    // Same to-one rule as title, through p1_2.i.
+    // Same to-one rule as title, through AwardModelRealmProxy.insertOrUpdate.
     AwardModel awardModelObj = object.realmGet$awardModel();
     if (awardModelObj != null) {
       Long cacheawardModel = cache.get(awardModelObj);
       if (cacheawardModel == null) {
-        cacheawardModel = p1_2.i(realm, awardModelObj, cache);
+        cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.m0, rowIndex, cacheawardModel, false);
     } else {
@@ -3043,7 +3043,7 @@ public class b5_2 extends BannerPackageModel
         if (titleObj != null) {
           Long cachetitle = cache.get(titleObj);
           if (cachetitle == null) {
-            cachetitle = p2_2.i(realm, titleObj, cache);
+            cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
         } else {
@@ -3054,7 +3054,7 @@ public class b5_2 extends BannerPackageModel
         if (superOfferTitleObj != null) {
           Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
           if (cachesuperOfferTitle == null) {
-            cachesuperOfferTitle = p2_2.i(realm, superOfferTitleObj, cache);
+            cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
         } else {
@@ -3065,7 +3065,7 @@ public class b5_2 extends BannerPackageModel
         if (imagePathObj != null) {
           Long cacheimagePath = cache.get(imagePathObj);
           if (cacheimagePath == null) {
-            cacheimagePath = p2_2.i(realm, imagePathObj, cache);
+            cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheimagePath, false);
         } else {
@@ -3076,7 +3076,7 @@ public class b5_2 extends BannerPackageModel
         if (squareImagePathObj != null) {
           Long cachesquareImagePath = cache.get(squareImagePathObj);
           if (cachesquareImagePath == null) {
-            cachesquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+            cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachesquareImagePath, false);
         } else {
@@ -3087,7 +3087,7 @@ public class b5_2 extends BannerPackageModel
         if (bigImagePathObj != null) {
           Long cachebigImagePath = cache.get(bigImagePathObj);
           if (cachebigImagePath == null) {
-            cachebigImagePath = p2_2.i(realm, bigImagePathObj, cache);
+            cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachebigImagePath, false);
         } else {
@@ -3098,7 +3098,7 @@ public class b5_2 extends BannerPackageModel
         if (superOfferImagePathObj != null) {
           Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
           if (cachesuperOfferImagePath == null) {
-            cachesuperOfferImagePath = p2_2.i(realm, superOfferImagePathObj, cache);
+            cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesuperOfferImagePath, false);
         } else {
@@ -3109,7 +3109,7 @@ public class b5_2 extends BannerPackageModel
         if (groupItemImagePathObj != null) {
           Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
           if (cachegroupItemImagePath == null) {
-            cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+            cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
         } else {
@@ -3127,7 +3127,7 @@ public class b5_2 extends BannerPackageModel
         if (shortDescriptionObj != null) {
           Long cacheshortDescription = cache.get(shortDescriptionObj);
           if (cacheshortDescription == null) {
-            cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+            cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cacheshortDescription, false);
         } else {
@@ -3138,7 +3138,7 @@ public class b5_2 extends BannerPackageModel
         if (longDescriptionObj != null) {
           Long cachelongDescription = cache.get(longDescriptionObj);
           if (cachelongDescription == null) {
-            cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+            cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachelongDescription, false);
         } else {
@@ -3149,7 +3149,7 @@ public class b5_2 extends BannerPackageModel
         if (detailsObj != null) {
           Long cachedetails = cache.get(detailsObj);
           if (cachedetails == null) {
-            cachedetails = p2_2.i(realm, detailsObj, cache);
+            cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachedetails, false);
         } else {
@@ -3160,7 +3160,7 @@ public class b5_2 extends BannerPackageModel
         if (durationTextObj != null) {
           Long cachedurationText = cache.get(durationTextObj);
           if (cachedurationText == null) {
-            cachedurationText = p2_2.i(realm, durationTextObj, cache);
+            cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedurationText, false);
         } else {
@@ -3171,7 +3171,7 @@ public class b5_2 extends BannerPackageModel
         if (unregistrationDescriptionObj != null) {
           Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
           if (cacheunregistrationDescription == null) {
-            cacheunregistrationDescription = p2_2.i(realm, unregistrationDescriptionObj, cache);
+            cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cacheunregistrationDescription, false);
         } else {
@@ -3182,7 +3182,7 @@ public class b5_2 extends BannerPackageModel
         if (recentUnregistrationDescriptionObj != null) {
           Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
           if (cacherecentUnregistrationDescription == null) {
-            cacherecentUnregistrationDescription = p2_2.i(realm, recentUnregistrationDescriptionObj, cache);
+            cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacherecentUnregistrationDescription, false);
         } else {
@@ -3193,7 +3193,7 @@ public class b5_2 extends BannerPackageModel
         if (alreadyRegisteredDescriptionObj != null) {
           Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
           if (cachealreadyRegisteredDescription == null) {
-            cachealreadyRegisteredDescription = p2_2.i(realm, alreadyRegisteredDescriptionObj, cache);
+            cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cachealreadyRegisteredDescription, false);
         } else {
@@ -3218,7 +3218,7 @@ public class b5_2 extends BannerPackageModel
         if (bannerTitleObj != null) {
           Long cachebannerTitle = cache.get(bannerTitleObj);
           if (cachebannerTitle == null) {
-            cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+            cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachebannerTitle, false);
         } else {
@@ -3249,7 +3249,7 @@ public class b5_2 extends BannerPackageModel
         if (contextualWhatsNewTextObj != null) {
           Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
           if (cachecontextualWhatsNewText == null) {
-            cachecontextualWhatsNewText = p2_2.i(realm, contextualWhatsNewTextObj, cache);
+            cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.N, rowIndex, cachecontextualWhatsNewText, false);
         } else {
@@ -3312,7 +3312,7 @@ public class b5_2 extends BannerPackageModel
             BundleModel bundlesItem = bundlesList.get(i);
             Long cacheitem = cache.get(bundlesItem);
             if (cacheitem == null) {
-              cacheitem = t1_2.i(realm, bundlesItem, cache);
+              cacheitem = t1_2.insert(realm, bundlesItem, cache);
             }
             bundlesOsList.S(i, cacheitem);
           }
@@ -3322,7 +3322,7 @@ public class b5_2 extends BannerPackageModel
             for (BundleModel bundlesItem : bundlesList) {
               Long cacheitem = cache.get(bundlesItem);
               if (cacheitem == null) {
-                cacheitem = t1_2.i(realm, bundlesItem, cache);
+                cacheitem = t1_2.insert(realm, bundlesItem, cache);
               }
               bundlesOsList.k(cacheitem);
             }
@@ -3333,7 +3333,7 @@ public class b5_2 extends BannerPackageModel
         if (activationMethodObj != null) {
           Long cacheactivationMethod = cache.get(activationMethodObj);
           if (cacheactivationMethod == null) {
-            cacheactivationMethod = z4_2.i(realm, activationMethodObj, cache);
+            cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.f0, rowIndex, cacheactivationMethod, false);
         } else {
@@ -3434,7 +3434,7 @@ public class b5_2 extends BannerPackageModel
         if (awardModelObj != null) {
           Long cacheawardModel = cache.get(awardModelObj);
           if (cacheawardModel == null) {
-            cacheawardModel = p1_2.i(realm, awardModelObj, cache);
+            cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.m0, rowIndex, cacheawardModel, false);
         } else {
@@ -3565,7 +3565,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$title(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$title(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+        realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
       }
     }
 
@@ -3579,7 +3579,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$superOfferTitle(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$superOfferTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
       }
     }
 
@@ -3591,7 +3591,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$imagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$imagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
       }
     }
 
@@ -3603,7 +3603,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$squareImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$squareImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
       }
     }
 
@@ -3615,7 +3615,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$bigImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$bigImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
       }
     }
 
@@ -3627,7 +3627,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$superOfferImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$superOfferImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
       }
     }
 
@@ -3639,7 +3639,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$groupItemImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$groupItemImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
       }
     }
 
@@ -3651,7 +3651,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$shortDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$shortDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3663,7 +3663,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$longDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$longDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3675,7 +3675,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$details(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$details(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+        realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
       }
     }
 
@@ -3687,7 +3687,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$durationText(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$durationText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
+        realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
       }
     }
 
@@ -3699,7 +3699,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$unregistrationDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$unregistrationDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3711,7 +3711,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$recentUnregistrationDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$recentUnregistrationDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3723,7 +3723,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$alreadyRegisteredDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$alreadyRegisteredDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3735,7 +3735,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$bannerTitle(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$bannerTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
       }
     }
 
@@ -3747,7 +3747,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$contextualWhatsNewText(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$contextualWhatsNewText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
+        realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
       }
     }
 
@@ -3782,12 +3782,12 @@ public class b5_2 extends BannerPackageModel
         if (cachebundles != null) {
           bundlesRealmList.add(cachebundles);
         } else {
-          bundlesRealmList.add(t1_2.d(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+          bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
         }
       }
     }
 
-    // Same to-one rule as title, with z4_2.d for targets that are not cached.
+    // Same to-one rule as title, with ActivationMethodModelProxy.copyOrUpdate for targets that are not cached.
     ActivationMethodModel activationMethodObj = newObject.realmGet$activationMethod();
     if (activationMethodObj == null) {
       realmObjectCopy.realmSet$activationMethod(null);
@@ -3796,7 +3796,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheactivationMethod != null) {
         realmObjectCopy.realmSet$activationMethod(cacheactivationMethod);
       } else {
-        realmObjectCopy.realmSet$activationMethod(z4_2.d(realm, (z4_2.a_2) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
+        realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
       }
     }
 
@@ -3861,7 +3861,7 @@ public class b5_2 extends BannerPackageModel
       }
     }
 
-    // Same to-one rule as title, with p1_2.d for targets that are not cached.
+    // Same to-one rule as title, with AwardModelRealmProxy.copyOrUpdate for targets that are not cached.
     AwardModel awardModelObj = newObject.realmGet$awardModel();
     if (awardModelObj == null) {
       realmObjectCopy.realmSet$awardModel(null);
@@ -3870,7 +3870,7 @@ public class b5_2 extends BannerPackageModel
       if (cacheawardModel != null) {
         realmObjectCopy.realmSet$awardModel(cacheawardModel);
       } else {
-        realmObjectCopy.realmSet$awardModel(p1_2.d(realm, (p1_2.a_2) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
+        realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
       }
     }
 
@@ -3928,33 +3928,33 @@ public class b5_2 extends BannerPackageModel
     unmanagedCopy.realmGet$associatedDestinations().addAll(realmSource.realmGet$associatedDestinations());
     // To-one links are copied one level deeper. At currentDepth == maxDepth the call gets maxDepth
     // + 1 and returns null.
-    unmanagedCopy.realmSet$title(p2_2.f(realmSource.realmGet$title(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$superOfferTitle(p2_2.f(realmSource.realmGet$superOfferTitle(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$imagePath(p2_2.f(realmSource.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$squareImagePath(p2_2.f(realmSource.realmGet$squareImagePath(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$bigImagePath(p2_2.f(realmSource.realmGet$bigImagePath(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$superOfferImagePath(p2_2.f(realmSource.realmGet$superOfferImagePath(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$groupItemImagePath(p2_2.f(realmSource.realmGet$groupItemImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$title(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$superOfferTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$imagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$squareImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$bigImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$superOfferImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$groupItemImagePath(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$tags(realmSource.realmGet$tags());
     unmanagedCopy.realmSet$price(realmSource.realmGet$price());
-    unmanagedCopy.realmSet$shortDescription(p2_2.f(realmSource.realmGet$shortDescription(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$longDescription(p2_2.f(realmSource.realmGet$longDescription(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$details(p2_2.f(realmSource.realmGet$details(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$durationText(p2_2.f(realmSource.realmGet$durationText(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$unregistrationDescription(p2_2.f(realmSource.realmGet$unregistrationDescription(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$recentUnregistrationDescription(p2_2.f(realmSource.realmGet$recentUnregistrationDescription(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.realmSet$alreadyRegisteredDescription(p2_2.f(realmSource.realmGet$alreadyRegisteredDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$shortDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$shortDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$longDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$longDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$details(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$details(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$durationText(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$durationText(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$unregistrationDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$recentUnregistrationDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$alreadyRegisteredDescription(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$desktopDeepLink(realmSource.realmGet$desktopDeepLink());
     unmanagedCopy.realmSet$favoriteIdentifier(realmSource.realmGet$favoriteIdentifier());
     unmanagedCopy.realmSet$bannerPrevails(realmSource.realmGet$bannerPrevails());
     unmanagedCopy.realmSet$refreshBalance(realmSource.realmGet$refreshBalance());
-    unmanagedCopy.realmSet$bannerTitle(p2_2.f(realmSource.realmGet$bannerTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$bannerTitle(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$bannerPresented(realmSource.realmGet$bannerPresented());
     unmanagedCopy.realmSet$whatsNewPresented(realmSource.realmGet$whatsNewPresented());
     unmanagedCopy.realmSet$contextualOfferId(realmSource.realmGet$contextualOfferId());
     unmanagedCopy.realmSet$contextualexpirationDay(realmSource.realmGet$contextualexpirationDay());
     unmanagedCopy.realmSet$contextualOfferType(realmSource.realmGet$contextualOfferType());
-    unmanagedCopy.realmSet$contextualWhatsNewText(p2_2.f(realmSource.realmGet$contextualWhatsNewText(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$contextualWhatsNewText(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$contextualRealTimeTriggerEvent(realmSource.realmGet$contextualRealTimeTriggerEvent());
     unmanagedCopy.realmSet$contextualPageLoad(realmSource.realmGet$contextualPageLoad());
     unmanagedCopy.realmSet$contextualShowWhatsNew(realmSource.realmGet$contextualShowWhatsNew());
@@ -3987,7 +3987,7 @@ public class b5_2 extends BannerPackageModel
     unmanagedCopy.realmSet$lastDisplayDate(realmSource.realmGet$lastDisplayDate());
     unmanagedCopy.realmSet$oldPrice(realmSource.realmGet$oldPrice());
     unmanagedCopy.realmSet$hasDiscount(realmSource.realmGet$hasDiscount());
-    // Same depth rule for bundles, with items copied through t1_2.f.
+    // Same depth rule for bundles, with items copied through t1_2.createDetachedCopy.
     if (currentDepth == maxDepth) {
       unmanagedCopy.realmSet$bundles(null);
     } else {
@@ -3997,13 +3997,13 @@ public class b5_2 extends BannerPackageModel
       int nextDepth = currentDepth + 1;
       int size = managedbundlesList.size();
       for (int i = 0; i < size; i++) {
-        BundleModel item = t1_2.f(managedbundlesList.get(i), nextDepth, maxDepth, cache);
+        BundleModel item = t1_2.createDetachedCopy(managedbundlesList.get(i), nextDepth, maxDepth, cache);
         unmanagedbundlesList.add(item);
       }
     }
     // activationMethod follows the to-one depth rule, so it is null once the next depth passes
     // maxDepth.
-    unmanagedCopy.realmSet$activationMethod(z4_2.f(realmSource.realmGet$activationMethod(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$activationMethod(ActivationMethodModelProxy.createDetachedCopy(realmSource.realmGet$activationMethod(), currentDepth + 1, maxDepth, cache));
     // Same depth rule for schedules, with items copied through z5_2.f.
     if (currentDepth == maxDepth) {
       unmanagedCopy.realmSet$schedules(null);
@@ -4050,8 +4050,8 @@ public class b5_2 extends BannerPackageModel
     }
     unmanagedCopy.realmSet$serviceName(realmSource.realmGet$serviceName());
     unmanagedCopy.realmSet$zone(realmSource.realmGet$zone());
-    // awardModel follows the to-one depth rule through p1_2.f.
-    unmanagedCopy.realmSet$awardModel(p1_2.f(realmSource.realmGet$awardModel(), currentDepth + 1, maxDepth, cache));
+    // awardModel follows the to-one depth rule through AwardModelRealmProxy.createDetachedCopy.
+    unmanagedCopy.realmSet$awardModel(AwardModelRealmProxy.createDetachedCopy(realmSource.realmGet$awardModel(), currentDepth + 1, maxDepth, cache));
 
     // unmanagedObject and unmanagedCopy are the same instance, so everything set above is in the
     // returned object.

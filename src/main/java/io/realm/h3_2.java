@@ -268,7 +268,7 @@ public class h3_2 extends BundleInfoModel
             } else {
                 // The update flag is not read anywhere else in this method. It only reaches the
                 // linked ApiStringModel copies through this call.
-                managedCopy.realmSet$description1(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), description1Obj, update, cache, flags));
+                managedCopy.realmSet$description1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), description1Obj, update, cache, flags));
             }
         }
 
@@ -280,7 +280,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedDescription2 != null) {
                 managedCopy.realmSet$description2(cachedDescription2);
             } else {
-                managedCopy.realmSet$description2(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), description2Obj, update, cache, flags));
+                managedCopy.realmSet$description2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), description2Obj, update, cache, flags));
             }
         }
 
@@ -292,7 +292,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedPackageDetailsDescription1 != null) {
                 managedCopy.realmSet$packageDetailsDescription1(cachedPackageDetailsDescription1);
             } else {
-                managedCopy.realmSet$packageDetailsDescription1(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), packageDetailsDescription1Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsDescription1Obj, update, cache, flags));
             }
         }
 
@@ -304,7 +304,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedPackageDetailsDescription2 != null) {
                 managedCopy.realmSet$packageDetailsDescription2(cachedPackageDetailsDescription2);
             } else {
-                managedCopy.realmSet$packageDetailsDescription2(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), packageDetailsDescription2Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsDescription2Obj, update, cache, flags));
             }
         }
 
@@ -316,7 +316,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedPackageDetailsGBDescription1 != null) {
                 managedCopy.realmSet$packageDetailsGBDescription1(cachedPackageDetailsGBDescription1);
             } else {
-                managedCopy.realmSet$packageDetailsGBDescription1(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription1Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsGBDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription1Obj, update, cache, flags));
             }
         }
 
@@ -328,7 +328,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedPackageDetailsGBDescription2 != null) {
                 managedCopy.realmSet$packageDetailsGBDescription2(cachedPackageDetailsGBDescription2);
             } else {
-                managedCopy.realmSet$packageDetailsGBDescription2(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription2Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsGBDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription2Obj, update, cache, flags));
             }
         }
 
@@ -340,7 +340,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedInformationTitle != null) {
                 managedCopy.realmSet$informationTitle(cachedInformationTitle);
             } else {
-                managedCopy.realmSet$informationTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), informationTitleObj, update, cache, flags));
+                managedCopy.realmSet$informationTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), informationTitleObj, update, cache, flags));
             }
         }
 
@@ -352,7 +352,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedStoreButtonTitle != null) {
                 managedCopy.realmSet$storeButtonTitle(cachedStoreButtonTitle);
             } else {
-                managedCopy.realmSet$storeButtonTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), storeButtonTitleObj, update, cache, flags));
+                managedCopy.realmSet$storeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), storeButtonTitleObj, update, cache, flags));
             }
         }
 
@@ -364,7 +364,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedStoreButtonSearchTerm != null) {
                 managedCopy.realmSet$storeButtonSearchTerm(cachedStoreButtonSearchTerm);
             } else {
-                managedCopy.realmSet$storeButtonSearchTerm(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), storeButtonSearchTermObj, update, cache, flags));
+                managedCopy.realmSet$storeButtonSearchTerm(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), storeButtonSearchTermObj, update, cache, flags));
             }
         }
 
@@ -376,7 +376,7 @@ public class h3_2 extends BundleInfoModel
             if (cachedExpirationText != null) {
                 managedCopy.realmSet$expirationText(cachedExpirationText);
             } else {
-                managedCopy.realmSet$expirationText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), expirationTextObj, update, cache, flags));
+                managedCopy.realmSet$expirationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), expirationTextObj, update, cache, flags));
             }
         }
 
@@ -1427,11 +1427,11 @@ public class h3_2 extends BundleInfoModel
 
         ApiStringModel realmGet$description1 = object.realmGet$description1();
         if (realmGet$description1 != null) {
-            // A link target that is already in the cache reuses its row. Otherwise p2_2.i inserts
+            // A link target that is already in the cache reuses its row. Otherwise ApiStringModelRealmProxy.insertOrUpdate inserts
             // it, and that call also adds it to the same cache.
             Long cacheitem_description1 = cache.get(realmGet$description1);
             if (cacheitem_description1 == null) {
-                cacheitem_description1 = p2_2.i(realm, realmGet$description1, cache);
+                cacheitem_description1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description1, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.description1Index, rowIndex, cacheitem_description1, false);
         } else {
@@ -1443,7 +1443,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$description2 != null) {
             Long cacheitem_description2 = cache.get(realmGet$description2);
             if (cacheitem_description2 == null) {
-                cacheitem_description2 = p2_2.i(realm, realmGet$description2, cache);
+                cacheitem_description2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description2, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.description2Index, rowIndex, cacheitem_description2, false);
         } else {
@@ -1454,7 +1454,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$packageDetailsDescription1 != null) {
             Long cacheitem_packageDetailsDescription1 = cache.get(realmGet$packageDetailsDescription1);
             if (cacheitem_packageDetailsDescription1 == null) {
-                cacheitem_packageDetailsDescription1 = p2_2.i(realm, realmGet$packageDetailsDescription1, cache);
+                cacheitem_packageDetailsDescription1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsDescription1, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsDescription1Index, rowIndex, cacheitem_packageDetailsDescription1, false);
         } else {
@@ -1465,7 +1465,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$packageDetailsDescription2 != null) {
             Long cacheitem_packageDetailsDescription2 = cache.get(realmGet$packageDetailsDescription2);
             if (cacheitem_packageDetailsDescription2 == null) {
-                cacheitem_packageDetailsDescription2 = p2_2.i(realm, realmGet$packageDetailsDescription2, cache);
+                cacheitem_packageDetailsDescription2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsDescription2, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsDescription2Index, rowIndex, cacheitem_packageDetailsDescription2, false);
         } else {
@@ -1476,7 +1476,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$packageDetailsGBDescription1 != null) {
             Long cacheitem_packageDetailsGBDescription1 = cache.get(realmGet$packageDetailsGBDescription1);
             if (cacheitem_packageDetailsGBDescription1 == null) {
-                cacheitem_packageDetailsGBDescription1 = p2_2.i(realm, realmGet$packageDetailsGBDescription1, cache);
+                cacheitem_packageDetailsGBDescription1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsGBDescription1, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsGBDescription1Index, rowIndex, cacheitem_packageDetailsGBDescription1, false);
         } else {
@@ -1487,7 +1487,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$packageDetailsGBDescription2 != null) {
             Long cacheitem_packageDetailsGBDescription2 = cache.get(realmGet$packageDetailsGBDescription2);
             if (cacheitem_packageDetailsGBDescription2 == null) {
-                cacheitem_packageDetailsGBDescription2 = p2_2.i(realm, realmGet$packageDetailsGBDescription2, cache);
+                cacheitem_packageDetailsGBDescription2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsGBDescription2, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsGBDescription2Index, rowIndex, cacheitem_packageDetailsGBDescription2, false);
         } else {
@@ -1498,7 +1498,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$informationTitle != null) {
             Long cacheitem_informationTitle = cache.get(realmGet$informationTitle);
             if (cacheitem_informationTitle == null) {
-                cacheitem_informationTitle = p2_2.i(realm, realmGet$informationTitle, cache);
+                cacheitem_informationTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$informationTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.informationTitleIndex, rowIndex, cacheitem_informationTitle, false);
         } else {
@@ -1509,7 +1509,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$storeButtonTitle != null) {
             Long cacheitem_storeButtonTitle = cache.get(realmGet$storeButtonTitle);
             if (cacheitem_storeButtonTitle == null) {
-                cacheitem_storeButtonTitle = p2_2.i(realm, realmGet$storeButtonTitle, cache);
+                cacheitem_storeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$storeButtonTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.storeButtonTitleIndex, rowIndex, cacheitem_storeButtonTitle, false);
         } else {
@@ -1520,7 +1520,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$storeButtonSearchTerm != null) {
             Long cacheitem_storeButtonSearchTerm = cache.get(realmGet$storeButtonSearchTerm);
             if (cacheitem_storeButtonSearchTerm == null) {
-                cacheitem_storeButtonSearchTerm = p2_2.i(realm, realmGet$storeButtonSearchTerm, cache);
+                cacheitem_storeButtonSearchTerm = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$storeButtonSearchTerm, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.storeButtonSearchTermIndex, rowIndex, cacheitem_storeButtonSearchTerm, false);
         } else {
@@ -1531,7 +1531,7 @@ public class h3_2 extends BundleInfoModel
         if (realmGet$expirationText != null) {
             Long cacheitem_expirationText = cache.get(realmGet$expirationText);
             if (cacheitem_expirationText == null) {
-                cacheitem_expirationText = p2_2.i(realm, realmGet$expirationText, cache);
+                cacheitem_expirationText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$expirationText, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.expirationTextIndex, rowIndex, cacheitem_expirationText, false);
         } else {
@@ -1630,7 +1630,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$description1 != null) {
                 Long cacheitem_description1 = cache.get(realmGet$description1);
                 if (cacheitem_description1 == null) {
-                    cacheitem_description1 = p2_2.i(realm, realmGet$description1, cache);
+                    cacheitem_description1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description1, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.description1Index, rowIndex, cacheitem_description1, false);
             } else {
@@ -1641,7 +1641,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$description2 != null) {
                 Long cacheitem_description2 = cache.get(realmGet$description2);
                 if (cacheitem_description2 == null) {
-                    cacheitem_description2 = p2_2.i(realm, realmGet$description2, cache);
+                    cacheitem_description2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description2, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.description2Index, rowIndex, cacheitem_description2, false);
             } else {
@@ -1652,7 +1652,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$packageDetailsDescription1 != null) {
                 Long cacheitem_packageDetailsDescription1 = cache.get(realmGet$packageDetailsDescription1);
                 if (cacheitem_packageDetailsDescription1 == null) {
-                    cacheitem_packageDetailsDescription1 = p2_2.i(realm, realmGet$packageDetailsDescription1, cache);
+                    cacheitem_packageDetailsDescription1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsDescription1, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsDescription1Index, rowIndex, cacheitem_packageDetailsDescription1, false);
             } else {
@@ -1663,7 +1663,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$packageDetailsDescription2 != null) {
                 Long cacheitem_packageDetailsDescription2 = cache.get(realmGet$packageDetailsDescription2);
                 if (cacheitem_packageDetailsDescription2 == null) {
-                    cacheitem_packageDetailsDescription2 = p2_2.i(realm, realmGet$packageDetailsDescription2, cache);
+                    cacheitem_packageDetailsDescription2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsDescription2, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsDescription2Index, rowIndex, cacheitem_packageDetailsDescription2, false);
             } else {
@@ -1674,7 +1674,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$packageDetailsGBDescription1 != null) {
                 Long cacheitem_packageDetailsGBDescription1 = cache.get(realmGet$packageDetailsGBDescription1);
                 if (cacheitem_packageDetailsGBDescription1 == null) {
-                    cacheitem_packageDetailsGBDescription1 = p2_2.i(realm, realmGet$packageDetailsGBDescription1, cache);
+                    cacheitem_packageDetailsGBDescription1 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsGBDescription1, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsGBDescription1Index, rowIndex, cacheitem_packageDetailsGBDescription1, false);
             } else {
@@ -1685,7 +1685,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$packageDetailsGBDescription2 != null) {
                 Long cacheitem_packageDetailsGBDescription2 = cache.get(realmGet$packageDetailsGBDescription2);
                 if (cacheitem_packageDetailsGBDescription2 == null) {
-                    cacheitem_packageDetailsGBDescription2 = p2_2.i(realm, realmGet$packageDetailsGBDescription2, cache);
+                    cacheitem_packageDetailsGBDescription2 = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$packageDetailsGBDescription2, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.packageDetailsGBDescription2Index, rowIndex, cacheitem_packageDetailsGBDescription2, false);
             } else {
@@ -1696,7 +1696,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$informationTitle != null) {
                 Long cacheitem_informationTitle = cache.get(realmGet$informationTitle);
                 if (cacheitem_informationTitle == null) {
-                    cacheitem_informationTitle = p2_2.i(realm, realmGet$informationTitle, cache);
+                    cacheitem_informationTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$informationTitle, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.informationTitleIndex, rowIndex, cacheitem_informationTitle, false);
             } else {
@@ -1707,7 +1707,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$storeButtonTitle != null) {
                 Long cacheitem_storeButtonTitle = cache.get(realmGet$storeButtonTitle);
                 if (cacheitem_storeButtonTitle == null) {
-                    cacheitem_storeButtonTitle = p2_2.i(realm, realmGet$storeButtonTitle, cache);
+                    cacheitem_storeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$storeButtonTitle, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.storeButtonTitleIndex, rowIndex, cacheitem_storeButtonTitle, false);
             } else {
@@ -1718,7 +1718,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$storeButtonSearchTerm != null) {
                 Long cacheitem_storeButtonSearchTerm = cache.get(realmGet$storeButtonSearchTerm);
                 if (cacheitem_storeButtonSearchTerm == null) {
-                    cacheitem_storeButtonSearchTerm = p2_2.i(realm, realmGet$storeButtonSearchTerm, cache);
+                    cacheitem_storeButtonSearchTerm = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$storeButtonSearchTerm, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.storeButtonSearchTermIndex, rowIndex, cacheitem_storeButtonSearchTerm, false);
             } else {
@@ -1729,7 +1729,7 @@ public class h3_2 extends BundleInfoModel
             if (realmGet$expirationText != null) {
                 Long cacheitem_expirationText = cache.get(realmGet$expirationText);
                 if (cacheitem_expirationText == null) {
-                    cacheitem_expirationText = p2_2.i(realm, realmGet$expirationText, cache);
+                    cacheitem_expirationText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$expirationText, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.expirationTextIndex, rowIndex, cacheitem_expirationText, false);
             } else {
@@ -1800,25 +1800,25 @@ public class h3_2 extends BundleInfoModel
 
         // Each link is copied one level deeper, using the same cache, so a shared ApiStringModel
         // becomes one shared unmanaged copy.
-        unmanagedObject.realmSet$description1(p2_2.f(realmObject.realmGet$description1(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$description1(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$description1(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$description2(p2_2.f(realmObject.realmGet$description2(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$description2(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$description2(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$packageDetailsDescription1(p2_2.f(realmObject.realmGet$packageDetailsDescription1(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$packageDetailsDescription1(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$packageDetailsDescription1(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$packageDetailsDescription2(p2_2.f(realmObject.realmGet$packageDetailsDescription2(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$packageDetailsDescription2(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$packageDetailsDescription2(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$packageDetailsGBDescription1(p2_2.f(realmObject.realmGet$packageDetailsGBDescription1(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$packageDetailsGBDescription1(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$packageDetailsGBDescription1(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$packageDetailsGBDescription2(p2_2.f(realmObject.realmGet$packageDetailsGBDescription2(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$packageDetailsGBDescription2(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$packageDetailsGBDescription2(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$informationTitle(p2_2.f(realmObject.realmGet$informationTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$informationTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$informationTitle(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$storeButtonTitle(p2_2.f(realmObject.realmGet$storeButtonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$storeButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$storeButtonTitle(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$storeButtonSearchTerm(p2_2.f(realmObject.realmGet$storeButtonSearchTerm(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$storeButtonSearchTerm(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$storeButtonSearchTerm(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$expirationText(p2_2.f(realmObject.realmGet$expirationText(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$expirationText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$expirationText(), currentDepth + 1, maxDepth, cache));
 
         // The strings are copied into a new unmanaged list, whatever the depth. The copy does not
         // share the managed list.

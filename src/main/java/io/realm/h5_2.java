@@ -378,7 +378,7 @@ public class h5_2 extends CustomActivationMethodModel
       if (cachefirstButtonTitle != null) {
         realmObjectCopy.realmSet$firstButtonTitle(cachefirstButtonTitle);
       } else {
-        realmObjectCopy.realmSet$firstButtonTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), firstButtonTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$firstButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), firstButtonTitleObj, update, cache, flags));
       }
     }
 
@@ -390,7 +390,7 @@ public class h5_2 extends CustomActivationMethodModel
       if (cachesecondButtonTitle != null) {
         realmObjectCopy.realmSet$secondButtonTitle(cachesecondButtonTitle);
       } else {
-        realmObjectCopy.realmSet$secondButtonTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), secondButtonTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), secondButtonTitleObj, update, cache, flags));
       }
     }
 
@@ -402,7 +402,7 @@ public class h5_2 extends CustomActivationMethodModel
       if (cachefirstButtonUrl != null) {
         realmObjectCopy.realmSet$firstButtonUrl(cachefirstButtonUrl);
       } else {
-        realmObjectCopy.realmSet$firstButtonUrl(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), firstButtonUrlObj, update, cache, flags));
+        realmObjectCopy.realmSet$firstButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), firstButtonUrlObj, update, cache, flags));
       }
     }
 
@@ -414,7 +414,7 @@ public class h5_2 extends CustomActivationMethodModel
       if (cachesecondButtonUrl != null) {
         realmObjectCopy.realmSet$secondButtonUrl(cachesecondButtonUrl);
       } else {
-        realmObjectCopy.realmSet$secondButtonUrl(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), secondButtonUrlObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), secondButtonUrlObj, update, cache, flags));
       }
     }
 
@@ -460,7 +460,7 @@ public class h5_2 extends CustomActivationMethodModel
       // inserted again.
       Long cachefirstButtonTitle = cache.get(firstButtonTitleObj);
       if (cachefirstButtonTitle == null) {
-        cachefirstButtonTitle = p2_2.i(realm, firstButtonTitleObj, cache);
+        cachefirstButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, firstButtonTitleObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachefirstButtonTitle, false);
     } else {
@@ -472,7 +472,7 @@ public class h5_2 extends CustomActivationMethodModel
     if (secondButtonTitleObj != null) {
       Long cachesecondButtonTitle = cache.get(secondButtonTitleObj);
       if (cachesecondButtonTitle == null) {
-        cachesecondButtonTitle = p2_2.i(realm, secondButtonTitleObj, cache);
+        cachesecondButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, secondButtonTitleObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachesecondButtonTitle, false);
     } else {
@@ -483,7 +483,7 @@ public class h5_2 extends CustomActivationMethodModel
     if (firstButtonUrlObj != null) {
       Long cachefirstButtonUrl = cache.get(firstButtonUrlObj);
       if (cachefirstButtonUrl == null) {
-        cachefirstButtonUrl = p2_2.i(realm, firstButtonUrlObj, cache);
+        cachefirstButtonUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, firstButtonUrlObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachefirstButtonUrl, false);
     } else {
@@ -494,7 +494,7 @@ public class h5_2 extends CustomActivationMethodModel
     if (secondButtonUrlObj != null) {
       Long cachesecondButtonUrl = cache.get(secondButtonUrlObj);
       if (cachesecondButtonUrl == null) {
-        cachesecondButtonUrl = p2_2.i(realm, secondButtonUrlObj, cache);
+        cachesecondButtonUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, secondButtonUrlObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cachesecondButtonUrl, false);
     } else {
@@ -537,7 +537,7 @@ public class h5_2 extends CustomActivationMethodModel
         if (firstButtonTitleObj != null) {
           Long cachefirstButtonTitle = cache.get(firstButtonTitleObj);
           if (cachefirstButtonTitle == null) {
-            cachefirstButtonTitle = p2_2.i(realm, firstButtonTitleObj, cache);
+            cachefirstButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, firstButtonTitleObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachefirstButtonTitle, false);
         } else {
@@ -548,7 +548,7 @@ public class h5_2 extends CustomActivationMethodModel
         if (secondButtonTitleObj != null) {
           Long cachesecondButtonTitle = cache.get(secondButtonTitleObj);
           if (cachesecondButtonTitle == null) {
-            cachesecondButtonTitle = p2_2.i(realm, secondButtonTitleObj, cache);
+            cachesecondButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, secondButtonTitleObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachesecondButtonTitle, false);
         } else {
@@ -559,7 +559,7 @@ public class h5_2 extends CustomActivationMethodModel
         if (firstButtonUrlObj != null) {
           Long cachefirstButtonUrl = cache.get(firstButtonUrlObj);
           if (cachefirstButtonUrl == null) {
-            cachefirstButtonUrl = p2_2.i(realm, firstButtonUrlObj, cache);
+            cachefirstButtonUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, firstButtonUrlObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachefirstButtonUrl, false);
         } else {
@@ -570,7 +570,7 @@ public class h5_2 extends CustomActivationMethodModel
         if (secondButtonUrlObj != null) {
           Long cachesecondButtonUrl = cache.get(secondButtonUrlObj);
           if (cachesecondButtonUrl == null) {
-            cachesecondButtonUrl = p2_2.i(realm, secondButtonUrlObj, cache);
+            cachesecondButtonUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, secondButtonUrlObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cachesecondButtonUrl, false);
         } else {
@@ -611,16 +611,16 @@ public class h5_2 extends CustomActivationMethodModel
     unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
 
     // Deep copy of firstButtonTitle
-    unmanagedObject.realmSet$firstButtonTitle(p2_2.f(realmObject.realmGet$firstButtonTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$firstButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$firstButtonTitle(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of secondButtonTitle
-    unmanagedObject.realmSet$secondButtonTitle(p2_2.f(realmObject.realmGet$secondButtonTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$secondButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$secondButtonTitle(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of firstButtonUrl
-    unmanagedObject.realmSet$firstButtonUrl(p2_2.f(realmObject.realmGet$firstButtonUrl(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$firstButtonUrl(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$firstButtonUrl(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of secondButtonUrl
-    unmanagedObject.realmSet$secondButtonUrl(p2_2.f(realmObject.realmGet$secondButtonUrl(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$secondButtonUrl(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$secondButtonUrl(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

@@ -358,7 +358,7 @@ public class j4_2 extends StoreFavoritePackage
             if (cacheapiStringModel != null) {
                 realmObjectCopy.realmSet$squareImagePath(cacheapiStringModel);
             } else {
-                realmObjectCopy.realmSet$squareImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
             }
         }
 
@@ -429,7 +429,7 @@ public class j4_2 extends StoreFavoritePackage
         if (squareImagePathObj != null) {
             Long cacheItemIndexsquareImagePath = cache.get(squareImagePathObj);
             if (cacheItemIndexsquareImagePath == null) {
-                cacheItemIndexsquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+                cacheItemIndexsquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheItemIndexsquareImagePath, false);
         } else {
@@ -492,7 +492,7 @@ public class j4_2 extends StoreFavoritePackage
                 if (squareImagePathObj != null) {
                     Long cacheItemIndexsquareImagePath = cache.get(squareImagePathObj);
                     if (cacheItemIndexsquareImagePath == null) {
-                        cacheItemIndexsquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+                        cacheItemIndexsquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheItemIndexsquareImagePath, false);
                 } else {
@@ -533,7 +533,7 @@ public class j4_2 extends StoreFavoritePackage
         unmanagedObject.realmGet$associatedDestinations().addAll(realmObject.realmGet$associatedDestinations());
 
         // Deep copy of squareImagePath
-        unmanagedObject.realmSet$squareImagePath(p2_2.f(realmObject.realmGet$squareImagePath(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$squareImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$squareImagePath(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -558,7 +558,7 @@ public class j4_2 extends StoreFavoritePackage
             if (cacheapiStringModel != null) {
                 builder.y1(columnInfo.i, cacheapiStringModel);
             } else {
-                builder.y1(columnInfo.i, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), squareImagePathObj, true, cache, flags));
+                builder.y1(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, true, cache, flags));
             }
         }
 

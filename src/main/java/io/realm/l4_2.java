@@ -844,7 +844,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                realmObjectCopy.realmSet$title(p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
         ApiStringModel addressObj = newObject.realmGet$address();
@@ -855,7 +855,7 @@ public class l4_2 extends StoreLocationsModel
             if (cacheaddress != null) {
                 realmObjectCopy.realmSet$address(cacheaddress);
             } else {
-                realmObjectCopy.realmSet$address(p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, update, cache, flags));
+                realmObjectCopy.realmSet$address(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, update, cache, flags));
             }
         }
         ApiStringModel municipalityObj = newObject.realmGet$municipality();
@@ -866,7 +866,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachemunicipality != null) {
                 realmObjectCopy.realmSet$municipality(cachemunicipality);
             } else {
-                realmObjectCopy.realmSet$municipality(p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, update, cache, flags));
+                realmObjectCopy.realmSet$municipality(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, update, cache, flags));
             }
         }
         ApiStringModel descriptionObj = newObject.realmGet$description();
@@ -877,7 +877,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachedescription != null) {
                 realmObjectCopy.realmSet$description(cachedescription);
             } else {
-                realmObjectCopy.realmSet$description(p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$description(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags));
             }
         }
         ApiStringModel daysStringObj = newObject.realmGet$daysString();
@@ -888,7 +888,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachedaysString != null) {
                 realmObjectCopy.realmSet$daysString(cachedaysString);
             } else {
-                realmObjectCopy.realmSet$daysString(p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, update, cache, flags));
+                realmObjectCopy.realmSet$daysString(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -937,11 +937,11 @@ public class l4_2 extends StoreLocationsModel
 
         ApiStringModel titleObj = object.realmGet$title();
         // A linked object already written under this cache reuses its row index. Otherwise it is
-        // written first through p2_2.insertOrUpdate, and the link then points at the returned row.
+        // written first through ApiStringModelRealmProxy.insertOrUpdate, and the link then points at the returned row.
         if (titleObj != null) {
             Long cachetitle = cache.get(titleObj);
             if (cachetitle == null) {
-                cachetitle = p2_2.insertOrUpdate(realm, titleObj, cache);
+                cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
         } else {
@@ -954,7 +954,7 @@ public class l4_2 extends StoreLocationsModel
         if (addressObj != null) {
             Long cacheaddress = cache.get(addressObj);
             if (cacheaddress == null) {
-                cacheaddress = p2_2.insertOrUpdate(realm, addressObj, cache);
+                cacheaddress = ApiStringModelRealmProxy.insertOrUpdate(realm, addressObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.addressIndex, rowIndex, cacheaddress, false);
         } else {
@@ -973,7 +973,7 @@ public class l4_2 extends StoreLocationsModel
         if (municipalityObj != null) {
             Long cachemunicipality = cache.get(municipalityObj);
             if (cachemunicipality == null) {
-                cachemunicipality = p2_2.insertOrUpdate(realm, municipalityObj, cache);
+                cachemunicipality = ApiStringModelRealmProxy.insertOrUpdate(realm, municipalityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.municipalityIndex, rowIndex, cachemunicipality, false);
         } else {
@@ -1002,7 +1002,7 @@ public class l4_2 extends StoreLocationsModel
         if (descriptionObj != null) {
             Long cachedescription = cache.get(descriptionObj);
             if (cachedescription == null) {
-                cachedescription = p2_2.insertOrUpdate(realm, descriptionObj, cache);
+                cachedescription = ApiStringModelRealmProxy.insertOrUpdate(realm, descriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.descriptionIndex, rowIndex, cachedescription, false);
         } else {
@@ -1041,7 +1041,7 @@ public class l4_2 extends StoreLocationsModel
         if (daysStringObj != null) {
             Long cachedaysString = cache.get(daysStringObj);
             if (cachedaysString == null) {
-                cachedaysString = p2_2.insertOrUpdate(realm, daysStringObj, cache);
+                cachedaysString = ApiStringModelRealmProxy.insertOrUpdate(realm, daysStringObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.daysStringIndex, rowIndex, cachedaysString, false);
         } else {
@@ -1090,7 +1090,7 @@ public class l4_2 extends StoreLocationsModel
                 if (titleObj != null) {
                     Long cachetitle = cache.get(titleObj);
                     if (cachetitle == null) {
-                        cachetitle = p2_2.insertOrUpdate(realm, titleObj, cache);
+                        cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.titleIndex, rowIndex, cachetitle, false);
                 } else {
@@ -1101,7 +1101,7 @@ public class l4_2 extends StoreLocationsModel
                 if (addressObj != null) {
                     Long cacheaddress = cache.get(addressObj);
                     if (cacheaddress == null) {
-                        cacheaddress = p2_2.insertOrUpdate(realm, addressObj, cache);
+                        cacheaddress = ApiStringModelRealmProxy.insertOrUpdate(realm, addressObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.addressIndex, rowIndex, cacheaddress, false);
                 } else {
@@ -1118,7 +1118,7 @@ public class l4_2 extends StoreLocationsModel
                 if (municipalityObj != null) {
                     Long cachemunicipality = cache.get(municipalityObj);
                     if (cachemunicipality == null) {
-                        cachemunicipality = p2_2.insertOrUpdate(realm, municipalityObj, cache);
+                        cachemunicipality = ApiStringModelRealmProxy.insertOrUpdate(realm, municipalityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.municipalityIndex, rowIndex, cachemunicipality, false);
                 } else {
@@ -1147,7 +1147,7 @@ public class l4_2 extends StoreLocationsModel
                 if (descriptionObj != null) {
                     Long cachedescription = cache.get(descriptionObj);
                     if (cachedescription == null) {
-                        cachedescription = p2_2.insertOrUpdate(realm, descriptionObj, cache);
+                        cachedescription = ApiStringModelRealmProxy.insertOrUpdate(realm, descriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.descriptionIndex, rowIndex, cachedescription, false);
                 } else {
@@ -1185,7 +1185,7 @@ public class l4_2 extends StoreLocationsModel
                 if (daysStringObj != null) {
                     Long cachedaysString = cache.get(daysStringObj);
                     if (cachedaysString == null) {
-                        cachedaysString = p2_2.insertOrUpdate(realm, daysStringObj, cache);
+                        cachedaysString = ApiStringModelRealmProxy.insertOrUpdate(realm, daysStringObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.daysStringIndex, rowIndex, cachedaysString, false);
                 } else {
@@ -1227,16 +1227,16 @@ public class l4_2 extends StoreLocationsModel
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of title
-        unmanagedObject.realmSet$title(p2_2.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of address
-        unmanagedObject.realmSet$address(p2_2.createDetachedCopy(realmObject.realmGet$address(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$address(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$address(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of roadNumber
         unmanagedObject.realmSet$roadNumber(realmObject.realmGet$roadNumber());
 
         // Deep copy of municipality
-        unmanagedObject.realmSet$municipality(p2_2.createDetachedCopy(realmObject.realmGet$municipality(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$municipality(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$municipality(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of telephone
         unmanagedObject.realmSet$telephone(realmObject.realmGet$telephone());
@@ -1248,7 +1248,7 @@ public class l4_2 extends StoreLocationsModel
         unmanagedObject.realmSet$longitude(realmObject.realmGet$longitude());
 
         // Deep copy of description
-        unmanagedObject.realmSet$description(p2_2.createDetachedCopy(realmObject.realmGet$description(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$description(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$description(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of locationID
         unmanagedObject.realmSet$locationID(realmObject.realmGet$locationID());
@@ -1272,7 +1272,7 @@ public class l4_2 extends StoreLocationsModel
         unmanagedObject.realmSet$partnerId(realmObject.realmGet$partnerId());
 
         // Deep copy of daysString
-        unmanagedObject.realmSet$daysString(p2_2.createDetachedCopy(realmObject.realmGet$daysString(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$daysString(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$daysString(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1299,7 +1299,7 @@ public class l4_2 extends StoreLocationsModel
             } else {
                 // Linked objects not in the cache always go through copyOrUpdate with update true
                 // here, whatever the flag the caller started with.
-                builder.y1(columnInfo.titleIndex, p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.titleIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -1311,7 +1311,7 @@ public class l4_2 extends StoreLocationsModel
             if (cacheaddress != null) {
                 builder.y1(columnInfo.addressIndex, cacheaddress);
             } else {
-                builder.y1(columnInfo.addressIndex, p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, true, cache, flags));
+                builder.y1(columnInfo.addressIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, true, cache, flags));
             }
         }
         builder.A1(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
@@ -1324,7 +1324,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachemunicipality != null) {
                 builder.y1(columnInfo.municipalityIndex, cachemunicipality);
             } else {
-                builder.y1(columnInfo.municipalityIndex, p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, true, cache, flags));
+                builder.y1(columnInfo.municipalityIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, true, cache, flags));
             }
         }
         builder.A1(columnInfo.telephoneIndex, newObject.realmGet$telephone());
@@ -1339,7 +1339,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachedescription != null) {
                 builder.y1(columnInfo.descriptionIndex, cachedescription);
             } else {
-                builder.y1(columnInfo.descriptionIndex, p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.y1(columnInfo.descriptionIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.locationIDIndex, newObject.realmGet$locationID());
@@ -1358,7 +1358,7 @@ public class l4_2 extends StoreLocationsModel
             if (cachedaysString != null) {
                 builder.y1(columnInfo.daysStringIndex, cachedaysString);
             } else {
-                builder.y1(columnInfo.daysStringIndex, p2_2.copyOrUpdate(realm, (p2_2.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, true, cache, flags));
+                builder.y1(columnInfo.daysStringIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, true, cache, flags));
             }
         }
 

@@ -614,7 +614,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         } else {
             ApiStringModel cachebuttonTitle = (ApiStringModel) cache.get(buttonTitleObj);
             managedCopy.realmSet$buttonTitle(cachebuttonTitle == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleObj, update, cache, flags) : cachebuttonTitle);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleObj, update, cache, flags) : cachebuttonTitle);
         }
         ApiStringModel buttonTitleDownloadObj = newObject.realmGet$buttonTitleDownload();
         if (buttonTitleDownloadObj == null) {
@@ -622,7 +622,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         } else {
             ApiStringModel cachebuttonTitleDownload = (ApiStringModel) cache.get(buttonTitleDownloadObj);
             managedCopy.realmSet$buttonTitleDownload(cachebuttonTitleDownload == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleDownloadObj, update, cache, flags) : cachebuttonTitleDownload);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleDownloadObj, update, cache, flags) : cachebuttonTitleDownload);
         }
         ApiStringModel buttonTitleOpenObj = newObject.realmGet$buttonTitleOpen();
         if (buttonTitleOpenObj == null) {
@@ -630,7 +630,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         } else {
             ApiStringModel cachebuttonTitleOpen = (ApiStringModel) cache.get(buttonTitleOpenObj);
             managedCopy.realmSet$buttonTitleOpen(cachebuttonTitleOpen == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleOpenObj, update, cache, flags) : cachebuttonTitleOpen);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleOpenObj, update, cache, flags) : cachebuttonTitleOpen);
         }
         ApiStringModel codeButtonTitleObj = newObject.realmGet$codeButtonTitle();
         if (codeButtonTitleObj == null) {
@@ -638,7 +638,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         } else {
             ApiStringModel cachecodeButtonTitle = (ApiStringModel) cache.get(codeButtonTitleObj);
             managedCopy.realmSet$codeButtonTitle(cachecodeButtonTitle == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(ApiStringModel.class), codeButtonTitleObj, update, cache, flags) : cachecodeButtonTitle);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), codeButtonTitleObj, update, cache, flags) : cachecodeButtonTitle);
         }
         RealmList<DealsForYouExtraParametersModel> extraParametersList = newObject.realmGet$extraParameters();
         if (extraParametersList != null) {
@@ -712,16 +712,16 @@ public class l5_2 extends DealsForYouMobileAppModel
         unmanagedObject.realmSet$useExternalBrowser(realmObject.realmGet$useExternalBrowser());
 
         // Deep copy of buttonTitle
-        unmanagedObject.realmSet$buttonTitle(p2_2.f(realmObject.realmGet$buttonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$buttonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonTitle(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of buttonTitleDownload
-        unmanagedObject.realmSet$buttonTitleDownload(p2_2.f(realmObject.realmGet$buttonTitleDownload(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$buttonTitleDownload(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonTitleDownload(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of buttonTitleOpen
-        unmanagedObject.realmSet$buttonTitleOpen(p2_2.f(realmObject.realmGet$buttonTitleOpen(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$buttonTitleOpen(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonTitleOpen(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of codeButtonTitle
-        unmanagedObject.realmSet$codeButtonTitle(p2_2.f(realmObject.realmGet$codeButtonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$codeButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$codeButtonTitle(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of extraParameters
         if (currentDepth == maxDepth) {
@@ -782,7 +782,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         if (buttonTitleObj != null) {
             Long cachebuttonTitle = cache.get(buttonTitleObj);
             if (cachebuttonTitle == null) {
-                cachebuttonTitle = p2_2.i(realm, buttonTitleObj, cache);
+                cachebuttonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, objKey, cachebuttonTitle, false);
         } else {
@@ -792,7 +792,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         if (buttonTitleDownloadObj != null) {
             Long cachebuttonTitleDownload = cache.get(buttonTitleDownloadObj);
             if (cachebuttonTitleDownload == null) {
-                cachebuttonTitleDownload = p2_2.i(realm, buttonTitleDownloadObj, cache);
+                cachebuttonTitleDownload = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleDownloadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleDownloadIndex, objKey, cachebuttonTitleDownload, false);
         } else {
@@ -802,7 +802,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         if (buttonTitleOpenObj != null) {
             Long cachebuttonTitleOpen = cache.get(buttonTitleOpenObj);
             if (cachebuttonTitleOpen == null) {
-                cachebuttonTitleOpen = p2_2.i(realm, buttonTitleOpenObj, cache);
+                cachebuttonTitleOpen = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleOpenObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleOpenIndex, objKey, cachebuttonTitleOpen, false);
         } else {
@@ -812,7 +812,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         if (codeButtonTitleObj != null) {
             Long cachecodeButtonTitle = cache.get(codeButtonTitleObj);
             if (cachecodeButtonTitle == null) {
-                cachecodeButtonTitle = p2_2.i(realm, codeButtonTitleObj, cache);
+                cachecodeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, codeButtonTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.codeButtonTitleIndex, objKey, cachecodeButtonTitle, false);
         } else {
@@ -899,7 +899,7 @@ public class l5_2 extends DealsForYouMobileAppModel
             if (buttonTitleObj != null) {
                 Long cachebuttonTitle = cache.get(buttonTitleObj);
                 if (cachebuttonTitle == null) {
-                    cachebuttonTitle = p2_2.i(realm, buttonTitleObj, cache);
+                    cachebuttonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, objKey, cachebuttonTitle, false);
             } else {
@@ -909,7 +909,7 @@ public class l5_2 extends DealsForYouMobileAppModel
             if (buttonTitleDownloadObj != null) {
                 Long cachebuttonTitleDownload = cache.get(buttonTitleDownloadObj);
                 if (cachebuttonTitleDownload == null) {
-                    cachebuttonTitleDownload = p2_2.i(realm, buttonTitleDownloadObj, cache);
+                    cachebuttonTitleDownload = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleDownloadObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleDownloadIndex, objKey, cachebuttonTitleDownload, false);
             } else {
@@ -919,7 +919,7 @@ public class l5_2 extends DealsForYouMobileAppModel
             if (buttonTitleOpenObj != null) {
                 Long cachebuttonTitleOpen = cache.get(buttonTitleOpenObj);
                 if (cachebuttonTitleOpen == null) {
-                    cachebuttonTitleOpen = p2_2.i(realm, buttonTitleOpenObj, cache);
+                    cachebuttonTitleOpen = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitleOpenObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleOpenIndex, objKey, cachebuttonTitleOpen, false);
             } else {
@@ -929,7 +929,7 @@ public class l5_2 extends DealsForYouMobileAppModel
             if (codeButtonTitleObj != null) {
                 Long cachecodeButtonTitle = cache.get(codeButtonTitleObj);
                 if (cachecodeButtonTitle == null) {
-                    cachecodeButtonTitle = p2_2.i(realm, codeButtonTitleObj, cache);
+                    cachecodeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, codeButtonTitleObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.codeButtonTitleIndex, objKey, cachecodeButtonTitle, false);
             } else {

@@ -298,7 +298,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
         if (cachepackageOptions != null) {
           packageOptionsRealmList.add(cachepackageOptions);
         } else {
-          packageOptionsRealmList.add(x5_2.d(realm, (x5_2.a_2) realm.p0().g(PackageOptionModel.class), packageOptionsItem, update, cache, flags));
+          packageOptionsRealmList.add(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.p0().g(PackageOptionModel.class), packageOptionsItem, update, cache, flags));
         }
       }
     }
@@ -349,7 +349,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
       Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
     }
 
-    // Same split as realmSet$packageOptions. Options missing from cache get their key from x5_2.i,
+    // Same split as realmSet$packageOptions. Options missing from cache get their key from PackageOptionModelProxy.insert,
     // which receives the same cache.
     OsList packageOptionsOsList = new OsList(table.v(objKey), columnInfo.g);
     RealmList<PackageOptionModel> packageOptionsList = object.realmGet$packageOptions();
@@ -359,7 +359,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
         PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
         Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
         if (cacheItemIndexpackageOptions == null) {
-          cacheItemIndexpackageOptions = x5_2.i(realm, packageOptionsItem, cache);
+          cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
         }
         packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
       }
@@ -369,7 +369,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
         for (PackageOptionModel packageOptionsItem : packageOptionsList) {
           Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
           if (cacheItemIndexpackageOptions == null) {
-            cacheItemIndexpackageOptions = x5_2.i(realm, packageOptionsItem, cache);
+            cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
           }
           packageOptionsOsList.k(cacheItemIndexpackageOptions);
         }
@@ -419,7 +419,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
             PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
             Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
             if (cacheItemIndexpackageOptions == null) {
-              cacheItemIndexpackageOptions = x5_2.i(realm, packageOptionsItem, cache);
+              cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
             }
             packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
           }
@@ -429,7 +429,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
             for (PackageOptionModel packageOptionsItem : packageOptionsList) {
               Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
               if (cacheItemIndexpackageOptions == null) {
-                cacheItemIndexpackageOptions = x5_2.i(realm, packageOptionsItem, cache);
+                cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
               }
               packageOptionsOsList.k(cacheItemIndexpackageOptions);
             }
@@ -481,7 +481,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
       int nextDepth = currentDepth + 1;
       int size = managedpackageOptionsList.size();
       for (int i = 0; i < size; i++) {
-        PackageOptionModel item = x5_2.f(managedpackageOptionsList.get(i), nextDepth, maxDepth, cache);
+        PackageOptionModel item = PackageOptionModelProxy.createDetachedCopy(managedpackageOptionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedpackageOptionsList.add(item);
       }
     }

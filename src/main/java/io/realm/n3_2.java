@@ -250,7 +250,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (cachemobileApp != null) {
           realmObject.realmSet$mobileApp(cachemobileApp);
         } else {
-          realmObject.realmSet$mobileApp(l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), mobileAppObj, update, cache, flags));
+          realmObject.realmSet$mobileApp(l5_2.copyOrUpdate(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), mobileAppObj, update, cache, flags));
         }
       }
 
@@ -262,7 +262,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (cachewebView != null) {
           realmObject.realmSet$webView(cachewebView);
         } else {
-          realmObject.realmSet$webView(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), webViewObj, update, cache, flags));
+          realmObject.realmSet$webView(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), webViewObj, update, cache, flags));
         }
       }
 
@@ -292,7 +292,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     if (mobileAppObj != null) {
       Long cachemobileApp = cache.get(mobileAppObj);
       if (cachemobileApp == null) {
-        cachemobileApp = l5_2.i(realm, mobileAppObj, cache);
+        cachemobileApp = l5_2.insert(realm, mobileAppObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachemobileApp, false);
     } else {
@@ -303,7 +303,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     if (webViewObj != null) {
       Long cachewebView = cache.get(webViewObj);
       if (cachewebView == null) {
-        cachewebView = v3_2.i(realm, webViewObj, cache);
+        cachewebView = v3_2.insert(realm, webViewObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachewebView, false);
     } else {
@@ -338,7 +338,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (mobileAppObj != null) {
           Long cachemobileApp = cache.get(mobileAppObj);
           if (cachemobileApp == null) {
-              cachemobileApp = l5_2.i(realm, mobileAppObj, cache);
+              cachemobileApp = l5_2.insert(realm, mobileAppObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cachemobileApp, false);
         } else {
@@ -349,7 +349,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (webViewObj != null) {
           Long cachewebView = cache.get(webViewObj);
           if (cachewebView == null) {
-              cachewebView = v3_2.i(realm, webViewObj, cache);
+              cachewebView = v3_2.insert(realm, webViewObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachewebView, false);
         } else {
@@ -383,10 +383,10 @@ public class n3_2 extends DealsForYouCustomButtonModel
     }
     Realm realmSource = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
     // Deep copy of mobileApp
-    unmanagedObject.realmSet$mobileApp(l5_2.f(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$mobileApp(l5_2.createDetachedCopy(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of webView
-    unmanagedObject.realmSet$webView(v3_2.f(realmObject.realmGet$webView(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$webView(v3_2.createDetachedCopy(realmObject.realmGet$webView(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

@@ -2994,7 +2994,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                realmObjectCopy.realmSet$title(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -3006,7 +3006,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachesuperOfferTitle != null) {
                 realmObjectCopy.realmSet$superOfferTitle(cachesuperOfferTitle);
             } else {
-                realmObjectCopy.realmSet$superOfferTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
             }
         }
 
@@ -3018,7 +3018,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachegroupTitle != null) {
                 realmObjectCopy.realmSet$groupTitle(cachegroupTitle);
             } else {
-                realmObjectCopy.realmSet$groupTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), groupTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupTitleObj, update, cache, flags));
             }
         }
 
@@ -3030,7 +3030,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacheimagePath != null) {
                 realmObjectCopy.realmSet$imagePath(cacheimagePath);
             } else {
-                realmObjectCopy.realmSet$imagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
             }
         }
 
@@ -3042,7 +3042,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachesquareImagePath != null) {
                 realmObjectCopy.realmSet$squareImagePath(cachesquareImagePath);
             } else {
-                realmObjectCopy.realmSet$squareImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
             }
         }
 
@@ -3054,7 +3054,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachebigImagePath != null) {
                 realmObjectCopy.realmSet$bigImagePath(cachebigImagePath);
             } else {
-                realmObjectCopy.realmSet$bigImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
             }
         }
 
@@ -3066,7 +3066,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachesuperOfferImagePath != null) {
                 realmObjectCopy.realmSet$superOfferImagePath(cachesuperOfferImagePath);
             } else {
-                realmObjectCopy.realmSet$superOfferImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
             }
         }
 
@@ -3078,7 +3078,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachegroupItemImagePath != null) {
                 realmObjectCopy.realmSet$groupItemImagePath(cachegroupItemImagePath);
             } else {
-                realmObjectCopy.realmSet$groupItemImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
             }
         }
 
@@ -3090,7 +3090,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacheshortDescription != null) {
                 realmObjectCopy.realmSet$shortDescription(cacheshortDescription);
             } else {
-                realmObjectCopy.realmSet$shortDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3102,7 +3102,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachelongDescription != null) {
                 realmObjectCopy.realmSet$longDescription(cachelongDescription);
             } else {
-                realmObjectCopy.realmSet$longDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3114,7 +3114,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachedetails != null) {
                 realmObjectCopy.realmSet$details(cachedetails);
             } else {
-                realmObjectCopy.realmSet$details(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -3126,7 +3126,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachedurationText != null) {
                 realmObjectCopy.realmSet$durationText(cachedurationText);
             } else {
-                realmObjectCopy.realmSet$durationText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
             }
         }
 
@@ -3138,7 +3138,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacheunregistrationDescription != null) {
                 realmObjectCopy.realmSet$unregistrationDescription(cacheunregistrationDescription);
             } else {
-                realmObjectCopy.realmSet$unregistrationDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3150,7 +3150,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacherecentUnregistrationDescription != null) {
                 realmObjectCopy.realmSet$recentUnregistrationDescription(cacherecentUnregistrationDescription);
             } else {
-                realmObjectCopy.realmSet$recentUnregistrationDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3162,7 +3162,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachealreadyRegisteredDescription != null) {
                 realmObjectCopy.realmSet$alreadyRegisteredDescription(cachealreadyRegisteredDescription);
             } else {
-                realmObjectCopy.realmSet$alreadyRegisteredDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3174,7 +3174,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachebannerTitle != null) {
                 realmObjectCopy.realmSet$bannerTitle(cachebannerTitle);
             } else {
-                realmObjectCopy.realmSet$bannerTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
             }
         }
 
@@ -3186,7 +3186,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachecontextualWhatsNewText != null) {
                 realmObjectCopy.realmSet$contextualWhatsNewText(cachecontextualWhatsNewText);
             } else {
-                realmObjectCopy.realmSet$contextualWhatsNewText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
             }
         }
 
@@ -3207,7 +3207,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             }
         }
 
-        // bundles follows the same list rule as contextualCategoryList, with t1_2.d copying
+        // bundles follows the same list rule as contextualCategoryList, with t1_2.copyOrUpdate copying
         // uncached elements.
         RealmList<BundleModel> bundlesList = newObject.realmGet$bundles();
         if (bundlesList != null) {
@@ -3219,13 +3219,13 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cachebundles != null) {
                     bundlesRealmList.add(cachebundles);
                 } else {
-                    bundlesRealmList.add(t1_2.d(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+                    bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
                 }
             }
         }
 
         // activationMethod follows the same null, cached or copied rule as the ApiStringModel
-        // links, with z4_2.d doing the copy.
+        // links, with ActivationMethodModelProxy.copyOrUpdate doing the copy.
         ActivationMethodModel activationMethodObj = newObject.realmGet$activationMethod();
         if (activationMethodObj == null) {
             realmObjectCopy.realmSet$activationMethod(null);
@@ -3234,7 +3234,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacheactivationMethod != null) {
                 realmObjectCopy.realmSet$activationMethod(cacheactivationMethod);
             } else {
-                realmObjectCopy.realmSet$activationMethod(z4_2.d(realm, (z4_2.a_2) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
+                realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
             }
         }
 
@@ -3299,7 +3299,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             }
         }
 
-        // awardModel follows the same link rule, with p1_2.d doing the copy.
+        // awardModel follows the same link rule, with AwardModelRealmProxy.copyOrUpdate doing the copy.
         AwardModel awardModelObj = newObject.realmGet$awardModel();
         if (awardModelObj == null) {
             realmObjectCopy.realmSet$awardModel(null);
@@ -3308,7 +3308,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cacheawardModel != null) {
                 realmObjectCopy.realmSet$awardModel(cacheawardModel);
             } else {
-                realmObjectCopy.realmSet$awardModel(p1_2.d(realm, (p1_2.a_2) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
             }
         }
 
@@ -3406,7 +3406,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (titleObj != null) {
             Long cachetitle = cache.get(titleObj);
             if (cachetitle == null) {
-                cachetitle = p2_2.i(realm, titleObj, cache);
+                cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
         } else {
@@ -3417,7 +3417,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (superOfferTitleObj != null) {
             Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
             if (cachesuperOfferTitle == null) {
-                cachesuperOfferTitle = p2_2.i(realm, superOfferTitleObj, cache);
+                cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
         } else {
@@ -3428,7 +3428,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (groupTitleObj != null) {
             Long cachegroupTitle = cache.get(groupTitleObj);
             if (cachegroupTitle == null) {
-                cachegroupTitle = p2_2.i(realm, groupTitleObj, cache);
+                cachegroupTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, groupTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cachegroupTitle, false);
         } else {
@@ -3439,7 +3439,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (imagePathObj != null) {
             Long cacheimagePath = cache.get(imagePathObj);
             if (cacheimagePath == null) {
-                cacheimagePath = p2_2.i(realm, imagePathObj, cache);
+                cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cacheimagePath, false);
         } else {
@@ -3450,7 +3450,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (squareImagePathObj != null) {
             Long cachesquareImagePath = cache.get(squareImagePathObj);
             if (cachesquareImagePath == null) {
-                cachesquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+                cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachesquareImagePath, false);
         } else {
@@ -3461,7 +3461,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (bigImagePathObj != null) {
             Long cachebigImagePath = cache.get(bigImagePathObj);
             if (cachebigImagePath == null) {
-                cachebigImagePath = p2_2.i(realm, bigImagePathObj, cache);
+                cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachebigImagePath, false);
         } else {
@@ -3472,7 +3472,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (superOfferImagePathObj != null) {
             Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
             if (cachesuperOfferImagePath == null) {
-                cachesuperOfferImagePath = p2_2.i(realm, superOfferImagePathObj, cache);
+                cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachesuperOfferImagePath, false);
         } else {
@@ -3483,7 +3483,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (groupItemImagePathObj != null) {
             Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
             if (cachegroupItemImagePath == null) {
-                cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+                cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cachegroupItemImagePath, false);
         } else {
@@ -3504,7 +3504,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (shortDescriptionObj != null) {
             Long cacheshortDescription = cache.get(shortDescriptionObj);
             if (cacheshortDescription == null) {
-                cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+                cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cacheshortDescription, false);
         } else {
@@ -3515,7 +3515,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (longDescriptionObj != null) {
             Long cachelongDescription = cache.get(longDescriptionObj);
             if (cachelongDescription == null) {
-                cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+                cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachelongDescription, false);
         } else {
@@ -3526,7 +3526,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (detailsObj != null) {
             Long cachedetails = cache.get(detailsObj);
             if (cachedetails == null) {
-                cachedetails = p2_2.i(realm, detailsObj, cache);
+                cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedetails, false);
         } else {
@@ -3537,7 +3537,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (durationTextObj != null) {
             Long cachedurationText = cache.get(durationTextObj);
             if (cachedurationText == null) {
-                cachedurationText = p2_2.i(realm, durationTextObj, cache);
+                cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cachedurationText, false);
         } else {
@@ -3548,7 +3548,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (unregistrationDescriptionObj != null) {
             Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
             if (cacheunregistrationDescription == null) {
-                cacheunregistrationDescription = p2_2.i(realm, unregistrationDescriptionObj, cache);
+                cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacheunregistrationDescription, false);
         } else {
@@ -3559,7 +3559,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (recentUnregistrationDescriptionObj != null) {
             Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
             if (cacherecentUnregistrationDescription == null) {
-                cacherecentUnregistrationDescription = p2_2.i(realm, recentUnregistrationDescriptionObj, cache);
+                cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cacherecentUnregistrationDescription, false);
         } else {
@@ -3570,7 +3570,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (alreadyRegisteredDescriptionObj != null) {
             Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
             if (cachealreadyRegisteredDescription == null) {
-                cachealreadyRegisteredDescription = p2_2.i(realm, alreadyRegisteredDescriptionObj, cache);
+                cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cachealreadyRegisteredDescription, false);
         } else {
@@ -3597,7 +3597,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (bannerTitleObj != null) {
             Long cachebannerTitle = cache.get(bannerTitleObj);
             if (cachebannerTitle == null) {
-                cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+                cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cachebannerTitle, false);
         } else {
@@ -3631,7 +3631,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (contextualWhatsNewTextObj != null) {
             Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
             if (cachecontextualWhatsNewText == null) {
-                cachecontextualWhatsNewText = p2_2.i(realm, contextualWhatsNewTextObj, cache);
+                cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.O, rowIndex, cachecontextualWhatsNewText, false);
         } else {
@@ -3695,7 +3695,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         Table.nativeSetDouble(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$oldPrice(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.e0, rowIndex, object.realmGet$hasDiscount(), false);
 
-        // bundles uses the same size rule as contextualCategoryList above, with t1_2.i inserting
+        // bundles uses the same size rule as contextualCategoryList above, with t1_2.insert inserting
         // uncached elements.
         OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.f0);
         RealmList<BundleModel> bundlesList = object.realmGet$bundles();
@@ -3705,7 +3705,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 BundleModel bundlesItem = bundlesList.get(i);
                 Long cachebundles = cache.get(bundlesItem);
                 if (cachebundles == null) {
-                    cachebundles = t1_2.i(realm, bundlesItem, cache);
+                    cachebundles = t1_2.insert(realm, bundlesItem, cache);
                 }
                 bundlesOsList.S(i, cachebundles);
             }
@@ -3715,19 +3715,19 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 for (BundleModel bundlesItem : bundlesList) {
                     Long cachebundles = cache.get(bundlesItem);
                     if (cachebundles == null) {
-                        cachebundles = t1_2.i(realm, bundlesItem, cache);
+                        cachebundles = t1_2.insert(realm, bundlesItem, cache);
                     }
                     bundlesOsList.k(cachebundles);
                 }
             }
         }
 
-        // activationMethod is resolved through the cache or z4_2.i, and a null clears the link.
+        // activationMethod is resolved through the cache or ActivationMethodModelProxy.insertOrUpdate, and a null clears the link.
         ActivationMethodModel activationMethodObj = object.realmGet$activationMethod();
         if (activationMethodObj != null) {
             Long cacheactivationMethod = cache.get(activationMethodObj);
             if (cacheactivationMethod == null) {
-                cacheactivationMethod = z4_2.i(realm, activationMethodObj, cache);
+                cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g0, rowIndex, cacheactivationMethod, false);
         } else {
@@ -3847,12 +3847,12 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.o0, rowIndex, object.realmGet$zone(), false);
 
-        // awardModel is resolved through the cache or p1_2.i, and a null clears the link.
+        // awardModel is resolved through the cache or AwardModelRealmProxy.insertOrUpdate, and a null clears the link.
         AwardModel awardModelObj = object.realmGet$awardModel();
         if (awardModelObj != null) {
             Long cacheawardModel = cache.get(awardModelObj);
             if (cacheawardModel == null) {
-                cacheawardModel = p1_2.i(realm, awardModelObj, cache);
+                cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.p0, rowIndex, cacheawardModel, false);
         } else {
@@ -3955,7 +3955,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (titleObj != null) {
                     Long cachetitle = cache.get(titleObj);
                     if (cachetitle == null) {
-                        cachetitle = p2_2.i(realm, titleObj, cache);
+                        cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
                 } else {
@@ -3966,7 +3966,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (superOfferTitleObj != null) {
                     Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
                     if (cachesuperOfferTitle == null) {
-                        cachesuperOfferTitle = p2_2.i(realm, superOfferTitleObj, cache);
+                        cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
                 } else {
@@ -3977,7 +3977,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (groupTitleObj != null) {
                     Long cachegroupTitle = cache.get(groupTitleObj);
                     if (cachegroupTitle == null) {
-                        cachegroupTitle = p2_2.i(realm, groupTitleObj, cache);
+                        cachegroupTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, groupTitleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cachegroupTitle, false);
                 } else {
@@ -3988,7 +3988,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (imagePathObj != null) {
                     Long cacheimagePath = cache.get(imagePathObj);
                     if (cacheimagePath == null) {
-                        cacheimagePath = p2_2.i(realm, imagePathObj, cache);
+                        cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cacheimagePath, false);
                 } else {
@@ -3999,7 +3999,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (squareImagePathObj != null) {
                     Long cachesquareImagePath = cache.get(squareImagePathObj);
                     if (cachesquareImagePath == null) {
-                        cachesquareImagePath = p2_2.i(realm, squareImagePathObj, cache);
+                        cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachesquareImagePath, false);
                 } else {
@@ -4010,7 +4010,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (bigImagePathObj != null) {
                     Long cachebigImagePath = cache.get(bigImagePathObj);
                     if (cachebigImagePath == null) {
-                        cachebigImagePath = p2_2.i(realm, bigImagePathObj, cache);
+                        cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachebigImagePath, false);
                 } else {
@@ -4021,7 +4021,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (superOfferImagePathObj != null) {
                     Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
                     if (cachesuperOfferImagePath == null) {
-                        cachesuperOfferImagePath = p2_2.i(realm, superOfferImagePathObj, cache);
+                        cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachesuperOfferImagePath, false);
                 } else {
@@ -4032,7 +4032,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (groupItemImagePathObj != null) {
                     Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
                     if (cachegroupItemImagePath == null) {
-                        cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+                        cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.u, rowIndex, cachegroupItemImagePath, false);
                 } else {
@@ -4051,7 +4051,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (shortDescriptionObj != null) {
                     Long cacheshortDescription = cache.get(shortDescriptionObj);
                     if (cacheshortDescription == null) {
-                        cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+                        cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cacheshortDescription, false);
                 } else {
@@ -4062,7 +4062,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (longDescriptionObj != null) {
                     Long cachelongDescription = cache.get(longDescriptionObj);
                     if (cachelongDescription == null) {
-                        cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+                        cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachelongDescription, false);
                 } else {
@@ -4073,7 +4073,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (detailsObj != null) {
                     Long cachedetails = cache.get(detailsObj);
                     if (cachedetails == null) {
-                        cachedetails = p2_2.i(realm, detailsObj, cache);
+                        cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedetails, false);
                 } else {
@@ -4084,7 +4084,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (durationTextObj != null) {
                     Long cachedurationText = cache.get(durationTextObj);
                     if (cachedurationText == null) {
-                        cachedurationText = p2_2.i(realm, durationTextObj, cache);
+                        cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cachedurationText, false);
                 } else {
@@ -4095,7 +4095,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (unregistrationDescriptionObj != null) {
                     Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
                     if (cacheunregistrationDescription == null) {
-                        cacheunregistrationDescription = p2_2.i(realm, unregistrationDescriptionObj, cache);
+                        cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacheunregistrationDescription, false);
                 } else {
@@ -4106,7 +4106,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (recentUnregistrationDescriptionObj != null) {
                     Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
                     if (cacherecentUnregistrationDescription == null) {
-                        cacherecentUnregistrationDescription = p2_2.i(realm, recentUnregistrationDescriptionObj, cache);
+                        cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cacherecentUnregistrationDescription, false);
                 } else {
@@ -4117,7 +4117,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (alreadyRegisteredDescriptionObj != null) {
                     Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
                     if (cachealreadyRegisteredDescription == null) {
-                        cachealreadyRegisteredDescription = p2_2.i(realm, alreadyRegisteredDescriptionObj, cache);
+                        cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cachealreadyRegisteredDescription, false);
                 } else {
@@ -4144,7 +4144,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (bannerTitleObj != null) {
                     Long cachebannerTitle = cache.get(bannerTitleObj);
                     if (cachebannerTitle == null) {
-                        cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+                        cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cachebannerTitle, false);
                 } else {
@@ -4178,7 +4178,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (contextualWhatsNewTextObj != null) {
                     Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
                     if (cachecontextualWhatsNewText == null) {
-                        cachecontextualWhatsNewText = p2_2.i(realm, contextualWhatsNewTextObj, cache);
+                        cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.O, rowIndex, cachecontextualWhatsNewText, false);
                 } else {
@@ -4247,7 +4247,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         BundleModel bundlesItem = bundlesList.get(i);
                         Long cachebundles = cache.get(bundlesItem);
                         if (cachebundles == null) {
-                            cachebundles = t1_2.i(realm, bundlesItem, cache);
+                            cachebundles = t1_2.insert(realm, bundlesItem, cache);
                         }
                         bundlesOsList.S(i, cachebundles);
                     }
@@ -4257,7 +4257,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         for (BundleModel bundlesItem : bundlesList) {
                             Long cachebundles = cache.get(bundlesItem);
                             if (cachebundles == null) {
-                                cachebundles = t1_2.i(realm, bundlesItem, cache);
+                                cachebundles = t1_2.insert(realm, bundlesItem, cache);
                             }
                             bundlesOsList.k(cachebundles);
                         }
@@ -4268,7 +4268,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (activationMethodObj != null) {
                     Long cacheactivationMethod = cache.get(activationMethodObj);
                     if (cacheactivationMethod == null) {
-                        cacheactivationMethod = z4_2.i(realm, activationMethodObj, cache);
+                        cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.g0, rowIndex, cacheactivationMethod, false);
                 } else {
@@ -4387,7 +4387,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (awardModelObj != null) {
                     Long cacheawardModel = cache.get(awardModelObj);
                     if (cacheawardModel == null) {
-                        cacheawardModel = p1_2.i(realm, awardModelObj, cache);
+                        cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.p0, rowIndex, cacheawardModel, false);
                 } else {
@@ -4440,34 +4440,34 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             // Every link is followed at currentDepth + 1. At currentDepth == maxDepth the single
             // links are still handed to their copiers, with nextDepth equal to maxDepth + 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.realmSet$title(p2_2.f(titleObj, nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$superOfferTitle(p2_2.f(realmObject.realmGet$superOfferTitle(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$groupTitle(p2_2.f(realmObject.realmGet$groupTitle(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$imagePath(p2_2.f(realmObject.realmGet$imagePath(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$squareImagePath(p2_2.f(realmObject.realmGet$squareImagePath(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$bigImagePath(p2_2.f(realmObject.realmGet$bigImagePath(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$superOfferImagePath(p2_2.f(realmObject.realmGet$superOfferImagePath(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$groupItemImagePath(p2_2.f(realmObject.realmGet$groupItemImagePath(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(titleObj, nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$superOfferTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$superOfferTitle(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$groupTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$groupTitle(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$imagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$imagePath(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$squareImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$squareImagePath(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$bigImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$bigImagePath(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$superOfferImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$superOfferImagePath(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$groupItemImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$groupItemImagePath(), nextDepth, maxDepth, cache));
             unmanagedObject.realmSet$tags(realmObject.realmGet$tags());
             unmanagedObject.realmSet$price(realmObject.realmGet$price());
-            unmanagedObject.realmSet$shortDescription(p2_2.f(realmObject.realmGet$shortDescription(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$longDescription(p2_2.f(realmObject.realmGet$longDescription(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$details(p2_2.f(realmObject.realmGet$details(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$durationText(p2_2.f(realmObject.realmGet$durationText(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$unregistrationDescription(p2_2.f(realmObject.realmGet$unregistrationDescription(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$recentUnregistrationDescription(p2_2.f(realmObject.realmGet$recentUnregistrationDescription(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$alreadyRegisteredDescription(p2_2.f(realmObject.realmGet$alreadyRegisteredDescription(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$shortDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$shortDescription(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$longDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$longDescription(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$details(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$details(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$durationText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$durationText(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$unregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$unregistrationDescription(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$recentUnregistrationDescription(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$alreadyRegisteredDescription(), nextDepth, maxDepth, cache));
             unmanagedObject.realmSet$desktopDeepLink(realmObject.realmGet$desktopDeepLink());
             unmanagedObject.realmSet$favoriteIdentifier(realmObject.realmGet$favoriteIdentifier());
             unmanagedObject.realmSet$bannerPrevails(realmObject.realmGet$bannerPrevails());
             unmanagedObject.realmSet$refreshBalance(realmObject.realmGet$refreshBalance());
-            unmanagedObject.realmSet$bannerTitle(p2_2.f(realmObject.realmGet$bannerTitle(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$bannerTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$bannerTitle(), nextDepth, maxDepth, cache));
             unmanagedObject.realmSet$bannerPresented(realmObject.realmGet$bannerPresented());
             unmanagedObject.realmSet$whatsNewPresented(realmObject.realmGet$whatsNewPresented());
             unmanagedObject.realmSet$contextualOfferId(realmObject.realmGet$contextualOfferId());
             unmanagedObject.realmSet$contextualexpirationDay(realmObject.realmGet$contextualexpirationDay());
             unmanagedObject.realmSet$contextualOfferType(realmObject.realmGet$contextualOfferType());
-            unmanagedObject.realmSet$contextualWhatsNewText(p2_2.f(realmObject.realmGet$contextualWhatsNewText(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$contextualWhatsNewText(), nextDepth, maxDepth, cache));
             unmanagedObject.realmSet$contextualRealTimeTriggerEvent(realmObject.realmGet$contextualRealTimeTriggerEvent());
             unmanagedObject.realmSet$contextualPageLoad(realmObject.realmGet$contextualPageLoad());
             unmanagedObject.realmSet$contextualShowWhatsNew(realmObject.realmGet$contextualShowWhatsNew());
@@ -4507,10 +4507,10 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 unmanagedObject.realmSet$bundles(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(t1_2.f(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(t1_2.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
-            unmanagedObject.realmSet$activationMethod(z4_2.f(realmObject.realmGet$activationMethod(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$activationMethod(ActivationMethodModelProxy.createDetachedCopy(realmObject.realmGet$activationMethod(), nextDepth, maxDepth, cache));
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$schedules(null);
             } else {
@@ -4549,7 +4549,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             unmanagedObject.realmSet$searchIndex(realmObject.realmGet$searchIndex());
             unmanagedObject.realmSet$serviceName(realmObject.realmGet$serviceName());
             unmanagedObject.realmSet$zone(realmObject.realmGet$zone());
-            unmanagedObject.realmSet$awardModel(p1_2.f(realmObject.realmGet$awardModel(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$awardModel(AwardModelRealmProxy.createDetachedCopy(realmObject.realmGet$awardModel(), nextDepth, maxDepth, cache));
             return unmanagedObject;
         }
         return null;

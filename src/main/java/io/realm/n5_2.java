@@ -7,10 +7,10 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import io.realm.internal.q_2;
-import io.realm.internal.s_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,21 +18,21 @@ import java.util.Map;
 import java.util.Set;
 
 public class n5_2 extends GroupActivationMethodModel
-    implements q_2 {
+    implements RealmObjectProxy {
 
   private static final OsObjectSchemaInfo d = g();
 
   private n5_2.a_2 a;
-  private l0_2<GroupActivationMethodModel> b;
-  private y0_2<String> c;
+  private ProxyState<GroupActivationMethodModel> b;
+  private RealmList<String> c;
 
   n5_2() {
     b.p();
   }
 
-  static n5_2 k(io.realm.a_2 realm, s_2 row) {
+  static n5_2 k(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
-    io.realm.a_2.d_2 context = io.realm.a_2.y.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
     // info and state from it. context.a() runs only once the proxy exists.
     context.g(realm, row, realm.p0().g(GroupActivationMethodModel.class), false, Collections.<String>emptyList());
@@ -41,10 +41,10 @@ public class n5_2 extends GroupActivationMethodModel
     return obj;
   }
 
-  public static GroupActivationMethodModel c(o0_2 realm, n5_2.a_2 columnInfo, GroupActivationMethodModel newObject, boolean update, Map<b1_2, q_2> cache, Set<w_2> flags) {
+  public static GroupActivationMethodModel c(Realm realm, n5_2.a_2 columnInfo, GroupActivationMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source already in cache yields the same managed copy, so one object reached twice is
     // stored once.
-    q_2 cachedRealmObject = cache.get(newObject);
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (GroupActivationMethodModel) cachedRealmObject;
     }
@@ -63,11 +63,11 @@ public class n5_2 extends GroupActivationMethodModel
     return realmObj;
   }
 
-  public static GroupActivationMethodModel d(o0_2 realm, n5_2.a_2 columnInfo, GroupActivationMethodModel object, boolean update, Map<b1_2, q_2> cache, Set<w_2> flags) {
-    if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-      q_2 proxy = (q_2) object;
+  public static GroupActivationMethodModel d(Realm realm, n5_2.a_2 columnInfo, GroupActivationMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null) {
-        io.realm.a_2 otherRealm = proxy.b().f();
+        BaseRealm otherRealm = proxy.b().f();
         // Copying from a Realm whose p differs is refused. A live object of a Realm with the same
         // path is returned itself, while frozen objects always go on to be copied.
         if (otherRealm.p != realm.p) {
@@ -78,8 +78,8 @@ public class n5_2 extends GroupActivationMethodModel
         }
       }
     }
-    io.realm.a_2.d_2 objectContext = io.realm.a_2.y.get();
-    q_2 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (GroupActivationMethodModel) cachedRealmObject;
     }
@@ -91,17 +91,17 @@ public class n5_2 extends GroupActivationMethodModel
     return new n5_2.a_2(schemaInfo);
   }
 
-  public static GroupActivationMethodModel f(GroupActivationMethodModel realmObject, int currentDepth, int maxDepth, Map<b1_2, q_2.a_2<b1_2>> cache) {
+  public static GroupActivationMethodModel f(GroupActivationMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth or for a null source the result is null, so a nested copy stops at that
     // level.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    q_2.a_2<b1_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     GroupActivationMethodModel unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new GroupActivationMethodModel();
-      cache.put(realmObject, new q_2.a_2<b1_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -110,17 +110,17 @@ public class n5_2 extends GroupActivationMethodModel
       unmanagedObject = (GroupActivationMethodModel) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    o0_2 objectRealm = (o0_2) ((q_2) realmObject).b().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
     unmanagedObject.realmSet$type(realmObject.realmGet$type());
     // The copy gets its own new list filled by addAll, so it does not share the source list.
-    unmanagedObject.realmSet$mixed(new y0_2<String>());
+    unmanagedObject.realmSet$mixed(new RealmList<String>());
     unmanagedObject.realmGet$mixed().addAll(realmObject.realmGet$mixed());
     return unmanagedObject;
   }
 
-  public static long i(o0_2 realm, GroupActivationMethodModel object, Map<b1_2, Long> cache) {
-    if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-      q_2 proxy = (q_2) object;
+  public static long i(Realm realm, GroupActivationMethodModel object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A live object of a Realm at the same path already has a row, so its index is returned and
       // nothing is written.
       if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
@@ -143,7 +143,7 @@ public class n5_2 extends GroupActivationMethodModel
     // The new row's list is cleared, then filled in order. A null list stays empty, and null items
     // become null entries through h().
     mixedOsList.H();
-    y0_2<String> mixedList = object.realmGet$mixed();
+    RealmList<String> mixedList = object.realmGet$mixed();
     if (mixedList != null) {
       for (String mixedItem : mixedList) {
         if (mixedItem == null) {
@@ -156,7 +156,7 @@ public class n5_2 extends GroupActivationMethodModel
     return rowIndex;
   }
 
-  public static void j(o0_2 realm, Iterator<? extends b1_2> objects, Map<b1_2, Long> cache) {
+  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.J1(GroupActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
     n5_2.a_2 columnInfo = (n5_2.a_2) realm.p0().g(GroupActivationMethodModel.class);
@@ -167,8 +167,8 @@ public class n5_2 extends GroupActivationMethodModel
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-        q_2 proxy = (q_2) object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Live objects of the same-path Realm are mapped to their existing row instead of getting
         // a new one.
         if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
@@ -186,7 +186,7 @@ public class n5_2 extends GroupActivationMethodModel
       }
       OsList mixedOsList = new OsList(table.v(rowIndex), columnInfo.f);
       mixedOsList.H();
-      y0_2<String> mixedList = object.realmGet$mixed();
+      RealmList<String> mixedList = object.realmGet$mixed();
       if (mixedList != null) {
         for (String mixedItem : mixedList) {
           if (mixedItem == null) {
@@ -206,9 +206,9 @@ public class n5_2 extends GroupActivationMethodModel
     if (b != null) {
       return;
     }
-    final io.realm.a_2.d_2 objectContext = io.realm.a_2.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
     a = (n5_2.a_2) objectContext.c();
-    b = new l0_2<GroupActivationMethodModel>(this);
+    b = new ProxyState<GroupActivationMethodModel>(this);
     b.r(objectContext.e());
     b.s(objectContext.f());
     b.o(objectContext.b());
@@ -217,7 +217,7 @@ public class n5_2 extends GroupActivationMethodModel
 
   @Override
   @SuppressWarnings("cast")
-  public l0_2<?> b() {
+  public ProxyState<?> b() {
     return b;
   }
 
@@ -237,7 +237,7 @@ public class n5_2 extends GroupActivationMethodModel
       if (!b.d()) {
         return;
       }
-      s_2 row = b.g();
+      Row row = b.g();
       if (value == null) {
         row.h().K(a.e, row.W(), true);
       } else {
@@ -255,21 +255,21 @@ public class n5_2 extends GroupActivationMethodModel
 
   @Override
   @SuppressWarnings("cast")
-  public y0_2<String> realmGet$mixed() {
+  public RealmList<String> realmGet$mixed() {
     b.f().s();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
       OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
-      c = new y0_2<String>(String.class, osList, b.f());
+      c = new RealmList<String>(String.class, osList, b.f());
       return c;
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public void realmSet$mixed(y0_2<String> value) {
+  public void realmSet$mixed(RealmList<String> value) {
     if (b.i()) {
       if (!b.d()) {
         return;
@@ -300,7 +300,7 @@ public class n5_2 extends GroupActivationMethodModel
 
   @Override
   public String toString() {
-    if (!e1_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("GroupActivationMethodModel = proxy[");
@@ -338,8 +338,8 @@ public class n5_2 extends GroupActivationMethodModel
     if (o == null || getClass() != o.getClass()) return false;
     n5_2 aGroupActivationMethodModel = (n5_2)o;
 
-    io.realm.a_2 realm = b.f();
-    io.realm.a_2 otherRealm = aGroupActivationMethodModel.b.f();
+    BaseRealm realm = b.f();
+    BaseRealm otherRealm = aGroupActivationMethodModel.b.f();
     String path = realm.o0();
     String otherPath = otherRealm.o0();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -362,18 +362,18 @@ public class n5_2 extends GroupActivationMethodModel
   }
 
   private static OsObjectSchemaInfo g() {
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "GroupActivationMethodModel", false, 2, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GroupActivationMethodModel", false, 2, 0);
     builder.c("", "type", RealmFieldType.STRING, false, false, false);
     builder.d("", "mixed", RealmFieldType.STRING_LIST, false);
     return builder.e();
   }
 
-  static final class a_2 extends c_2 {
+  static final class a_2 extends ColumnInfo {
     long e;
     long f;
 
     @Override
-    protected final void c(c_2 src, c_2 dst) {
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
       // Both column keys are copied from src to dst.
       final n5_2.a_2 srcInfo = (n5_2.a_2) src;
       final n5_2.a_2 dstInfo = (n5_2.a_2) dst;

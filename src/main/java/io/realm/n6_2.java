@@ -6,10 +6,10 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import io.realm.internal.q_2;
-import io.realm.internal.s_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,9 +18,9 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public class n6_2 extends SmsMethodModel
-    implements q_2 {
+    implements RealmObjectProxy {
 
-  static final class a_2 extends c_2 {
+  static final class a_2 extends ColumnInfo {
     long e;
 
     a_2(OsSchemaInfo schemaInfo) {
@@ -31,7 +31,7 @@ public class n6_2 extends SmsMethodModel
     }
 
     @Override
-    protected final void c(c_2 rawSrc, c_2 rawDst) {
+    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final n6_2.a_2 src = (n6_2.a_2) rawSrc;
       final n6_2.a_2 dst = (n6_2.a_2) rawDst;
       // Only the single recipient key is copied from src to dst.
@@ -42,7 +42,7 @@ public class n6_2 extends SmsMethodModel
   private static final OsObjectSchemaInfo c = g();
 
   private n6_2.a_2 a;
-  private l0_2<SmsMethodModel> b;
+  private ProxyState<SmsMethodModel> b;
 
   n6_2() {
     b.p();
@@ -54,10 +54,10 @@ public class n6_2 extends SmsMethodModel
     if (this.b != null) {
       return;
     }
-    final io.realm.a_2.d_2 context = io.realm.a_2.y.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     this.a = (n6_2.a_2) context.c();
 
-    this.b = new l0_2<SmsMethodModel>(this);
+    this.b = new ProxyState<SmsMethodModel>(this);
     b.r(context.e());
     b.s(context.f());
     b.o(context.b());
@@ -65,7 +65,7 @@ public class n6_2 extends SmsMethodModel
   }
 
   @Override
-  public l0_2<?> b() {
+  public ProxyState<?> b() {
     return b;
   }
 
@@ -84,7 +84,7 @@ public class n6_2 extends SmsMethodModel
       if (!b.d()) {
         return;
       }
-      final s_2 row = b.g();
+      final Row row = b.g();
       if (value == null) {
         row.h().K(a.e, row.W(), true);
       } else {
@@ -100,11 +100,11 @@ public class n6_2 extends SmsMethodModel
     }
   }
 
-  public static SmsMethodModel d(o0_2 realm, n6_2.a_2 columnInfo, SmsMethodModel object, boolean update, Map<b1_2, q_2> cache, Set<w_2> flags) {
-    if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-      q_2 proxy = (q_2)object;
+  public static SmsMethodModel d(Realm realm, n6_2.a_2 columnInfo, SmsMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy)object;
       if (proxy.b().f() != null) {
-        io.realm.a_2 otherRealm = proxy.b().f();
+        BaseRealm otherRealm = proxy.b().f();
         // Copying from a Realm whose p differs throws. A live object of a Realm with the same path
         // is returned itself; frozen objects are always copied.
         if (otherRealm.p != realm.p) {
@@ -115,8 +115,8 @@ public class n6_2 extends SmsMethodModel
         }
       }
     }
-    io.realm.a_2.d_2 objectContext = io.realm.a_2.y.get();
-    q_2 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (SmsMethodModel) cachedRealmObject;
     }
@@ -124,10 +124,10 @@ public class n6_2 extends SmsMethodModel
     return c(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static SmsMethodModel c(o0_2 realm, n6_2.a_2 columnInfo, SmsMethodModel newObject, boolean update, Map<b1_2, q_2> cache, Set<w_2> flags) {
+  public static SmsMethodModel c(Realm realm, n6_2.a_2 columnInfo, SmsMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source already in cache returns the managed copy made earlier, so repeated references
     // produce one object.
-    q_2 cachedRealmObject = cache.get(newObject);
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (SmsMethodModel) cachedRealmObject;
     }
@@ -146,9 +146,9 @@ public class n6_2 extends SmsMethodModel
     return realmObject;
   }
 
-  static n6_2 k(io.realm.a_2 realm, s_2 row) {
+  static n6_2 k(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
-    io.realm.a_2.d_2 context = io.realm.a_2.y.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
     // info and state from it. context.a() runs after construction.
     context.g(realm, row, realm.p0().g(SmsMethodModel.class), false, Collections.<String>emptyList());
@@ -157,9 +157,9 @@ public class n6_2 extends SmsMethodModel
     return obj;
   }
 
-  public static long i(o0_2 realm, SmsMethodModel object, Map<b1_2, Long> cache) {
-    if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-      q_2 proxy = (q_2)object;
+  public static long i(Realm realm, SmsMethodModel object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy)object;
       // A live object of a Realm at the same path keeps its row, so its index is returned and no
       // row is created.
       if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
@@ -183,7 +183,7 @@ public class n6_2 extends SmsMethodModel
     return rowIndex;
   }
 
-  public static void j(o0_2 realm, Iterator<? extends b1_2> objects, Map<b1_2, Long> cache) {
+  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.J1(SmsMethodModel.class);
     long tableNativePtr = table.getNativePtr();
     n6_2.a_2 columnInfo = (n6_2.a_2) realm.p0().g(SmsMethodModel.class);
@@ -194,8 +194,8 @@ public class n6_2 extends SmsMethodModel
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof q_2 && !e1_2.isFrozen(object)) {
-        q_2 proxy = (q_2)object;
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy)object;
         // Live objects of the same-path Realm are mapped to their existing row instead of being
         // inserted again.
         if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
@@ -219,16 +219,16 @@ public class n6_2 extends SmsMethodModel
     return new n6_2.a_2(schemaInfo);
   }
 
-  public static SmsMethodModel f(SmsMethodModel realmObject, int currentDepth, int maxDepth, Map<b1_2, q_2.a_2<b1_2>> cache) {
+  public static SmsMethodModel f(SmsMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source or one deeper than maxDepth yields null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    q_2.a_2<b1_2> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     SmsMethodModel unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new SmsMethodModel();
-      cache.put(realmObject, new q_2.a_2<b1_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -237,7 +237,7 @@ public class n6_2 extends SmsMethodModel
       unmanagedObject = (SmsMethodModel)cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    o0_2 objectRealm = (o0_2) ((q_2) realmObject).b().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
     unmanagedObject.realmSet$recipient(realmObject.realmGet$recipient());
 
     return unmanagedObject;
@@ -246,7 +246,7 @@ public class n6_2 extends SmsMethodModel
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    if (!e1_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SmsMethodModel = proxy[");
@@ -279,8 +279,8 @@ public class n6_2 extends SmsMethodModel
     if (o == null || getClass() != o.getClass()) return false;
     n6_2 aSmsMethodModel = (n6_2)o;
 
-    io.realm.a_2 realm = b.f();
-    io.realm.a_2 otherRealm = aSmsMethodModel.b.f();
+    BaseRealm realm = b.f();
+    BaseRealm otherRealm = aSmsMethodModel.b.f();
     String path = realm.o0();
     String otherPath = otherRealm.o0();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -298,7 +298,7 @@ public class n6_2 extends SmsMethodModel
   }
 
   private static OsObjectSchemaInfo g() {
-    OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "SmsMethodModel", false, 1, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SmsMethodModel", false, 1, 0);
     builder.c("", "recipient", RealmFieldType.STRING, false, false, false);
     return builder.e();
   }

@@ -276,7 +276,7 @@ public class t3_2 extends DealsForYouModel
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
                 // Passes this call's update flag on unchanged; l() instead always passes true.
-                realmObjectCopy.realmSet$title(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -288,7 +288,7 @@ public class t3_2 extends DealsForYouModel
             if (cacheshortDescription != null) {
                 realmObjectCopy.realmSet$shortDescription(cacheshortDescription);
             } else {
-                realmObjectCopy.realmSet$shortDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
             }
         }
 
@@ -300,7 +300,7 @@ public class t3_2 extends DealsForYouModel
             if (cachelongDescription != null) {
                 realmObjectCopy.realmSet$longDescription(cachelongDescription);
             } else {
-                realmObjectCopy.realmSet$longDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
             }
         }
 
@@ -312,7 +312,7 @@ public class t3_2 extends DealsForYouModel
             if (cachedetails != null) {
                 realmObjectCopy.realmSet$details(cachedetails);
             } else {
-                realmObjectCopy.realmSet$details(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -324,7 +324,7 @@ public class t3_2 extends DealsForYouModel
             if (cachegroupItemImagePath != null) {
                 realmObjectCopy.realmSet$groupItemImagePath(cachegroupItemImagePath);
             } else {
-                realmObjectCopy.realmSet$groupItemImagePath(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
             }
         }
 
@@ -336,7 +336,7 @@ public class t3_2 extends DealsForYouModel
             if (cachebannerTitle != null) {
                 realmObjectCopy.realmSet$bannerTitle(cachebannerTitle);
             } else {
-                realmObjectCopy.realmSet$bannerTitle(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
             }
         }
 
@@ -348,7 +348,7 @@ public class t3_2 extends DealsForYouModel
             if (cachebannerDescription != null) {
                 realmObjectCopy.realmSet$bannerDescription(cachebannerDescription);
             } else {
-                realmObjectCopy.realmSet$bannerDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, update, cache, flags));
             }
         }
 
@@ -360,7 +360,7 @@ public class t3_2 extends DealsForYouModel
             if (cachevalueCalculatorDescription != null) {
                 realmObjectCopy.realmSet$valueCalculatorDescription(cachevalueCalculatorDescription);
             } else {
-                realmObjectCopy.realmSet$valueCalculatorDescription(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$valueCalculatorDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, update, cache, flags));
             }
         }
 
@@ -372,7 +372,7 @@ public class t3_2 extends DealsForYouModel
             if (cachedayText != null) {
                 realmObjectCopy.realmSet$dayText(cachedayText);
             } else {
-                realmObjectCopy.realmSet$dayText(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), dayTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$dayText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), dayTextObj, update, cache, flags));
             }
         }
 
@@ -408,7 +408,7 @@ public class t3_2 extends DealsForYouModel
             if (cachecategoryId != null) {
                 realmObjectCopy.realmSet$categoryId(cachecategoryId);
             } else {
-                realmObjectCopy.realmSet$categoryId(p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), categoryIdObj, update, cache, flags));
+                realmObjectCopy.realmSet$categoryId(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), categoryIdObj, update, cache, flags));
             }
         }
 
@@ -424,7 +424,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachelocations != null) {
                     locationsRealmList.add(cachelocations);
                 } else {
-                    locationsRealmList.add(l4_2.d(realm, (l4_2.a_2) realm.p0().g(StoreLocationsModel.class), locationsItem, update, cache, flags));
+                    locationsRealmList.add(l4_2.copyOrUpdate(realm, (l4_2.StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class), locationsItem, update, cache, flags));
                 }
             }
         }
@@ -561,10 +561,10 @@ public class t3_2 extends DealsForYouModel
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
-        unmanagedObject.realmSet$title(p2_2.f(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$shortDescription(p2_2.f(realmObject.realmGet$shortDescription(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$longDescription(p2_2.f(realmObject.realmGet$longDescription(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$details(p2_2.f(realmObject.realmGet$details(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$shortDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$shortDescription(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$longDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$longDescription(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$details(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$details(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$searchTerm(realmObject.realmGet$searchTerm());
         unmanagedObject.realmSet$imagePath(realmObject.realmGet$imagePath());
         unmanagedObject.realmSet$squareImagePath(realmObject.realmGet$squareImagePath());
@@ -573,11 +573,11 @@ public class t3_2 extends DealsForYouModel
         unmanagedObject.realmSet$markerImagePath(realmObject.realmGet$markerImagePath());
         unmanagedObject.realmSet$logoImagePath(realmObject.realmGet$logoImagePath());
         unmanagedObject.realmSet$bigLogoImagePath(realmObject.realmGet$bigLogoImagePath());
-        unmanagedObject.realmSet$groupItemImagePath(p2_2.f(realmObject.realmGet$groupItemImagePath(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$groupItemImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$groupItemImagePath(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$isNew(realmObject.realmGet$isNew());
         unmanagedObject.realmSet$isHot(realmObject.realmGet$isHot());
-        unmanagedObject.realmSet$bannerTitle(p2_2.f(realmObject.realmGet$bannerTitle(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$bannerDescription(p2_2.f(realmObject.realmGet$bannerDescription(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$bannerTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$bannerTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$bannerDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$bannerDescription(), currentDepth + 1, maxDepth, cache));
         // String lists hold values, not links, so they are copied in full at every depth. This
         // includes maxDepth, where the object lists are nulled.
         unmanagedObject.realmSet$onlyForRatePlan(new RealmList<String>());
@@ -588,12 +588,12 @@ public class t3_2 extends DealsForYouModel
         unmanagedObject.realmGet$availableOnlyForUserLists().addAll(realmObject.realmGet$availableOnlyForUserLists());
         unmanagedObject.realmSet$partnerId(realmObject.realmGet$partnerId());
         unmanagedObject.realmSet$valueCalculatorImagePath(realmObject.realmGet$valueCalculatorImagePath());
-        unmanagedObject.realmSet$valueCalculatorDescription(p2_2.f(realmObject.realmGet$valueCalculatorDescription(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$dayText(p2_2.f(realmObject.realmGet$dayText(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$valueCalculatorDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$valueCalculatorDescription(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$dayText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$dayText(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$showMapButton(realmObject.realmGet$showMapButton());
         unmanagedObject.realmSet$customButton(n3_2.f(realmObject.realmGet$customButton(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$localNotificationInfo(d4_2.f(realmObject.realmGet$localNotificationInfo(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$categoryId(p2_2.f(realmObject.realmGet$categoryId(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$categoryId(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$categoryId(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$offerIds(new RealmList<String>());
         unmanagedObject.realmGet$offerIds().addAll(realmObject.realmGet$offerIds());
         unmanagedObject.realmSet$isFavorite(realmObject.realmGet$isFavorite());
@@ -613,7 +613,7 @@ public class t3_2 extends DealsForYouModel
             int size = managedlocationsList.size();
             for (int i = 0; i < size; i++) {
                 StoreLocationsModel item = managedlocationsList.get(i);
-                StoreLocationsModel unmanagedItem = l4_2.f(item, nextDepth, maxDepth, cache);
+                StoreLocationsModel unmanagedItem = l4_2.createDetachedCopy(item, nextDepth, maxDepth, cache);
                 unmanagedlocationsList.add(unmanagedItem);
             }
         }
@@ -675,7 +675,7 @@ public class t3_2 extends DealsForYouModel
             } else {
                 // Nested objects here are always copied with update set to true, whatever flag d()
                 // was called with.
-                builder.addObject(columnInfo.h, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.h, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -687,7 +687,7 @@ public class t3_2 extends DealsForYouModel
             if (cacheshortDescription != null) {
                 builder.addObject(columnInfo.i, cacheshortDescription);
             } else {
-                builder.addObject(columnInfo.i, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), shortDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, true, cache, flags));
             }
         }
 
@@ -699,7 +699,7 @@ public class t3_2 extends DealsForYouModel
             if (cachelongDescription != null) {
                 builder.addObject(columnInfo.j, cachelongDescription);
             } else {
-                builder.addObject(columnInfo.j, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), longDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, true, cache, flags));
             }
         }
 
@@ -711,7 +711,7 @@ public class t3_2 extends DealsForYouModel
             if (cachedetails != null) {
                 builder.addObject(columnInfo.k, cachedetails);
             } else {
-                builder.addObject(columnInfo.k, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), detailsObj, true, cache, flags));
+                builder.addObject(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, true, cache, flags));
             }
         }
 
@@ -731,7 +731,7 @@ public class t3_2 extends DealsForYouModel
             if (cachegroupItemImagePath != null) {
                 builder.addObject(columnInfo.t, cachegroupItemImagePath);
             } else {
-                builder.addObject(columnInfo.t, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, true, cache, flags));
+                builder.addObject(columnInfo.t, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, true, cache, flags));
             }
         }
 
@@ -745,7 +745,7 @@ public class t3_2 extends DealsForYouModel
             if (cachebannerTitle != null) {
                 builder.addObject(columnInfo.w, cachebannerTitle);
             } else {
-                builder.addObject(columnInfo.w, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerTitleObj, true, cache, flags));
+                builder.addObject(columnInfo.w, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, true, cache, flags));
             }
         }
 
@@ -757,7 +757,7 @@ public class t3_2 extends DealsForYouModel
             if (cachebannerDescription != null) {
                 builder.addObject(columnInfo.x, cachebannerDescription);
             } else {
-                builder.addObject(columnInfo.x, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.x, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, true, cache, flags));
             }
         }
 
@@ -774,7 +774,7 @@ public class t3_2 extends DealsForYouModel
             if (cachevalueCalculatorDescription != null) {
                 builder.addObject(columnInfo.D, cachevalueCalculatorDescription);
             } else {
-                builder.addObject(columnInfo.D, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.D, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, true, cache, flags));
             }
         }
 
@@ -786,7 +786,7 @@ public class t3_2 extends DealsForYouModel
             if (cachedayText != null) {
                 builder.addObject(columnInfo.E, cachedayText);
             } else {
-                builder.addObject(columnInfo.E, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), dayTextObj, true, cache, flags));
+                builder.addObject(columnInfo.E, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), dayTextObj, true, cache, flags));
             }
         }
 
@@ -823,7 +823,7 @@ public class t3_2 extends DealsForYouModel
             if (cachecategoryId != null) {
                 builder.addObject(columnInfo.I, cachecategoryId);
             } else {
-                builder.addObject(columnInfo.I, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), categoryIdObj, true, cache, flags));
+                builder.addObject(columnInfo.I, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), categoryIdObj, true, cache, flags));
             }
         }
 
@@ -834,7 +834,7 @@ public class t3_2 extends DealsForYouModel
         builder.addBoolean(columnInfo.N, newObject.realmGet$isNoLocation());
         RealmList<StoreLocationsModel> locationsList = newObject.realmGet$locations();
         if (locationsList != null) {
-            // Every item is resolved to a managed copy first, either from cache or through l4_2.d.
+            // Every item is resolved to a managed copy first, either from cache or through l4_2.copyOrUpdate.
             // The whole list is then handed to the builder for column O.
             RealmList<StoreLocationsModel> locationsManagedCopy = new RealmList<StoreLocationsModel>();
             for (int i = 0; i < locationsList.size(); i++) {
@@ -843,7 +843,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachelocations != null) {
                     locationsManagedCopy.add(cachelocations);
                 } else {
-                    locationsManagedCopy.add(l4_2.d(realm, (l4_2.a_2) realm.p0().g(StoreLocationsModel.class), locationsItem, true, cache, flags));
+                    locationsManagedCopy.add(l4_2.copyOrUpdate(realm, (l4_2.StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class), locationsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.O, locationsManagedCopy);
@@ -1037,7 +1037,7 @@ public class t3_2 extends DealsForYouModel
         if (titleObj != null) {
             Long cachetitle = cache.get(titleObj);
             if (cachetitle == null) {
-                cachetitle = p2_2.i(realm, titleObj, cache);
+                cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachetitle, false);
         } else {
@@ -1048,7 +1048,7 @@ public class t3_2 extends DealsForYouModel
         if (shortDescriptionObj != null) {
             Long cacheshortDescription = cache.get(shortDescriptionObj);
             if (cacheshortDescription == null) {
-                cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+                cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheshortDescription, false);
         } else {
@@ -1059,7 +1059,7 @@ public class t3_2 extends DealsForYouModel
         if (longDescriptionObj != null) {
             Long cachelongDescription = cache.get(longDescriptionObj);
             if (cachelongDescription == null) {
-                cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+                cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachelongDescription, false);
         } else {
@@ -1070,7 +1070,7 @@ public class t3_2 extends DealsForYouModel
         if (detailsObj != null) {
             Long cachedetails = cache.get(detailsObj);
             if (cachedetails == null) {
-                cachedetails = p2_2.i(realm, detailsObj, cache);
+                cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachedetails, false);
         } else {
@@ -1130,7 +1130,7 @@ public class t3_2 extends DealsForYouModel
         if (groupItemImagePathObj != null) {
             Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
             if (cachegroupItemImagePath == null) {
-                cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+                cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
         } else {
@@ -1144,7 +1144,7 @@ public class t3_2 extends DealsForYouModel
         if (bannerTitleObj != null) {
             Long cachebannerTitle = cache.get(bannerTitleObj);
             if (cachebannerTitle == null) {
-                cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+                cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cachebannerTitle, false);
         } else {
@@ -1155,7 +1155,7 @@ public class t3_2 extends DealsForYouModel
         if (bannerDescriptionObj != null) {
             Long cachebannerDescription = cache.get(bannerDescriptionObj);
             if (cachebannerDescription == null) {
-                cachebannerDescription = p2_2.i(realm, bannerDescriptionObj, cache);
+                cachebannerDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachebannerDescription, false);
         } else {
@@ -1215,7 +1215,7 @@ public class t3_2 extends DealsForYouModel
         if (valueCalculatorDescriptionObj != null) {
             Long cachevalueCalculatorDescription = cache.get(valueCalculatorDescriptionObj);
             if (cachevalueCalculatorDescription == null) {
-                cachevalueCalculatorDescription = p2_2.i(realm, valueCalculatorDescriptionObj, cache);
+                cachevalueCalculatorDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, valueCalculatorDescriptionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cachevalueCalculatorDescription, false);
         } else {
@@ -1226,7 +1226,7 @@ public class t3_2 extends DealsForYouModel
         if (dayTextObj != null) {
             Long cachedayText = cache.get(dayTextObj);
             if (cachedayText == null) {
-                cachedayText = p2_2.i(realm, dayTextObj, cache);
+                cachedayText = ApiStringModelRealmProxy.insertOrUpdate(realm, dayTextObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.E, rowIndex, cachedayText, false);
         } else {
@@ -1261,7 +1261,7 @@ public class t3_2 extends DealsForYouModel
         if (categoryIdObj != null) {
             Long cachecategoryId = cache.get(categoryIdObj);
             if (cachecategoryId == null) {
-                cachecategoryId = p2_2.i(realm, categoryIdObj, cache);
+                cachecategoryId = ApiStringModelRealmProxy.insertOrUpdate(realm, categoryIdObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cachecategoryId, false);
         } else {
@@ -1291,7 +1291,7 @@ public class t3_2 extends DealsForYouModel
         // There are two paths. When the source list's size equals V() of the stored list, items
         // are written by index with S(). Any other case, including a null source list, goes
         // through H() and then k() for each item. Both paths look up each item's row key in cache
-        // first and call l4_2.i only for items not yet seen.
+        // first and call l4_2.insertOrUpdate only for items not yet seen.
         if (locationsList != null && locationsList.size() == locationsOsList.V()) {
             // Use the same list to update existing elements
             int objectsCount = locationsList.size();
@@ -1299,7 +1299,7 @@ public class t3_2 extends DealsForYouModel
                 StoreLocationsModel locationsItem = locationsList.get(i);
                 Long cachelocations = cache.get(locationsItem);
                 if (cachelocations == null) {
-                    cachelocations = l4_2.i(realm, locationsItem, cache);
+                    cachelocations = l4_2.insertOrUpdate(realm, locationsItem, cache);
                 }
                 locationsOsList.S(i, cachelocations);
             }
@@ -1309,7 +1309,7 @@ public class t3_2 extends DealsForYouModel
                 for (StoreLocationsModel locationsItem : locationsList) {
                     Long cachelocations = cache.get(locationsItem);
                     if (cachelocations == null) {
-                        cachelocations = l4_2.i(realm, locationsItem, cache);
+                        cachelocations = l4_2.insertOrUpdate(realm, locationsItem, cache);
                     }
                     locationsOsList.k(cachelocations);
                 }
@@ -1427,7 +1427,7 @@ public class t3_2 extends DealsForYouModel
                 if (titleObj != null) {
                     Long cachetitle = cache.get(titleObj);
                     if (cachetitle == null) {
-                        cachetitle = p2_2.i(realm, titleObj, cache);
+                        cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachetitle, false);
                 } else {
@@ -1438,7 +1438,7 @@ public class t3_2 extends DealsForYouModel
                 if (shortDescriptionObj != null) {
                     Long cacheshortDescription = cache.get(shortDescriptionObj);
                     if (cacheshortDescription == null) {
-                        cacheshortDescription = p2_2.i(realm, shortDescriptionObj, cache);
+                        cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheshortDescription, false);
                 } else {
@@ -1449,7 +1449,7 @@ public class t3_2 extends DealsForYouModel
                 if (longDescriptionObj != null) {
                     Long cachelongDescription = cache.get(longDescriptionObj);
                     if (cachelongDescription == null) {
-                        cachelongDescription = p2_2.i(realm, longDescriptionObj, cache);
+                        cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachelongDescription, false);
                 } else {
@@ -1460,7 +1460,7 @@ public class t3_2 extends DealsForYouModel
                 if (detailsObj != null) {
                     Long cachedetails = cache.get(detailsObj);
                     if (cachedetails == null) {
-                        cachedetails = p2_2.i(realm, detailsObj, cache);
+                        cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cachedetails, false);
                 } else {
@@ -1520,7 +1520,7 @@ public class t3_2 extends DealsForYouModel
                 if (groupItemImagePathObj != null) {
                     Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
                     if (cachegroupItemImagePath == null) {
-                        cachegroupItemImagePath = p2_2.i(realm, groupItemImagePathObj, cache);
+                        cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
                 } else {
@@ -1534,7 +1534,7 @@ public class t3_2 extends DealsForYouModel
                 if (bannerTitleObj != null) {
                     Long cachebannerTitle = cache.get(bannerTitleObj);
                     if (cachebannerTitle == null) {
-                        cachebannerTitle = p2_2.i(realm, bannerTitleObj, cache);
+                        cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cachebannerTitle, false);
                 } else {
@@ -1545,7 +1545,7 @@ public class t3_2 extends DealsForYouModel
                 if (bannerDescriptionObj != null) {
                     Long cachebannerDescription = cache.get(bannerDescriptionObj);
                     if (cachebannerDescription == null) {
-                        cachebannerDescription = p2_2.i(realm, bannerDescriptionObj, cache);
+                        cachebannerDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachebannerDescription, false);
                 } else {
@@ -1603,7 +1603,7 @@ public class t3_2 extends DealsForYouModel
                 if (valueCalculatorDescriptionObj != null) {
                     Long cachevalueCalculatorDescription = cache.get(valueCalculatorDescriptionObj);
                     if (cachevalueCalculatorDescription == null) {
-                        cachevalueCalculatorDescription = p2_2.i(realm, valueCalculatorDescriptionObj, cache);
+                        cachevalueCalculatorDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, valueCalculatorDescriptionObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cachevalueCalculatorDescription, false);
                 } else {
@@ -1614,7 +1614,7 @@ public class t3_2 extends DealsForYouModel
                 if (dayTextObj != null) {
                     Long cachedayText = cache.get(dayTextObj);
                     if (cachedayText == null) {
-                        cachedayText = p2_2.i(realm, dayTextObj, cache);
+                        cachedayText = ApiStringModelRealmProxy.insertOrUpdate(realm, dayTextObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.E, rowIndex, cachedayText, false);
                 } else {
@@ -1649,7 +1649,7 @@ public class t3_2 extends DealsForYouModel
                 if (categoryIdObj != null) {
                     Long cachecategoryId = cache.get(categoryIdObj);
                     if (cachecategoryId == null) {
-                        cachecategoryId = p2_2.i(realm, categoryIdObj, cache);
+                        cachecategoryId = ApiStringModelRealmProxy.insertOrUpdate(realm, categoryIdObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.I, rowIndex, cachecategoryId, false);
                 } else {
@@ -1683,7 +1683,7 @@ public class t3_2 extends DealsForYouModel
                         StoreLocationsModel locationsItem = locationsList.get(i);
                         Long cachelocations = cache.get(locationsItem);
                         if (cachelocations == null) {
-                            cachelocations = l4_2.i(realm, locationsItem, cache);
+                            cachelocations = l4_2.insertOrUpdate(realm, locationsItem, cache);
                         }
                         locationsOsList.S(i, cachelocations);
                     }
@@ -1693,7 +1693,7 @@ public class t3_2 extends DealsForYouModel
                         for (StoreLocationsModel locationsItem : locationsList) {
                             Long cachelocations = cache.get(locationsItem);
                             if (cachelocations == null) {
-                                cachelocations = l4_2.i(realm, locationsItem, cache);
+                                cachelocations = l4_2.insertOrUpdate(realm, locationsItem, cache);
                             }
                             locationsOsList.k(cachelocations);
                         }

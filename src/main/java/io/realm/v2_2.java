@@ -521,7 +521,7 @@ public class v2_2 extends MainStoreModel
                     if (cachePackageGroups != null) {
                         packageGroupsRealmList.add(cachePackageGroups);
                     } else {
-                        packageGroupsRealmList.add(f4_2.copyOrUpdate(realm, (f4_2.a_2) realm.p0().g(PackageGroupsModel.class), packageGroupsItem, update, cache, flags));
+                        packageGroupsRealmList.add(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class), packageGroupsItem, update, cache, flags));
                     }
                 }
             }
@@ -536,7 +536,7 @@ public class v2_2 extends MainStoreModel
                     if (cacheoffers != null) {
                         offersRealmList.add(cacheoffers);
                     } else {
-                        offersRealmList.add(d5_2.copyOrUpdate(realm, (d5_2.a_2) realm.p0().g(BundlePackageModel.class), offersItem, update, cache, flags));
+                        offersRealmList.add(d5_2.d(realm, (d5_2.a_2) realm.p0().g(BundlePackageModel.class), offersItem, update, cache, flags));
                     }
                 }
             }
@@ -551,7 +551,7 @@ public class v2_2 extends MainStoreModel
                     if (cachetopUpPackages != null) {
                         topUpPackagesRealmList.add(cachetopUpPackages);
                     } else {
-                        topUpPackagesRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
+                        topUpPackagesRealmList.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -566,7 +566,7 @@ public class v2_2 extends MainStoreModel
                     if (cachehiddenPackages != null) {
                         hiddenPackagesRealmList.add(cachehiddenPackages);
                     } else {
-                        hiddenPackagesRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
+                        hiddenPackagesRealmList.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -607,7 +607,7 @@ public class v2_2 extends MainStoreModel
                 PackageGroupsModel packageGroupsItem = packageGroupsList.get(i);
                 Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                 if (cacheItemIndexpackageGroups == null) {
-                    cacheItemIndexpackageGroups = f4_2.insert(realm, packageGroupsItem, cache);
+                    cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                 }
                 osList.S(i, cacheItemIndexpackageGroups);
             }
@@ -617,7 +617,7 @@ public class v2_2 extends MainStoreModel
                 for (PackageGroupsModel packageGroupsItem : packageGroupsList) {
                     Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                     if (cacheItemIndexpackageGroups == null) {
-                        cacheItemIndexpackageGroups = f4_2.insert(realm, packageGroupsItem, cache);
+                        cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                     }
                     osList.k(cacheItemIndexpackageGroups);
                 }
@@ -632,7 +632,7 @@ public class v2_2 extends MainStoreModel
                 BundlePackageModel offersItem = offersList.get(i);
                 Long cacheItemIndexoffers = cache.get(offersItem);
                 if (cacheItemIndexoffers == null) {
-                    cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
+                    cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
                 }
                 osList.S(i, cacheItemIndexoffers);
             }
@@ -642,7 +642,7 @@ public class v2_2 extends MainStoreModel
                 for (BundlePackageModel offersItem : offersList) {
                     Long cacheItemIndexoffers = cache.get(offersItem);
                     if (cacheItemIndexoffers == null) {
-                        cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
+                        cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
                     }
                     osList.k(cacheItemIndexoffers);
                 }
@@ -657,7 +657,7 @@ public class v2_2 extends MainStoreModel
                 StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
                 Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                 if (cacheItemIndextopUpPackages == null) {
-                    cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
+                    cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
                 }
                 osList.S(i, cacheItemIndextopUpPackages);
             }
@@ -667,7 +667,7 @@ public class v2_2 extends MainStoreModel
                 for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                     Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                     if (cacheItemIndextopUpPackages == null) {
-                        cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
+                        cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
                     }
                     osList.k(cacheItemIndextopUpPackages);
                 }
@@ -682,7 +682,7 @@ public class v2_2 extends MainStoreModel
                 StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
                 Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                 if (cacheItemIndexhiddenPackages == null) {
-                    cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
+                    cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
                 }
                 osList.S(i, cacheItemIndexhiddenPackages);
             }
@@ -692,7 +692,7 @@ public class v2_2 extends MainStoreModel
                 for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                     Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                     if (cacheItemIndexhiddenPackages == null) {
-                        cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
+                        cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
                     }
                     osList.k(cacheItemIndexhiddenPackages);
                 }
@@ -739,7 +739,7 @@ public class v2_2 extends MainStoreModel
                     PackageGroupsModel packageGroupsItem = packageGroupsList.get(i);
                     Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                     if (cacheItemIndexpackageGroups == null) {
-                        cacheItemIndexpackageGroups = f4_2.insert(realm, packageGroupsItem, cache);
+                        cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                     }
                     osList.S(i, cacheItemIndexpackageGroups);
                 }
@@ -749,7 +749,7 @@ public class v2_2 extends MainStoreModel
                     for (PackageGroupsModel packageGroupsItem : packageGroupsList) {
                         Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                         if (cacheItemIndexpackageGroups == null) {
-                            cacheItemIndexpackageGroups = f4_2.insert(realm, packageGroupsItem, cache);
+                            cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                         }
                         osList.k(cacheItemIndexpackageGroups);
                     }
@@ -763,7 +763,7 @@ public class v2_2 extends MainStoreModel
                     BundlePackageModel offersItem = offersList.get(i);
                     Long cacheItemIndexoffers = cache.get(offersItem);
                     if (cacheItemIndexoffers == null) {
-                        cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
+                        cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
                     }
                     osList.S(i, cacheItemIndexoffers);
                 }
@@ -773,7 +773,7 @@ public class v2_2 extends MainStoreModel
                     for (BundlePackageModel offersItem : offersList) {
                         Long cacheItemIndexoffers = cache.get(offersItem);
                         if (cacheItemIndexoffers == null) {
-                            cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
+                            cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
                         }
                         osList.k(cacheItemIndexoffers);
                     }
@@ -787,7 +787,7 @@ public class v2_2 extends MainStoreModel
                     StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
                     Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                     if (cacheItemIndextopUpPackages == null) {
-                        cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
+                        cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndextopUpPackages);
                 }
@@ -797,7 +797,7 @@ public class v2_2 extends MainStoreModel
                     for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                         Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                         if (cacheItemIndextopUpPackages == null) {
-                            cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
+                            cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
                         }
                         osList.k(cacheItemIndextopUpPackages);
                     }
@@ -811,7 +811,7 @@ public class v2_2 extends MainStoreModel
                     StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
                     Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                     if (cacheItemIndexhiddenPackages == null) {
-                        cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
+                        cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndexhiddenPackages);
                 }
@@ -821,7 +821,7 @@ public class v2_2 extends MainStoreModel
                     for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                         Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                         if (cacheItemIndexhiddenPackages == null) {
-                            cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
+                            cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
                         }
                         osList.k(cacheItemIndexhiddenPackages);
                     }
@@ -872,7 +872,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedpackageGroupsList.size();
             for (int i = 0; i < size; i++) {
-                PackageGroupsModel item = f4_2.createDetachedCopy(managedpackageGroupsList.get(i), nextDepth, maxDepth, cache);
+                PackageGroupsModel item = PackageGroupsModelProxy.createDetachedCopy(managedpackageGroupsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpackageGroupsList.add(item);
             }
         }
@@ -887,7 +887,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedoffersList.size();
             for (int i = 0; i < size; i++) {
-                BundlePackageModel item = d5_2.createDetachedCopy(managedoffersList.get(i), nextDepth, maxDepth, cache);
+                BundlePackageModel item = d5_2.f(managedoffersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoffersList.add(item);
             }
         }
@@ -902,7 +902,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedtopUpPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.createDetachedCopy(managedtopUpPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.f(managedtopUpPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtopUpPackagesList.add(item);
             }
         }
@@ -917,7 +917,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedhiddenPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.createDetachedCopy(managedhiddenPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.f(managedhiddenPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedhiddenPackagesList.add(item);
             }
         }

@@ -279,7 +279,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             // held by both fields, or by several objects, is written once.
             Long cacheButtonTitle = cache.get(buttonTitle);
             if (cacheButtonTitle == null) {
-                cacheButtonTitle = p2_2.insert(realm, buttonTitle, cache);
+                cacheButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, rowIndex, cacheButtonTitle, false);
         } else {
@@ -292,7 +292,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
         if (codeButtonTitle != null) {
             Long cacheCodeButtonTitle = cache.get(codeButtonTitle);
             if (cacheCodeButtonTitle == null) {
-                cacheCodeButtonTitle = p2_2.insert(realm, codeButtonTitle, cache);
+                cacheCodeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, codeButtonTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.codeButtonTitleIndex, rowIndex, cacheCodeButtonTitle, false);
         } else {
@@ -342,7 +342,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             if (buttonTitle != null) {
                 Long cacheButtonTitle = cache.get(buttonTitle);
                 if (cacheButtonTitle == null) {
-                    cacheButtonTitle = p2_2.insert(realm, buttonTitle, cache);
+                    cacheButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, buttonTitle, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.buttonTitleIndex, rowIndex, cacheButtonTitle, false);
             } else {
@@ -354,7 +354,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             if (codeButtonTitle != null) {
                 Long cacheCodeButtonTitle = cache.get(codeButtonTitle);
                 if (cacheCodeButtonTitle == null) {
-                    cacheCodeButtonTitle = p2_2.insert(realm, codeButtonTitle, cache);
+                    cacheCodeButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, codeButtonTitle, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.codeButtonTitleIndex, rowIndex, cacheCodeButtonTitle, false);
             } else {
@@ -425,7 +425,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             } else {
                 // The update flag is passed on to linked objects only; this object's own columns
                 // are always written from newObject.
-                realmObjectCopy.realmSet$buttonTitle(p2_2.copyOrUpdate(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), buttonTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$buttonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTitleObj, update, cache, flags));
             }
         }
 
@@ -437,7 +437,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             if (cachecodeButtonTitle != null) {
                 realmObjectCopy.realmSet$codeButtonTitle(cachecodeButtonTitle);
             } else {
-                realmObjectCopy.realmSet$codeButtonTitle(p2_2.copyOrUpdate(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), codeButtonTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$codeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), codeButtonTitleObj, update, cache, flags));
             }
         }
 
@@ -472,11 +472,11 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
 
         // Deep copy of buttonTitle
-        unmanagedObject.realmSet$buttonTitle(p2_2.createDetachedCopy(realmObject.realmGet$buttonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$buttonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonTitle(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$openExternalBrowser(realmObject.realmGet$openExternalBrowser());
 
         // Deep copy of codeButtonTitle
-        unmanagedObject.realmSet$codeButtonTitle(p2_2.createDetachedCopy(realmObject.realmGet$codeButtonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$codeButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$codeButtonTitle(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }

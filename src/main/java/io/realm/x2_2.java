@@ -735,13 +735,13 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         // Finally add all fields that reference other Realm Objects, either directly or through a list
         ApiStringModel titleObj = newObject.realmGet$title();
         // A null link is written as null explicitly. A link already copied in this run reuses its
-        // copy. Any other target is copied through p2_2.d with the same update flag and cache.
+        // copy. Any other target is copied through ApiStringModelRealmProxy.copyOrUpdate with the same update flag and cache.
         if (titleObj == null) {
             managedCopy.realmSet$title(null);
         } else {
             ApiStringModel cacheTitle = (ApiStringModel) cache.get(titleObj);
             managedCopy.realmSet$title(cacheTitle == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags) : cacheTitle);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags) : cacheTitle);
         }
 
         ApiStringModel descriptionObj = newObject.realmGet$description();
@@ -750,7 +750,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         } else {
             ApiStringModel cacheDescription = (ApiStringModel) cache.get(descriptionObj);
             managedCopy.realmSet$description(cacheDescription == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags) : cacheDescription);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags) : cacheDescription);
         }
 
         ApiStringModel buttonTextObj = newObject.realmGet$buttonText();
@@ -759,7 +759,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         } else {
             ApiStringModel cacheButtonText = (ApiStringModel) cache.get(buttonTextObj);
             managedCopy.realmSet$buttonText(cacheButtonText == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), buttonTextObj, update, cache, flags) : cacheButtonText);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, update, cache, flags) : cacheButtonText);
         }
 
         ApiStringModel urlObj = newObject.realmGet$url();
@@ -768,7 +768,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         } else {
             ApiStringModel cacheUrl = (ApiStringModel) cache.get(urlObj);
             managedCopy.realmSet$url(cacheUrl == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), urlObj, update, cache, flags) : cacheUrl);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, update, cache, flags) : cacheUrl);
         }
 
         ApiStringModel imagePathObj = newObject.realmGet$imagePath();
@@ -777,7 +777,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         } else {
             ApiStringModel cacheImagePath = (ApiStringModel) cache.get(imagePathObj);
             managedCopy.realmSet$imagePath(cacheImagePath == null
-                    ? p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags) : cacheImagePath);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags) : cacheImagePath);
         }
 
         return managedCopy;
@@ -816,7 +816,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
-        // Stored before the links are followed, so p2_2.i and any cycle back to this object see
+        // Stored before the links are followed, so ApiStringModelRealmProxy.insertOrUpdate and any cycle back to this object see
         // its row key.
         cache.put(object, rowIndex);
         java.lang.String realmGet$type = object.realmGet$type();
@@ -846,12 +846,12 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
         // A link target already written in this run reuses its row key. Otherwise the target is
-        // inserted or updated through p2_2.i first, and its key is linked.
+        // inserted or updated through ApiStringModelRealmProxy.insertOrUpdate first, and its key is linked.
         ApiStringModel realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
             Long cacheTitle = cache.get(realmGet$title);
             if (cacheTitle == null) {
-                cacheTitle = p2_2.i(realm, realmGet$title, cache);
+                cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$title, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheTitle, false);
         } else {
@@ -862,7 +862,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         if (realmGet$description != null) {
             Long cacheDescription = cache.get(realmGet$description);
             if (cacheDescription == null) {
-                cacheDescription = p2_2.i(realm, realmGet$description, cache);
+                cacheDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheDescription, false);
         } else {
@@ -872,7 +872,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         if (realmGet$buttonText != null) {
             Long cacheButtonText = cache.get(realmGet$buttonText);
             if (cacheButtonText == null) {
-                cacheButtonText = p2_2.i(realm, realmGet$buttonText, cache);
+                cacheButtonText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$buttonText, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheButtonText, false);
         } else {
@@ -882,7 +882,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         if (realmGet$url != null) {
             Long cacheUrl = cache.get(realmGet$url);
             if (cacheUrl == null) {
-                cacheUrl = p2_2.i(realm, realmGet$url, cache);
+                cacheUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$url, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheUrl, false);
         } else {
@@ -892,7 +892,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         if (realmGet$imagePath != null) {
             Long cacheImagePath = cache.get(realmGet$imagePath);
             if (cacheImagePath == null) {
-                cacheImagePath = p2_2.i(realm, realmGet$imagePath, cache);
+                cacheImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$imagePath, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheImagePath, false);
         } else {
@@ -977,7 +977,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
                 if (realmGet$title != null) {
                     Long cacheTitle = cache.get(realmGet$title);
                     if (cacheTitle == null) {
-                        cacheTitle = p2_2.i(realm, realmGet$title, cache);
+                        cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$title, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheTitle, false);
                 } else {
@@ -987,7 +987,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
                 if (realmGet$description != null) {
                     Long cacheDescription = cache.get(realmGet$description);
                     if (cacheDescription == null) {
-                        cacheDescription = p2_2.i(realm, realmGet$description, cache);
+                        cacheDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheDescription, false);
                 } else {
@@ -997,7 +997,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
                 if (realmGet$buttonText != null) {
                     Long cacheButtonText = cache.get(realmGet$buttonText);
                     if (cacheButtonText == null) {
-                        cacheButtonText = p2_2.i(realm, realmGet$buttonText, cache);
+                        cacheButtonText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$buttonText, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheButtonText, false);
                 } else {
@@ -1007,7 +1007,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
                 if (realmGet$url != null) {
                     Long cacheUrl = cache.get(realmGet$url);
                     if (cacheUrl == null) {
-                        cacheUrl = p2_2.i(realm, realmGet$url, cache);
+                        cacheUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$url, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheUrl, false);
                 } else {
@@ -1017,7 +1017,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
                 if (realmGet$imagePath != null) {
                     Long cacheImagePath = cache.get(realmGet$imagePath);
                     if (cacheImagePath == null) {
-                        cacheImagePath = p2_2.i(realm, realmGet$imagePath, cache);
+                        cacheImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$imagePath, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheImagePath, false);
                 } else {
@@ -1083,19 +1083,19 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         unmanagedObject.realmSet$appearAfterDays(realmObject.realmGet$appearAfterDays());
 
         // Deep copy of title
-        unmanagedObject.realmSet$title(p2_2.f(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of description
-        unmanagedObject.realmSet$description(p2_2.f(realmObject.realmGet$description(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$description(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$description(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of buttonText
-        unmanagedObject.realmSet$buttonText(p2_2.f(realmObject.realmGet$buttonText(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$buttonText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonText(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of url
-        unmanagedObject.realmSet$url(p2_2.f(realmObject.realmGet$url(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$url(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$url(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of imagePath
-        unmanagedObject.realmSet$imagePath(p2_2.f(realmObject.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$imagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$externalBrowser(realmObject.realmGet$externalBrowser());
         unmanagedObject.realmSet$appearances(realmObject.realmGet$appearances());
         unmanagedObject.realmSet$lastAppearanceDate(realmObject.realmGet$lastAppearanceDate());
@@ -1127,7 +1127,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             if (titleCache != null) {
                 builder.y1(columnInfo.j, titleCache);
             } else {
-                builder.y1(columnInfo.j, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -1139,7 +1139,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             if (descriptionCache != null) {
                 builder.y1(columnInfo.k, descriptionCache);
             } else {
-                builder.y1(columnInfo.k, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.y1(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
 
@@ -1151,7 +1151,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             if (buttonTextCache != null) {
                 builder.y1(columnInfo.l, buttonTextCache);
             } else {
-                builder.y1(columnInfo.l, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), buttonTextObj, true, cache, flags));
+                builder.y1(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, true, cache, flags));
             }
         }
 
@@ -1163,7 +1163,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             if (urlCache != null) {
                 builder.y1(columnInfo.m, urlCache);
             } else {
-                builder.y1(columnInfo.m, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), urlObj, true, cache, flags));
+                builder.y1(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, true, cache, flags));
             }
         }
 
@@ -1175,7 +1175,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
             if (imagePathCache != null) {
                 builder.y1(columnInfo.n, imagePathCache);
             } else {
-                builder.y1(columnInfo.n, p2_2.d(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), imagePathObj, true, cache, flags));
+                builder.y1(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, true, cache, flags));
             }
         }
 

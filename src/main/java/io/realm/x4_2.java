@@ -320,7 +320,7 @@ public class x4_2 extends ActivateDeactivateModel
             } else {
                 // An uncached title is stored through p2_2 with ApiStringModel's column info,
                 // passing on the same update flag, cache and flags.
-                realmObject.realmSet$activationButtonTitle(p2_2.copyOrUpdate(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), activationButtonTitleObj, update, cache, flags));
+                realmObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), activationButtonTitleObj, update, cache, flags));
             }
         }
         ApiStringModel deactivationButtonTitleObj = newObject.realmGet$deactivationButtonTitle();
@@ -331,7 +331,7 @@ public class x4_2 extends ActivateDeactivateModel
             if (cachedeactivationButtonTitle != null) {
                 realmObject.realmSet$deactivationButtonTitle(cachedeactivationButtonTitle);
             } else {
-                realmObject.realmSet$deactivationButtonTitle(p2_2.copyOrUpdate(realm, (p2_2.a_2) realm.p0().g(ApiStringModel.class), deactivationButtonTitleObj, update, cache, flags));
+                realmObject.realmSet$deactivationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), deactivationButtonTitleObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -379,7 +379,7 @@ public class x4_2 extends ActivateDeactivateModel
             // A linked ApiStringModel is inserted only if the cache has no row for it yet, so a
             // title shared by several objects is inserted once.
             if (cacheActivationButtonTitle == null) {
-                cacheActivationButtonTitle = p2_2.insert(realm, realmGet$activationButtonTitle, cache);
+                cacheActivationButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$activationButtonTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.activationButtonTitleIndex, rowIndex, cacheActivationButtonTitle, false);
         } else {
@@ -390,7 +390,7 @@ public class x4_2 extends ActivateDeactivateModel
         if (realmGet$deactivationButtonTitle != null) {
             Long cacheDeactivationButtonTitle = cache.get(realmGet$deactivationButtonTitle);
             if (cacheDeactivationButtonTitle == null) {
-                cacheDeactivationButtonTitle = p2_2.insert(realm, realmGet$deactivationButtonTitle, cache);
+                cacheDeactivationButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$deactivationButtonTitle, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.deactivationButtonTitleIndex, rowIndex, cacheDeactivationButtonTitle, false);
         } else {
@@ -436,7 +436,7 @@ public class x4_2 extends ActivateDeactivateModel
                 if (realmGet$activationButtonTitle != null) {
                     Long cacheActivationButtonTitle = cache.get(realmGet$activationButtonTitle);
                     if (cacheActivationButtonTitle == null) {
-                        cacheActivationButtonTitle = p2_2.insert(realm, realmGet$activationButtonTitle, cache);
+                        cacheActivationButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$activationButtonTitle, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.activationButtonTitleIndex, rowIndex, cacheActivationButtonTitle, false);
                 } else {
@@ -446,7 +446,7 @@ public class x4_2 extends ActivateDeactivateModel
                 if (realmGet$deactivationButtonTitle != null) {
                     Long cacheDeactivationButtonTitle = cache.get(realmGet$deactivationButtonTitle);
                     if (cacheDeactivationButtonTitle == null) {
-                        cacheDeactivationButtonTitle = p2_2.insert(realm, realmGet$deactivationButtonTitle, cache);
+                        cacheDeactivationButtonTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$deactivationButtonTitle, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.deactivationButtonTitleIndex, rowIndex, cacheDeactivationButtonTitle, false);
                 } else {
@@ -482,8 +482,8 @@ public class x4_2 extends ActivateDeactivateModel
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
         unmanagedObject.realmSet$activationServiceName(realmObject.realmGet$activationServiceName());
         unmanagedObject.realmSet$deactivationServiceName(realmObject.realmGet$deactivationServiceName());
-        unmanagedObject.realmSet$activationButtonTitle(p2_2.createDetachedCopy(realmObject.realmGet$activationButtonTitle(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$deactivationButtonTitle(p2_2.createDetachedCopy(realmObject.realmGet$deactivationButtonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$activationButtonTitle(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$deactivationButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$deactivationButtonTitle(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

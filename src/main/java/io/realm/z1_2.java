@@ -100,7 +100,7 @@ public class z1_2 extends GeolocationActionModel
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // activateService
-        unmanagedObject.realmSet$activateService(d2_2.f(realmObject.realmGet$activateService(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$activateService(GeolocationsActivateServiceModelRealmProxy.createDetachedCopy(realmObject.realmGet$activateService(), currentDepth + 1, maxDepth, cache));
         // openPackage
         unmanagedObject.realmSet$openPackage(f2_2.f(realmObject.realmGet$openPackage(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
@@ -155,7 +155,7 @@ public class z1_2 extends GeolocationActionModel
             if (cachedactivateService != null) {
                 realmObject.realmSet$activateService(cachedactivateService);
             } else {
-                realmObject.realmSet$activateService(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), activateServiceObj, update, cache, flags));
+                realmObject.realmSet$activateService(GeolocationsActivateServiceModelRealmProxy.copyToRealm(realm, (GeolocationsActivateServiceModelRealmProxy.GeolocationsActivateServiceModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), activateServiceObj, update, cache, flags));
             }
         }
 
@@ -197,7 +197,7 @@ public class z1_2 extends GeolocationActionModel
         if (activateServiceObj != null) {
             Long cacheactivateService = cache.get(activateServiceObj);
             if (cacheactivateService == null) {
-                cacheactivateService = d2_2.i(realm, activateServiceObj, cache);
+                cacheactivateService = GeolocationsActivateServiceModelRealmProxy.insert(realm, activateServiceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, objKey, cacheactivateService, false);
         } else {
@@ -245,7 +245,7 @@ public class z1_2 extends GeolocationActionModel
                 if (activateServiceObj != null) {
                     Long cacheactivateService = cache.get(activateServiceObj);
                     if (cacheactivateService == null) {
-                        cacheactivateService = d2_2.i(realm, activateServiceObj, cache);
+                        cacheactivateService = GeolocationsActivateServiceModelRealmProxy.insert(realm, activateServiceObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.e, objKey, cacheactivateService, false);
                 } else {

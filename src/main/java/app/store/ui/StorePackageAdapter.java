@@ -19,7 +19,7 @@ import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
-import io.realm.y0_2;
+import io.realm.RealmList;
 import java.util.List;
 import java.util.Locale;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Private fields
      */
-    private y0_2<StorePackageModel> packages;
+    private RealmList<StorePackageModel> packages;
     private PackageClickListener listener;
     private Context context;
     private boolean featured;
@@ -48,7 +48,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Handler handler = null;
     private Runnable notifyRunnable = null;
 
-    public StorePackageAdapter(Context context, y0_2<StorePackageModel> packages, PackageClickListener listener, boolean featured) {
+    public StorePackageAdapter(Context context, RealmList<StorePackageModel> packages, PackageClickListener listener, boolean featured) {
         this.context = context;
         this.packages = packages;
         this.listener = listener;
@@ -272,7 +272,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * posted on a handler built on the first call's thread. Calls inside that window post the same
      * runnable again, so the notify can run more than once.
      */
-    public void updatePackages(y0_2<StorePackageModel> packages, boolean featured) {
+    public void updatePackages(RealmList<StorePackageModel> packages, boolean featured) {
         this.packages = packages;
         this.featured = featured;
 

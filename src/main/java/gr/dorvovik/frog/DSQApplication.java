@@ -72,7 +72,7 @@ public class DSQApplication extends BaseApplication {
 
 		// "dbKey" must match the name read back in initDatabaseKey, or every start would make a
 		// new key.
-		com.ptsiogas4.securebox.c_2.b.a().h("dbKey", databaseKey);
+		com.ptsiogas4.securebox.SecureBoxHelper.Companion.getInstance().encryptString("dbKey", databaseKey);
 
 		return databaseKey;
 	}
@@ -106,7 +106,8 @@ public class DSQApplication extends BaseApplication {
 
     private void initDatabaseKey() {
         // Initialize encrypted database.
-        databaseKey = com.ptsiogas4.securebox.c_2.b.a().e("dbKey");
+        com.ptsiogas4.securebox.SecureBoxHelper.Companion.getInstance().init(appContext);
+        databaseKey = com.ptsiogas4.securebox.SecureBoxHelper.Companion.getInstance().decryptString("dbKey");
         // With no stored key, one is generated and stored before the encrypted database is opened
         // with it.
         if (StringUtils.isEmpty(databaseKey))

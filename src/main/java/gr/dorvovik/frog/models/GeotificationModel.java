@@ -2,7 +2,7 @@ package gr.dorvovik.frog.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.RealmResults;
 import io.realm.i2_2;
 
 /**
@@ -53,7 +53,7 @@ public class GeotificationModel extends RealmObject implements i2_2 {
      * null throws.
      */
     private RealmList<String> visits;
-    private h1_2<GeolocationCampaignModel> campaigns;
+    private RealmResults<GeolocationCampaignModel> campaigns;
     private boolean isFreeData;
 
     /**
@@ -150,7 +150,7 @@ public class GeotificationModel extends RealmObject implements i2_2 {
 
     }
 
-    public h1_2<GeolocationCampaignModel> getCampaigns() {
+    public RealmResults<GeolocationCampaignModel> getCampaigns() {
         return realmGet$campaigns();
     }
 
@@ -218,7 +218,7 @@ public class GeotificationModel extends RealmObject implements i2_2 {
         return realmGet$isFreeData();
     }
 
-    public h1_2 realmGet$campaigns() {
+    public RealmResults realmGet$campaigns() {
         return campaigns;
     }
 
@@ -292,7 +292,7 @@ public class GeotificationModel extends RealmObject implements i2_2 {
         return visitsPerWeek;
     }
 
-    public void realmSet$campaigns(h1_2 campaigns) {
+    public void realmSet$campaigns(RealmResults campaigns) {
         this.campaigns = campaigns;
     }
 
