@@ -896,7 +896,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachesms != null) {
           realmObjectCopy.realmSet$sms(cachesms);
         } else {
-          SmsMethodModel copysms = SmsMethodModelProxy.copyOrUpdate(realm, (SmsMethodModelProxy.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), smsObj, update, cache, flags);
+          SmsMethodModel copysms = n6_2.d(realm, (n6_2.a_2) realm.getSchema().getColumnInfo(SmsMethodModel.class), smsObj, update, cache, flags);
           realmObjectCopy.realmSet$sms(copysms);
         }
       }
@@ -909,7 +909,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachewebview != null) {
           realmObjectCopy.realmSet$webview(cachewebview);
         } else {
-          WebViewMethodModel copywebview = WebViewMethodModelProxy.copyOrUpdate(realm, (WebViewMethodModelProxy.WebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebViewMethodModel.class), webviewObj, update, cache, flags);
+          WebViewMethodModel copywebview = WebViewMethodModelRealmProxy.copyOrUpdate(realm, (WebViewMethodModelRealmProxy.WebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebViewMethodModel.class), webviewObj, update, cache, flags);
           realmObjectCopy.realmSet$webview(copywebview);
         }
       }
@@ -922,7 +922,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachecustom != null) {
           realmObjectCopy.realmSet$custom(cachecustom);
         } else {
-          CustomActivationMethodModel copycustom = CustomActivationMethodModelProxy.copyOrUpdate(realm, (CustomActivationMethodModelProxy.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), customObj, update, cache, flags);
+          CustomActivationMethodModel copycustom = h5_2.d(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), customObj, update, cache, flags);
           realmObjectCopy.realmSet$custom(copycustom);
         }
       }
@@ -961,7 +961,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacheactivateDeactivate != null) {
           realmObjectCopy.realmSet$activateDeactivate(cacheactivateDeactivate);
         } else {
-          ActivateDeactivateModel copyactivateDeactivate = ActivateDeactivateModelProxy.copyOrUpdate(realm, (ActivateDeactivateModelProxy.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), activateDeactivateObj, update, cache, flags);
+          ActivateDeactivateModel copyactivateDeactivate = x4_2.copyOrUpdate(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), activateDeactivateObj, update, cache, flags);
           realmObjectCopy.realmSet$activateDeactivate(copyactivateDeactivate);
         }
       }
@@ -1000,7 +1000,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacheshortPackageMethod != null) {
           realmObjectCopy.realmSet$shortPackageMethod(cacheshortPackageMethod);
         } else {
-          ShortPackageActivationMethodModel copyshortPackageMethod = ShortPackageActivationMethodModelProxy.copyOrUpdate(realm, (ShortPackageActivationMethodModelProxy.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), shortPackageMethodObj, update, cache, flags);
+          ShortPackageActivationMethodModel copyshortPackageMethod = l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), shortPackageMethodObj, update, cache, flags);
           realmObjectCopy.realmSet$shortPackageMethod(copyshortPackageMethod);
         }
       }
@@ -1013,7 +1013,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachegroupMethod != null) {
           realmObjectCopy.realmSet$groupMethod(cachegroupMethod);
         } else {
-          GroupActivationMethodModel copygroupMethod = GroupActivationMethodModelProxy.copyOrUpdate(realm, (GroupActivationMethodModelProxy.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), groupMethodObj, update, cache, flags);
+          GroupActivationMethodModel copygroupMethod = n5_2.d(realm, (n5_2.a_2) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), groupMethodObj, update, cache, flags);
           realmObjectCopy.realmSet$groupMethod(copygroupMethod);
         }
       }
@@ -1113,7 +1113,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (smsObj != null) {
       Long cachesms = cache.get(smsObj);
       if (cachesms == null) {
-        cachesms = SmsMethodModelProxy.insertOrUpdate(realm, smsObj, cache);
+        cachesms = n6_2.i(realm, smsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.smsColKey, rowIndex, cachesms, false);
     } else {
@@ -1124,7 +1124,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (webviewObj != null) {
       Long cachewebview = cache.get(webviewObj);
       if (cachewebview == null) {
-        cachewebview = WebViewMethodModelProxy.insertOrUpdate(realm, webviewObj, cache);
+        cachewebview = WebViewMethodModelRealmProxy.insert(realm, webviewObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.webviewColKey, rowIndex, cachewebview, false);
     } else {
@@ -1135,7 +1135,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (customObj != null) {
       Long cachecustom = cache.get(customObj);
       if (cachecustom == null) {
-        cachecustom = CustomActivationMethodModelProxy.insertOrUpdate(realm, customObj, cache);
+        cachecustom = h5_2.i(realm, customObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.customColKey, rowIndex, cachecustom, false);
     } else {
@@ -1168,7 +1168,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (activateDeactivateObj != null) {
       Long cacheactivateDeactivate = cache.get(activateDeactivateObj);
       if (cacheactivateDeactivate == null) {
-        cacheactivateDeactivate = ActivateDeactivateModelProxy.insertOrUpdate(realm, activateDeactivateObj, cache);
+        cacheactivateDeactivate = x4_2.insert(realm, activateDeactivateObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.activateDeactivateColKey, rowIndex, cacheactivateDeactivate, false);
     } else {
@@ -1201,7 +1201,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (shortPackageMethodObj != null) {
       Long cacheshortPackageMethod = cache.get(shortPackageMethodObj);
       if (cacheshortPackageMethod == null) {
-        cacheshortPackageMethod = ShortPackageActivationMethodModelProxy.insertOrUpdate(realm, shortPackageMethodObj, cache);
+        cacheshortPackageMethod = l6_2.i(realm, shortPackageMethodObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.shortPackageMethodColKey, rowIndex, cacheshortPackageMethod, false);
     } else {
@@ -1212,7 +1212,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (groupMethodObj != null) {
       Long cachegroupMethod = cache.get(groupMethodObj);
       if (cachegroupMethod == null) {
-        cachegroupMethod = GroupActivationMethodModelProxy.insertOrUpdate(realm, groupMethodObj, cache);
+        cachegroupMethod = n5_2.i(realm, groupMethodObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.groupMethodColKey, rowIndex, cachegroupMethod, false);
     } else {
@@ -1314,7 +1314,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (smsObj != null) {
           Long cachesms = cache.get(smsObj);
           if (cachesms == null) {
-            cachesms = SmsMethodModelProxy.insertOrUpdate(realm, smsObj, cache);
+            cachesms = n6_2.i(realm, smsObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.smsColKey, rowIndex, cachesms, false);
         } else {
@@ -1325,7 +1325,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (webviewObj != null) {
           Long cachewebview = cache.get(webviewObj);
           if (cachewebview == null) {
-            cachewebview = WebViewMethodModelProxy.insertOrUpdate(realm, webviewObj, cache);
+            cachewebview = WebViewMethodModelRealmProxy.insert(realm, webviewObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.webviewColKey, rowIndex, cachewebview, false);
         } else {
@@ -1336,7 +1336,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (customObj != null) {
           Long cachecustom = cache.get(customObj);
           if (cachecustom == null) {
-            cachecustom = CustomActivationMethodModelProxy.insertOrUpdate(realm, customObj, cache);
+            cachecustom = h5_2.i(realm, customObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.customColKey, rowIndex, cachecustom, false);
         } else {
@@ -1369,7 +1369,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (activateDeactivateObj != null) {
           Long cacheactivateDeactivate = cache.get(activateDeactivateObj);
           if (cacheactivateDeactivate == null) {
-            cacheactivateDeactivate = ActivateDeactivateModelProxy.insertOrUpdate(realm, activateDeactivateObj, cache);
+            cacheactivateDeactivate = x4_2.insert(realm, activateDeactivateObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.activateDeactivateColKey, rowIndex, cacheactivateDeactivate, false);
         } else {
@@ -1402,7 +1402,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (shortPackageMethodObj != null) {
           Long cacheshortPackageMethod = cache.get(shortPackageMethodObj);
           if (cacheshortPackageMethod == null) {
-            cacheshortPackageMethod = ShortPackageActivationMethodModelProxy.insertOrUpdate(realm, shortPackageMethodObj, cache);
+            cacheshortPackageMethod = l6_2.i(realm, shortPackageMethodObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.shortPackageMethodColKey, rowIndex, cacheshortPackageMethod, false);
         } else {
@@ -1413,7 +1413,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (groupMethodObj != null) {
           Long cachegroupMethod = cache.get(groupMethodObj);
           if (cachegroupMethod == null) {
-            cachegroupMethod = GroupActivationMethodModelProxy.insertOrUpdate(realm, groupMethodObj, cache);
+            cachegroupMethod = n5_2.i(realm, groupMethodObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.groupMethodColKey, rowIndex, cachegroupMethod, false);
         } else {
@@ -1495,13 +1495,13 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     }
 
     // Deep copy of sms
-    unmanagedObject.realmSet$sms(SmsMethodModelProxy.createDetachedCopy(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$sms(n6_2.f(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of webview
-    unmanagedObject.realmSet$webview(WebViewMethodModelProxy.createDetachedCopy(realmObject.realmGet$webview(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$webview(WebViewMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$webview(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of custom
-    unmanagedObject.realmSet$custom(CustomActivationMethodModelProxy.createDetachedCopy(realmObject.realmGet$custom(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$custom(h5_2.f(realmObject.realmGet$custom(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of recurringGroup
     unmanagedObject.realmSet$recurringGroup(RecurringGroupActivationModelProxy.createDetachedCopy(realmObject.realmGet$recurringGroup(), currentDepth + 1, maxDepth, cache));
@@ -1510,7 +1510,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     unmanagedObject.realmSet$mobileApp(MobileAppModelProxy.createDetachedCopy(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of activateDeactivate
-    unmanagedObject.realmSet$activateDeactivate(ActivateDeactivateModelProxy.createDetachedCopy(realmObject.realmGet$activateDeactivate(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$activateDeactivate(x4_2.createDetachedCopy(realmObject.realmGet$activateDeactivate(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of offerSharing
     unmanagedObject.realmSet$offerSharing(OfferSharingActivationModelProxy.createDetachedCopy(realmObject.realmGet$offerSharing(), currentDepth + 1, maxDepth, cache));
@@ -1519,10 +1519,10 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     unmanagedObject.realmSet$phoneCall(PhoneCallMethodModelProxy.createDetachedCopy(realmObject.realmGet$phoneCall(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of shortPackageMethod
-    unmanagedObject.realmSet$shortPackageMethod(ShortPackageActivationMethodModelProxy.createDetachedCopy(realmObject.realmGet$shortPackageMethod(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$shortPackageMethod(l6_2.f(realmObject.realmGet$shortPackageMethod(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of groupMethod
-    unmanagedObject.realmSet$groupMethod(GroupActivationMethodModelProxy.createDetachedCopy(realmObject.realmGet$groupMethod(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$groupMethod(n5_2.f(realmObject.realmGet$groupMethod(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

@@ -31,36 +31,52 @@ public class ApiStringModel extends RealmObject{
      * A null model throws NullPointerException.
      */
     public ApiStringModel(SimpleStringModel model) {
-        this.englishString = model.getEnglishString();
-        this.greekString = model.getGreekString();
+        realmSet$englishString(model.getEnglishString());
+        realmSet$greekString(model.getGreekString());
     }
 
     /**
      * English comes first here, while the JSON keys are "el" then "en".
      */
     public ApiStringModel(String englishString, String greekString){
-        this.englishString = englishString;
-        this.greekString = greekString;
+        realmSet$englishString(englishString);
+        realmSet$greekString(greekString);
     }
 
     public String getEnglishString() {
-        return englishString;
+        return realmGet$englishString();
     }
     public String getGreekString() {
-        return greekString;
+        return realmGet$greekString();
     }
     /**
      * Picks Greek when AppUtils.isGreekLanguage() is true, else English. There is no fallback when
      * the chosen string is null.
      */
     public String getReturnedString() {
-        return (AppUtils.isGreekLanguage()) ? greekString : englishString;
+        return (AppUtils.isGreekLanguage()) ? realmGet$greekString() : realmGet$englishString();
     }
 
     public void setEnglishString(String englishString) {
-        this.englishString = englishString;
+        realmSet$englishString(englishString);
     }
     public void setGreekString(String greekString) {
-        this.greekString = greekString;
+        realmSet$greekString(greekString);
+    }
+
+    public String realmGet$greekString() {
+        return greekString;
+    }
+
+    public void realmSet$greekString(String value) {
+        this.greekString = value;
+    }
+
+    public String realmGet$englishString() {
+        return englishString;
+    }
+
+    public void realmSet$englishString(String value) {
+        this.englishString = value;
     }
 }

@@ -21,10 +21,10 @@ public class MainStoreModel extends RealmObject{
     private RealmList<BundlePackageModel> offers;
 
     public MainStoreModel(){
-        this.packageGroups = new RealmList<>();
-        this.offers = new RealmList<>();
-        this.topUpPackages = new RealmList<>();
-        this.hiddenPackages = new RealmList<>();
+        realmSet$packageGroups(new RealmList<>());
+        realmSet$offers(new RealmList<>());
+        realmSet$topUpPackages(new RealmList<>());
+        realmSet$hiddenPackages(new RealmList<>());
     }
 
     /**
@@ -33,71 +33,111 @@ public class MainStoreModel extends RealmObject{
      * below also change them inside oldPackage.
      */
     public MainStoreModel(MainStoreModel oldPackage){
-        this.packageGroups = new RealmList<>();
-        this.offers = new RealmList<>();
-        this.topUpPackages = new RealmList<>();
-        this.hiddenPackages = new RealmList<>();
-        this.lastUpdate = oldPackage.getLastUpdate();
+        realmSet$packageGroups(new RealmList<>());
+        realmSet$offers(new RealmList<>());
+        realmSet$topUpPackages(new RealmList<>());
+        realmSet$hiddenPackages(new RealmList<>());
+        realmSet$lastUpdate(oldPackage.getLastUpdate());
         for(PackageGroupsModel model: oldPackage.getPackageGroups()){
             PackageGroupsModel copy = new PackageGroupsModel(model);
-            this.packageGroups.add(copy);
+            realmGet$packageGroups().add(copy);
         }
         for (BundlePackageModel model: oldPackage.getOffers()){
             BundlePackageModel copy = new BundlePackageModel(model);
-            this.offers.add(copy);
+            realmGet$offers().add(copy);
         }
         for(StorePackageModel model: oldPackage.getTopUpPackages()){
             // The type id is taken from the list the package came from, so the top-up and hidden
             // lists carry distinct ids.
             model.setType(StorePackageModelTypeEnum.TOPUP.getId());
-            this.topUpPackages.add(model);
+            realmGet$topUpPackages().add(model);
         }
         for(StorePackageModel model: oldPackage.getHiddenPackages()){
             // Set before processData, so processData already sees the HIDDEN id. Only hidden
             // packages go through processData.
             model.setType(StorePackageModelTypeEnum.HIDDEN.getId());
             model.processData();
-            this.hiddenPackages.add(model);
+            realmGet$hiddenPackages().add(model);
         }
     }
 
     public RealmList<StorePackageModel> getHiddenPackages() {
-        return hiddenPackages;
+        return realmGet$hiddenPackages();
     }
 
     public long getLastUpdate() {
-        return lastUpdate;
+        return realmGet$lastUpdate();
     }
 
     public RealmList<BundlePackageModel> getOffers() {
-        return offers;
+        return realmGet$offers();
     }
 
     public RealmList<PackageGroupsModel> getPackageGroups() {
-        return packageGroups;
+        return realmGet$packageGroups();
     }
 
     public RealmList<StorePackageModel> getTopUpPackages() {
-        return topUpPackages;
+        return realmGet$topUpPackages();
     }
 
     public void setHiddenPackages(RealmList<StorePackageModel> hiddenPackages) {
-        this.hiddenPackages = hiddenPackages;
+        realmSet$hiddenPackages(hiddenPackages);
     }
 
     public void setLastUpdate(long lastUpdate) {
-        this.lastUpdate = lastUpdate;
+        realmSet$lastUpdate(lastUpdate);
     }
 
     public void setOffers(RealmList<BundlePackageModel> offers) {
-        this.offers = offers;
+        realmSet$offers(offers);
     }
 
     public void setPackageGroups(RealmList<PackageGroupsModel> packageGroups) {
-        this.packageGroups = packageGroups;
+        realmSet$packageGroups(packageGroups);
     }
 
     public void setTopUpPackages(RealmList<StorePackageModel> topUpPackages) {
-        this.topUpPackages = topUpPackages;
+        realmSet$topUpPackages(topUpPackages);
+    }
+
+    public long realmGet$lastUpdate() {
+        return lastUpdate;
+    }
+
+    public void realmSet$lastUpdate(long value) {
+        this.lastUpdate = value;
+    }
+
+    public RealmList<PackageGroupsModel> realmGet$packageGroups() {
+        return packageGroups;
+    }
+
+    public void realmSet$packageGroups(RealmList<PackageGroupsModel> value) {
+        this.packageGroups = value;
+    }
+
+    public RealmList<StorePackageModel> realmGet$topUpPackages() {
+        return topUpPackages;
+    }
+
+    public void realmSet$topUpPackages(RealmList<StorePackageModel> value) {
+        this.topUpPackages = value;
+    }
+
+    public RealmList<StorePackageModel> realmGet$hiddenPackages() {
+        return hiddenPackages;
+    }
+
+    public void realmSet$hiddenPackages(RealmList<StorePackageModel> value) {
+        this.hiddenPackages = value;
+    }
+
+    public RealmList<BundlePackageModel> realmGet$offers() {
+        return offers;
+    }
+
+    public void realmSet$offers(RealmList<BundlePackageModel> value) {
+        this.offers = value;
     }
 }

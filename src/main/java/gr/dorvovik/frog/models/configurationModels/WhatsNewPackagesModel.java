@@ -25,48 +25,96 @@ public class WhatsNewPackagesModel extends RealmObject {
      * id unless setId assigns one.
      */
     public WhatsNewPackagesModel(){
-        this.id = UUID.randomUUID().toString();
+        realmSet$id(UUID.randomUUID().toString());
     }
 
-    public int getDisplayTimes(){return displayTimes;}
+    public int getDisplayTimes(){return realmGet$displayTimes();}
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
-    public long getLastTimeShown(){return lastTimeShown;}
+    public long getLastTimeShown(){return realmGet$lastTimeShown();}
 
-    public ApiStringModel getMessage(){return message;}
+    public ApiStringModel getMessage(){return realmGet$message();}
 
     public ApiStringModel getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public StorePackageModel getWhatsNewPackage() {
-        return whatsNewPackage;
+        return realmGet$whatsNewPackage();
     }
 
     public void setDisplayTimes(int displayTimes) {
-        this.displayTimes = displayTimes;
+        realmSet$displayTimes(displayTimes);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLastTimeShown(long lastTimeShown) {
-        this.lastTimeShown = lastTimeShown;
+        realmSet$lastTimeShown(lastTimeShown);
     }
 
     public void setMessage(ApiStringModel message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public void setTitle(ApiStringModel title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setWhatsNewPackage(StorePackageModel whatsNewPackage) {
-        this.whatsNewPackage = whatsNewPackage;
+        realmSet$whatsNewPackage(whatsNewPackage);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public int realmGet$displayTimes() {
+        return displayTimes;
+    }
+
+    public void realmSet$displayTimes(int value) {
+        this.displayTimes = value;
+    }
+
+    public long realmGet$lastTimeShown() {
+        return lastTimeShown;
+    }
+
+    public void realmSet$lastTimeShown(long value) {
+        this.lastTimeShown = value;
+    }
+
+    public ApiStringModel realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(ApiStringModel value) {
+        this.message = value;
+    }
+
+    public ApiStringModel realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(ApiStringModel value) {
+        this.title = value;
+    }
+
+    public StorePackageModel realmGet$whatsNewPackage() {
+        return whatsNewPackage;
+    }
+
+    public void realmSet$whatsNewPackage(StorePackageModel value) {
+        this.whatsNewPackage = value;
     }
 }

@@ -49,87 +49,87 @@ public class BundleInfoModel extends RealmObject {
     }
 
     public RealmList<String> getAssociatedDestinations() {
-        return associatedDestinations;
+        return realmGet$associatedDestinations();
     }
 
     public String getBundleIcon() {
-        return bundleIcon;
+        return realmGet$bundleIcon();
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public int getDaysToStayVisible() {
-        return daysToStayVisible;
+        return realmGet$daysToStayVisible();
     }
 
     public ApiStringModel getDescription1() {
-        return description1;
+        return realmGet$description1();
     }
 
     public ApiStringModel getDescription2() {
-        return description2;
+        return realmGet$description2();
     }
 
     public ApiStringModel getExpirationText() {
-        return expirationText;
+        return realmGet$expirationText();
     }
 
     public ApiStringModel getInformationTitle() {
-        return informationTitle;
+        return realmGet$informationTitle();
     }
 
     public String getLastUpdate() {
-        return lastUpdate;
+        return realmGet$lastUpdate();
     }
 
     public ApiStringModel getPackageDetailsDescription1() {
-        return packageDetailsDescription1;
+        return realmGet$packageDetailsDescription1();
     }
 
     public ApiStringModel getPackageDetailsDescription2() {
-        return packageDetailsDescription2;
+        return realmGet$packageDetailsDescription2();
     }
 
     public ApiStringModel getPackageDetailsGBDescription1() {
-        return packageDetailsGBDescription1;
+        return realmGet$packageDetailsGBDescription1();
     }
 
     public ApiStringModel getPackageDetailsGBDescription2() {
-        return packageDetailsGBDescription2;
+        return realmGet$packageDetailsGBDescription2();
     }
 
     public String getPlaceholderIcon() {
-        return placeholderIcon;
+        return realmGet$placeholderIcon();
     }
 
     public int getPosition() {
-        return position;
+        return realmGet$position();
     }
 
     public String getRoamingCategory() {
-        return roamingCategory;
+        return realmGet$roamingCategory();
     }
 
     public ApiStringModel getStoreButtonSearchTerm() {
-        return storeButtonSearchTerm;
+        return realmGet$storeButtonSearchTerm();
     }
 
     public ApiStringModel getStoreButtonTitle() {
-        return storeButtonTitle;
+        return realmGet$storeButtonTitle();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public int getZone() {
-        return zone;
+        return realmGet$zone();
     }
 
     public boolean isAlwaysVisible() {
-        return alwaysVisible;
+        return realmGet$alwaysVisible();
     }
 
     /**
@@ -152,111 +152,111 @@ public class BundleInfoModel extends RealmObject {
     }
 
     public boolean isHideInHome() {
-        return hideInHome;
+        return realmGet$hideInHome();
     }
 
     public boolean isRoamingVisible() {
-        return roamingVisible;
+        return realmGet$roamingVisible();
     }
 
     public boolean isUnlimited() {
-        return isUnlimited;
+        return realmGet$isUnlimited();
     }
 
     public void setAlwaysVisible(boolean alwaysVisible) {
-        this.alwaysVisible = alwaysVisible;
+        realmSet$alwaysVisible(alwaysVisible);
     }
 
     public void setAssociatedDestinations(final RealmList<String> associatedDestinations) {
-        this.associatedDestinations = associatedDestinations;
+        realmSet$associatedDestinations(associatedDestinations);
     }
 
     public void setBundleIcon(final String bundleIcon) {
-        this.bundleIcon = bundleIcon;
+        realmSet$bundleIcon(bundleIcon);
     }
 
     public void setCategory(final String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setDaysToStayVisible(final int daysToStayVisible) {
-        this.daysToStayVisible = daysToStayVisible;
+        realmSet$daysToStayVisible(daysToStayVisible);
     }
 
     public void setDescription1(final ApiStringModel description1) {
-        this.description1 = description1;
+        realmSet$description1(description1);
     }
 
     public void setDescription2(final ApiStringModel description2) {
-        this.description2 = description2;
+        realmSet$description2(description2);
     }
 
     public void setExpirationText(final ApiStringModel expirationText) {
-        this.expirationText = expirationText;
+        realmSet$expirationText(expirationText);
     }
 
     public void setHideInHome(final boolean hideInHome) {
-        this.hideInHome = hideInHome;
+        realmSet$hideInHome(hideInHome);
     }
 
     public void setInformationTitle(final ApiStringModel informationTitle) {
-        this.informationTitle = informationTitle;
+        realmSet$informationTitle(informationTitle);
     }
 
     public void setLastUpdate(final String lastUpdate) {
-        this.lastUpdate = lastUpdate;
+        realmSet$lastUpdate(lastUpdate);
     }
 
     public void setPackageDetailsDescription1(final ApiStringModel packageDetailsDescription1) {
-        this.packageDetailsDescription1 = packageDetailsDescription1;
+        realmSet$packageDetailsDescription1(packageDetailsDescription1);
     }
 
     public void setPackageDetailsDescription2(final ApiStringModel packageDetailsDescription2) {
-        this.packageDetailsDescription2 = packageDetailsDescription2;
+        realmSet$packageDetailsDescription2(packageDetailsDescription2);
     }
 
     public void setPackageDetailsGBDescription1(final ApiStringModel packageDetailsGBDescription1) {
-        this.packageDetailsGBDescription1 = packageDetailsGBDescription1;
+        realmSet$packageDetailsGBDescription1(packageDetailsGBDescription1);
     }
 
     public void setPackageDetailsGBDescription2(final ApiStringModel packageDetailsGBDescription2) {
-        this.packageDetailsGBDescription2 = packageDetailsGBDescription2;
+        realmSet$packageDetailsGBDescription2(packageDetailsGBDescription2);
     }
 
     public void setPlaceholderIcon(final String placeholderIcon) {
-        this.placeholderIcon = placeholderIcon;
+        realmSet$placeholderIcon(placeholderIcon);
     }
 
     public void setPosition(final int position) {
-        this.position = position;
+        realmSet$position(position);
     }
 
     public void setRoamingCategory(final String roamingCategory) {
-        this.roamingCategory = roamingCategory;
+        realmSet$roamingCategory(roamingCategory);
     }
 
     public void setRoamingVisible(final boolean roamingVisible) {
-        this.roamingVisible = roamingVisible;
+        realmSet$roamingVisible(roamingVisible);
     }
 
     public void setStoreButtonSearchTerm(final ApiStringModel storeButtonSearchTerm) {
-        this.storeButtonSearchTerm = storeButtonSearchTerm;
+        realmSet$storeButtonSearchTerm(storeButtonSearchTerm);
     }
 
     public void setStoreButtonTitle(final ApiStringModel storeButtonTitle) {
-        this.storeButtonTitle = storeButtonTitle;
+        realmSet$storeButtonTitle(storeButtonTitle);
     }
 
     public void setType(final String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public void setUnlimited(final boolean unlimited) {
-        isUnlimited = unlimited;
+        realmSet$isUnlimited(unlimited);
     }
 
     public void setZone(final int zone) {
-        this.zone = zone;
+        realmSet$zone(zone);
     }
 
     /**
@@ -310,4 +310,195 @@ public class BundleInfoModel extends RealmObject {
         return isAlwaysVisible();
     }
 
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public String realmGet$bundleIcon() {
+        return bundleIcon;
+    }
+
+    public void realmSet$bundleIcon(String value) {
+        this.bundleIcon = value;
+    }
+
+    public String realmGet$placeholderIcon() {
+        return placeholderIcon;
+    }
+
+    public void realmSet$placeholderIcon(String value) {
+        this.placeholderIcon = value;
+    }
+
+    public String realmGet$lastUpdate() {
+        return lastUpdate;
+    }
+
+    public void realmSet$lastUpdate(String value) {
+        this.lastUpdate = value;
+    }
+
+    public ApiStringModel realmGet$description1() {
+        return description1;
+    }
+
+    public void realmSet$description1(ApiStringModel value) {
+        this.description1 = value;
+    }
+
+    public ApiStringModel realmGet$description2() {
+        return description2;
+    }
+
+    public void realmSet$description2(ApiStringModel value) {
+        this.description2 = value;
+    }
+
+    public ApiStringModel realmGet$storeButtonTitle() {
+        return storeButtonTitle;
+    }
+
+    public void realmSet$storeButtonTitle(ApiStringModel value) {
+        this.storeButtonTitle = value;
+    }
+
+    public ApiStringModel realmGet$storeButtonSearchTerm() {
+        return storeButtonSearchTerm;
+    }
+
+    public void realmSet$storeButtonSearchTerm(ApiStringModel value) {
+        this.storeButtonSearchTerm = value;
+    }
+
+    public ApiStringModel realmGet$expirationText() {
+        return expirationText;
+    }
+
+    public void realmSet$expirationText(ApiStringModel value) {
+        this.expirationText = value;
+    }
+
+    public boolean realmGet$isUnlimited() {
+        return isUnlimited;
+    }
+
+    public void realmSet$isUnlimited(boolean value) {
+        this.isUnlimited = value;
+    }
+
+    public ApiStringModel realmGet$packageDetailsDescription1() {
+        return packageDetailsDescription1;
+    }
+
+    public void realmSet$packageDetailsDescription1(ApiStringModel value) {
+        this.packageDetailsDescription1 = value;
+    }
+
+    public ApiStringModel realmGet$packageDetailsDescription2() {
+        return packageDetailsDescription2;
+    }
+
+    public void realmSet$packageDetailsDescription2(ApiStringModel value) {
+        this.packageDetailsDescription2 = value;
+    }
+
+    public ApiStringModel realmGet$packageDetailsGBDescription1() {
+        return packageDetailsGBDescription1;
+    }
+
+    public void realmSet$packageDetailsGBDescription1(ApiStringModel value) {
+        this.packageDetailsGBDescription1 = value;
+    }
+
+    public ApiStringModel realmGet$packageDetailsGBDescription2() {
+        return packageDetailsGBDescription2;
+    }
+
+    public void realmSet$packageDetailsGBDescription2(ApiStringModel value) {
+        this.packageDetailsGBDescription2 = value;
+    }
+
+    public ApiStringModel realmGet$informationTitle() {
+        return informationTitle;
+    }
+
+    public void realmSet$informationTitle(ApiStringModel value) {
+        this.informationTitle = value;
+    }
+
+    public boolean realmGet$roamingVisible() {
+        return roamingVisible;
+    }
+
+    public void realmSet$roamingVisible(boolean value) {
+        this.roamingVisible = value;
+    }
+
+    public String realmGet$roamingCategory() {
+        return roamingCategory;
+    }
+
+    public void realmSet$roamingCategory(String value) {
+        this.roamingCategory = value;
+    }
+
+    public boolean realmGet$alwaysVisible() {
+        return alwaysVisible;
+    }
+
+    public void realmSet$alwaysVisible(boolean value) {
+        this.alwaysVisible = value;
+    }
+
+    public int realmGet$daysToStayVisible() {
+        return daysToStayVisible;
+    }
+
+    public void realmSet$daysToStayVisible(int value) {
+        this.daysToStayVisible = value;
+    }
+
+    public boolean realmGet$hideInHome() {
+        return hideInHome;
+    }
+
+    public void realmSet$hideInHome(boolean value) {
+        this.hideInHome = value;
+    }
+
+    public int realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(int value) {
+        this.zone = value;
+    }
+
+    public int realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(int value) {
+        this.position = value;
+    }
+
+    public RealmList<String> realmGet$associatedDestinations() {
+        return associatedDestinations;
+    }
+
+    public void realmSet$associatedDestinations(RealmList<String> value) {
+        this.associatedDestinations = value;
+    }
 }

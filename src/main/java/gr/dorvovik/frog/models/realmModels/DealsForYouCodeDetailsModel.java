@@ -36,7 +36,7 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
     private String tsoId;
 
     public DealsForYouCodeDetailsModel() {
-        redemptions = new RealmList<>();
+        realmSet$redemptions(new RealmList<>());
     }
 
     /**
@@ -44,14 +44,14 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
      * are not carried over.
      */
     public DealsForYouCodeDetailsModel(final DealsForYouCodeDetailsModel dealsForYouCodeDetailsModel) {
-        redemptions = new RealmList<>();
-        this.code = dealsForYouCodeDetailsModel.getCode();
-        this.validityEnd = dealsForYouCodeDetailsModel.getValidityEnd();
-        this.creationTimeStamp = dealsForYouCodeDetailsModel.getCreationTimeStamp();
-        this.channelId = dealsForYouCodeDetailsModel.getChannelId();
-        this.channel = dealsForYouCodeDetailsModel.getChannel();
-        this.msisdn = dealsForYouCodeDetailsModel.getMsisdn();
-        this.tsoId = dealsForYouCodeDetailsModel.getTsoId();
+        realmSet$redemptions(new RealmList<>());
+        realmSet$code(dealsForYouCodeDetailsModel.getCode());
+        realmSet$validityEnd(dealsForYouCodeDetailsModel.getValidityEnd());
+        realmSet$creationTimeStamp(dealsForYouCodeDetailsModel.getCreationTimeStamp());
+        realmSet$channelId(dealsForYouCodeDetailsModel.getChannelId());
+        realmSet$channel(dealsForYouCodeDetailsModel.getChannel());
+        realmSet$msisdn(dealsForYouCodeDetailsModel.getMsisdn());
+        realmSet$tsoId(dealsForYouCodeDetailsModel.getTsoId());
     }
 
     /**
@@ -59,7 +59,7 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
      * channelId, msisdn and tsoId stay null.
      */
     public DealsForYouCodeDetailsModel(final GenerateDealsForYouCodeResponse dealsForYouCodeDetailsResponse) {
-        redemptions = new RealmList<>();
+        realmSet$redemptions(new RealmList<>());
 
         Date codeExpiryDate;
         try {
@@ -73,10 +73,10 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
             codeExpiryDate = null;
         }
 
-        this.validityEnd = codeExpiryDate;
-        this.code = dealsForYouCodeDetailsResponse.getCode();
+        realmSet$validityEnd(codeExpiryDate);
+        realmSet$code(dealsForYouCodeDetailsResponse.getCode());
         // The creation time comes from the device clock at construction, not from the response.
-        this.creationTimeStamp = new Date();
+        realmSet$creationTimeStamp(new Date());
     }
 
     /**
@@ -171,66 +171,130 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
     }
 
     public String getChannel() {
-        return channel;
+        return realmGet$channel();
     }
 
     public String getChannelId() {
-        return channelId;
+        return realmGet$channelId();
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public Date getCreationTimeStamp() {
-        return creationTimeStamp;
+        return realmGet$creationTimeStamp();
     }
 
     public String getMsisdn() {
-        return msisdn;
+        return realmGet$msisdn();
     }
 
     public RealmList<DealsForYouCodeRedemptionModel> getRedemptions() {
-        return redemptions;
+        return realmGet$redemptions();
     }
 
     public String getTsoId() {
-        return tsoId;
+        return realmGet$tsoId();
     }
 
     public Date getValidityEnd() {
-        return validityEnd;
+        return realmGet$validityEnd();
     }
 
     public void setChannel(final String channel) {
-        this.channel = channel;
+        realmSet$channel(channel);
     }
 
     public void setChannelId(final String channelId) {
-        this.channelId = channelId;
+        realmSet$channelId(channelId);
     }
 
     public void setCode(final String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public void setCreationTimeStamp(final Date creationTimeStamp) {
-        this.creationTimeStamp = creationTimeStamp;
+        realmSet$creationTimeStamp(creationTimeStamp);
     }
 
     public void setMsisdn(final String msisdn) {
-        this.msisdn = msisdn;
+        realmSet$msisdn(msisdn);
     }
 
     public void setRedemptions(final RealmList<DealsForYouCodeRedemptionModel> redemptions) {
-        this.redemptions = redemptions;
+        realmSet$redemptions(redemptions);
     }
 
     public void setTsoId(final String tsoId) {
-        this.tsoId = tsoId;
+        realmSet$tsoId(tsoId);
     }
 
     public void setValidityEnd(final Date validityEnd) {
-        this.validityEnd = validityEnd;
+        realmSet$validityEnd(validityEnd);
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    public Date realmGet$validityEnd() {
+        return validityEnd;
+    }
+
+    public void realmSet$validityEnd(Date value) {
+        this.validityEnd = value;
+    }
+
+    public Date realmGet$creationTimeStamp() {
+        return creationTimeStamp;
+    }
+
+    public void realmSet$creationTimeStamp(Date value) {
+        this.creationTimeStamp = value;
+    }
+
+    public RealmList<DealsForYouCodeRedemptionModel> realmGet$redemptions() {
+        return redemptions;
+    }
+
+    public void realmSet$redemptions(RealmList<DealsForYouCodeRedemptionModel> value) {
+        this.redemptions = value;
+    }
+
+    public String realmGet$channelId() {
+        return channelId;
+    }
+
+    public void realmSet$channelId(String value) {
+        this.channelId = value;
+    }
+
+    public String realmGet$channel() {
+        return channel;
+    }
+
+    public void realmSet$channel(String value) {
+        this.channel = value;
+    }
+
+    public String realmGet$msisdn() {
+        return msisdn;
+    }
+
+    public void realmSet$msisdn(String value) {
+        this.msisdn = value;
+    }
+
+    public String realmGet$tsoId() {
+        return tsoId;
+    }
+
+    public void realmSet$tsoId(String value) {
+        this.tsoId = value;
     }
 }

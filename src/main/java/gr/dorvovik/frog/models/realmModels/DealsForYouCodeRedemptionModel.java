@@ -46,87 +46,87 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
      * carried over.
      */
     public DealsForYouCodeRedemptionModel(DealsForYouCodeRedemptionModel sourceModel) {
-        this.offerId = sourceModel.getOfferId();
-        this.offer = sourceModel.getOffer();
-        this.partnerId = sourceModel.getPartnerId();
-        this.partner = sourceModel.getPartner();
-        this.redemptionPointId = sourceModel.getRedemptionPointId();
-        this.redemptionPoint = sourceModel.getRedemptionPoint();
-        this.eventTimeStamp = sourceModel.getEventTimeStamp();
-        this.amount = sourceModel.getAmount();
-        this.code = sourceModel.getCode();
+        realmSet$offerId(sourceModel.getOfferId());
+        realmSet$offer(sourceModel.getOffer());
+        realmSet$partnerId(sourceModel.getPartnerId());
+        realmSet$partner(sourceModel.getPartner());
+        realmSet$redemptionPointId(sourceModel.getRedemptionPointId());
+        realmSet$redemptionPoint(sourceModel.getRedemptionPoint());
+        realmSet$eventTimeStamp(sourceModel.getEventTimeStamp());
+        realmSet$amount(sourceModel.getAmount());
+        realmSet$code(sourceModel.getCode());
     }
 
     public String getOfferId() {
-        return offerId;
+        return realmGet$offerId();
     }
 
     public void setOfferId(String offerId) {
-        this.offerId = offerId;
+        realmSet$offerId(offerId);
     }
 
     public String getOffer() {
-        return offer;
+        return realmGet$offer();
     }
 
     public void setOffer(String offer) {
-        this.offer = offer;
+        realmSet$offer(offer);
     }
 
     public String getPartnerId() {
-        return partnerId;
+        return realmGet$partnerId();
     }
 
     public void setPartnerId(String partnerId) {
-        this.partnerId = partnerId;
+        realmSet$partnerId(partnerId);
     }
 
     public String getPartner() {
-        return partner;
+        return realmGet$partner();
     }
 
     public void setPartner(String partner) {
-        this.partner = partner;
+        realmSet$partner(partner);
     }
 
     public String getRedemptionPointId() {
-        return redemptionPointId;
+        return realmGet$redemptionPointId();
     }
 
     public void setRedemptionPointId(String redemptionPointId) {
-        this.redemptionPointId = redemptionPointId;
+        realmSet$redemptionPointId(redemptionPointId);
     }
 
     public String getRedemptionPoint() {
-        return redemptionPoint;
+        return realmGet$redemptionPoint();
     }
 
     public void setRedemptionPoint(String redemptionPoint) {
-        this.redemptionPoint = redemptionPoint;
+        realmSet$redemptionPoint(redemptionPoint);
     }
 
     public Date getEventTimeStamp() {
-        return eventTimeStamp;
+        return realmGet$eventTimeStamp();
     }
 
     public void setEventTimeStamp(Date eventTimeStamp) {
-        this.eventTimeStamp = eventTimeStamp;
+        realmSet$eventTimeStamp(eventTimeStamp);
     }
 
     public String getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public void setAmount(String amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public boolean isFirstOfTheDay() {
@@ -181,4 +181,75 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
         return dealsCodeRedemptionList;
     }
 
+    public String realmGet$offerId() {
+        return offerId;
+    }
+
+    public void realmSet$offerId(String value) {
+        this.offerId = value;
+    }
+
+    public String realmGet$offer() {
+        return offer;
+    }
+
+    public void realmSet$offer(String value) {
+        this.offer = value;
+    }
+
+    public String realmGet$partnerId() {
+        return partnerId;
+    }
+
+    public void realmSet$partnerId(String value) {
+        this.partnerId = value;
+    }
+
+    public String realmGet$partner() {
+        return partner;
+    }
+
+    public void realmSet$partner(String value) {
+        this.partner = value;
+    }
+
+    public String realmGet$redemptionPointId() {
+        return redemptionPointId;
+    }
+
+    public void realmSet$redemptionPointId(String value) {
+        this.redemptionPointId = value;
+    }
+
+    public String realmGet$redemptionPoint() {
+        return redemptionPoint;
+    }
+
+    public void realmSet$redemptionPoint(String value) {
+        this.redemptionPoint = value;
+    }
+
+    public Date realmGet$eventTimeStamp() {
+        return eventTimeStamp;
+    }
+
+    public void realmSet$eventTimeStamp(Date value) {
+        this.eventTimeStamp = value;
+    }
+
+    public String realmGet$amount() {
+        return amount;
+    }
+
+    public void realmSet$amount(String value) {
+        this.amount = value;
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
 }

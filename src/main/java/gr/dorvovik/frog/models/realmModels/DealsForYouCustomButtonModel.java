@@ -17,23 +17,39 @@ public class DealsForYouCustomButtonModel extends RealmObject {
      * Takes the two linked objects as the getters return them; neither is cloned.
      */
     public DealsForYouCustomButtonModel(DealsForYouCustomButtonModel sourceModel) {
-        this.mobileApp = sourceModel.getMobileApp();
-        this.webView = sourceModel.getWebView();
+        realmSet$mobileApp(sourceModel.getMobileApp());
+        realmSet$webView(sourceModel.getWebView());
     }
 
     public DealsForYouMobileAppModel getMobileApp() {
-        return mobileApp;
+        return realmGet$mobileApp();
     }
 
     public void setMobileApp(DealsForYouMobileAppModel mobileApp) {
-        this.mobileApp = mobileApp;
+        realmSet$mobileApp(mobileApp);
     }
 
     public DealsForYouWebViewMethodModel getWebView() {
-        return webView;
+        return realmGet$webView();
     }
 
     public void setWebView(DealsForYouWebViewMethodModel webView) {
-        this.webView = webView;
+        realmSet$webView(webView);
+    }
+
+    public DealsForYouMobileAppModel realmGet$mobileApp() {
+        return mobileApp;
+    }
+
+    public void realmSet$mobileApp(DealsForYouMobileAppModel value) {
+        this.mobileApp = value;
+    }
+
+    public DealsForYouWebViewMethodModel realmGet$webView() {
+        return webView;
+    }
+
+    public void realmSet$webView(DealsForYouWebViewMethodModel value) {
+        this.webView = value;
     }
 }

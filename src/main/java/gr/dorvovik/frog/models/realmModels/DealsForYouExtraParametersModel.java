@@ -12,18 +12,34 @@ public class DealsForYouExtraParametersModel extends RealmObject {
     public DealsForYouExtraParametersModel() {}
 
     public String getParameterName() {
-        return parameterName;
+        return realmGet$parameterName();
     }
 
     public void setParameterName(String parameterName) {
-        this.parameterName = parameterName;
+        realmSet$parameterName(parameterName);
     }
 
     public String getParameterValue() {
-        return parameterValue;
+        return realmGet$parameterValue();
     }
 
     public void setParameterValue(String parameterValue) {
-        this.parameterValue = parameterValue;
+        realmSet$parameterValue(parameterValue);
+    }
+
+    public String realmGet$parameterName() {
+        return parameterName;
+    }
+
+    public void realmSet$parameterName(String value) {
+        this.parameterName = value;
+    }
+
+    public String realmGet$parameterValue() {
+        return parameterValue;
+    }
+
+    public void realmSet$parameterValue(String value) {
+        this.parameterValue = value;
     }
 }

@@ -31,10 +31,10 @@ public class DealsForYouGroupModel extends RealmObject {
      * unless a setter replaces them.
      */
     public DealsForYouGroupModel() {
-        this.deals = new RealmList<>();
-        this.onlyForRatePlan = new RealmList<>();
-        this.notAvailableOnlyForUserLists = new RealmList<>();
-        this.availableOnlyForUserLists = new RealmList<>();
+        realmSet$deals(new RealmList<>());
+        realmSet$onlyForRatePlan(new RealmList<>());
+        realmSet$notAvailableOnlyForUserLists(new RealmList<>());
+        realmSet$availableOnlyForUserLists(new RealmList<>());
     }
 
     /**
@@ -42,16 +42,16 @@ public class DealsForYouGroupModel extends RealmObject {
      * null deal returns early, leaving id and title null and the lists empty.
      */
     public DealsForYouGroupModel(DealsForYouModel deal){
-        this.deals = new RealmList<>();
-        this.onlyForRatePlan = new RealmList<>();
-        this.notAvailableOnlyForUserLists = new RealmList<>();
-        this.availableOnlyForUserLists = new RealmList<>();
+        realmSet$deals(new RealmList<>());
+        realmSet$onlyForRatePlan(new RealmList<>());
+        realmSet$notAvailableOnlyForUserLists(new RealmList<>());
+        realmSet$availableOnlyForUserLists(new RealmList<>());
         if (deal == null) return;
-            this.title = deal.getTitle();
+            realmSet$title(deal.getTitle());
         setSingleDeal(deal);
         // The int id is stored as text, so deal id 42 becomes group id "42".
-        this.id = Integer.toString(deal.getId());
-        this.position = 0;
+        realmSet$id(Integer.toString(deal.getId()));
+        realmSet$position(0);
     }
 
     /**
@@ -60,21 +60,21 @@ public class DealsForYouGroupModel extends RealmObject {
      * cloned.
      */
     public DealsForYouGroupModel(DealsForYouGroupModel group) {
-        this.deals = new RealmList<>();
-        this.onlyForRatePlan = new RealmList<>();
-        this.notAvailableOnlyForUserLists = new RealmList<>();
-        this.availableOnlyForUserLists = new RealmList<>();
-        this.id = group.getId();
-        this.title = group.getTitle();
-        this.position = group.getPosition();
-        this.isFeaturedGroup = group.isFeaturedGroup ();
-        this.hasSpecialBackground = group.isHasSpecialBackground ();
+        realmSet$deals(new RealmList<>());
+        realmSet$onlyForRatePlan(new RealmList<>());
+        realmSet$notAvailableOnlyForUserLists(new RealmList<>());
+        realmSet$availableOnlyForUserLists(new RealmList<>());
+        realmSet$id(group.getId());
+        realmSet$title(group.getTitle());
+        realmSet$position(group.getPosition());
+        realmSet$isFeaturedGroup(group.isFeaturedGroup ());
+        realmSet$hasSpecialBackground(group.isHasSpecialBackground ());
         for(DealsForYouModel dealsForYouModel : group.getDeals()){
-            this.deals.add(new DealsForYouModel(dealsForYouModel));
+            realmGet$deals().add(new DealsForYouModel(dealsForYouModel));
         }
-        for(String onlyForRatePlan : group.getOnlyForRatePlan()) this.onlyForRatePlan.add(onlyForRatePlan);
-        for(String notAvailableForUserList : group.getNotAvailableOnlyForUserLists()) this.notAvailableOnlyForUserLists.add(notAvailableForUserList);
-        for(String availableForUserList : group.getAvailableOnlyForUserLists()) this.availableOnlyForUserLists.add(availableForUserList);
+        for(String onlyForRatePlan : group.getOnlyForRatePlan()) realmGet$onlyForRatePlan().add(onlyForRatePlan);
+        for(String notAvailableForUserList : group.getNotAvailableOnlyForUserLists()) realmGet$notAvailableOnlyForUserLists().add(notAvailableForUserList);
+        for(String availableForUserList : group.getAvailableOnlyForUserLists()) realmGet$availableOnlyForUserLists().add(availableForUserList);
     }
 
     /**
@@ -82,91 +82,91 @@ public class DealsForYouGroupModel extends RealmObject {
      * come from the template; title and position come from the caller.
      */
     public DealsForYouGroupModel(ApiStringModel title, int position, DealsForYouGroupModel groupTemplate){
-        this.deals = new RealmList<>();
-        this.onlyForRatePlan = new RealmList<>();
-        this.notAvailableOnlyForUserLists = new RealmList<>();
-        this.availableOnlyForUserLists = new RealmList<>();
-        this.id = groupTemplate.getId();
-        this.title = title;
-        this.position = position;
-        this.deals = new RealmList<>();
-        this.isFeaturedGroup = groupTemplate.isFeaturedGroup ();
-        this.hasSpecialBackground = groupTemplate.isHasSpecialBackground ();
-        for(String onlyForRatePlan : groupTemplate.getOnlyForRatePlan()) this.onlyForRatePlan.add(onlyForRatePlan);
-        for(String notAvailableForUserList : groupTemplate.getNotAvailableOnlyForUserLists()) this.notAvailableOnlyForUserLists.add(notAvailableForUserList);
-        for(String availableForUserList : groupTemplate.getAvailableOnlyForUserLists()) this.availableOnlyForUserLists.add(availableForUserList);
+        realmSet$deals(new RealmList<>());
+        realmSet$onlyForRatePlan(new RealmList<>());
+        realmSet$notAvailableOnlyForUserLists(new RealmList<>());
+        realmSet$availableOnlyForUserLists(new RealmList<>());
+        realmSet$id(groupTemplate.getId());
+        realmSet$title(title);
+        realmSet$position(position);
+        realmSet$deals(new RealmList<>());
+        realmSet$isFeaturedGroup(groupTemplate.isFeaturedGroup ());
+        realmSet$hasSpecialBackground(groupTemplate.isHasSpecialBackground ());
+        for(String onlyForRatePlan : groupTemplate.getOnlyForRatePlan()) realmGet$onlyForRatePlan().add(onlyForRatePlan);
+        for(String notAvailableForUserList : groupTemplate.getNotAvailableOnlyForUserLists()) realmGet$notAvailableOnlyForUserLists().add(notAvailableForUserList);
+        for(String availableForUserList : groupTemplate.getAvailableOnlyForUserLists()) realmGet$availableOnlyForUserLists().add(availableForUserList);
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public ApiStringModel getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(ApiStringModel title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public int getPosition() {
-        return position;
+        return realmGet$position();
     }
 
     public void setPosition(int position) {
-        this.position = position;
+        realmSet$position(position);
     }
 
     public RealmList<DealsForYouModel> getDeals() {
-        return deals;
+        return realmGet$deals();
     }
 
     public void setDeals(RealmList<DealsForYouModel> deals) {
-        this.deals = deals;
+        realmSet$deals(deals);
     }
 
     public boolean isFeaturedGroup() {
-        return isFeaturedGroup;
+        return realmGet$isFeaturedGroup();
     }
 
     public void setFeaturedGroup(boolean featuredGroup) {
-        isFeaturedGroup = featuredGroup;
+        realmSet$isFeaturedGroup(featuredGroup);
     }
 
     public boolean isHasSpecialBackground() {
-        return hasSpecialBackground;
+        return realmGet$hasSpecialBackground();
     }
 
     public void setHasSpecialBackground(boolean hasSpecialBackground) {
-        this.hasSpecialBackground = hasSpecialBackground;
+        realmSet$hasSpecialBackground(hasSpecialBackground);
     }
 
     public RealmList<String> getOnlyForRatePlan() {
-        return onlyForRatePlan;
+        return realmGet$onlyForRatePlan();
     }
 
     public void setOnlyForRatePlan(RealmList<String> onlyForRatePlan) {
-        this.onlyForRatePlan = onlyForRatePlan;
+        realmSet$onlyForRatePlan(onlyForRatePlan);
     }
 
     public RealmList<String> getNotAvailableOnlyForUserLists() {
-        return notAvailableOnlyForUserLists;
+        return realmGet$notAvailableOnlyForUserLists();
     }
 
     public void setNotAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists) {
-        this.notAvailableOnlyForUserLists = notAvailableOnlyForUserLists;
+        realmSet$notAvailableOnlyForUserLists(notAvailableOnlyForUserLists);
     }
 
     public RealmList<String> getAvailableOnlyForUserLists() {
-        return availableOnlyForUserLists;
+        return realmGet$availableOnlyForUserLists();
     }
 
     public void setAvailableOnlyForUserLists(RealmList<String> availableOnlyForUserLists) {
-        this.availableOnlyForUserLists = availableOnlyForUserLists;
+        realmSet$availableOnlyForUserLists(availableOnlyForUserLists);
     }
 
     /**
@@ -216,5 +216,77 @@ public class DealsForYouGroupModel extends RealmObject {
             if (realm != null) realm.close ();
         }
         return dealsGroupList;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public RealmList<String> realmGet$availableOnlyForUserLists() {
+        return availableOnlyForUserLists;
+    }
+
+    public void realmSet$availableOnlyForUserLists(RealmList<String> value) {
+        this.availableOnlyForUserLists = value;
+    }
+
+    public ApiStringModel realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(ApiStringModel value) {
+        this.title = value;
+    }
+
+    public int realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(int value) {
+        this.position = value;
+    }
+
+    public RealmList<DealsForYouModel> realmGet$deals() {
+        return deals;
+    }
+
+    public void realmSet$deals(RealmList<DealsForYouModel> value) {
+        this.deals = value;
+    }
+
+    public boolean realmGet$isFeaturedGroup() {
+        return isFeaturedGroup;
+    }
+
+    public void realmSet$isFeaturedGroup(boolean value) {
+        this.isFeaturedGroup = value;
+    }
+
+    public boolean realmGet$hasSpecialBackground() {
+        return hasSpecialBackground;
+    }
+
+    public void realmSet$hasSpecialBackground(boolean value) {
+        this.hasSpecialBackground = value;
+    }
+
+    public RealmList<String> realmGet$onlyForRatePlan() {
+        return onlyForRatePlan;
+    }
+
+    public void realmSet$onlyForRatePlan(RealmList<String> value) {
+        this.onlyForRatePlan = value;
+    }
+
+    public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
+        return notAvailableOnlyForUserLists;
+    }
+
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> value) {
+        this.notAvailableOnlyForUserLists = value;
     }
 }

@@ -24,41 +24,73 @@ public class DealsForYouWebViewMethodModel extends RealmObject {
      * Stores all four values as given, without null or format checks on the URL or the titles.
      */
     public DealsForYouWebViewMethodModel(String url, ApiStringModel buttonTitle, boolean openExternalBrowser, ApiStringModel codeButtonTitle) {
-        this.url = url;
-        this.buttonTitle = buttonTitle;
-        this.openExternalBrowser = openExternalBrowser;
-        this.codeButtonTitle = codeButtonTitle;
+        realmSet$url(url);
+        realmSet$buttonTitle(buttonTitle);
+        realmSet$openExternalBrowser(openExternalBrowser);
+        realmSet$codeButtonTitle(codeButtonTitle);
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
     }
 
     public ApiStringModel getButtonTitle() {
-        return buttonTitle;
+        return realmGet$buttonTitle();
     }
 
     public void setButtonTitle(ApiStringModel buttonTitle) {
-        this.buttonTitle = buttonTitle;
+        realmSet$buttonTitle(buttonTitle);
     }
 
     public boolean isOpenExternalBrowser() {
-        return openExternalBrowser;
+        return realmGet$openExternalBrowser();
     }
 
     public void setOpenExternalBrowser(boolean openExternalBrowser) {
-        this.openExternalBrowser = openExternalBrowser;
+        realmSet$openExternalBrowser(openExternalBrowser);
     }
 
     public ApiStringModel getCodeButtonTitle() {
-        return codeButtonTitle;
+        return realmGet$codeButtonTitle();
     }
 
     public void setCodeButtonTitle(ApiStringModel codeButtonTitle) {
-        this.codeButtonTitle = codeButtonTitle;
+        realmSet$codeButtonTitle(codeButtonTitle);
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public ApiStringModel realmGet$buttonTitle() {
+        return buttonTitle;
+    }
+
+    public void realmSet$buttonTitle(ApiStringModel value) {
+        this.buttonTitle = value;
+    }
+
+    public boolean realmGet$openExternalBrowser() {
+        return openExternalBrowser;
+    }
+
+    public void realmSet$openExternalBrowser(boolean value) {
+        this.openExternalBrowser = value;
+    }
+
+    public ApiStringModel realmGet$codeButtonTitle() {
+        return codeButtonTitle;
+    }
+
+    public void realmSet$codeButtonTitle(ApiStringModel value) {
+        this.codeButtonTitle = value;
     }
 }

@@ -17,26 +17,50 @@ public class ErrorModel extends RealmObject {
     }
 
     public String getErrorCode() {
-        return errorCode;
+        return realmGet$errorCode();
     }
 
     public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
+        realmSet$errorCode(errorCode);
     }
 
     public ApiStringModel getErrorTitle() {
-        return errorTitle;
+        return realmGet$errorTitle();
     }
 
     public void setErrorTitle(ApiStringModel errorTitle) {
-        this.errorTitle = errorTitle;
+        realmSet$errorTitle(errorTitle);
     }
 
     public ApiStringModel getErrorMessage() {
-        return errorMessage;
+        return realmGet$errorMessage();
     }
 
     public void setErrorMessage(ApiStringModel errorMessage) {
-        this.errorMessage = errorMessage;
+        realmSet$errorMessage(errorMessage);
+    }
+
+    public String realmGet$errorCode() {
+        return errorCode;
+    }
+
+    public void realmSet$errorCode(String value) {
+        this.errorCode = value;
+    }
+
+    public ApiStringModel realmGet$errorTitle() {
+        return errorTitle;
+    }
+
+    public void realmSet$errorTitle(ApiStringModel value) {
+        this.errorTitle = value;
+    }
+
+    public ApiStringModel realmGet$errorMessage() {
+        return errorMessage;
+    }
+
+    public void realmSet$errorMessage(ApiStringModel value) {
+        this.errorMessage = value;
     }
 }

@@ -36,50 +36,98 @@ public class FeedBackDataBaseModel extends RealmObject{
     }
 
     public String getAppVersion() {
-        return appVersion;
+        return realmGet$appVersion();
     }
 
     public String getMessage() {
-        return message;
+        return realmGet$message();
     }
 
     public String getRating() {
-        return rating;
+        return realmGet$rating();
     }
 
     public long getTimeStamp() {
-        return timeStamp;
+        return realmGet$timeStamp();
     }
 
     public String getUuid() {
-        return uuid;
+        return realmGet$uuid();
     }
 
     public boolean isPostedToStore() {
-        return postedToStore;
+        return realmGet$postedToStore();
     }
 
     public void setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
+        realmSet$appVersion(appVersion);
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public void setPostedToStore(boolean postedToStore) {
-        this.postedToStore = postedToStore;
+        realmSet$postedToStore(postedToStore);
     }
 
     public void setRating(String rating) {
-        this.rating = rating;
+        realmSet$rating(rating);
     }
 
     public void setTimeStamp(long timeStamp) {
-        this.timeStamp = timeStamp;
+        realmSet$timeStamp(timeStamp);
     }
 
     public void setUuid(String uuid) {
-        this.uuid = uuid;
+        realmSet$uuid(uuid);
+    }
+
+    public String realmGet$appVersion() {
+        return appVersion;
+    }
+
+    public void realmSet$appVersion(String value) {
+        this.appVersion = value;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(String value) {
+        this.message = value;
+    }
+
+    public boolean realmGet$postedToStore() {
+        return postedToStore;
+    }
+
+    public void realmSet$postedToStore(boolean value) {
+        this.postedToStore = value;
+    }
+
+    public String realmGet$rating() {
+        return rating;
+    }
+
+    public void realmSet$rating(String value) {
+        this.rating = value;
+    }
+
+    public long realmGet$timeStamp() {
+        return timeStamp;
+    }
+
+    public void realmSet$timeStamp(long value) {
+        this.timeStamp = value;
+    }
+
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$uuid(String value) {
+        this.uuid = value;
     }
 }

@@ -39,28 +39,52 @@ public class GenericErrorDataBaseModel extends RealmObject{
     }
 
     public RealmList<ActivationErrorsModel> getActivationErrors() {
-        return activationErrors;
+        return realmGet$activationErrors();
     }
 
     public long getLastUpdated() {
-        return lastUpdated;
+        return realmGet$lastUpdated();
     }
 
     public RealmList<ErrorModel> getServiceErrors() {
-        return serviceErrors;
+        return realmGet$serviceErrors();
     }
 
     public void setActivationErrors(
             RealmList<ActivationErrorsModel> activationErrors) {
-        this.activationErrors = activationErrors;
+        realmSet$activationErrors(activationErrors);
     }
 
     public void setLastUpdated(long lastUpdated) {
-        this.lastUpdated = lastUpdated;
+        realmSet$lastUpdated(lastUpdated);
     }
 
     public void setServiceErrors(
             RealmList<ErrorModel> serviceErrors) {
-        this.serviceErrors = serviceErrors;
+        realmSet$serviceErrors(serviceErrors);
+    }
+
+    public RealmList<ActivationErrorsModel> realmGet$activationErrors() {
+        return activationErrors;
+    }
+
+    public void realmSet$activationErrors(RealmList<ActivationErrorsModel> value) {
+        this.activationErrors = value;
+    }
+
+    public long realmGet$lastUpdated() {
+        return lastUpdated;
+    }
+
+    public void realmSet$lastUpdated(long value) {
+        this.lastUpdated = value;
+    }
+
+    public RealmList<ErrorModel> realmGet$serviceErrors() {
+        return serviceErrors;
+    }
+
+    public void realmSet$serviceErrors(RealmList<ErrorModel> value) {
+        this.serviceErrors = value;
     }
 }

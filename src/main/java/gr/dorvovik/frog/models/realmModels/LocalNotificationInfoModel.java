@@ -30,34 +30,66 @@ public class LocalNotificationInfoModel extends RealmObject{
     }
 
     public int getDestinationDealId() {
-        return destinationDealId;
+        return realmGet$destinationDealId();
     }
 
     public ApiStringModel getMessage() {
-        return message;
+        return realmGet$message();
     }
 
     public int getPresentAfterDays() {
-        return presentAfterDays;
+        return realmGet$presentAfterDays();
     }
 
     public ApiStringModel getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setDestinationDealId(int destinationDealId) {
-        this.destinationDealId = destinationDealId;
+        realmSet$destinationDealId(destinationDealId);
     }
 
     public void setMessage(ApiStringModel message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public void setPresentAfterDays(int presentAfterDays) {
-        this.presentAfterDays = presentAfterDays;
+        realmSet$presentAfterDays(presentAfterDays);
     }
 
     public void setTitle(ApiStringModel title) {
-        this.title = title;
+        realmSet$title(title);
+    }
+
+    public int realmGet$destinationDealId() {
+        return destinationDealId;
+    }
+
+    public void realmSet$destinationDealId(int value) {
+        this.destinationDealId = value;
+    }
+
+    public ApiStringModel realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(ApiStringModel value) {
+        this.message = value;
+    }
+
+    public int realmGet$presentAfterDays() {
+        return presentAfterDays;
+    }
+
+    public void realmSet$presentAfterDays(int value) {
+        this.presentAfterDays = value;
+    }
+
+    public ApiStringModel realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(ApiStringModel value) {
+        this.title = value;
     }
 }

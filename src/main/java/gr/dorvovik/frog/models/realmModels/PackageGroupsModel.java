@@ -74,102 +74,198 @@ public class PackageGroupsModel extends RealmObject{
     }
 
     public RealmList<String> getAvailableOnlyForUserLists() {
-        return availableOnlyForUserLists;
+        return realmGet$availableOnlyForUserLists();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<String> getOnlyForRatePlan() {
-        return onlyForRatePlan;
+        return realmGet$onlyForRatePlan();
     }
 
     public RealmList<StorePackageModel> getPackages() {
-        return packages;
+        return realmGet$packages();
     }
 
     public int getPosition() {
-        return position;
+        return realmGet$position();
     }
 
     public RealmList<PackageGroupPositionModel> getPositions() {
-        return positions;
+        return realmGet$positions();
     }
 
     public RealmList<String> getServices() {
-        return services;
+        return realmGet$services();
     }
 
     public ApiStringModel getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public boolean isDisplayContextualOffers() {
-        return displayContextualOffers;
+        return realmGet$displayContextualOffers();
     }
 
     public boolean isHasSpecialBackground() {
-        return hasSpecialBackground;
+        return realmGet$hasSpecialBackground();
     }
 
     public boolean isSuperGroup() {
-        return isSuperGroup;
+        return realmGet$isSuperGroup();
     }
 
     public boolean isTitleIsClickable() {
-        return titleIsClickable;
+        return realmGet$titleIsClickable();
     }
 
     public void setAvailableOnlyForUserLists(
             RealmList<String> availableOnlyForUserLists) {
-        this.availableOnlyForUserLists = availableOnlyForUserLists;
+        realmSet$availableOnlyForUserLists(availableOnlyForUserLists);
     }
 
     public void setDisplayContextualOffers(boolean displayContextualOffers) {
-        this.displayContextualOffers = displayContextualOffers;
+        realmSet$displayContextualOffers(displayContextualOffers);
     }
 
     public void setHasSpecialBackground(boolean hasSpecialBackground) {
-        this.hasSpecialBackground = hasSpecialBackground;
+        realmSet$hasSpecialBackground(hasSpecialBackground);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setOnlyForRatePlan(RealmList<String> onlyForRatePlan) {
-        this.onlyForRatePlan = onlyForRatePlan;
+        realmSet$onlyForRatePlan(onlyForRatePlan);
     }
 
     public void setPackages(RealmList<StorePackageModel> packages) {
-        this.packages = packages;
+        realmSet$packages(packages);
     }
 
     public void setPosition(int position) {
-        this.position = position;
+        realmSet$position(position);
     }
 
     public void setPositions(RealmList<PackageGroupPositionModel> positions) {
-        this.positions = positions;
+        realmSet$positions(positions);
     }
 
     public void setServices(RealmList<String> services) {
-        this.services = services;
+        realmSet$services(services);
     }
 
     /**
      * The field is named isSuperGroup, but the setter drops the "is" prefix.
      */
     public void setSuperGroup(boolean superGroup) {
-        isSuperGroup = superGroup;
+        realmSet$isSuperGroup(superGroup);
     }
 
     public void setTitle(ApiStringModel title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setTitleIsClickable(boolean titleIsClickable) {
-        this.titleIsClickable = titleIsClickable;
+        realmSet$titleIsClickable(titleIsClickable);
+    }
+
+    public RealmList<String> realmGet$availableOnlyForUserLists() {
+        return availableOnlyForUserLists;
+    }
+
+    public void realmSet$availableOnlyForUserLists(RealmList<String> value) {
+        this.availableOnlyForUserLists = value;
+    }
+
+    public boolean realmGet$displayContextualOffers() {
+        return displayContextualOffers;
+    }
+
+    public void realmSet$displayContextualOffers(boolean value) {
+        this.displayContextualOffers = value;
+    }
+
+    public boolean realmGet$hasSpecialBackground() {
+        return hasSpecialBackground;
+    }
+
+    public void realmSet$hasSpecialBackground(boolean value) {
+        this.hasSpecialBackground = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public boolean realmGet$isSuperGroup() {
+        return isSuperGroup;
+    }
+
+    public void realmSet$isSuperGroup(boolean value) {
+        this.isSuperGroup = value;
+    }
+
+    public RealmList<String> realmGet$onlyForRatePlan() {
+        return onlyForRatePlan;
+    }
+
+    public void realmSet$onlyForRatePlan(RealmList<String> value) {
+        this.onlyForRatePlan = value;
+    }
+
+    public RealmList<StorePackageModel> realmGet$packages() {
+        return packages;
+    }
+
+    public void realmSet$packages(RealmList<StorePackageModel> value) {
+        this.packages = value;
+    }
+
+    public int realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(int value) {
+        this.position = value;
+    }
+
+    public RealmList<PackageGroupPositionModel> realmGet$positions() {
+        return positions;
+    }
+
+    public void realmSet$positions(RealmList<PackageGroupPositionModel> value) {
+        this.positions = value;
+    }
+
+    public RealmList<String> realmGet$services() {
+        return services;
+    }
+
+    public void realmSet$services(RealmList<String> value) {
+        this.services = value;
+    }
+
+    public ApiStringModel realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(ApiStringModel value) {
+        this.title = value;
+    }
+
+    public boolean realmGet$titleIsClickable() {
+        return titleIsClickable;
+    }
+
+    public void realmSet$titleIsClickable(boolean value) {
+        this.titleIsClickable = value;
     }
 }

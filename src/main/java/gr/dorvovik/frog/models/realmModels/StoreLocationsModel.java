@@ -48,10 +48,10 @@ public class StoreLocationsModel extends RealmObject{
      */
     public StoreLocationsModel() {
         super();
-        latDouble = null;
-        lngDouble = null;
+        realmSet$latDouble(null);
+        realmSet$lngDouble(null);
         distanceBetweenMe = 0.0;
-        offers = null;
+        realmSet$offers(null);
     }
 
      /**
@@ -60,10 +60,10 @@ public class StoreLocationsModel extends RealmObject{
       */
      public StoreLocationsModel(StoreLocationsModel model) {
          super();
-         latDouble = null;
-         lngDouble = null;
+         realmSet$latDouble(null);
+         realmSet$lngDouble(null);
          distanceBetweenMe = 0.0;
-         offers = null;
+         realmSet$offers(null);
 
          setId(model.getId());
          setTitle(model.getTitle());
@@ -78,8 +78,8 @@ public class StoreLocationsModel extends RealmObject{
          setUrl(model.getUrl());
          // The getters parse the strings when the source has no cached double, so this copy may
          // hold parsed values the source never stored.
-         latDouble = model.getLatDouble();
-         lngDouble = model.getLngDouble();
+         realmSet$latDouble(model.getLatDouble());
+         realmSet$lngDouble(model.getLngDouble());
          setDistanceBetweenMe(model.getDistanceBetweenMe());
          setImageUrl(model.getImageUrl());
          setPartnerId(model.getPartnerId());
@@ -89,19 +89,19 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public ApiStringModel getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     public int getContestId() {
-        return contestId;
+        return realmGet$contestId();
     }
 
     public ApiStringModel getDaysString() {
-        return daysString;
+        return realmGet$daysString();
     }
 
     public ApiStringModel getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     /**
@@ -175,11 +175,11 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     /**
@@ -187,27 +187,27 @@ public class StoreLocationsModel extends RealmObject{
      * stored.
      */
     public Double getLatDouble() {
-        if (this.latDouble!=null){
-            return this.latDouble;
+        if (realmGet$latDouble()!=null){
+            return realmGet$latDouble();
         }else{
-            return ValueUtils.parseDouble(this.latitude);
+            return ValueUtils.parseDouble(realmGet$latitude());
         }
     }
 
     public String getLatitude() {
-        return latitude;
+        return realmGet$latitude();
     }
 
     public Double getLngDouble() {
-        if (this.lngDouble!=null){
-            return this.lngDouble;
+        if (realmGet$lngDouble()!=null){
+            return realmGet$lngDouble();
         }else{
-            return ValueUtils.parseDouble(this.longitude);
+            return ValueUtils.parseDouble(realmGet$longitude());
         }
     }
 
     public int getLocationID() {
-        return locationID;
+        return realmGet$locationID();
     }
 
     public ArrayList<DealsForYouModel> getLocationsOffers() {
@@ -215,35 +215,35 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public String getLongitude() {
-        return longitude;
+        return realmGet$longitude();
     }
 
     public ApiStringModel getMunicipality() {
-        return municipality;
+        return realmGet$municipality();
     }
 
     public RealmList<DealsForYouModel> getOffers() {
-        return offers;
+        return realmGet$offers();
     }
 
     public int getPartnerId() {
-        return partnerId;
+        return realmGet$partnerId();
     }
 
     public String getRoadNumber() {
-        return roadNumber;
+        return realmGet$roadNumber();
     }
 
     public String getTelephone() {
-        return telephone;
+        return realmGet$telephone();
     }
 
     public ApiStringModel getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     /**
@@ -257,19 +257,19 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public void setAddress(ApiStringModel address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     public void setContestId(int contestId) {
-        this.contestId = contestId;
+        realmSet$contestId(contestId);
     }
 
     public void setDaysString(ApiStringModel daysString) {
-        this.daysString = daysString;
+        realmSet$daysString(daysString);
     }
 
     public void setDescription(ApiStringModel description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setDistanceBetweenMe(double distanceBetweenMe) {
@@ -277,19 +277,19 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        realmSet$imageUrl(imageUrl);
     }
 
     public void setLatitude(String latitude) {
-        this.latitude = latitude;
+        realmSet$latitude(latitude);
     }
 
     public void setLocationID(int locationID) {
-        this.locationID = locationID;
+        realmSet$locationID(locationID);
     }
 
     public void setLocationsOffers(ArrayList<DealsForYouModel> locationsOffers) {
@@ -297,30 +297,174 @@ public class StoreLocationsModel extends RealmObject{
     }
 
     public void setLongitude(String longitude) {
-        this.longitude = longitude;
+        realmSet$longitude(longitude);
     }
 
     public void setMunicipality(ApiStringModel municipality) {
-        this.municipality = municipality;
+        realmSet$municipality(municipality);
     }
 
     public void setPartnerId(int partnerId) {
-        this.partnerId = partnerId;
+        realmSet$partnerId(partnerId);
     }
 
     public void setRoadNumber(String roadNumber) {
-        this.roadNumber = roadNumber;
+        realmSet$roadNumber(roadNumber);
     }
 
     public void setTelephone(String telephone) {
-        this.telephone = telephone;
+        realmSet$telephone(telephone);
     }
 
     public void setTitle(ApiStringModel title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public ApiStringModel realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(ApiStringModel value) {
+        this.title = value;
+    }
+
+    public ApiStringModel realmGet$address() {
+        return address;
+    }
+
+    public void realmSet$address(ApiStringModel value) {
+        this.address = value;
+    }
+
+    public String realmGet$roadNumber() {
+        return roadNumber;
+    }
+
+    public void realmSet$roadNumber(String value) {
+        this.roadNumber = value;
+    }
+
+    public ApiStringModel realmGet$municipality() {
+        return municipality;
+    }
+
+    public void realmSet$municipality(ApiStringModel value) {
+        this.municipality = value;
+    }
+
+    public String realmGet$telephone() {
+        return telephone;
+    }
+
+    public void realmSet$telephone(String value) {
+        this.telephone = value;
+    }
+
+    public String realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(String value) {
+        this.latitude = value;
+    }
+
+    public String realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(String value) {
+        this.longitude = value;
+    }
+
+    public ApiStringModel realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(ApiStringModel value) {
+        this.description = value;
+    }
+
+    public int realmGet$locationID() {
+        return locationID;
+    }
+
+    public void realmSet$locationID(int value) {
+        this.locationID = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public Double realmGet$latDouble() {
+        return latDouble;
+    }
+
+    public void realmSet$latDouble(Double value) {
+        this.latDouble = value;
+    }
+
+    public Double realmGet$lngDouble() {
+        return lngDouble;
+    }
+
+    public void realmSet$lngDouble(Double value) {
+        this.lngDouble = value;
+    }
+
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    public void realmSet$imageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    public int realmGet$partnerId() {
+        return partnerId;
+    }
+
+    public void realmSet$partnerId(int value) {
+        this.partnerId = value;
+    }
+
+    public int realmGet$contestId() {
+        return contestId;
+    }
+
+    public void realmSet$contestId(int value) {
+        this.contestId = value;
+    }
+
+    public ApiStringModel realmGet$daysString() {
+        return daysString;
+    }
+
+    public void realmSet$daysString(ApiStringModel value) {
+        this.daysString = value;
+    }
+
+    public RealmList<DealsForYouModel> realmGet$offers() {
+        return offers;
+    }
+
+    public void realmSet$offers(RealmList<DealsForYouModel> value) {
+        this.offers = value;
     }
 }

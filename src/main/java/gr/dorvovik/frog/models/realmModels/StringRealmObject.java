@@ -13,14 +13,22 @@ public class StringRealmObject extends RealmObject{
     }
 
     public StringRealmObject(String day) {
-        this.day = day;
+        realmSet$day(day);
     }
 
     public String getDay() {
-        return day;
+        return realmGet$day();
     }
 
     public void setDay(String day) {
-        this.day = day;
+        realmSet$day(day);
+    }
+
+    public String realmGet$day() {
+        return day;
+    }
+
+    public void realmSet$day(String value) {
+        this.day = value;
     }
 }

@@ -22,33 +22,57 @@ public class UrlDataBaseModel extends RealmObject{
      */
     public UrlDataBaseModel(String key, String url) {
         super();
-        this.key = key;
-        this.url = url;
+        realmSet$key(key);
+        realmSet$url(url);
 
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getKey() {
-        return key;
+        return realmGet$key();
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setKey(String key) {
-        this.key = key;
+        realmSet$key(key);
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public String realmGet$key() {
+        return key;
+    }
+
+    public void realmSet$key(String value) {
+        this.key = value;
     }
 }

@@ -33,57 +33,57 @@ public class UserBundleInfoDbModel extends RealmObject{
      * Callers must follow this exact order.
      */
     public UserBundleInfoDbModel(Date dataExpiration, long availableData, String category, String type, boolean isUnlimited, String roamingCategory, boolean alwaysVisible, boolean roamingVisible, int zone, boolean hideInHome, boolean favoriteDestination) {
-        this.dataExpiration = dataExpiration;
-        this.availableData = availableData;
-        this.category = category;
-        this.type = type;
-        this.isUnlimited = isUnlimited;
-        this.roamingCategory = roamingCategory;
-        this.alwaysVisible = alwaysVisible;
-        this.roamingVisible = roamingVisible;
-        this.zone = zone;
-        this.hideInHome = hideInHome;
-        this.favoriteDestination = favoriteDestination;
+        realmSet$dataExpiration(dataExpiration);
+        realmSet$availableData(availableData);
+        realmSet$category(category);
+        realmSet$type(type);
+        realmSet$isUnlimited(isUnlimited);
+        realmSet$roamingCategory(roamingCategory);
+        realmSet$alwaysVisible(alwaysVisible);
+        realmSet$roamingVisible(roamingVisible);
+        realmSet$zone(zone);
+        realmSet$hideInHome(hideInHome);
+        realmSet$favoriteDestination(favoriteDestination);
     }
 
     public long getAvailableData() {
-        return availableData;
+        return realmGet$availableData();
     }
 
     public String getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public Date getDataExpiration() {
-        return dataExpiration;
+        return realmGet$dataExpiration();
     }
 
     public String getRoamingCategory() {
-        return roamingCategory;
+        return realmGet$roamingCategory();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public int getZone() {
-        return zone;
+        return realmGet$zone();
     }
 
     public boolean isAlwaysVisible() {
-        return alwaysVisible;
+        return realmGet$alwaysVisible();
     }
 
     public boolean isFavoriteDestination() {
-        return favoriteDestination;
+        return realmGet$favoriteDestination();
     }
 
     public boolean isHideInHome() {
-        return hideInHome;
+        return realmGet$hideInHome();
     }
 
     public boolean isRoamingVisible() {
-        return roamingVisible;
+        return realmGet$roamingVisible();
     }
 
     /**
@@ -91,50 +91,138 @@ public class UserBundleInfoDbModel extends RealmObject{
      * prefix.
      */
     public boolean isUnlimited() {
-        return isUnlimited;
+        return realmGet$isUnlimited();
     }
 
     public void setAlwaysVisible(boolean alwaysVisible) {
-        this.alwaysVisible = alwaysVisible;
+        realmSet$alwaysVisible(alwaysVisible);
     }
 
     public void setAvailableData(long availableData) {
-        this.availableData = availableData;
+        realmSet$availableData(availableData);
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setDataExpiration(Date dataExpiration) {
-        this.dataExpiration = dataExpiration;
+        realmSet$dataExpiration(dataExpiration);
     }
 
     public void setFavoriteDestination(boolean favoriteDestination) {
-        this.favoriteDestination = favoriteDestination;
+        realmSet$favoriteDestination(favoriteDestination);
     }
 
     public void setHideInHome(boolean hideInHome) {
-        this.hideInHome = hideInHome;
+        realmSet$hideInHome(hideInHome);
     }
 
     public void setRoamingCategory(String roamingCategory) {
-        this.roamingCategory = roamingCategory;
+        realmSet$roamingCategory(roamingCategory);
     }
 
     public void setRoamingVisible(boolean roamingVisible) {
-        this.roamingVisible = roamingVisible;
+        realmSet$roamingVisible(roamingVisible);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public void setUnlimited(boolean unlimited) {
-        isUnlimited = unlimited;
+        realmSet$isUnlimited(unlimited);
     }
 
     public void setZone(int zone) {
-        this.zone = zone;
+        realmSet$zone(zone);
+    }
+
+    public Date realmGet$dataExpiration() {
+        return dataExpiration;
+    }
+
+    public void realmSet$dataExpiration(Date value) {
+        this.dataExpiration = value;
+    }
+
+    public long realmGet$availableData() {
+        return availableData;
+    }
+
+    public void realmSet$availableData(long value) {
+        this.availableData = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public boolean realmGet$isUnlimited() {
+        return isUnlimited;
+    }
+
+    public void realmSet$isUnlimited(boolean value) {
+        this.isUnlimited = value;
+    }
+
+    public String realmGet$roamingCategory() {
+        return roamingCategory;
+    }
+
+    public void realmSet$roamingCategory(String value) {
+        this.roamingCategory = value;
+    }
+
+    public boolean realmGet$alwaysVisible() {
+        return alwaysVisible;
+    }
+
+    public void realmSet$alwaysVisible(boolean value) {
+        this.alwaysVisible = value;
+    }
+
+    public boolean realmGet$roamingVisible() {
+        return roamingVisible;
+    }
+
+    public void realmSet$roamingVisible(boolean value) {
+        this.roamingVisible = value;
+    }
+
+    public int realmGet$zone() {
+        return zone;
+    }
+
+    public void realmSet$zone(int value) {
+        this.zone = value;
+    }
+
+    public boolean realmGet$hideInHome() {
+        return hideInHome;
+    }
+
+    public void realmSet$hideInHome(boolean value) {
+        this.hideInHome = value;
+    }
+
+    public boolean realmGet$favoriteDestination() {
+        return favoriteDestination;
+    }
+
+    public void realmSet$favoriteDestination(boolean value) {
+        this.favoriteDestination = value;
     }
 }

@@ -74,9 +74,9 @@ public class UserDetails extends RealmObject {
     public UserDetails() {
         setId(1);
         setFavoriteDestinations(new RealmList<String>());
-        userBundles = new RealmList<UserBundlesModel>();
-        banners = new RealmList<StorePackageModel>();
-        contextualOffers = new RealmList<StorePackageModel>();
+        realmSet$userBundles(new RealmList<UserBundlesModel>());
+        realmSet$banners(new RealmList<StorePackageModel>());
+        realmSet$contextualOffers(new RealmList<StorePackageModel>());
     }
 
     public UserDetails(UserInfo userInfo) {
@@ -84,9 +84,9 @@ public class UserDetails extends RealmObject {
         // The lists are created before any copying because the addAll calls at the end of this
         // constructor would throw on a null list.
         setFavoriteDestinations(new RealmList<String>());
-        userBundles = new RealmList<UserBundlesModel>();
-        banners = new RealmList<StorePackageModel>();
-        contextualOffers = new RealmList<StorePackageModel>();
+        realmSet$userBundles(new RealmList<UserBundlesModel>());
+        realmSet$banners(new RealmList<StorePackageModel>());
+        realmSet$contextualOffers(new RealmList<StorePackageModel>());
 
         setId(1);
         // The data renewal time is stamped with the moment of construction, not taken from either
@@ -141,133 +141,133 @@ public class UserDetails extends RealmObject {
         }
         // A null bundle list from UserInfo leaves userBundles empty rather than null.
         if (userInfo.getUserBundles() != null) {
-            userBundles.addAll(userInfo.getUserBundles());
+            realmGet$userBundles().addAll(userInfo.getUserBundles());
         }
     }
 
     public boolean isFirstTimeWith3G() {
-        return firstTimeWith3G;
+        return realmGet$firstTimeWith3G();
     }
 
     public void setFirstTimeWith3G(boolean firstTimeWith3G) {
-        this.firstTimeWith3G = firstTimeWith3G;
+        realmSet$firstTimeWith3G(firstTimeWith3G);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public Date getLastDataRenew() {
-        return lastDataRenew;
+        return realmGet$lastDataRenew();
     }
 
     public void setLastDataRenew(Date lastDataRenew) {
-        this.lastDataRenew = lastDataRenew;
+        realmSet$lastDataRenew(lastDataRenew);
     }
 
     public Date getLastRecharge() {
-        return LastRecharge;
+        return realmGet$LastRecharge();
     }
 
     public void setLastRecharge(Date lastRecharge) {
-        this.LastRecharge = lastRecharge;
+        realmSet$LastRecharge(lastRecharge);
     }
 
     public String getGdprId() {
-        return gdprId;
+        return realmGet$gdprId();
     }
 
     public void setGdprId(String gdprId) {
-        this.gdprId = gdprId;
+        realmSet$gdprId(gdprId);
     }
 
     public String getPhonePlan() {
-        return phonePlan;
+        return realmGet$phonePlan();
     }
 
     public void setPhonePlan(String phonePlan) {
-        this.phonePlan = phonePlan;
+        realmSet$phonePlan(phonePlan);
     }
 
     public String getDeviceId() {
-        return deviceId;
+        return realmGet$deviceId();
     }
 
     public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+        realmSet$deviceId(deviceId);
     }
 
     public String getMsisdn() {
-        return msisdn;
+        return realmGet$msisdn();
     }
 
     public void setMsisdn(String msisdn) {
-        this.msisdn = msisdn;
+        realmSet$msisdn(msisdn);
     }
 
     public String getImsi() {
-        return imsi;
+        return realmGet$imsi();
     }
 
     public void setImsi(String imsi) {
-        this.imsi = imsi;
+        realmSet$imsi(imsi);
     }
 
     public String getToken() {
-        return token;
+        return realmGet$token();
     }
 
     public void setToken(String token) {
-        this.token = token;
+        realmSet$token(token);
     }
 
     public String getBalance() {
-        return Balance;
+        return realmGet$Balance();
     }
 
     public void setBalance(String balance) {
-        this.Balance = balance;
+        realmSet$Balance(balance);
     }
 
     public long getLastStoreRenew() {
-        return lastStoreRenew;
+        return realmGet$lastStoreRenew();
     }
 
     public void setLastStoreRenew(long lastStoreRenew) {
-        this.lastStoreRenew = lastStoreRenew;
+        realmSet$lastStoreRenew(lastStoreRenew);
     }
 
     public long getBundlesLastDataRenew() {
-        return bundlesLastDataRenew;
+        return realmGet$bundlesLastDataRenew();
     }
 
     public void setBundlesLastDataRenew(long bundlesLastDataRenew) {
-        this.bundlesLastDataRenew = bundlesLastDataRenew;
+        realmSet$bundlesLastDataRenew(bundlesLastDataRenew);
     }
 
     public boolean isHasScreenLockEnabled() {
-        return hasScreenLockEnabled;
+        return realmGet$hasScreenLockEnabled();
     }
 
     public void setHasScreenLockEnabled(boolean hasScreenLockEnabled) {
-        this.hasScreenLockEnabled = hasScreenLockEnabled;
+        realmSet$hasScreenLockEnabled(hasScreenLockEnabled);
     }
 
     public boolean isHasFingerprintEnabled() {
-        return hasFingerprintEnabled;
+        return realmGet$hasFingerprintEnabled();
     }
 
     public void setHasFingerprintEnabled(boolean hasFingerprintEnabled) {
-        this.hasFingerprintEnabled = hasFingerprintEnabled;
+        realmSet$hasFingerprintEnabled(hasFingerprintEnabled);
     }
 
 
     public RealmList<String> getFavoriteDestinations() {
-        return favoriteDestinations;
+        return realmGet$favoriteDestinations();
     }
 
     /**
@@ -275,150 +275,446 @@ public class UserDetails extends RealmObject {
      * the UserInfo constructor would then throw when it appends bundle ids.
      */
     public void setFavoriteDestinations(RealmList<String> favoriteDestinations) {
-        this.favoriteDestinations = favoriteDestinations;
+        realmSet$favoriteDestinations(favoriteDestinations);
     }
 
     public long getLastDestinationsRenew() {
-        return lastDestinationsRenew;
+        return realmGet$lastDestinationsRenew();
     }
 
     public void setLastDestinationsRenew(long lastDestinationsRenew) {
-        this.lastDestinationsRenew = lastDestinationsRenew;
+        realmSet$lastDestinationsRenew(lastDestinationsRenew);
     }
 
     public void setAppTermsOfUseLastSeen(long time) {
-        this.appTermsOfUseLastSeen = time;
+        realmSet$appTermsOfUseLastSeen(time);
     }
 
     public long getAppTermsOfUseLastSeen() {
-        return this.appTermsOfUseLastSeen;
+        return realmGet$appTermsOfUseLastSeen();
     }
 
     public void setPaymentTermsLastSeen(long time) {
-        this.paymentTermsLastSeen = time;
+        realmSet$paymentTermsLastSeen(time);
     }
 
     public long getPaymentTermsLastSeen() {
-        return this.paymentTermsLastSeen;
+        return realmGet$paymentTermsLastSeen();
     }
 
     public long getLastErrorsRenew() {
-        return lastErrorsRenew;
+        return realmGet$lastErrorsRenew();
     }
 
     public void setLastErrorsRenew(long lastErrorsRenew) {
-        this.lastErrorsRenew = lastErrorsRenew;
+        realmSet$lastErrorsRenew(lastErrorsRenew);
     }
 
     public String getInitials() {
-        return initials;
+        return realmGet$initials();
     }
 
     public void setInitials(String initials) {
-        this.initials = initials;
+        realmSet$initials(initials);
     }
 
     public String getContactPhoto() {
-        return contactPhoto;
+        return realmGet$contactPhoto();
     }
 
     public void setContactPhoto(String contactPhoto) {
-        this.contactPhoto = contactPhoto;
+        realmSet$contactPhoto(contactPhoto);
     }
 
     public String getPhoto() {
-        return photo;
+        return realmGet$photo();
     }
 
     public void setPhoto(String photo) {
-        this.photo = photo;
+        realmSet$photo(photo);
     }
 
     public Date getBalanceExpiration() {
-        return BalanceExpiration;
+        return realmGet$BalanceExpiration();
     }
 
     public void setBalanceExpiration(Date balanceExpiration) {
-        this.BalanceExpiration = balanceExpiration;
+        realmSet$BalanceExpiration(balanceExpiration);
     }
 
     public long getLastCouponClaimDate() {
-        return lastCouponClaimDate;
+        return realmGet$lastCouponClaimDate();
     }
 
     public void setLastCouponClaimDate(long lastCouponClaimDate) {
-        this.lastCouponClaimDate = lastCouponClaimDate;
+        realmSet$lastCouponClaimDate(lastCouponClaimDate);
     }
 
     public String getAvailableForUserList() {
-        return availableForUserList;
+        return realmGet$availableForUserList();
     }
 
     public void setAvailableForUserList(String availableForUserList) {
-        this.availableForUserList = availableForUserList;
+        realmSet$availableForUserList(availableForUserList);
     }
 
     public Date getLastContactsRenew() {
-        return lastContactsRenew;
+        return realmGet$lastContactsRenew();
     }
 
     public void setLastContactsRenew(Date lastContactsRenew) {
-        this.lastContactsRenew = lastContactsRenew;
+        realmSet$lastContactsRenew(lastContactsRenew);
     }
 
     public Date getLastContextualRenew() {
-        return lastContextualRenew;
+        return realmGet$lastContextualRenew();
     }
 
     public void setLastContextualRenew(Date lastContextualRenew) {
-        this.lastContextualRenew = lastContextualRenew;
+        realmSet$lastContextualRenew(lastContextualRenew);
     }
 
     public String getContextualSessionId() {
-        return contextualSessionId;
+        return realmGet$contextualSessionId();
     }
 
     public void setContextualSessionId(String contextualSessionId) {
-        this.contextualSessionId = contextualSessionId;
+        realmSet$contextualSessionId(contextualSessionId);
     }
 
     public Date getLastRealTimeContextualRenew() {
-        return lastRealTimeContextualRenew;
+        return realmGet$lastRealTimeContextualRenew();
     }
 
     public void setLastRealTimeContextualRenew(Date lastRealTimeContextualRenew) {
-        this.lastRealTimeContextualRenew = lastRealTimeContextualRenew;
+        realmSet$lastRealTimeContextualRenew(lastRealTimeContextualRenew);
     }
 
     public String getRealTimeContextualSessionId() {
-        return realTimeContextualSessionId;
+        return realmGet$realTimeContextualSessionId();
     }
 
     public void setRealTimeContextualSessionId(String realTimeContextualSessionId) {
-        this.realTimeContextualSessionId = realTimeContextualSessionId;
+        realmSet$realTimeContextualSessionId(realTimeContextualSessionId);
     }
 
     public Date getLastFoodOfferBannerDisplayDate() {
-        return lastFoodOfferBannerDisplayDate;
+        return realmGet$lastFoodOfferBannerDisplayDate();
     }
 
     public void setLastFoodOfferBannerDisplayDate(Date lastFoodOfferBannerDisplayDate) {
-        this.lastFoodOfferBannerDisplayDate = lastFoodOfferBannerDisplayDate;
+        realmSet$lastFoodOfferBannerDisplayDate(lastFoodOfferBannerDisplayDate);
     }
 
     public Date getAccountExpiration() {
-        return AccountExpiration;
+        return realmGet$AccountExpiration();
     }
 
     public void setAccountExpiration(Date accountExpiration) {
-        this.AccountExpiration = accountExpiration;
+        realmSet$AccountExpiration(accountExpiration);
     }
 
     public Date getRechargeOnlyDate() {
-        return RechargeOnlyDate;
+        return realmGet$RechargeOnlyDate();
     }
 
     public void setRechargeOnlyDate(Date rechargeOnlyDate) {
-        this.RechargeOnlyDate = rechargeOnlyDate;
+        realmSet$RechargeOnlyDate(rechargeOnlyDate);
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    public boolean realmGet$firstTimeWith3G() {
+        return firstTimeWith3G;
+    }
+
+    public void realmSet$firstTimeWith3G(boolean value) {
+        this.firstTimeWith3G = value;
+    }
+
+    public Date realmGet$lastDataRenew() {
+        return lastDataRenew;
+    }
+
+    public void realmSet$lastDataRenew(Date value) {
+        this.lastDataRenew = value;
+    }
+
+    public Date realmGet$LastRecharge() {
+        return LastRecharge;
+    }
+
+    public void realmSet$LastRecharge(Date value) {
+        this.LastRecharge = value;
+    }
+
+    public String realmGet$gdprId() {
+        return gdprId;
+    }
+
+    public void realmSet$gdprId(String value) {
+        this.gdprId = value;
+    }
+
+    public String realmGet$phonePlan() {
+        return phonePlan;
+    }
+
+    public void realmSet$phonePlan(String value) {
+        this.phonePlan = value;
+    }
+
+    public String realmGet$deviceId() {
+        return deviceId;
+    }
+
+    public void realmSet$deviceId(String value) {
+        this.deviceId = value;
+    }
+
+    public String realmGet$msisdn() {
+        return msisdn;
+    }
+
+    public void realmSet$msisdn(String value) {
+        this.msisdn = value;
+    }
+
+    public String realmGet$imsi() {
+        return imsi;
+    }
+
+    public void realmSet$imsi(String value) {
+        this.imsi = value;
+    }
+
+    public String realmGet$token() {
+        return token;
+    }
+
+    public void realmSet$token(String value) {
+        this.token = value;
+    }
+
+    public String realmGet$Balance() {
+        return Balance;
+    }
+
+    public void realmSet$Balance(String value) {
+        this.Balance = value;
+    }
+
+    public Date realmGet$BalanceExpiration() {
+        return BalanceExpiration;
+    }
+
+    public void realmSet$BalanceExpiration(Date value) {
+        this.BalanceExpiration = value;
+    }
+
+    public Date realmGet$AccountExpiration() {
+        return AccountExpiration;
+    }
+
+    public void realmSet$AccountExpiration(Date value) {
+        this.AccountExpiration = value;
+    }
+
+    public Date realmGet$RechargeOnlyDate() {
+        return RechargeOnlyDate;
+    }
+
+    public void realmSet$RechargeOnlyDate(Date value) {
+        this.RechargeOnlyDate = value;
+    }
+
+    public long realmGet$lastStoreRenew() {
+        return lastStoreRenew;
+    }
+
+    public void realmSet$lastStoreRenew(long value) {
+        this.lastStoreRenew = value;
+    }
+
+    public long realmGet$bundlesLastDataRenew() {
+        return bundlesLastDataRenew;
+    }
+
+    public void realmSet$bundlesLastDataRenew(long value) {
+        this.bundlesLastDataRenew = value;
+    }
+
+    public boolean realmGet$hasScreenLockEnabled() {
+        return hasScreenLockEnabled;
+    }
+
+    public void realmSet$hasScreenLockEnabled(boolean value) {
+        this.hasScreenLockEnabled = value;
+    }
+
+    public boolean realmGet$hasFingerprintEnabled() {
+        return hasFingerprintEnabled;
+    }
+
+    public void realmSet$hasFingerprintEnabled(boolean value) {
+        this.hasFingerprintEnabled = value;
+    }
+
+    public RealmList<String> realmGet$favoriteDestinations() {
+        return favoriteDestinations;
+    }
+
+    public void realmSet$favoriteDestinations(RealmList<String> value) {
+        this.favoriteDestinations = value;
+    }
+
+    public long realmGet$lastDestinationsRenew() {
+        return lastDestinationsRenew;
+    }
+
+    public void realmSet$lastDestinationsRenew(long value) {
+        this.lastDestinationsRenew = value;
+    }
+
+    public long realmGet$appTermsOfUseLastSeen() {
+        return appTermsOfUseLastSeen;
+    }
+
+    public void realmSet$appTermsOfUseLastSeen(long value) {
+        this.appTermsOfUseLastSeen = value;
+    }
+
+    public long realmGet$paymentTermsLastSeen() {
+        return paymentTermsLastSeen;
+    }
+
+    public void realmSet$paymentTermsLastSeen(long value) {
+        this.paymentTermsLastSeen = value;
+    }
+
+    public RealmList<UserBundlesModel> realmGet$userBundles() {
+        return userBundles;
+    }
+
+    public void realmSet$userBundles(RealmList<UserBundlesModel> value) {
+        this.userBundles = value;
+    }
+
+    public long realmGet$lastErrorsRenew() {
+        return lastErrorsRenew;
+    }
+
+    public void realmSet$lastErrorsRenew(long value) {
+        this.lastErrorsRenew = value;
+    }
+
+    public RealmList<StorePackageModel> realmGet$banners() {
+        return banners;
+    }
+
+    public void realmSet$banners(RealmList<StorePackageModel> value) {
+        this.banners = value;
+    }
+
+    public RealmList<StorePackageModel> realmGet$contextualOffers() {
+        return contextualOffers;
+    }
+
+    public void realmSet$contextualOffers(RealmList<StorePackageModel> value) {
+        this.contextualOffers = value;
+    }
+
+    public String realmGet$availableForUserList() {
+        return availableForUserList;
+    }
+
+    public void realmSet$availableForUserList(String value) {
+        this.availableForUserList = value;
+    }
+
+    public Date realmGet$lastContactsRenew() {
+        return lastContactsRenew;
+    }
+
+    public void realmSet$lastContactsRenew(Date value) {
+        this.lastContactsRenew = value;
+    }
+
+    public Date realmGet$lastContextualRenew() {
+        return lastContextualRenew;
+    }
+
+    public void realmSet$lastContextualRenew(Date value) {
+        this.lastContextualRenew = value;
+    }
+
+    public String realmGet$contextualSessionId() {
+        return contextualSessionId;
+    }
+
+    public void realmSet$contextualSessionId(String value) {
+        this.contextualSessionId = value;
+    }
+
+    public Date realmGet$lastRealTimeContextualRenew() {
+        return lastRealTimeContextualRenew;
+    }
+
+    public void realmSet$lastRealTimeContextualRenew(Date value) {
+        this.lastRealTimeContextualRenew = value;
+    }
+
+    public String realmGet$realTimeContextualSessionId() {
+        return realTimeContextualSessionId;
+    }
+
+    public void realmSet$realTimeContextualSessionId(String value) {
+        this.realTimeContextualSessionId = value;
+    }
+
+    public Date realmGet$lastFoodOfferBannerDisplayDate() {
+        return lastFoodOfferBannerDisplayDate;
+    }
+
+    public void realmSet$lastFoodOfferBannerDisplayDate(Date value) {
+        this.lastFoodOfferBannerDisplayDate = value;
+    }
+
+    public String realmGet$initials() {
+        return initials;
+    }
+
+    public void realmSet$initials(String value) {
+        this.initials = value;
+    }
+
+    public String realmGet$contactPhoto() {
+        return contactPhoto;
+    }
+
+    public void realmSet$contactPhoto(String value) {
+        this.contactPhoto = value;
+    }
+
+    public String realmGet$photo() {
+        return photo;
+    }
+
+    public void realmSet$photo(String value) {
+        this.photo = value;
+    }
+
+    public long realmGet$lastCouponClaimDate() {
+        return lastCouponClaimDate;
+    }
+
+    public void realmSet$lastCouponClaimDate(long value) {
+        this.lastCouponClaimDate = value;
     }
 }

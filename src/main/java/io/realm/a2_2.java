@@ -1,0 +1,13 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.*;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** The accessors the GeolocationActionModel proxy implements. */
+public interface a2_2 {
+    GeolocationsActivateServiceModel realmGet$activateService();
+    GeolocationsOpenPackageModel realmGet$openPackage();
+    void realmSet$activateService(GeolocationsActivateServiceModel activateService);
+    void realmSet$openPackage(GeolocationsOpenPackageModel openPackage);
+}

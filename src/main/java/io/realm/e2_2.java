@@ -1,0 +1,13 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.*;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** The accessors the GeolocationsActivateServiceModel proxy implements. */
+public interface e2_2 {
+    boolean realmGet$onlineProvision();
+    String realmGet$serviceName();
+    void realmSet$onlineProvision(boolean onlineProvision);
+    void realmSet$serviceName(String serviceName);
+}

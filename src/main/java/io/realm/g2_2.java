@@ -1,0 +1,11 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.*;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/** The accessors the GeolocationsOpenPackageModel proxy implements. */
+public interface g2_2 {
+    String realmGet$packageID();
+    void realmSet$packageID(String packageID);
+}

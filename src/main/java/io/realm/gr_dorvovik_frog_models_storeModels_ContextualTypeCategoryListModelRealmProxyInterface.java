@@ -1,0 +1,12 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.storeModels.*;
+import io.realm.RealmObject;
+
+/** The accessors the ContextualTypeCategoryListModel proxy implements. */
+public interface gr_dorvovik_frog_models_storeModels_ContextualTypeCategoryListModelRealmProxyInterface {
+    String realmGet$type();
+    void realmSet$type(String value);
+    String realmGet$category();
+    void realmSet$category(String value);
+}
