@@ -851,7 +851,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachewebservice != null) {
           realmObjectCopy.realmSet$webservice(cachewebservice);
         } else {
-          WebServiceMethodModel copywebservice = WebServiceMethodModelProxy.copyOrUpdate(realm, (WebServiceMethodModelProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), webserviceObj, update, cache, flags);
+          WebServiceMethodModel copywebservice = p6_2.d(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), webserviceObj, update, cache, flags);
           realmObjectCopy.realmSet$webservice(copywebservice);
         }
       }
@@ -868,7 +868,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
           if (cachemultiButton != null) {
             multiButtonRealmList.add(cachemultiButton);
           } else {
-            multiButtonRealmList.add(WebServiceMethodModelProxy.copyOrUpdate(realm, (WebServiceMethodModelProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), multiButtonItem, update, cache, flags));
+            multiButtonRealmList.add(p6_2.d(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), multiButtonItem, update, cache, flags));
           }
         }
       }
@@ -883,7 +883,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
           if (cacheks != null) {
             ksRealmList.add(cacheks);
           } else {
-            ksRealmList.add(WebServiceMethodModelProxy.copyOrUpdate(realm, (WebServiceMethodModelProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), ksItem, update, cache, flags));
+            ksRealmList.add(p6_2.d(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), ksItem, update, cache, flags));
           }
         }
       }
@@ -935,7 +935,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacherecurringGroup != null) {
           realmObjectCopy.realmSet$recurringGroup(cacherecurringGroup);
         } else {
-          RecurringGroupActivationModel copyrecurringGroup = RecurringGroupActivationModelProxy.copyOrUpdate(realm, (RecurringGroupActivationModelProxy.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), recurringGroupObj, update, cache, flags);
+          RecurringGroupActivationModel copyrecurringGroup = h6_2.d(realm, (h6_2.a_2) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), recurringGroupObj, update, cache, flags);
           realmObjectCopy.realmSet$recurringGroup(copyrecurringGroup);
         }
       }
@@ -948,7 +948,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachemobileApp != null) {
           realmObjectCopy.realmSet$mobileApp(cachemobileApp);
         } else {
-          MobileAppModel copymobileApp = MobileAppModelProxy.copyOrUpdate(realm, (MobileAppModelProxy.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), mobileAppObj, update, cache, flags);
+          MobileAppModel copymobileApp = p5_2.d(realm, (p5_2.a_2) realm.getSchema().getColumnInfo(MobileAppModel.class), mobileAppObj, update, cache, flags);
           realmObjectCopy.realmSet$mobileApp(copymobileApp);
         }
       }
@@ -987,7 +987,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachephoneCall != null) {
           realmObjectCopy.realmSet$phoneCall(cachephoneCall);
         } else {
-          PhoneCallMethodModel copyphoneCall = PhoneCallMethodModelProxy.copyOrUpdate(realm, (PhoneCallMethodModelProxy.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), phoneCallObj, update, cache, flags);
+          PhoneCallMethodModel copyphoneCall = d6_2.d(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), phoneCallObj, update, cache, flags);
           realmObjectCopy.realmSet$phoneCall(copyphoneCall);
         }
       }
@@ -1046,7 +1046,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (webserviceObj != null) {
       Long cachewebservice = cache.get(webserviceObj);
       if (cachewebservice == null) {
-        cachewebservice = WebServiceMethodModelProxy.insertOrUpdate(realm, webserviceObj, cache);
+        cachewebservice = p6_2.i(realm, webserviceObj, cache);
       }
       // The last argument, false, stores the link as an explicit value and not as a default value.
       Table.nativeSetLink(tableNativePtr, columnInfo.webserviceColKey, rowIndex, cachewebservice, false);
@@ -1065,7 +1065,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         WebServiceMethodModel multiButtonItem = multiButtonList.get(i);
         Long cachemultiButton = cache.get(multiButtonItem);
         if (cachemultiButton == null) {
-          cachemultiButton = WebServiceMethodModelProxy.insertOrUpdate(realm, multiButtonItem, cache);
+          cachemultiButton = p6_2.i(realm, multiButtonItem, cache);
         }
         multiButtonOsList.setRow(i, cachemultiButton);
       }
@@ -1077,7 +1077,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         for (WebServiceMethodModel multiButtonItem : multiButtonList) {
           Long cachemultiButton = cache.get(multiButtonItem);
           if (cachemultiButton == null) {
-            cachemultiButton = WebServiceMethodModelProxy.insertOrUpdate(realm, multiButtonItem, cache);
+            cachemultiButton = p6_2.i(realm, multiButtonItem, cache);
           }
           multiButtonOsList.addRow(cachemultiButton);
         }
@@ -1092,7 +1092,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         WebServiceMethodModel ksItem = ksList.get(i);
         Long cacheks = cache.get(ksItem);
         if (cacheks == null) {
-          cacheks = WebServiceMethodModelProxy.insertOrUpdate(realm, ksItem, cache);
+          cacheks = p6_2.i(realm, ksItem, cache);
         }
         ksOsList.setRow(i, cacheks);
       }
@@ -1102,7 +1102,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         for (WebServiceMethodModel ksItem : ksList) {
           Long cacheks = cache.get(ksItem);
           if (cacheks == null) {
-            cacheks = WebServiceMethodModelProxy.insertOrUpdate(realm, ksItem, cache);
+            cacheks = p6_2.i(realm, ksItem, cache);
           }
           ksOsList.addRow(cacheks);
         }
@@ -1146,7 +1146,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (recurringGroupObj != null) {
       Long cacherecurringGroup = cache.get(recurringGroupObj);
       if (cacherecurringGroup == null) {
-        cacherecurringGroup = RecurringGroupActivationModelProxy.insertOrUpdate(realm, recurringGroupObj, cache);
+        cacherecurringGroup = h6_2.i(realm, recurringGroupObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.recurringGroupColKey, rowIndex, cacherecurringGroup, false);
     } else {
@@ -1157,7 +1157,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (mobileAppObj != null) {
       Long cachemobileApp = cache.get(mobileAppObj);
       if (cachemobileApp == null) {
-        cachemobileApp = MobileAppModelProxy.insertOrUpdate(realm, mobileAppObj, cache);
+        cachemobileApp = p5_2.i(realm, mobileAppObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.mobileAppColKey, rowIndex, cachemobileApp, false);
     } else {
@@ -1190,7 +1190,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (phoneCallObj != null) {
       Long cachephoneCall = cache.get(phoneCallObj);
       if (cachephoneCall == null) {
-        cachephoneCall = PhoneCallMethodModelProxy.insertOrUpdate(realm, phoneCallObj, cache);
+        cachephoneCall = d6_2.i(realm, phoneCallObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.phoneCallColKey, rowIndex, cachephoneCall, false);
     } else {
@@ -1251,7 +1251,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (webserviceObj != null) {
           Long cachewebservice = cache.get(webserviceObj);
           if (cachewebservice == null) {
-            cachewebservice = WebServiceMethodModelProxy.insertOrUpdate(realm, webserviceObj, cache);
+            cachewebservice = p6_2.i(realm, webserviceObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.webserviceColKey, rowIndex, cachewebservice, false);
         } else {
@@ -1268,7 +1268,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             WebServiceMethodModel multiButtonItem = multiButtonList.get(i);
             Long cachemultiButton = cache.get(multiButtonItem);
             if (cachemultiButton == null) {
-              cachemultiButton = WebServiceMethodModelProxy.insertOrUpdate(realm, multiButtonItem, cache);
+              cachemultiButton = p6_2.i(realm, multiButtonItem, cache);
             }
             multiButtonOsList.setRow(i, cachemultiButton);
           }
@@ -1278,7 +1278,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             for (WebServiceMethodModel multiButtonItem : multiButtonList) {
               Long cachemultiButton = cache.get(multiButtonItem);
               if (cachemultiButton == null) {
-                cachemultiButton = WebServiceMethodModelProxy.insertOrUpdate(realm, multiButtonItem, cache);
+                cachemultiButton = p6_2.i(realm, multiButtonItem, cache);
               }
               multiButtonOsList.addRow(cachemultiButton);
             }
@@ -1293,7 +1293,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             WebServiceMethodModel ksItem = ksList.get(i);
             Long cacheks = cache.get(ksItem);
             if (cacheks == null) {
-              cacheks = WebServiceMethodModelProxy.insertOrUpdate(realm, ksItem, cache);
+              cacheks = p6_2.i(realm, ksItem, cache);
             }
             ksOsList.setRow(i, cacheks);
           }
@@ -1303,7 +1303,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             for (WebServiceMethodModel ksItem : ksList) {
               Long cacheks = cache.get(ksItem);
               if (cacheks == null) {
-                cacheks = WebServiceMethodModelProxy.insertOrUpdate(realm, ksItem, cache);
+                cacheks = p6_2.i(realm, ksItem, cache);
               }
               ksOsList.addRow(cacheks);
             }
@@ -1347,7 +1347,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (recurringGroupObj != null) {
           Long cacherecurringGroup = cache.get(recurringGroupObj);
           if (cacherecurringGroup == null) {
-            cacherecurringGroup = RecurringGroupActivationModelProxy.insertOrUpdate(realm, recurringGroupObj, cache);
+            cacherecurringGroup = h6_2.i(realm, recurringGroupObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.recurringGroupColKey, rowIndex, cacherecurringGroup, false);
         } else {
@@ -1358,7 +1358,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (mobileAppObj != null) {
           Long cachemobileApp = cache.get(mobileAppObj);
           if (cachemobileApp == null) {
-            cachemobileApp = MobileAppModelProxy.insertOrUpdate(realm, mobileAppObj, cache);
+            cachemobileApp = p5_2.i(realm, mobileAppObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.mobileAppColKey, rowIndex, cachemobileApp, false);
         } else {
@@ -1391,7 +1391,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (phoneCallObj != null) {
           Long cachephoneCall = cache.get(phoneCallObj);
           if (cachephoneCall == null) {
-            cachephoneCall = PhoneCallMethodModelProxy.insertOrUpdate(realm, phoneCallObj, cache);
+            cachephoneCall = d6_2.i(realm, phoneCallObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.phoneCallColKey, rowIndex, cachephoneCall, false);
         } else {
@@ -1459,7 +1459,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     // Deep copy of webservice
-    unmanagedObject.realmSet$webservice(WebServiceMethodModelProxy.createDetachedCopy(realmObject.realmGet$webservice(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$webservice(p6_2.f(realmObject.realmGet$webservice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of multiButton
     if (currentDepth == maxDepth) {
@@ -1474,7 +1474,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
       int nextDepth = currentDepth + 1;
       int size = managedmultiButtonList.size();
       for (int i = 0; i < size; i++) {
-        WebServiceMethodModel item = WebServiceMethodModelProxy.createDetachedCopy(managedmultiButtonList.get(i), nextDepth, maxDepth, cache);
+        WebServiceMethodModel item = p6_2.f(managedmultiButtonList.get(i), nextDepth, maxDepth, cache);
         unmanagedmultiButtonList.add(item);
       }
     }
@@ -1489,7 +1489,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
       int nextDepth = currentDepth + 1;
       int size = managedksList.size();
       for (int i = 0; i < size; i++) {
-        WebServiceMethodModel item = WebServiceMethodModelProxy.createDetachedCopy(managedksList.get(i), nextDepth, maxDepth, cache);
+        WebServiceMethodModel item = p6_2.f(managedksList.get(i), nextDepth, maxDepth, cache);
         unmanagedksList.add(item);
       }
     }
@@ -1504,10 +1504,10 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     unmanagedObject.realmSet$custom(h5_2.f(realmObject.realmGet$custom(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of recurringGroup
-    unmanagedObject.realmSet$recurringGroup(RecurringGroupActivationModelProxy.createDetachedCopy(realmObject.realmGet$recurringGroup(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$recurringGroup(h6_2.f(realmObject.realmGet$recurringGroup(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of mobileApp
-    unmanagedObject.realmSet$mobileApp(MobileAppModelProxy.createDetachedCopy(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$mobileApp(p5_2.f(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of activateDeactivate
     unmanagedObject.realmSet$activateDeactivate(x4_2.createDetachedCopy(realmObject.realmGet$activateDeactivate(), currentDepth + 1, maxDepth, cache));
@@ -1516,7 +1516,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     unmanagedObject.realmSet$offerSharing(OfferSharingActivationModelProxy.createDetachedCopy(realmObject.realmGet$offerSharing(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of phoneCall
-    unmanagedObject.realmSet$phoneCall(PhoneCallMethodModelProxy.createDetachedCopy(realmObject.realmGet$phoneCall(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$phoneCall(d6_2.f(realmObject.realmGet$phoneCall(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of shortPackageMethod
     unmanagedObject.realmSet$shortPackageMethod(l6_2.f(realmObject.realmGet$shortPackageMethod(), currentDepth + 1, maxDepth, cache));

@@ -1704,7 +1704,7 @@ public class v4_2 extends UserDetails
                 if (cacheuserBundles == null) {
                     // Elements not yet in cache are copied with the same update flag this copy
                     // received.
-                    cacheuserBundles = n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, update, cache, flags);
+                    cacheuserBundles = n2_2.d(realm, (n2_2.a_2) realm.p0().g(UserBundlesModel.class), userBundlesItem, update, cache, flags);
                 }
                 userBundlesRealmList.add(cacheuserBundles);
             }
@@ -1949,7 +1949,7 @@ public class v4_2 extends UserDetails
                 UserBundlesModel userBundlesItem = userBundlesList.get(i);
                 Long cacheuserBundles = cache.get(userBundlesItem);
                 if (cacheuserBundles == null) {
-                    cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
+                    cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
                 }
                 userBundlesOsList.S(i, cacheuserBundles);
             }
@@ -1961,7 +1961,7 @@ public class v4_2 extends UserDetails
                 for (UserBundlesModel userBundlesItem : userBundlesList) {
                     Long cacheuserBundles = cache.get(userBundlesItem);
                     if (cacheuserBundles == null) {
-                        cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
+                        cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
                     }
                     userBundlesOsList.k(cacheuserBundles);
                 }
@@ -2228,7 +2228,7 @@ public class v4_2 extends UserDetails
                     UserBundlesModel userBundlesItem = userBundlesList.get(i);
                     Long cacheuserBundles = cache.get(userBundlesItem);
                     if (cacheuserBundles == null) {
-                        cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
+                        cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
                     }
                     userBundlesOsList.S(i, cacheuserBundles);
                 }
@@ -2238,7 +2238,7 @@ public class v4_2 extends UserDetails
                     for (UserBundlesModel userBundlesItem : userBundlesList) {
                         Long cacheuserBundles = cache.get(userBundlesItem);
                         if (cacheuserBundles == null) {
-                            cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
+                            cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
                         }
                         userBundlesOsList.k(cacheuserBundles);
                     }
@@ -2386,7 +2386,7 @@ public class v4_2 extends UserDetails
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                UserBundlesModel item = n2_2.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
+                UserBundlesModel item = n2_2.f(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -2478,7 +2478,7 @@ public class v4_2 extends UserDetails
                 if (cacheuserBundles != null) {
                     userBundlesManagedCopy.add(cacheuserBundles);
                 } else {
-                    userBundlesManagedCopy.add(n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, true, cache, flags));
+                    userBundlesManagedCopy.add(n2_2.d(realm, (n2_2.a_2) realm.p0().g(UserBundlesModel.class), userBundlesItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.userBundlesColumn, userBundlesManagedCopy);
