@@ -12,7 +12,7 @@ class ConsentServiceImpl: ConsentService {
         // startingBlock runs synchronously before the request is issued, so a caller can show
         // progress first.
         startingBlock()
-        ServiceCalls.updateRegister11Consent2(selectedRegister11, object : BaseResponseCallback<BaseResponse>(){
+        ServiceCalls.updateRegister11Consent(selectedRegister11, object : BaseResponseCallback<BaseResponse>(){
             // The error model is dropped, so errorBlock cannot tell one failure from another.
             override fun onError(model: ErrorMessageAndTitleModel) {
                 errorBlock()
@@ -28,7 +28,7 @@ class ConsentServiceImpl: ConsentService {
     override fun updateConsent(personalizedService: String, personalizedAdvertisement: String, personalDataProcessing: String, profilePreservation: String, startingBlock: () -> Unit, completionBlock: (response : BaseResponse?) -> Unit, errorBlock: () -> Unit) {
         startingBlock()
         // The four consent values are passed on unchanged and in the same order.
-        ServiceCalls.updateCustomerGdpr2(personalizedService, personalizedAdvertisement, personalDataProcessing, profilePreservation, object : BaseResponseCallback<BaseResponse>(){
+        ServiceCalls.updateCustomerGdpr(personalizedService, personalizedAdvertisement, personalDataProcessing, profilePreservation, object : BaseResponseCallback<BaseResponse>(){
             override fun onError(model: ErrorMessageAndTitleModel) {
                 errorBlock()
             }
@@ -41,7 +41,7 @@ class ConsentServiceImpl: ConsentService {
 
     override fun retrieveConsent(startingBlock: () -> Unit, completionBlock: (response : RetrieveConsentResponse?) -> Unit, errorBlock: () -> Unit) {
         startingBlock()
-        ServiceCalls.retrieveConsent2(object : BaseResponseCallback<RetrieveConsentResponse>(){
+        ServiceCalls.retrieveConsent(object : BaseResponseCallback<RetrieveConsentResponse>(){
             override fun onError(model: ErrorMessageAndTitleModel) {
                 errorBlock()
             }

@@ -14,12 +14,15 @@ import app.analytics.AnalyticsLogger;
 
 import app.migration.SecurityProxyUrls;
 
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -55,28 +58,30 @@ public class ApiClientProvider {
     private static OkHttpClient createApiClient() {
         AnalyticsLogger.logEvent("OKHttpClientInitialize");
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-        builder.P(30L, TimeUnit.SECONDS);
-        builder.e(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.addInterceptor(ApiClientProvider::applyHostOverride);
         // Connections to this host fail unless a certificate in the chain matches one of the three
         // pins.
         builder.certificatePinner(createCertificatePinner());
         // If the factory cannot be created, the stack trace is printed and the client keeps its
         // default socket factory.
         builder = applySslSocketFactory(builder);
-        builder.Q(false);
+        builder.retryOnConnectionFailure(false);
         return builder.build();
     }
 
     /**
-     * Uses the same P, e and Q settings as createApiClient, but has no pinning or custom TLS
+     * Uses the same timeouts, retry setting and host override as createApiClient, but has no pinning or custom TLS
      * factory. Keep the shared settings in step.
      */
     private static OkHttpClient createConfigurationClient() {
         AnalyticsLogger.logEvent("OKHttpConfigurationClientInitialize");
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-        builder.P(30L, TimeUnit.SECONDS);
-        builder.e(30L, TimeUnit.SECONDS);
-        builder.Q(false);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.addInterceptor(ApiClientProvider::applyHostOverride);
+        builder.retryOnConnectionFailure(false);
         return builder.build();
     }
 
@@ -106,6 +111,15 @@ public class ApiClientProvider {
 
     public static ApiConfigurationService getConfigurationService() {
         return configurationService;
+    }
+
+    /**
+     * Sends each request to the URL HostOverride makes of it, read per call; unset, the URL stays.
+     */
+    private static okhttp3.Response applyHostOverride(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String url = HostOverride.apply(request.url().toString());
+        return chain.proceed(url.equals(request.url().toString()) ? request : request.newBuilder().url(url).build());
     }
 
     private static CertificatePinner createCertificatePinner() {

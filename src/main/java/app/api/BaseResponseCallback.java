@@ -1,7 +1,7 @@
 package app.api;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 
@@ -10,16 +10,16 @@ import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
  */
 public class BaseResponseCallback<T> {
 
-    protected i_2 fragment;
-    protected j_2 fragmentManager;
+    protected Fragment fragment;
+    protected FragmentActivity fragmentManager;
 
-    public BaseResponseCallback(i_2 fragment) {
+    public BaseResponseCallback(Fragment fragment) {
         this.fragment = fragment;
-        // Keeps the fragment and the manager returned by its n().
-        this.fragmentManager = fragment.n();
+        // Keeps the fragment and the activity it is attached to.
+        this.fragmentManager = fragment.getActivity();
     }
 
-    public BaseResponseCallback(j_2 fragmentManager) {
+    public BaseResponseCallback(FragmentActivity fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -14,7 +14,7 @@ import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import gr.dorvovik.frog.models.realmModels.StoreLocationsModel;
 
-import fk.ListUtils;
+import app.util.CollectionUtils;
 import app.analytics.AnalyticsLogger;
 import app.migration.RealmHelper;
 import app2.AppSettings;
@@ -57,17 +57,17 @@ public class ConfigRequests {
      * category, which keeps it apart from the transport categories that errorCategory returns.
      */
     public static void fetchBundles(final BaseResponseCallback<BundlesConfigurationResponse> callback) {
-        ApiClientProvider.getService().getBundleData().enqueue(new Callback<BundlesConfigurationResponse>() {
+        ApiClientProvider.getConfigurationService().getBundleData().enqueue(new Callback<BundlesConfigurationResponse>() {
             @Override
             public void onResponse(Call<BundlesConfigurationResponse> call, Response<BundlesConfigurationResponse> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetBundleGroups", null);
-                    DSQApplication.reportError("BundleDataError", null, "GetBundleGroups", null);
+                    AnalyticsLogger.logConfigurationError("GetBundleGroups", null);
+                    DSQApplication.reportNonFatal("BundleDataError", null, "GetBundleGroups", null);
                 } else if (response.body() != null) {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetBundleGroups");
+                    AnalyticsLogger.logConfigurationSuccess("GetBundleGroups");
                 }
             }
 
@@ -78,10 +78,10 @@ public class ConfigRequests {
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorMessage);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetBundleGroups", logMesage);
-                DSQApplication.reportError(simpleName, logMesage, "GetBundleGroups", null);
+                AnalyticsLogger.logConfigurationError("GetBundleGroups", logMesage);
+                DSQApplication.reportNonFatal(simpleName, logMesage, "GetBundleGroups", null);
             }
         });
     }
@@ -91,17 +91,17 @@ public class ConfigRequests {
      * to onSuccess as null, so callers have to handle that.
      */
     public static void fetchDowntimeInfo(final BaseResponseCallback<ConfigurationGenericModel> callback) {
-        ApiClientProvider.getService().getDowntimeInfo().enqueue(new Callback<ConfigurationGenericModel>() {
+        ApiClientProvider.getConfigurationService().getDowntimeInfo().enqueue(new Callback<ConfigurationGenericModel>() {
             @Override
             public void onResponse(Call<ConfigurationGenericModel> call, Response<ConfigurationGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetConfiguration", null);
-                    DSQApplication.reportError("ConfigurationError", null, "GetConfiguration", null);
+                    AnalyticsLogger.logConfigurationError("GetConfiguration", null);
+                    DSQApplication.reportNonFatal("ConfigurationError", null, "GetConfiguration", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetConfiguration");
+                    AnalyticsLogger.logConfigurationSuccess("GetConfiguration");
                 }
             }
 
@@ -110,10 +110,10 @@ public class ConfigRequests {
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorMessage);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetConfiguration", logMesage);
-                DSQApplication.reportError(simpleName, logMesage, "GetConfiguration", null);
+                AnalyticsLogger.logConfigurationError("GetConfiguration", logMesage);
+                DSQApplication.reportNonFatal(simpleName, logMesage, "GetConfiguration", null);
             }
         });
     }
@@ -124,23 +124,23 @@ public class ConfigRequests {
      * handled on every successful response, even when the store is not rewritten.
      */
     public static void fetchDealsForYou(final BaseResponseCallback<GenericDealsModel> callback) {
-        final Realm realm = RealmHelper.getRealm();
+        final Realm realm = RealmHelper.openRealm();
         // This count is taken when the request is made, not when it returns, so every branch below
         // sees the store as it was before the call.
         final long dealsCount = realm.S1(DealsForYouModel.class).f();
 
-        ApiClientProvider.getService().getDealsForYou().enqueue(new Callback<GenericDealsModel>() {
+        ApiClientProvider.getConfigurationService().getDealsForYou().enqueue(new Callback<GenericDealsModel>() {
             @Override
             public void onResponse(Call<GenericDealsModel> call, final Response<GenericDealsModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     // Defaults to 0 when no update time has been saved. An empty store still
                     // refreshes through the dealsCount check.
-                    long lastDealsUpdate = PreferenceUtils.getLong("lastDealsUpdate", "lastDealsUpdate", 0);
+                    long lastDealsUpdate = PreferenceUtils.getLong2("lastDealsUpdate", "lastDealsUpdate", 0);
                     final GenericDealsModel deals = response.body();
                     // Example: with 1700 saved and 1700 received, the stored deals are left as
                     // they are. With 1800 received, they are replaced and 1800 is saved.
                     if (dealsCount == 0 || deals.getLastUpdate() > lastDealsUpdate) {
-                        AppSettings.getInstance().setDeals(deals);
+                        AppSettings.getInstance().setGenericDeals(deals);
                         // The inner loop reads deals from the response but writes through
                         // AppSettings by position. The groups held there must match the response
                         // in order and in size.
@@ -150,10 +150,10 @@ public class ConfigRequests {
                                 ArrayList<String> daysAvailable = realmDeals.get(i).getDays();
                                 // The list of days is flattened into one joined string. The deal's
                                 // category id is taken from its group's title.
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.join(daysAvailable)));
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).initDatabaseArrays();
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).initSearchTerm();
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.parseOfferDays(daysAvailable)));
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initDatabaseArrays();
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initSearchTerm();
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
                             }
                         }
                         realm.C1(new Realm.Transaction() {
@@ -164,7 +164,7 @@ public class ConfigRequests {
                                 // on that order.
                                 RealmResults<DealsForYouModel> storedDeals = realm.S1(DealsForYouModel.class).o();
                                 // Carry the stored banner and favourite state over to the fresh deals
-                                for (DealsForYouGroupModel dealGroup : AppSettings.getInstance().getDeals().getDealGroups()) {
+                                for (DealsForYouGroupModel dealGroup : AppSettings.getInstance().getGenericDeals().getDealGroups()) {
                                     for (DealsForYouModel deal : dealGroup.getDeals()) {
                                         for (DealsForYouModel dbDeal : storedDeals) {
                                             // Deals are matched on partnerId and the first stored
@@ -181,7 +181,7 @@ public class ConfigRequests {
                                 realm.A1(DealsForYouGroupModel.class);
                                 realm.A1(DealsForYouModel.class);
                                 realm.A1(StoreLocationsModel.class);
-                                realm.O1(AppSettings.getInstance().getDeals().getDealGroups());
+                                realm.O1(AppSettings.getInstance().getGenericDeals().getDealGroups());
 
                                 // The update time is saved only when every earlier step of this
                                 // block has run without throwing. A failed write therefore leaves
@@ -193,8 +193,8 @@ public class ConfigRequests {
                     }
                     // The schedule is replaced on every successful response, whether or not the
                     // deals were refreshed.
-                    AppSettings.getInstance().setWeeklyBannerSchedule(deals.getWeeklyBannerSchedule());
-                    if (ListUtils.isNotEmpty(deals.getOtherDeals())) {
+                    AppSettings.getInstance().setCounters(deals.getWeeklyBannerSchedule());
+                    if (CollectionUtils.isNotEmpty(deals.getOtherDeals())) {
                         // Each extra deal is marked inactive before it is passed to the store, and
                         // each one gets its own transaction.
                         for (final DealsForYouModel deal : deals.getOtherDeals()) {
@@ -208,33 +208,33 @@ public class ConfigRequests {
                         }
                     }
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetDealsForYou");
+                    AnalyticsLogger.logConfigurationSuccess("GetDealsForYou");
                 } else {
                     // The failure hook runs only when nothing is stored. If deals are already
                     // cached, the user keeps them and only the callback hears about the error.
                     if (dealsCount == 0) {
-                        AppUtils.onDealsLoadFailed();
+                        AppUtils.loadDealsFromRaw();
                     }
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetDealsForYou", null);
-                    DSQApplication.reportError("DealsError", null, "GetDealsForYou", null);
+                    AnalyticsLogger.logConfigurationError("GetDealsForYou", null);
+                    DSQApplication.reportNonFatal("DealsError", null, "GetDealsForYou", null);
                 }
             }
 
             @Override
             public void onFailure(Call<GenericDealsModel> call, Throwable t) {
                 if (dealsCount == 0) {
-                    AppUtils.onDealsLoadFailed();
+                    AppUtils.loadDealsFromRaw();
                 }
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                // Unlike the other requests, a transport failure here goes to onFailureMessage
+                // Unlike the other requests, a transport failure here goes to onFailure
                 // with the raw category string, not to onError with a built model.
-                callback.onFailureMessage(errorMessage);
-                AnalyticsLogger.logRequestFailure("GetDealsForYou", logMesage);
-                DSQApplication.reportError("Configuration Error", logMesage, "GetDealsForYou", null);
+                callback.onFailure(errorMessage);
+                AnalyticsLogger.logConfigurationError("GetDealsForYou", logMesage);
+                DSQApplication.reportNonFatal("Configuration Error", logMesage, "GetDealsForYou", null);
             }
         });
     }
@@ -243,17 +243,17 @@ public class ConfigRequests {
      * Loads the destinations. A 2xx response with no body is passed on as null.
      */
     public static void fetchDestinations(final BaseResponseCallback<DestinationsModel> callback) {
-        ApiClientProvider.getService().getDestinations().enqueue(new Callback<DestinationsModel>() {
+        ApiClientProvider.getConfigurationService().getDestinations().enqueue(new Callback<DestinationsModel>() {
             @Override
             public void onResponse(Call<DestinationsModel> call, Response<DestinationsModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetDestinations", null);
-                    DSQApplication.reportError("GetDestinations", null, "GetDestinations", null);
+                    AnalyticsLogger.logConfigurationError("GetDestinations", null);
+                    DSQApplication.reportNonFatal("GetDestinations", null, "GetDestinations", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetDestinations");
+                    AnalyticsLogger.logConfigurationSuccess("GetDestinations");
                 }
             }
 
@@ -262,10 +262,10 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetDestinations", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetDestinations", null);
+                AnalyticsLogger.logConfigurationError("GetDestinations", logMessage);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetDestinations", null);
             }
         });
     }
@@ -274,17 +274,17 @@ public class ConfigRequests {
      * Loads the error texts. A 2xx response with no body is passed on as null.
      */
     public static void fetchErrors(final BaseResponseCallback<GenericErrorModel> callback) {
-        ApiClientProvider.getService().getErrors().enqueue(new Callback<GenericErrorModel>() {
+        ApiClientProvider.getConfigurationService().getErrors().enqueue(new Callback<GenericErrorModel>() {
             @Override
             public void onResponse(Call<GenericErrorModel> call, Response<GenericErrorModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetErrors", null);
-                    DSQApplication.reportError("GetErrorsError", null, "GetErrors", null);
+                    AnalyticsLogger.logConfigurationError("GetErrors", null);
+                    DSQApplication.reportNonFatal("GetErrorsError", null, "GetErrors", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetErrors");
+                    AnalyticsLogger.logConfigurationSuccess("GetErrors");
                 }
             }
 
@@ -293,10 +293,10 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetErrors", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetErrors", null);
+                AnalyticsLogger.logConfigurationError("GetErrors", logMessage);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetErrors", null);
             }
         });
     }
@@ -305,17 +305,17 @@ public class ConfigRequests {
      * Loads the FAQs. A 2xx response with no body is passed on as null.
      */
     public static void fetchFaqs(final BaseResponseCallback<FaqsGenericModel> callback) {
-        ApiClientProvider.getService().getFaqsInfo().enqueue(new Callback<FaqsGenericModel>() {
+        ApiClientProvider.getConfigurationService().getFaqsInfo().enqueue(new Callback<FaqsGenericModel>() {
             @Override
             public void onResponse(Call<FaqsGenericModel> call, Response<FaqsGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetFAQs", null);
-                    DSQApplication.reportError("FAQsError", null, "GetFAQs", null);
+                    AnalyticsLogger.logConfigurationError("GetFAQs", null);
+                    DSQApplication.reportNonFatal("FAQsError", null, "GetFAQs", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetFAQs");
+                    AnalyticsLogger.logConfigurationSuccess("GetFAQs");
                 }
             }
 
@@ -324,10 +324,10 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetFAQs", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetFAQs", null);
+                AnalyticsLogger.logConfigurationError("GetFAQs", logMessage);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetFAQs", null);
             }
         });
     }
@@ -336,17 +336,17 @@ public class ConfigRequests {
      * Loads the store packages. A 2xx response with no body is passed on as null.
      */
     public static void fetchStorePackages(final BaseResponseCallback<MainStoreModel> callback) {
-        ApiClientProvider.getService().getStorePackages().enqueue(new Callback<MainStoreModel>() {
+        ApiClientProvider.getConfigurationService().getStorePackages().enqueue(new Callback<MainStoreModel>() {
             @Override
             public void onResponse(Call<MainStoreModel> call, Response<MainStoreModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetStorePackages", null);
-                    DSQApplication.reportError("StorePackagesError", null, "GetStorePackages", null);
+                    AnalyticsLogger.logConfigurationError("GetStorePackages", null);
+                    DSQApplication.reportNonFatal("StorePackagesError", null, "GetStorePackages", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetStorePackages");
+                    AnalyticsLogger.logConfigurationSuccess("GetStorePackages");
                 }
             }
 
@@ -355,10 +355,10 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetStorePackages", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetStorePackages", null);
+                AnalyticsLogger.logConfigurationError("GetStorePackages", logMessage);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetStorePackages", null);
             }
         });
     }
@@ -367,17 +367,17 @@ public class ConfigRequests {
      * Loads the top-up data. A 2xx response with no body is passed on as null.
      */
     public static void fetchTopUp(final BaseResponseCallback<TopUpGenericModel> callback) {
-        ApiClientProvider.getService().getTopUp().enqueue(new Callback<TopUpGenericModel>() {
+        ApiClientProvider.getConfigurationService().getTopUp().enqueue(new Callback<TopUpGenericModel>() {
             @Override
             public void onResponse(Call<TopUpGenericModel> call, Response<TopUpGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetTopUp", null);
-                    DSQApplication.reportError("GetTopUp", null, "GetTopUp", null);
+                    AnalyticsLogger.logConfigurationError("GetTopUp", null);
+                    DSQApplication.reportNonFatal("GetTopUp", null, "GetTopUp", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetTopUp");
+                    AnalyticsLogger.logConfigurationSuccess("GetTopUp");
                 }
             }
 
@@ -386,10 +386,10 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetTopUp", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetTopUp", null);
+                AnalyticsLogger.logConfigurationError("GetTopUp", logMessage);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetTopUp", null);
             }
         });
     }

@@ -489,7 +489,7 @@ public class PersonalProfileFragment extends Fragment {
         // AppSettings without a request. Once AppUtils.isExpired reports it as expired, the values
         // are fetched from the service again.
         if (AppUtils.isExpired(AppSettings.getInstance().getLastRefreshTime())) {
-            ServiceCalls.retrieveConsent2(new BaseResponseCallback<RetrieveConsentResponse>(this) {
+            ServiceCalls.retrieveConsent(new BaseResponseCallback<RetrieveConsentResponse>(this) {
                 @Override
                 public void onSuccess(RetrieveConsentResponse model) {
                     // A late response after detach is ignored, and the progress overlay is not
@@ -694,7 +694,7 @@ public class PersonalProfileFragment extends Fragment {
      */
     private void submitConsent(String personalizedService, String personalizedAdvertisement, String personalDataProcessing, String profilePreservation) {
         setProgressVisible(true);
-        ServiceCalls.updateCustomerGdpr2(personalizedService, personalizedAdvertisement, personalDataProcessing, profilePreservation, new BaseResponseCallback<BaseResponse>(this) {
+        ServiceCalls.updateCustomerGdpr(personalizedService, personalizedAdvertisement, personalDataProcessing, profilePreservation, new BaseResponseCallback<BaseResponse>(this) {
             @Override
             public void onSuccess(BaseResponse model) {
                 // The callback can arrive after the fragment is detached. getActivity() is then

@@ -75,7 +75,7 @@ public class DeepLinkHandler {
             contextualPageLoadRequest = new ContextualPageLoadRequest(AppSettings.getInstance().getUserId(), storePackage.getContextualOfferId());
 
         //Load Contextual Data
-        ServiceCalls.getContextualPageLoad2(contextualPageLoadRequest, new BaseResponseCallback<BaseResponse>(getActivity()) {
+        ServiceCalls.getContextualPageLoad(contextualPageLoadRequest, new BaseResponseCallback<BaseResponse>(getActivity()) {
             @Override
             public void onError(ErrorMessageAndTitleModel errorMessageModel) {
 

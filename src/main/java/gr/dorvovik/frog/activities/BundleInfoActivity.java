@@ -289,7 +289,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
     private void loadContextualInfo() {
         showProgressBar();
-        ServiceCalls.fetchContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
+        ServiceCalls.getContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
 
             @Override
             public void onSuccess(GetContextualInfoResponse response) {
@@ -323,7 +323,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
     }
 
     private void sendContextualPageLoad(ContextualPageLoadRequest request, final String packageId) {
-        ServiceCalls.getContextualPageLoad2(request, new BaseResponseCallback<BaseResponse>(this) {
+        ServiceCalls.getContextualPageLoad(request, new BaseResponseCallback<BaseResponse>(this) {
             @Override
             public void onSuccess(BaseResponse result) {
                 // The offer is marked only on success. An offer whose report failed stays unmarked

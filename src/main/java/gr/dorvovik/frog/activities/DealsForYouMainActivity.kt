@@ -467,7 +467,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
         // view.
         val request = DealsForYouGenerateCodeRequest()
         showProgressBar()
-        ServiceCalls.generateDealsForYouCode2(
+        ServiceCalls.generateDealsForYouCode(
             request,
             object : BaseResponseCallback<GenerateDealsForYouCodeResponse>(this) {
                 override fun onSuccess(response: GenerateDealsForYouCodeResponse?) {

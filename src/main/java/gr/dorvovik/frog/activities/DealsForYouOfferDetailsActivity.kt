@@ -519,7 +519,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
     private fun generateCode() {
         val request = DealsForYouGenerateCodeRequest()
         showProgressBar()
-        ServiceCalls.generateDealsForYouCode2(request, object : BaseResponseCallback<GenerateDealsForYouCodeResponse>(this) {
+        ServiceCalls.generateDealsForYouCode(request, object : BaseResponseCallback<GenerateDealsForYouCodeResponse>(this) {
             // The activation is logged before the codes list is opened.
             override fun onSuccess(response: GenerateDealsForYouCodeResponse) {
                 hideProgressBar()

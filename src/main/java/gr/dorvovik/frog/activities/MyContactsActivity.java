@@ -533,7 +533,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
 
             return;
         } else {
-            ServiceCalls.sendContacts2(frogNumbers, otherNumbers, new BaseResponseCallback<GetSendContactsResponse>(MyContactsActivity.this) {
+            ServiceCalls.sendContacts(frogNumbers, otherNumbers, new BaseResponseCallback<GetSendContactsResponse>(MyContactsActivity.this) {
                 @Override
                 public void onSuccess(GetSendContactsResponse responseBody) {
                     new SaveTariffsTask(new OnContactsReadyCallback() {

@@ -118,7 +118,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
 
     public void fetchPaymentInfo() {
         showProgressBar();
-        ServiceCalls.getPaymentInfoSecure(new GetPaymentInfoSecureRequest(merchantRef, secToken),
+        ServiceCalls.fetchPaymentInfoSecure(new GetPaymentInfoSecureRequest(merchantRef, secToken),
                 new BaseResponseCallback<GetPaymentInfoSecureResponse>(this) {
                     @Override
                     public void onSuccess(GetPaymentInfoSecureResponse response) {

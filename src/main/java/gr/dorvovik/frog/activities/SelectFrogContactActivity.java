@@ -467,7 +467,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
         if (ListUtils.isEmpty(localContactsNumbers) && ListUtils.isEmpty(syncedContactsNumbers))
             return;
 
-        ServiceCalls.sendContacts2(localContactsNumbers, syncedContactsNumbers,
+        ServiceCalls.sendContacts(localContactsNumbers, syncedContactsNumbers,
                 new BaseResponseCallback<GetSendContactsResponse>(this) {
 
                     @Override

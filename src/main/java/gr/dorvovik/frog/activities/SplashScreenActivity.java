@@ -303,7 +303,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     private void fetchDealsCodes() {
-        ServiceCalls.retrieveDealsForYouCodes2(new DealsForYouRetrieveCodesRequest(), new BaseResponseCallback<RetrieveDealsForYouCodesResponse>(this) {
+        ServiceCalls.retrieveDealsForYouCodes(new DealsForYouRetrieveCodesRequest(), new BaseResponseCallback<RetrieveDealsForYouCodesResponse>(this) {
             @Override
             public void onSuccess(RetrieveDealsForYouCodesResponse response) {
                 dealsCodesReady = true;
@@ -328,7 +328,7 @@ public class SplashScreenActivity extends BaseActivity {
         // does not send it again.
         languageRequested = true;
         languageChanged = false;
-        ServiceCalls.setUserLanguage2(new BaseResponseCallback<BaseResponse>(this) {
+        ServiceCalls.setUserLanguage(new BaseResponseCallback<BaseResponse>(this) {
             @Override
             public void onSuccess(BaseResponse response) {
                 PreferenceUtils.putBoolean(true, "gr.dorvovik.frog.setLanguageServiceSucceeded", "gr.dorvovik.frog.setLanguageServiceSucceeded");
@@ -400,7 +400,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     private void fetchConsent() {
-        ServiceCalls.retrieveConsent2(new BaseResponseCallback<RetrieveConsentResponse>(this) {
+        ServiceCalls.retrieveConsent(new BaseResponseCallback<RetrieveConsentResponse>(this) {
             @Override
             public void onSuccess(RetrieveConsentResponse response) {
                 // Consent counts as missing only when all four fields are empty. Then the terms

@@ -399,7 +399,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
 
         // Both success and error record the current time as the end date. checkContextualOffers
         // therefore skips refetching for half an hour, even after a failure.
-        ServiceCalls.fetchContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
+        ServiceCalls.getContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
             @Override
             public void onSuccess(GetContextualInfoResponse data) {
                 super.onSuccess(data);
@@ -466,7 +466,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
                     new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextId(), contextual.getContextualOfferId()) :
                     new ContextualPageLoadRequest(AppSettings.getInstance().getContextId(), contextual.getContextualOfferId());
 
-            ServiceCalls.getContextualPageLoad2(cour, new BaseResponseCallback<BaseResponse>(StoreActivity.this) {
+            ServiceCalls.getContextualPageLoad(cour, new BaseResponseCallback<BaseResponse>(StoreActivity.this) {
                 @Override
                 public void onSuccess(BaseResponse data) {
                     //set page load message true

@@ -273,7 +273,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
             // Both outcomes end in refreshContextualOffers, which finishes this screen with
             // RESULT_OK whether or not that refresh succeeds.
-            ServiceCalls.getContextualAcceptReject2(accept, request, new BaseResponseCallback<BaseResponse>(this) {
+            ServiceCalls.getContextualAcceptReject(accept, request, new BaseResponseCallback<BaseResponse>(this) {
                 @Override
                 public void onError(ErrorMessageAndTitleModel object) {
                     hideProgressBar();
@@ -332,7 +332,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
             ContextualGetInterestRequest request = packageModel.isRealTimeOffer() ? new ContextualGetInterestRequest(AppSettings.getInstance().getRealTimeToken(), packageModel.getContextualOfferId()) :
                     new ContextualGetInterestRequest(AppSettings.getInstance().getTaxMessage(), packageModel.getContextualOfferId());
 
-            ServiceCalls.getContextualInterest2(request, new BaseResponseCallback<BaseResponse>(this) {
+            ServiceCalls.getContextualInterest(request, new BaseResponseCallback<BaseResponse>(this) {
                 @Override
                 public void onError(ErrorMessageAndTitleModel object) {
                     hideProgressBar();
@@ -350,7 +350,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         showProgressBar();
 
-        ServiceCalls.fetchContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
+        ServiceCalls.getContextualOffers(new BaseResponseCallback<GetContextualInfoResponse>(this) {
             @Override
             public void onError(ErrorMessageAndTitleModel object) {
                 // A failed refresh still stamps the end date and deletes the stored contextual

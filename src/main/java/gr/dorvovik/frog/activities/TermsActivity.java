@@ -343,7 +343,7 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
      */
     private void postConsent(String flagOne, String flagTwo, String flagThree, String flagFour) {
         showProgressBar();
-        ServiceCalls.updateCustomerGdpr2(flagOne, flagTwo, flagThree, flagFour, new BaseResponseCallback<BaseResponse>(this) {
+        ServiceCalls.updateCustomerGdpr(flagOne, flagTwo, flagThree, flagFour, new BaseResponseCallback<BaseResponse>(this) {
             @Override
             public void onError(ErrorMessageAndTitleModel errorMsgAndTitleModel) {
                 TermsActivity.this.hideProgressBar();

@@ -252,7 +252,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 		val fullMsisdn = ContactsManager.instance.toFullPhoneNumber(phoneNumber)
 
 		val request = VoucherRechargeRequest(digitsOnly, fullMsisdn)
-		ServiceCalls.fetchVoucherRecharge(request,object : BaseResponseCallback<GetVoucherRechargeResponse?>(this)
+		ServiceCalls.voucherRecharge(request,object : BaseResponseCallback<GetVoucherRechargeResponse?>(this)
 		{
 			override fun onError(model: ErrorMessageAndTitleModel) {
 				// The progress bar shown on click is hidden on both the error and success paths.

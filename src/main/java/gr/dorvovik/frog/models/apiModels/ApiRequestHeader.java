@@ -36,11 +36,11 @@ public class ApiRequestHeader {
         // Replaces the field default, so each header built this way carries its own random ID.
         uuid = UUID.randomUUID();
         infoLabel = "FROGAUTHENTICATE";
-        // A "5" prefix goes before the user code when one is set, else before getGenericDeals().
+        // A "5" prefix goes before the user code when one is set, else before fetchFirebaseToken().
         // For example, user code "123" gives "5123".
         onFail = (AppSettings.getInstance().getUserCode() != null) ?
                 "5" + AppSettings.getInstance().getUserCode() :
-                "5" + OfferUtils.Companion.getGenericDeals();
+                "5" + OfferUtils.Companion.fetchFirebaseToken();
 
         NoAttibutes = "FROG105";
     }

@@ -2,14 +2,14 @@ package gr.dorvovik.frog.models.configurationModels;
 
 import java.util.ArrayList;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FaqsMainModel {
 	/**
 	 * Starts null rather than empty, so check before iterating. The getter returns the stored list
 	 * itself.
 	 */
-	@JsonKey("genericFaqs")
+	@SerializedName("genericFaqs")
 	private ArrayList<FaqModel> genericFaqs;
 
 	public ArrayList<FaqModel> getGenericFaqs() {

@@ -2,13 +2,13 @@ package gr.dorvovik.frog.models.domainResponseModels;
 
 import gr.dorvovik.frog.models.apiModels.ApiEmptyAttribute;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiEmptyAttributeResponse {
     /**
      * Left null until setData runs, so getData can return null.
      */
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiEmptyAttribute data;
     public ApiEmptyAttribute getData() {
         return data;

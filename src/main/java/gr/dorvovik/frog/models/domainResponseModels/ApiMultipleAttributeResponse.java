@@ -2,13 +2,13 @@ package gr.dorvovik.frog.models.domainResponseModels;
 
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiMultipleAttributeResponse {
     /**
      * Starts as an empty instance, so getData stays non-null unless setData(null) is called.
      */
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData data = new ApiRequestMultipleData();
 
     public ApiRequestMultipleData getData() {

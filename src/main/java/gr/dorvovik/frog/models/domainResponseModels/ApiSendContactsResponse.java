@@ -2,13 +2,13 @@ package gr.dorvovik.frog.models.domainResponseModels;
 
 import gr.dorvovik.frog.models.apiModels.ApiContactResponse;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSendContactsResponse {
     /**
      * The empty instance keeps getData non-null until setData replaces it.
      */
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiContactResponse data = new ApiContactResponse();
 
     public ApiContactResponse getData() {

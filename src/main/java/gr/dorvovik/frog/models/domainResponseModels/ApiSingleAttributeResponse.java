@@ -2,13 +2,13 @@ package gr.dorvovik.frog.models.domainResponseModels;
 
 import gr.dorvovik.frog.models.apiModels.ApiRequestSingleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiSingleAttributeResponse {
     /**
      * No default instance here, so callers must handle null from getData.
      */
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestSingleData data;
 
     public ApiRequestSingleData getData() {

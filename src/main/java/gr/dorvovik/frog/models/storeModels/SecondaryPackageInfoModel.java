@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.gr_dorvovik_frog_models_storeModels_SecondaryPackageInfoModelRealmProxyInterface;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted switch texts and images for a package. The public accessors go through
@@ -20,14 +20,14 @@ public class SecondaryPackageInfoModel extends RealmObject implements gr_dorvovi
      * The annotation binds this field to that exact JSON key. Renaming the Java field leaves
      * parsing intact, but editing the key string stops this value from being read.
      */
-    @JsonFieldName("switchImagePathdOff_Android")
+    @SerializedName("switchImagePathdOff_Android")
     private String switchImagePathAndroidOff;
 
     /**
      * Uses the same kind of exact-key binding for the "on" image path. The key and the field name
      * are independent.
      */
-    @JsonFieldName("switchImagePathOn_Android")
+    @SerializedName("switchImagePathOn_Android")
     private String switchImagePathAndroidOn;
 
     /**

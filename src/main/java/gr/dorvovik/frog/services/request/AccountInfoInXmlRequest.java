@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -16,7 +16,7 @@ import app.util.StringUtils;
  */
 public class AccountInfoInXmlRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
 
@@ -25,7 +25,7 @@ public class AccountInfoInXmlRequest {
 
     public AccountInfoInXmlRequest() {
         // Attributes go in this order: TOKEN, PROCESS, then TARIFFID when present.
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);
@@ -40,7 +40,7 @@ public class AccountInfoInXmlRequest {
         // onFail is "5" followed by the user code, e.g. code "AB12" gives "5AB12". The fallback
         // code is used when the stored code is empty. If both are empty, onFail stays unset.
         if(StringUtils.isEmpty(AppSettings.getInstance().getUserCode())) {
-            String onFail = OfferUtils.Companion.getFallbackUserCode();
+            String onFail = OfferUtils.Companion.fetchFirebaseToken();
             if (!StringUtils.isEmpty(onFail))
                 getRequestBody().getHeader().setOnFail("5" + onFail);
         }else{

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -12,7 +12,7 @@ import app2.AppSettings;
  */
 public class BoxCouponRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     private transient String process = "GETBOXCOUPON";
@@ -20,7 +20,7 @@ public class BoxCouponRequest {
 
     public BoxCouponRequest() {
 
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         // PROCESS is taken from the same field getProcess returns, so the two always agree.
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");

@@ -3,12 +3,12 @@ package gr.dorvovik.frog.services.request
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel
 import gr.dorvovik.frog.models.apiModels.ApiAttributeSublist
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 import app2.AppSettings
 
 class BringAFriendInquireRequest {
 
-    @field:c_2("TSO_DATA")
+    @field:SerializedName("TSO_DATA")
     val requestBody: ApiRequestMultipleData = ApiRequestMultipleData()
 
     @Transient
@@ -20,7 +20,7 @@ class BringAFriendInquireRequest {
      * them, it would read process before it is assigned.
      */
     init {
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel("BringAFriendFrog", "SERVICE"))
 

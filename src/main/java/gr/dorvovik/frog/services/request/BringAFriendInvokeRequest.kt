@@ -2,12 +2,12 @@ package gr.dorvovik.frog.services.request
 
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 import app2.AppSettings
 
 class BringAFriendInvokeRequest(action: ActionEnum, msisdn: String) {
 
-    @field:c_2("TSO_DATA")
+    @field:SerializedName("TSO_DATA")
     val requestBody: ApiRequestMultipleData = ApiRequestMultipleData()
 
     @Transient
@@ -21,7 +21,7 @@ class BringAFriendInvokeRequest(action: ActionEnum, msisdn: String) {
     }
 
     init {
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel("BringAFriendFrog", "SERVICE"))
         // toString gives the constant name, so ACCEPT sends "ACCEPT"; renaming a constant changes

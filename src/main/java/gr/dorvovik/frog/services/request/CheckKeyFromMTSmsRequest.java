@@ -4,7 +4,7 @@ import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.PhoneInfo;
 import app.util.PermissionUtils;
@@ -16,7 +16,7 @@ import app.util.AppUtils;
  */
 public class CheckKeyFromMTSmsRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     public CheckKeyFromMTSmsRequest(String key, String msisdn) {

@@ -3,13 +3,13 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
 public class ContextualGetInterestRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
 
@@ -20,7 +20,7 @@ public class ContextualGetInterestRequest {
         // process must be set before getProcess() is read below. Otherwise the PROCESS attribute
         // would carry null.
         process = "INTEREST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(getProcess(), "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);

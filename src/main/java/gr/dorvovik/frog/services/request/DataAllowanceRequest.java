@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -12,7 +12,7 @@ import app2.AppSettings;
  */
 public class DataAllowanceRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     private transient String process = "CHECKDATAALLOWANCE";
@@ -20,7 +20,7 @@ public class DataAllowanceRequest {
 
     public DataAllowanceRequest() {
 
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         // This literal repeats the process field. Changing only one would make getProcess disagree
         // with the PROCESS actually sent.

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -15,15 +15,15 @@ import app.util.StringUtils;
  */
 public class DealsForYouRetrieveCodesRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "RETRIEVECODEDETAILS";
 
     public DealsForYouRetrieveCodesRequest() {
         // TOKEN is sent only when the stored second token is non-empty. Otherwise the body carries
         // PROCESS alone.
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -12,7 +12,7 @@ import app2.AppSettings;
  */
 public class DorvovikIdGetUserCardsRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
 
@@ -22,7 +22,7 @@ public class DorvovikIdGetUserCardsRequest {
     public DorvovikIdGetUserCardsRequest(String guid, String cid_token) {
         // Must be set before line 541 reads it.
         process = "CID_GETUSERCARDS";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
 

@@ -9,7 +9,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -17,7 +17,7 @@ import app.util.PreferenceUtils;
 
 public class DorvovikIdUserCredentialsRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
 
@@ -30,7 +30,7 @@ public class DorvovikIdUserCredentialsRequest {
      */
     public DorvovikIdUserCredentialsRequest(String appVersion, String threeGEnabled, String RLCInfo, String username, String password) {
         process = "CID_CREDENTIALS_REQUEST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
@@ -53,7 +53,7 @@ public class DorvovikIdUserCredentialsRequest {
 
         // Device details are grouped into one sublist, "introduceRequest", kept apart from the
         // top-level attributes.
-        List<ApiAttributeModel> attributes = new ArrayList<>();
+        ArrayList<ApiAttributeModel> attributes = new ArrayList<>();
 
         ApiAttributeModel apiAttributeModel = new ApiAttributeModel(appVersion, "appVersion");
         attributes.add(apiAttributeModel);

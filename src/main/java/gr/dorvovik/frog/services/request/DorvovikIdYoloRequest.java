@@ -9,7 +9,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -17,7 +17,7 @@ import app.util.PreferenceUtils;
 
 public class DorvovikIdYoloRequest {
 
-    @JsonName("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
 
@@ -31,7 +31,7 @@ public class DorvovikIdYoloRequest {
     public DorvovikIdYoloRequest(String appVersion, String threeGEnabled) {
         // Must be set before line 679 reads it.
         process = "CID_YOLO_REQUEST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
@@ -46,7 +46,7 @@ public class DorvovikIdYoloRequest {
 
         // The device fields match the credentials request. Both are sent in a sublist named
         // "introduceRequest".
-        List<ApiAttributeModel> attributes = new ArrayList<>();
+        ArrayList<ApiAttributeModel> attributes = new ArrayList<>();
 
         ApiAttributeModel apiAttributeModel = new ApiAttributeModel(appVersion, "appVersion");
         attributes.add(apiAttributeModel);

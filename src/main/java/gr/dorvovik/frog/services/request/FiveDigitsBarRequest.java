@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
 import java.util.ArrayList;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -14,7 +14,7 @@ import app.util.StringUtils;
 
 public class FiveDigitsBarRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "BAR";
 
@@ -23,7 +23,7 @@ public class FiveDigitsBarRequest {
      * is empty.
      */
     public FiveDigitsBarRequest(String barAction, ArrayList<String> whiteList) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
 import java.util.ArrayList;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -16,12 +16,12 @@ import app2.AppSettings;
  */
 public class FiveDigitsUnBarRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "BAR";
 
     public FiveDigitsUnBarRequest(ArrayList<String> blackList, ArrayList<String> whiteList, String barAction) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -4,7 +4,7 @@ import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.AppUtils;
 import app.util.PermissionUtils;
@@ -12,7 +12,7 @@ import app.util.PhoneInfo;
 
 public class GenerateKeyWithMTSmsRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody;
 
     /**

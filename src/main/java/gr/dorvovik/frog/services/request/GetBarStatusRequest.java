@@ -3,13 +3,13 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
 public class GetBarStatusRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     /**
      * Marked transient, so serializers that honour the modifier leave it out. It reaches the body
@@ -19,7 +19,7 @@ public class GetBarStatusRequest {
 
     public GetBarStatusRequest() {
         // TOKEN is added even if the stored token is empty.
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -11,7 +11,7 @@ import app.util.OfferUtils;
 
 public class GetContactRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "GETCONTACTS";
 
@@ -20,7 +20,7 @@ public class GetContactRequest {
      * NullPointerException.
      */
     public GetContactRequest(Boolean isGetAll) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         // The value is written as a literal rather than read from the process field. Keep both
@@ -30,7 +30,7 @@ public class GetContactRequest {
 
         // Uses the user code when present, otherwise the device id, always prefixed with "5". For
         // example, user code "123" gives "5123".
-        ApiAttributeModel deviceIdAttribute = AppSettings.getInstance().getUserCode() != null ? new ApiAttributeModel("5" + AppSettings.getInstance().getUserCode(), "DEVICEID") : new ApiAttributeModel("5" + OfferUtils.Companion.getDeviceId(), "DEVICEID");
+        ApiAttributeModel deviceIdAttribute = AppSettings.getInstance().getUserCode() != null ? new ApiAttributeModel("5" + AppSettings.getInstance().getUserCode(), "DEVICEID") : new ApiAttributeModel("5" + OfferUtils.Companion.fetchFirebaseToken(), "DEVICEID");
         requestBody.getAttributes().getAttribute().add(deviceIdAttribute);
 
         if (isGetAll) {

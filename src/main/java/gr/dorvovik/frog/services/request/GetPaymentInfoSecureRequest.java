@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -11,7 +11,7 @@ import app.util.StringUtils;
 
 public class GetPaymentInfoSecureRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     /**
@@ -19,8 +19,8 @@ public class GetPaymentInfoSecureRequest {
      * Only TOKEN is conditional.
      */
     public GetPaymentInfoSecureRequest(String merchantRef, String secToken) {
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
 

@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
 import java.util.ArrayList;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -14,7 +14,7 @@ import app.util.StringUtils;
 
 public class InitiateNativePaymentRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "PAYMENTS";
 
@@ -23,8 +23,8 @@ public class InitiateNativePaymentRequest {
      * even when useSavedCard is false, and it may be null.
      */
     public InitiateNativePaymentRequest(String merchantRef, String secToken, String amount, String transferMsisdn, boolean saveCard, boolean useSavedCard, String savedCard) {
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
 

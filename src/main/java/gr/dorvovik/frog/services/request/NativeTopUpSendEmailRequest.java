@@ -4,7 +4,7 @@ import gr.dorvovik.frog.models.EmailReceiptDataModel;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -16,7 +16,7 @@ import app.util.StringUtils;
  */
 public class NativeTopUpSendEmailRequest {
 
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     /**
      * Marked transient so field-based serialization skips it. Its value reaches the body only as
@@ -31,8 +31,8 @@ public class NativeTopUpSendEmailRequest {
     public NativeTopUpSendEmailRequest(String emailTo, EmailReceiptDataModel emailReceiptDataModel) {
 
         // TOKEN is left out entirely when no token is stored, rather than being sent empty.
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

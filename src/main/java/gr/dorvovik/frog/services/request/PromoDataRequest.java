@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -11,14 +11,14 @@ import app2.AppSettings;
  * Body for GETPROMODATA, holding TOKEN, PROCESS and PROMOID in that order.
  */
 public class PromoDataRequest {
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "GETPROMODATA";
 
     public PromoDataRequest(String promoId) {
         // TOKEN is added even when the stored token is null or empty, unlike the requests that
         // check it first.
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

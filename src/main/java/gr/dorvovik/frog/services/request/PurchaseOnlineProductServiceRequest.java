@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -12,7 +12,7 @@ import app2.AppSettings;
  * that order.
  */
 public class PurchaseOnlineProductServiceRequest {
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "ONLINEPRODUCTSERVICE";
 
@@ -20,7 +20,7 @@ public class PurchaseOnlineProductServiceRequest {
      * puid and serviceName are passed through unchecked, so nulls end up as attribute values.
      */
     public PurchaseOnlineProductServiceRequest(String puid, String serviceName) {
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

@@ -2,13 +2,13 @@ package gr.dorvovik.frog.services.request
 
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 import app2.AppSettings
 import app.util.ContactsManager
 
 class RetrieveChargeBonusesRequest(targetMsisdn:String?) {
 
-    @field:c_2("TSO_DATA")
+    @field:SerializedName("TSO_DATA")
     val requestBody: ApiRequestMultipleData = ApiRequestMultipleData()
 
     @Transient
@@ -17,7 +17,7 @@ class RetrieveChargeBonusesRequest(targetMsisdn:String?) {
 
     init {
         // The token is captured at construction, not at send time.
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         // DESTINATION is left out for a null or empty targetMsisdn, so the request then carries
         // only TOKEN and PROCESS.

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -13,7 +13,7 @@ import app.util.StringUtils;
  * Takes no parameters. The body is only the optional TOKEN and PROCESS=RETRIEVECONSENT.
  */
 public class RetrieveConsentRequest {
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     private transient String process = "RETRIEVECONSENT";
@@ -22,8 +22,8 @@ public class RetrieveConsentRequest {
 
 
         // When no token is stored, the body holds PROCESS alone.
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

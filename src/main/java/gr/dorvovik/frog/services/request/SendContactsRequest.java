@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
 import java.util.ArrayList;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -18,13 +18,13 @@ import app.util.OfferUtils;
  */
 public class SendContactsRequest {
 
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "SENDCONTACTS";
 
     public SendContactsRequest(ArrayList<String> gsmToAdd, ArrayList<String> gsmToDelete) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         // Only null triggers the fallback device id, so an empty user code still yields "5" alone.
@@ -33,7 +33,7 @@ public class SendContactsRequest {
             ApiAttributeModel msisdn = new ApiAttributeModel("5" + AppSettings.getInstance().getUserCode(),"DEVICEID");
             requestBody.getAttributes().getAttribute().add(msisdn);
         }else{
-            ApiAttributeModel msisdn = new ApiAttributeModel("5" + OfferUtils.Companion.getFallbackDeviceId(),"DEVICEID");
+            ApiAttributeModel msisdn = new ApiAttributeModel("5" + OfferUtils.Companion.fetchFirebaseToken(),"DEVICEID");
             requestBody.getAttributes().getAttribute().add(msisdn);
         }
 

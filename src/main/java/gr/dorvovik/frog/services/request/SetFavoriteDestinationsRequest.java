@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
 import java.util.ArrayList;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -17,14 +17,14 @@ import app.util.StringUtils;
  */
 public class SetFavoriteDestinationsRequest {
 
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "SETFAV";
 
     public SetFavoriteDestinationsRequest(ArrayList<String> favorites) {
 
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

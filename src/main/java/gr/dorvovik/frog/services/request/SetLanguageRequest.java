@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -16,14 +16,14 @@ import app.util.StringUtils;
  */
 public class SetLanguageRequest {
 
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "SETLAN";
 
     public SetLanguageRequest() {
 
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -11,14 +11,14 @@ import app2.AppSettings;
  * Asks for the account info of one number: TOKEN, PROCESS, MSISDN.
  */
 public class SubscriberAccountInfoRequest {
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
     private transient String process = "SUBSCRIBERACCOUNTINFO";
 
     public SubscriberAccountInfoRequest(String msisdn) {
         // The token and msisdn are added unchecked, so null values reach the body as attribute
         // values.
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

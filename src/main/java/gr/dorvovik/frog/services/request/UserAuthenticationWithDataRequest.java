@@ -4,7 +4,7 @@ import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app2.AppSettings;
 
@@ -17,7 +17,7 @@ import app.util.StringUtils;
  * Login body with no TOKEN or PROCESS attribute. It holds only CLIENTID, IMEI and LANGUAGE.
  */
 public class UserAuthenticationWithDataRequest {
-    @ApiField(value = "TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     public UserAuthenticationWithDataRequest() {

@@ -3,11 +3,11 @@ package gr.dorvovik.frog.services.request;
 import gr.dorvovik.frog.models.apiModels.ApiAttributeModel;
 import gr.dorvovik.frog.models.apiModels.ApiRequestMultipleData;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherRechargeRequest {
 
-    @c_2("TSO_DATA")
+    @SerializedName("TSO_DATA")
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     /**
