@@ -8,8 +8,10 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 /**
  * Stand-in for the backends the app calls (its operator's API gateway and configuration host, and the hosts
@@ -19,29 +21,32 @@ import java.util.concurrent.ConcurrentHashMap;
  * path segment (the original host) to the handler registered for it.
  * <p>
  * Run: {@code java -cp <stubs jar + gson> stubs.server.StandInServer 8089}. Tests: {@link #start(int)} with 0 picks
- * a free port. A backend joins with one {@link #register(String, HttpHandler)} line in the static block below;
- * its handler sees the whole path and can take the part after the host with {@link #rest(HttpExchange)}.
+ * a free port; each started server gets fresh backends (new state). A backend joins with one
+ * {@code register("host.example", MyBackend::new)} line in the static block below; its handler sees the whole path
+ * and can take the part after the host with {@link #rest(HttpExchange)}.
  */
 public final class StandInServer {
-    private static final Map<String, HttpHandler> HOSTS = new ConcurrentHashMap<>();
+    private static final Map<String, Supplier<? extends HttpHandler>> BACKENDS = new ConcurrentHashMap<>();
 
     static {
-        register("api-gateway.example", new FrogGateway());
-        register("config-host.example", new ConfigFiles("stubs/config/"));
+        register("api-gateway.example", FrogGateway::new);
+        register("config-host.example", () -> new ConfigFiles("stubs/config/"));
     }
 
     private StandInServer() {
     }
 
-    /** Routes requests whose first path segment is {@code host} to {@code handler}. */
-    public static void register(String host, HttpHandler handler) {
-        HOSTS.put(host, handler);
+    /** Routes requests whose first path segment is {@code host} to a handler the backend makes for each server. */
+    public static void register(String host, Supplier<? extends HttpHandler> backend) {
+        BACKENDS.put(host, backend);
     }
 
     /** Starts the server on 127.0.0.1:{@code port} (0 = a free port); the port is {@code server.getAddress().getPort()}. */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", StandInServer::dispatch);
+        Map<String, HttpHandler> hosts = new HashMap<>();
+        BACKENDS.forEach((host, backend) -> hosts.put(host, backend.get()));
+        server.createContext("/", exchange -> dispatch(hosts, exchange));
         server.start();
         return server;
     }
@@ -53,12 +58,12 @@ public final class StandInServer {
         return slash < 0 ? "/" : path.substring(slash);
     }
 
-    private static void dispatch(HttpExchange exchange) throws IOException {
+    private static void dispatch(Map<String, HttpHandler> hosts, HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             int slash = path.indexOf('/', 1);
             String host = slash < 0 ? path.substring(1) : path.substring(1, slash);
-            HttpHandler handler = HOSTS.get(host);
+            HttpHandler handler = hosts.get(host);
             if (handler == null) {
                 send(exchange, 404, "text/plain", "no stand-in for host " + host);
             } else {
