@@ -50,7 +50,7 @@ public class FrogGateway implements HttpHandler {
 
     static final class Subscriber {
         String msisdn, imsi, plan, tariff = "Frog", balance = "0.00", balanceExpiration, accountExpiration,
-                lastRecharge = "undefined", language = "GR", barStatus = "ALLUNBARRED", username, password, guid;
+                lastRecharge = "undefined", language = "GR", barStatus = "ALLUNBARRED", username, password, guid, imei;
         List<Bundle> bundles = new ArrayList<>();
         Set<String> contacts = new LinkedHashSet<>();
         List<String> favourites = new ArrayList<>();
@@ -161,6 +161,9 @@ public class FrogGateway implements HttpHandler {
 
     private JsonElement answer(Envelope r, HttpExchange exchange) {
         String process = r.get("PROCESS");
+        if (r.attributes.isEmpty()) {
+            throw new Failure(400, "BEFROGERR04", "Empty request");
+        }
         if (process == null) {
             if (r.attributes.containsKey("KEY")) {
                 return checkKey(r);
@@ -331,6 +334,9 @@ public class FrogGateway implements HttpHandler {
             throw new Failure(400, "BEFROGERR03", "Wrong confirmation code");
         }
         keys.remove(s.msisdn);
+        if (r.get("IMEI") != null && !r.get("IMEI").isEmpty()) {
+            s.imei = r.get("IMEI");
+        }
         if (r.get("LANGUAGE") != null) {
             s.language = r.get("LANGUAGE");
         }
@@ -339,8 +345,11 @@ public class FrogGateway implements HttpHandler {
 
     private JsonElement authenticate(Envelope r) {
         String clientId = r.get("CLIENTID");
+        String imei = r.get("IMEI");
         for (Subscriber s : subscribers.values()) {
-            if (clientId != null && !clientId.isEmpty() && clientId.equals(s.imsi) && tokens.containsValue(s.msisdn)) {
+            boolean known = clientId != null && !clientId.isEmpty() && clientId.equals(s.imsi)
+                    || imei != null && !imei.isEmpty() && imei.equals(s.imei);
+            if (known && tokens.containsValue(s.msisdn)) {
                 return signedIn(r, s);
             }
         }
@@ -515,6 +524,7 @@ public class FrogGateway implements HttpHandler {
         exchange.getResponseHeaders().set("GDPR_NEWID", "gdpr-" + s.msisdn);
         exchange.getResponseHeaders().set("CMSDATE", now(0).substring(0, 10));
         JsonArray list = new JsonArray();
+        s.bundles.removeIf(b -> b.expiration != null && b.expiration.compareTo(now(0)) < 0);
         for (Bundle b : s.bundles) {
             list.add(Envelope.sublist("BUNDLE", "TYPE", b.type, "CATEGORY", b.category, "VALUE", String.valueOf(b.value),
                     "EXPIRATION", b.expiration == null ? "undefined" : b.expiration, "UNLIMITED", String.valueOf(b.unlimited)));
