@@ -51,7 +51,7 @@ class DialogHelper {
 
         // Show info dialog.
         fun showInfoDialog(
-            reference: WeakReference<Activity?>?,
+            reference: WeakReference<out Activity?>?,
             titleTextParam: String?,
             mainTextParam: String?,
             infoTextParam: String?,
@@ -143,7 +143,7 @@ class DialogHelper {
 
         // Show two option dialog.
         fun showTwoOptionDialog(
-            reference: WeakReference<Activity?>?,
+            reference: WeakReference<out Activity?>?,
             idLayout: Int,
             titleTextParam: String?,
             mainTextParam: String?,
@@ -252,7 +252,7 @@ class DialogHelper {
         }
 
         fun showTwoOptionDialogAlt(
-            reference: WeakReference<Activity?>?,
+            reference: WeakReference<out Activity?>?,
             idLayout: Int,
             titleTextParam: String?,
             mainTextParam: String?,
@@ -354,7 +354,7 @@ class DialogHelper {
 
         // Show OK dialog.
         fun showOkDialog(
-            reference: WeakReference<Activity?>?,
+            reference: WeakReference<out Activity?>?,
             idLayout: Int,
             titleText: String?,
             descText: String?,
@@ -433,7 +433,7 @@ class DialogHelper {
 
         // Show three button dialog.
         fun showThreeButtonDialog(
-            reference: WeakReference<Activity?>?,
+            reference: WeakReference<out Activity?>?,
             idLayout: Int,
             titleTextParam: String?,
             mainTextParam: String?,

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 @SuppressWarnings("Convert2Lambda")
 public class DialogUtils {
 
-    public static void showBottomSheetList(WeakReference<BaseActivity> activity, final ArrayList<String> items, String title, final BottomSheetListener bottomSheetListener) {
+    public static void showBottomSheetList(WeakReference<? extends BaseActivity> activity, final ArrayList<String> items, String title, final BottomSheetListener bottomSheetListener) {
         // Unlike the alert dialogs, this only checks for a cleared reference, not the active flag
         // or isFinishing.
         if (activity == null || activity.get() == null) {
@@ -71,11 +71,11 @@ public class DialogUtils {
 
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(baseActivity) {
                 @Override
-                public boolean M() {
+                public boolean isAutoMeasureEnabled() {
                     return true;
                 }
             };
-            layoutManager.X1(true);
+            layoutManager.setAutoMeasureEnabled(true);
 
             listView.setLayoutManager(layoutManager);
 
@@ -94,7 +94,7 @@ public class DialogUtils {
                         }
                     }
             );
-            listView.l(listener);
+            listView.addOnItemTouchListener(listener);
 
             bottomSheet.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -113,7 +113,7 @@ public class DialogUtils {
     }
 
     //region alerts with buttons
-    public static void showOneButtonDialog(final WeakReference<BaseActivity> activity, int layoutResource, int titleColor, String title, String message, String buttonText, final DialogButtonListener dialogButtonListener) {
+    public static void showOneButtonDialog(final WeakReference<? extends BaseActivity> activity, int layoutResource, int titleColor, String title, String message, String buttonText, final DialogButtonListener dialogButtonListener) {
 
         // The activity is held weakly so an open dialog does not keep it alive. Showing a dialog
         // on a finishing activity fails with a bad window token, so the call silently does nothing
@@ -219,7 +219,7 @@ public class DialogUtils {
         }
     }
 
-    public static void showTwoButtonDialog(final WeakReference<BaseActivity> activity, int layoutResource, String title, String message,
+    public static void showTwoButtonDialog(final WeakReference<? extends BaseActivity> activity, int layoutResource, String title, String message,
                                            String leftButtonText, String rightButtonText, final DialogButtonListener2 dialogButtonListener) {
 
         if (activity == null || activity.get() == null || !activity.get().active || activity.get().isFinishing()) {
@@ -338,7 +338,7 @@ public class DialogUtils {
         }
     }
 
-    public static void showThreeButtonDialog(final WeakReference<BaseActivity> activity, int layoutResource, String title, String message,
+    public static void showThreeButtonDialog(final WeakReference<? extends BaseActivity> activity, int layoutResource, String title, String message,
                                              String leftButtonText, String rightButtonText, String middleButtonText, final ThreeButtonListener dialogButtonListener) {
 
         if (activity == null || activity.get() == null || !activity.get().active || activity.get().isFinishing()) {

@@ -7,7 +7,7 @@ import hf.PdfLoader
 import callbacks.DialogButtonListener
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
-import og.DialogHelper
+import app.util.DialogUtils
 import app.binding2.PdfActivityBinding
 
 class PdfActivity: BaseActivity() {
@@ -85,7 +85,7 @@ class PdfActivity: BaseActivity() {
         hideLoader()
 
         // Both OK and cancel leave the screen, so the page never stays open without a PDF.
-        DialogHelper.showDialog(
+        DialogUtils.showOneButtonDialog(
             WeakReference(this),
             -1,
             -1,

@@ -18,7 +18,7 @@ import base.BasePresenterActivity
 import callbacks.ChatEndListener
 import app.binding2.ChatBotWebViewBinding
 import deeplinks.DeeplinkHandler
-import dialogs.DialogHelper
+import app.util.DialogUtils
 import gr.dorvovik.frog.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -188,7 +188,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
     private suspend fun openGenericErrorDialog() {
         // Runs on the main thread because the dialog touches views.
         withContext(dispatcher) {
-            DialogHelper.showErrorDialog(WeakReference(
+            DialogUtils.showOneButtonDialog(WeakReference(
                 this@ChatBotWebViewActivity),
                 R.layout.item_custom_error_dialog,
                 -1,
