@@ -2,7 +2,6 @@ package app.dialogs
 
 import android.media.AudioAttributes
 import android.media.MediaPlayer
-import app.SessionManager
 import gr.dorvovik.callingtunesv2.data.interfaces.SoundPlayingListener
 import gr.dorvovik.callingtunesv2.data.models.enums.CtAllFragments
 import java.io.IOException
@@ -76,7 +75,7 @@ class MusicPlayer {
                 prepared = true
             }
 
-            SessionManager.getInstance().listener
+            app.AppSession.getInstance().listener
                 ?.sendFireBaseEvent("listenTrackPreview")
 
             // Completion releases and nulls the player, so the next play builds a new one.
