@@ -1,17 +1,15 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
-import android.util.Log;
-import app.migration.RealmHelper;
-import app.util.StringUtils;
+import gr.dorvovik.frog.models.realmModels.BooleanRealmObject;
+import gr.dorvovik.frog.models.realmModels.DealsForYouCustomButtonModel;
+import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
+import gr.dorvovik.frog.models.realmModels.LocalNotificationInfoModel;
+import gr.dorvovik.frog.models.realmModels.StoreLocationsModel;
+import gr.dorvovik.frog.models.realmModels.StringRealmObject;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import helpers.ListUtils;
-import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import java.util.ArrayList;
 import java.util.Date;
 
 /** The accessors the DealsForYouModel proxy implements. */
@@ -27,13 +25,13 @@ public interface DealsForYouModelRealmProxyInterface {
     String realmGet$bigLogoImagePath();
     void realmSet$bigLogoImagePath(String bigLogoImagePath);
     RealmList realmGet$dbDays();
-    void realmSet$dbDays(RealmList dbDays);
+    void realmSet$dbDays(RealmList<StringRealmObject> dbDays);
     boolean realmGet$isHot();
     void realmSet$isHot(boolean hot);
     boolean realmGet$isNew();
     void realmSet$isNew(boolean aNew);
     RealmList realmGet$dbDaysAvailable();
-    void realmSet$dbDaysAvailable(RealmList dbDaysAvailable);
+    void realmSet$dbDaysAvailable(RealmList<BooleanRealmObject> dbDaysAvailable);
     String realmGet$imagePath();
     void realmSet$imagePath(String imagePath);
     ApiStringModel realmGet$title();
@@ -55,7 +53,7 @@ public interface DealsForYouModelRealmProxyInterface {
     ApiStringModel realmGet$dayText();
     void realmSet$dayText(ApiStringModel dayText);
     RealmList realmGet$locations();
-    void realmSet$locations(RealmList locations);
+    void realmSet$locations(RealmList<StoreLocationsModel> locations);
     boolean realmGet$isFavorite();
     void realmSet$isFavorite(boolean favorite);
     String realmGet$searchTerm();
@@ -87,15 +85,15 @@ public interface DealsForYouModelRealmProxyInterface {
     String realmGet$featuredImagePath();
     void realmSet$featuredImagePath(String featuredImagePath);
     RealmList realmGet$offerIds();
-    void realmSet$offerIds(RealmList offerIds);
+    void realmSet$offerIds(RealmList<String> offerIds);
     ApiStringModel realmGet$groupItemImagePath();
     void realmSet$groupItemImagePath(ApiStringModel groupItemImagePath);
     RealmList realmGet$onlyForRatePlan();
-    void realmSet$onlyForRatePlan(RealmList onlyForRatePlan);
+    void realmSet$onlyForRatePlan(RealmList<String> onlyForRatePlan);
     RealmList realmGet$notAvailableOnlyForUserLists();
-    void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists);
+    void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists);
     RealmList realmGet$availableOnlyForUserLists();
-    void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists);
+    void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists);
     String realmGet$type();
     void realmSet$type(String type);
     boolean realmGet$appearsAsCard();

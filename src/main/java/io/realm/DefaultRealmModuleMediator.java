@@ -1777,9 +1777,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(WhatsNewFeatureModel.class)) {
                 return clazz.cast(new v6_2());
             } else if (clazz.equals(FeatureModel.class)) {
-                return clazz.cast(new t6_2());
+                return clazz.cast(new FeatureModelProxy());
             } else if (clazz.equals(WebViewMethodModel.class)) {
-                return clazz.cast(new r6_2());
+                return clazz.cast(new WebViewMethodModelRealmProxy());
             } else if (clazz.equals(WebServiceMethodModel.class)) {
                 return clazz.cast(new p6_2());
             } else if (clazz.equals(SmsMethodModel.class)) {
@@ -1799,11 +1799,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PackageScheduleModel.class)) {
                 return clazz.cast(new z5_2());
             } else if (clazz.equals(PackageOptionModel.class)) {
-                return clazz.cast(new x5_2());
+                return clazz.cast(new PackageOptionModelProxy());
             } else if (clazz.equals(PackageGroupPositionModel.class)) {
                 return clazz.cast(new v5_2());
             } else if (clazz.equals(OfferSharingActivationModel.class)) {
-                return clazz.cast(new t5_2());
+                return clazz.cast(new OfferSharingActivationModelProxy());
             } else if (clazz.equals(MyCommunityPackagesModel.class)) {
                 return clazz.cast(new r5_2());
             } else if (clazz.equals(MobileAppModel.class)) {
@@ -1813,7 +1813,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
                 return clazz.cast(new l5_2());
             } else if (clazz.equals(CustomInfoModel.class)) {
-                return clazz.cast(new j5_2());
+                return clazz.cast(new CustomInfoModelRealmProxy());
             } else if (clazz.equals(CustomActivationMethodModel.class)) {
                 return clazz.cast(new h5_2());
             } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
@@ -1823,7 +1823,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(BannerPackageModel.class)) {
                 return clazz.cast(new b5_2());
             } else if (clazz.equals(ActivationMethodModel.class)) {
-                return clazz.cast(new z4_2());
+                return clazz.cast(new ActivationMethodModelProxy());
             } else if (clazz.equals(ActivateDeactivateModel.class)) {
                 return clazz.cast(new x4_2());
             } else if (clazz.equals(UserDetails.class)) {
@@ -1843,7 +1843,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(PhoneContact.class)) {
                 return clazz.cast(new h4_2());
             } else if (clazz.equals(PackageGroupsModel.class)) {
-                return clazz.cast(new f4_2());
+                return clazz.cast(new PackageGroupsModelProxy());
             } else if (clazz.equals(LocalNotificationInfoModel.class)) {
                 return clazz.cast(new d4_2());
             } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
@@ -1875,7 +1875,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ActivationErrorsModel.class)) {
                 return clazz.cast(new b3_2());
             } else if (clazz.equals(WhatsNewPackagesModel.class)) {
-                return clazz.cast(new z2_2());
+                return clazz.cast(new WhatsNewPackagesModelRealmProxy());
             } else if (clazz.equals(SurveysModel.class)) {
                 return clazz.cast(new x2_2());
             } else if (clazz.equals(MainStoreModel.class)) {
@@ -1883,23 +1883,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CountryModel.class)) {
                 return clazz.cast(new t2_2());
             } else if (clazz.equals(BottomSheetPromptModel.class)) {
-                return clazz.cast(new r2_2());
+                return clazz.cast(new BottomSheetPromptModelRealmProxy());
             } else if (clazz.equals(ApiStringModel.class)) {
-                return clazz.cast(new p2_2());
+                return clazz.cast(new ApiStringModelRealmProxy());
             } else if (clazz.equals(UserBundlesModel.class)) {
                 return clazz.cast(new n2_2());
             } else if (clazz.equals(TopUpAmountModel.class)) {
                 return clazz.cast(new l2_2());
             } else if (clazz.equals(NotificationModel.class)) {
-                return clazz.cast(new j2_2());
+                return clazz.cast(new NotificationModelProxy());
             } else if (clazz.equals(GeotificationModel.class)) {
-                return clazz.cast(new h2_2());
+                return clazz.cast(new GeotificationModelRealmProxy());
             } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
                 return clazz.cast(new f2_2());
             } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
-                return clazz.cast(new d2_2());
+                return clazz.cast(new GeolocationsActivateServiceModelRealmProxy());
             } else if (clazz.equals(GeolocationCampaignModel.class)) {
-                return clazz.cast(new b2_2());
+                return clazz.cast(new GeolocationCampaignModelRealmProxy());
             } else if (clazz.equals(GeolocationActionModel.class)) {
                 return clazz.cast(new z1_2());
             } else if (clazz.equals(CountryPriceListModel.class)) {
@@ -1911,7 +1911,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(BundleDataModel.class)) {
                 return clazz.cast(new r1_2());
             } else if (clazz.equals(AwardModel.class)) {
-                return clazz.cast(new p1_2());
+                return clazz.cast(new AwardModelRealmProxy());
             } else {
                 // Thrown inside the try, so the context is still cleared on this path.
                 throw getMissingProxyClassException(clazz);

@@ -1,8 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.GeolocationActionModel;
+import gr.dorvovik.frog.models.GeolocationsActivateServiceModel;
+import gr.dorvovik.frog.models.GeolocationsOpenPackageModel;
 
 /** The accessors the GeolocationActionModel proxy implements. */
 public interface a2_2 {

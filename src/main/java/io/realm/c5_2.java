@@ -1,18 +1,18 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.ActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.BannerPackageModel;
+import gr.dorvovik.frog.models.storeModels.ContextualTypeCategoryListModel;
+import gr.dorvovik.frog.models.storeModels.PackageScheduleModel;
+import gr.dorvovik.frog.models.storeModels.PackageSuggestionsModel;
+import gr.dorvovik.frog.models.storeModels.ProductModel;
+import gr.dorvovik.frog.models.storeModels.SecondaryPackageInfoModel;
+
 import gr.dorvovik.frog.models.AwardModel;
 import gr.dorvovik.frog.models.BundleModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
-import gr.dorvovik.frog.models.realmModels.StorePackageModel;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.Realm;
 import io.realm.RealmList;
 import java.util.Date;
-import app.util.StringUtils;
-import app.util.AppUtils;
 
 /** The accessors the BannerPackageModel proxy implements. */
 public interface c5_2 {
@@ -80,8 +80,8 @@ public interface c5_2 {
     void realmSet$activationDelay(long l);
     void realmSet$activationMethod(ActivationMethodModel activationMethodModel);
     void realmSet$alreadyRegisteredDescription(ApiStringModel apiStringModel);
-    void realmSet$associatedDestinations(RealmList realmList);
-    void realmSet$availableOnlyForUserLists(RealmList realmList);
+    void realmSet$associatedDestinations(RealmList<String> realmList);
+    void realmSet$availableOnlyForUserLists(RealmList<String> realmList);
     void realmSet$awardModel(AwardModel awardModel);
     void realmSet$bannerDelayDays(int n);
     void realmSet$bannerIgnoreTimes(int n);
@@ -90,8 +90,8 @@ public interface c5_2 {
     void realmSet$bannerTitle(ApiStringModel apiStringModel);
     void realmSet$bannerTotalDisplayTimes(int n);
     void realmSet$bigImagePath(ApiStringModel apiStringModel);
-    void realmSet$bundles(RealmList realmList);
-    void realmSet$contextualCategoryList(RealmList realmList);
+    void realmSet$bundles(RealmList<BundleModel> realmList);
+    void realmSet$contextualCategoryList(RealmList<ContextualTypeCategoryListModel> realmList);
     void realmSet$contextualOfferId(String string);
     void realmSet$contextualOfferType(String string);
     void realmSet$contextualPageLoad(boolean b);
@@ -115,22 +115,22 @@ public interface c5_2 {
     void realmSet$isRealTimeOffer(boolean b);
     void realmSet$lastDisplayDate(Date date);
     void realmSet$longDescription(ApiStringModel apiStringModel);
-    void realmSet$notAvailableOnlyForUserLists(RealmList realmList);
+    void realmSet$notAvailableOnlyForUserLists(RealmList<String> realmList);
     void realmSet$oldPrice(double d);
-    void realmSet$onlyForPhonePlan(RealmList realmList);
+    void realmSet$onlyForPhonePlan(RealmList<String> realmList);
     void realmSet$packageId(String string);
     void realmSet$position(int n);
     void realmSet$price(double d);
-    void realmSet$productModelArrayList(RealmList realmList);
+    void realmSet$productModelArrayList(RealmList<ProductModel> realmList);
     void realmSet$recentUnregistrationDescription(ApiStringModel apiStringModel);
     void realmSet$refreshBalance(boolean b);
-    void realmSet$schedules(RealmList realmList);
+    void realmSet$schedules(RealmList<PackageScheduleModel> realmList);
     void realmSet$secondaryPackageInfo(SecondaryPackageInfoModel secondaryPackageInfoModel);
     void realmSet$serviceName(String string);
     void realmSet$shortDescription(ApiStringModel apiStringModel);
     void realmSet$showPlusSymbolInPrice(boolean b);
     void realmSet$squareImagePath(ApiStringModel apiStringModel);
-    void realmSet$suggestions(RealmList realmList);
+    void realmSet$suggestions(RealmList<PackageSuggestionsModel> realmList);
     void realmSet$superOfferImagePath(ApiStringModel apiStringModel);
     void realmSet$superOfferTitle(ApiStringModel apiStringModel);
     void realmSet$tags(String string);

@@ -1,8 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.GeolocationsActivateServiceModel;
 
 /** The accessors the GeolocationsActivateServiceModel proxy implements. */
 public interface e2_2 {

@@ -1,8 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.GeolocationsOpenPackageModel;
 
 /** The accessors the GeolocationsOpenPackageModel proxy implements. */
 public interface g2_2 {

@@ -1,8 +1,7 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.BundleDataModel;
+
 import java.util.Date;
 
 /** The accessors the BundleDataModel proxy implements. */

@@ -1,13 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import app.util.StringUtils;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import java.text.DecimalFormat;
-import java.text.NumberFormat;
+import gr.dorvovik.frog.models.BundleModel;
+
 import java.util.Date;
-import java.util.Locale;
 
 /** The accessors the BundleModel proxy implements. */
 public interface gr_dorvovik_frog_models_BundleModelRealmProxyInterface {

@@ -1,16 +1,15 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
+import gr.dorvovik.frog.models.CampaignScheduleModel;
+
 import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 
 /** The accessors the CampaignScheduleModel proxy implements. */
 public interface gr_dorvovik_frog_models_CampaignScheduleModelRealmProxyInterface {
     RealmList realmGet$days();
     String realmGet$endHour();
     String realmGet$startHour();
-    void realmSet$days(RealmList days);
+    void realmSet$days(RealmList<String> days);
     void realmSet$endHour(String endHour);
     void realmSet$startHour(String startHour);
 }

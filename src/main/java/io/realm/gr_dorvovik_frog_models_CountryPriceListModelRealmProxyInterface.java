@@ -1,8 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.CountryPriceListModel;
 
 /** The accessors the CountryPriceListModel proxy implements. */
 public interface gr_dorvovik_frog_models_CountryPriceListModelRealmProxyInterface {

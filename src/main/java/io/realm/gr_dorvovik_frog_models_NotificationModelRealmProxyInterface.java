@@ -1,8 +1,7 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.NotificationModel;
+
 import java.util.Date;
 
 /** The accessors the NotificationModel proxy implements. */

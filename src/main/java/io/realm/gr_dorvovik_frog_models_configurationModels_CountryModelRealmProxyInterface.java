@@ -1,8 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.configurationModels.*;
+import gr.dorvovik.frog.models.configurationModels.CountryModel;
+
 import gr.dorvovik.frog.models.CountryPriceListModel;
-import io.realm.RealmObject;
 
 /** The accessors the CountryModel proxy implements. */
 public interface gr_dorvovik_frog_models_configurationModels_CountryModelRealmProxyInterface {

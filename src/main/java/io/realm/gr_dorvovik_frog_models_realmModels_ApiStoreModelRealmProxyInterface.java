@@ -1,16 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
-import android.location.Location;
-import com.google.android.gms.maps.model.LatLng;
-import gr.dorvovik.frog.DSQApplication;
-import gr.dorvovik.frog.R;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import java.util.ArrayList;
-import app.util.StoreLocator;
-import app.util.StringUtils;
-import app.util.ValueUtils;
+import gr.dorvovik.frog.models.realmModels.ApiStoreModel;
 
 /** The accessors the ApiStoreModel proxy implements. */
 public interface gr_dorvovik_frog_models_realmModels_ApiStoreModelRealmProxyInterface {

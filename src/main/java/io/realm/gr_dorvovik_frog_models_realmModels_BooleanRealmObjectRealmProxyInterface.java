@@ -1,8 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.realmModels.BooleanRealmObject;
 
 /** The accessors the BooleanRealmObject proxy implements. */
 public interface gr_dorvovik_frog_models_realmModels_BooleanRealmObjectRealmProxyInterface {

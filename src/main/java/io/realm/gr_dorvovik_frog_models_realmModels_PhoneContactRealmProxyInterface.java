@@ -1,12 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
-import io.realm.Realm;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import app.util.ContactsManager;
-import app.util.StringUtils;
-import app.util.AppUtils;
+import gr.dorvovik.frog.models.realmModels.PhoneContact;
 
 /** The accessors the PhoneContact proxy implements. */
 public interface gr_dorvovik_frog_models_realmModels_PhoneContactRealmProxyInterface {

@@ -1,9 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
+import gr.dorvovik.frog.models.realmModels.StoreFavoritePackage;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
 import java.util.Date;
 
@@ -14,7 +13,7 @@ public interface gr_dorvovik_frog_models_realmModels_StoreFavoritePackageRealmPr
     Date realmGet$lastPurchase();
     ApiStringModel realmGet$squareImagePath();
     int realmGet$timesPurchased();
-    void realmSet$associatedDestinations(RealmList realmList);
+    void realmSet$associatedDestinations(RealmList<String> realmList);
     void realmSet$favoriteIdentifier(String favoriteIdentifier);
     void realmSet$lastPurchase(Date date);
     void realmSet$squareImagePath(ApiStringModel apiStringModel);

@@ -1,22 +1,18 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.realmModels.*;
+import gr.dorvovik.frog.models.realmModels.StorePackageModel;
+
 import gr.dorvovik.frog.models.AwardModel;
 import gr.dorvovik.frog.models.BundleModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.storeModels.ActivationMethodModel;
-import gr.dorvovik.frog.models.storeModels.BannerPackageModel;
 import gr.dorvovik.frog.models.storeModels.ContextualTypeCategoryListModel;
 import gr.dorvovik.frog.models.storeModels.PackageScheduleModel;
 import gr.dorvovik.frog.models.storeModels.PackageSuggestionsModel;
 import gr.dorvovik.frog.models.storeModels.ProductModel;
 import gr.dorvovik.frog.models.storeModels.SecondaryPackageInfoModel;
-import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
-import app.util.StringUtils;
 
 /** The accessors the StorePackageModel proxy implements. */
 public interface gr_dorvovik_frog_models_realmModels_StorePackageModelRealmProxyInterface {
@@ -57,7 +53,7 @@ public interface gr_dorvovik_frog_models_realmModels_StorePackageModelRealmProxy
     String realmGet$type();
     void realmSet$type(String type);
     RealmList realmGet$contextualCategoryList();
-    void realmSet$contextualCategoryList(RealmList contextualCategoryList);
+    void realmSet$contextualCategoryList(RealmList<ContextualTypeCategoryListModel> contextualCategoryList);
     ApiStringModel realmGet$unregistrationDescription();
     void realmSet$unregistrationDescription(ApiStringModel unregistrationDescription);
     ApiStringModel realmGet$recentUnregistrationDescription();
@@ -65,25 +61,25 @@ public interface gr_dorvovik_frog_models_realmModels_StorePackageModelRealmProxy
     ApiStringModel realmGet$alreadyRegisteredDescription();
     void realmSet$alreadyRegisteredDescription(ApiStringModel alreadyRegisteredDescription);
     RealmList realmGet$bundles();
-    void realmSet$bundles(RealmList bundles);
+    void realmSet$bundles(RealmList<BundleModel> bundles);
     ActivationMethodModel realmGet$activationMethod();
     void realmSet$activationMethod(ActivationMethodModel method);
     RealmList realmGet$schedules();
-    void realmSet$schedules(RealmList schedules);
+    void realmSet$schedules(RealmList<PackageScheduleModel> schedules);
     RealmList realmGet$suggestions();
-    void realmSet$suggestions(RealmList suggestions);
+    void realmSet$suggestions(RealmList<PackageSuggestionsModel> suggestions);
     RealmList realmGet$productModelArrayList();
-    void realmSet$productModelArrayList(RealmList productModelArrayList);
+    void realmSet$productModelArrayList(RealmList<ProductModel> productModelArrayList);
     String realmGet$contextualOfferType();
     void realmSet$contextualOfferType(String contextualOfferType);
     RealmList realmGet$availableOnlyForUserLists();
-    void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists);
+    void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists);
     RealmList realmGet$notAvailableOnlyForUserLists();
-    void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists);
+    void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists);
     RealmList realmGet$onlyForPhonePlan();
-    void realmSet$onlyForPhonePlan(RealmList onlyForPhonePlan);
+    void realmSet$onlyForPhonePlan(RealmList<String> onlyForPhonePlan);
     RealmList realmGet$associatedDestinations();
-    void realmSet$associatedDestinations(RealmList associatedDestinations);
+    void realmSet$associatedDestinations(RealmList<String> associatedDestinations);
     String realmGet$contextualOfferId();
     void realmSet$contextualOfferId(String contextualOfferId);
     ApiStringModel realmGet$contextualWhatsNewText();

@@ -1,8 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.ActivateDeactivateModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
 
 /** The accessors the ActivateDeactivateModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_ActivateDeactivateModelRealmProxyInterface {

@@ -1,8 +1,19 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.ActivateDeactivateModel;
+import gr.dorvovik.frog.models.storeModels.ActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.CustomActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.GroupActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.MobileAppModel;
+import gr.dorvovik.frog.models.storeModels.OfferSharingActivationModel;
+import gr.dorvovik.frog.models.storeModels.PhoneCallMethodModel;
+import gr.dorvovik.frog.models.storeModels.RecurringGroupActivationModel;
+import gr.dorvovik.frog.models.storeModels.ShortPackageActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.SmsMethodModel;
+import gr.dorvovik.frog.models.storeModels.WebServiceMethodModel;
+import gr.dorvovik.frog.models.storeModels.WebViewMethodModel;
+
 import io.realm.RealmList;
-import io.realm.RealmObject;
 
 /** The accessors the ActivationMethodModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_ActivationMethodModelRealmProxyInterface {
@@ -25,11 +36,11 @@ public interface gr_dorvovik_frog_models_storeModels_ActivationMethodModelRealmP
     ShortPackageActivationMethodModel realmGet$shortPackageMethod();
     void realmSet$shortPackageMethod(ShortPackageActivationMethodModel value);
     RealmList realmGet$multiButton();
-    void realmSet$multiButton(RealmList value);
+    void realmSet$multiButton(RealmList<WebServiceMethodModel> value);
     OfferSharingActivationModel realmGet$offerSharing();
     void realmSet$offerSharing(OfferSharingActivationModel value);
     RecurringGroupActivationModel realmGet$recurringGroup();
     void realmSet$recurringGroup(RecurringGroupActivationModel value);
     RealmList realmGet$ks();
-    void realmSet$ks(RealmList value);
+    void realmSet$ks(RealmList<WebServiceMethodModel> value);
 }

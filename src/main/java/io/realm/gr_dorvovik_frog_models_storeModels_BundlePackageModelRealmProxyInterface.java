@@ -1,17 +1,16 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import gr.dorvovik.frog.models.enums.StorePackageModelTypeEnum;
+import gr.dorvovik.frog.models.storeModels.BundlePackageModel;
+
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 import io.realm.RealmList;
-import io.realm.RealmObject;
 
 /** The accessors the BundlePackageModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_BundlePackageModelRealmProxyInterface {
     RealmList realmGet$hotOfferForRatePlan();
-    void realmSet$hotOfferForRatePlan(RealmList value);
+    void realmSet$hotOfferForRatePlan(RealmList<String> value);
     RealmList realmGet$offersList();
-    void realmSet$offersList(RealmList value);
+    void realmSet$offersList(RealmList<StorePackageModel> value);
     String realmGet$packageId();
     void realmSet$packageId(String value);
     boolean realmGet$shouldFilterAssociated();

@@ -1,7 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import io.realm.RealmObject;
+import gr.dorvovik.frog.models.storeModels.ContextualTypeCategoryListModel;
 
 /** The accessors the ContextualTypeCategoryListModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_ContextualTypeCategoryListModelRealmProxyInterface {

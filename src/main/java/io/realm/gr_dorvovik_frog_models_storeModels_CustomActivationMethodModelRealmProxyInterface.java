@@ -1,8 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.CustomActivationMethodModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
 
 /** The accessors the CustomActivationMethodModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_CustomActivationMethodModelRealmProxyInterface {

@@ -1,8 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.storeModels.CustomInfoModel;
 
 /** The accessors the CustomInfoModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_CustomInfoModelRealmProxyInterface {

@@ -1,11 +1,10 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.DealsForYouMobileAppModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouExtraParametersModel;
 import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 
 /** The accessors the DealsForYouMobileAppModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_DealsForYouMobileAppModelRealmProxyInterface {
@@ -22,7 +21,7 @@ public interface gr_dorvovik_frog_models_storeModels_DealsForYouMobileAppModelRe
     String realmGet$dynamicLinkUrl();
     void realmSet$dynamicLinkUrl(String dynamicLinkUrl);
     RealmList realmGet$extraParameters();
-    void realmSet$extraParameters(RealmList extraParameters);
+    void realmSet$extraParameters(RealmList<DealsForYouExtraParametersModel> extraParameters);
     String realmGet$playStoreUrl();
     void realmSet$playStoreUrl(String playStoreUrl);
     boolean realmGet$selectCode();

@@ -1,9 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.PackageSuggestionsModel;
+
 import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 
 /** The accessors the PackageSuggestionsModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_PackageSuggestionsModelRealmProxyInterface {
@@ -12,5 +11,5 @@ public interface gr_dorvovik_frog_models_storeModels_PackageSuggestionsModelReal
     double realmGet$balanceMinimum();
     void realmSet$balanceMinimum(double balanceMinimum);
     RealmList realmGet$packageIDs();
-    void realmSet$packageIDs(RealmList packageIDs);
+    void realmSet$packageIDs(RealmList<String> packageIDs);
 }

@@ -1,9 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import gr.valdato.kmmsharedmodule.communication.domainResponses.ApiProductResponseModel;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.storeModels.ProductModel;
 
 /** The accessors the ProductModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_ProductModelRealmProxyInterface {

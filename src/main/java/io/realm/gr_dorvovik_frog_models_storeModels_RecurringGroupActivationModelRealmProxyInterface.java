@@ -1,8 +1,7 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import gr.dorvovik.frog.models.storeModels.RecurringGroupActivationModel;
+
 import io.realm.RealmList;
 
 /** The accessors the RecurringGroupActivationModel proxy implements. */
@@ -14,7 +13,7 @@ public interface gr_dorvovik_frog_models_storeModels_RecurringGroupActivationMod
     String realmGet$registrationServiceName();
     String realmGet$unregistrationServiceName();
     void realmSet$action(String str);
-    void realmSet$groupUnregistrationServiceNames(RealmList realmList);
+    void realmSet$groupUnregistrationServiceNames(RealmList<String> realmList);
     void realmSet$myInternetServiceName(String str);
     void realmSet$process(String str);
     void realmSet$registrationServiceName(String str);

@@ -1,9 +1,6 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import serialization.JsonFieldName;
+import gr.dorvovik.frog.models.storeModels.SecondaryPackageInfoModel;
 
 /** The accessors the SecondaryPackageInfoModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_SecondaryPackageInfoModelRealmProxyInterface {

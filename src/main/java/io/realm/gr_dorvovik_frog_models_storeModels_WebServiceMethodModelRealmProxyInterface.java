@@ -1,9 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.WebServiceMethodModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 
 /** The accessors the WebServiceMethodModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_WebServiceMethodModelRealmProxyInterface {

@@ -1,9 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.storeModels.*;
+import gr.dorvovik.frog.models.storeModels.WebViewMethodModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
 
 /** The accessors the WebViewMethodModel proxy implements. */
 public interface gr_dorvovik_frog_models_storeModels_WebViewMethodModelRealmProxyInterface {

@@ -146,7 +146,7 @@ public class h3_2 extends BundleInfoModel
         builder.c("", "roamingCategory", RealmFieldType.STRING, false, false, false);
         builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
-        // Each link targets ApiStringModel. Rows for these links are created through p2_2 in c, i,
+        // Each link targets ApiStringModel. Rows for these links are created through ApiStringModelRealmProxy in c, i,
         // and j.
         builder.b("", "description1", RealmFieldType.OBJECT, "ApiStringModel");
         builder.b("", "description2", RealmFieldType.OBJECT, "ApiStringModel");

@@ -1,8 +1,8 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
+import gr.dorvovik.frog.models.GeotificationModel;
+
 import io.realm.RealmList;
-import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 /** The accessors the GeotificationModel proxy implements. */
@@ -35,6 +35,6 @@ public interface i2_2 {
     void realmSet$regionRadius(int regionRadius);
     void realmSet$regionTitle(String regionTitle);
     void realmSet$type(String type);
-    void realmSet$visits(RealmList visits);
+    void realmSet$visits(RealmList<String> visits);
     void realmSet$visitsPerWeek(int visitsPerWeek);
 }

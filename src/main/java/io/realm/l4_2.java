@@ -839,7 +839,7 @@ public class l4_2 extends StoreLocationsModel
             realmObjectCopy.realmSet$title(null);
         } else {
             // A linked object already copied under this cache is reused. Otherwise it is copied or
-            // updated through p2_2 with the same cache and flags.
+            // updated through ApiStringModelRealmProxy with the same cache and flags.
             ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);

@@ -1,12 +1,10 @@
 package io.realm;
 
-import gr.dorvovik.frog.models.*;
+import gr.dorvovik.frog.models.BundleDataModel;
+import gr.dorvovik.frog.models.UserBundlesModel;
+
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import io.realm.RealmObject;
 import io.realm.RealmList;
-import io.realm.internal.RealmObjectProxy;
-import java.util.ArrayList;
-import app2.AppSettings;
 
 /** The accessors the UserBundlesModel proxy implements. */
 public interface o2_2 {
@@ -40,6 +38,6 @@ public interface o2_2 {
     void realmSet$roamingVisible(boolean roamingVisible);
     void realmSet$totalAmount(long totalAmount);
     void realmSet$type(String type);
-    void realmSet$userBundles(RealmList userBundles);
+    void realmSet$userBundles(RealmList<BundleDataModel> userBundles);
     void realmSet$zone(int zone);
 }

@@ -1720,7 +1720,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel bannersItem = bannersList.get(i);
                 StorePackageModel cachebanners = (StorePackageModel) cache.get(bannersItem);
                 if (cachebanners == null) {
-                    cachebanners = n4_2.d(realm, (io.realm.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, update, cache, flags);
+                    cachebanners = n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), bannersItem, update, cache, flags);
                 }
                 bannersRealmList.add(cachebanners);
             }
@@ -1735,7 +1735,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel contextualOffersItem = contextualOffersList.get(i);
                 StorePackageModel cachecontextualOffers = (StorePackageModel) cache.get(contextualOffersItem);
                 if (cachecontextualOffers == null) {
-                    cachecontextualOffers = n4_2.d(realm, (io.realm.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, update, cache, flags);
+                    cachecontextualOffers = n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), contextualOffersItem, update, cache, flags);
                 }
                 contextualOffersRealmList.add(cachecontextualOffers);
             }
@@ -2497,7 +2497,7 @@ public class v4_2 extends UserDetails
                 if (cachebanners != null) {
                     bannersManagedCopy.add(cachebanners);
                 } else {
-                    bannersManagedCopy.add(n4_2.d(realm, (io.realm.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, true, cache, flags));
+                    bannersManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), bannersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.bannersColumn, bannersManagedCopy);
@@ -2515,7 +2515,7 @@ public class v4_2 extends UserDetails
                 if (cachecontextualOffers != null) {
                     contextualOffersManagedCopy.add(cachecontextualOffers);
                 } else {
-                    contextualOffersManagedCopy.add(n4_2.d(realm, (io.realm.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, true, cache, flags));
+                    contextualOffersManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), contextualOffersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.contextualOffersColumn, contextualOffersManagedCopy);

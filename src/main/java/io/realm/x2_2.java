@@ -610,7 +610,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         builder.c("", "maxAppearances", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "appearAfterDays", RealmFieldType.INTEGER, false, false, false);
         // Each link property names the ApiStringModel table as its target. The copy and insert
-        // code resolves these through p2_2.
+        // code resolves these through ApiStringModelRealmProxy.
         builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
         builder.b("", "description", RealmFieldType.OBJECT, "ApiStringModel");
         builder.b("", "buttonText", RealmFieldType.OBJECT, "ApiStringModel");

@@ -56,7 +56,7 @@ public class CampaignScheduleModel extends RealmObject implements gr_dorvovik_fr
     }
 
     @Override
-    public void realmSet$days(RealmList days) {
+    public void realmSet$days(RealmList<String> days) {
         this.days = days;
     }
 

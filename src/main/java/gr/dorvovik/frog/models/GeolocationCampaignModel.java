@@ -188,7 +188,7 @@ public class GeolocationCampaignModel extends RealmObject implements c2_2 {
     }
 
     @Override
-    public void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists) {
+    public void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists) {
         this.availableOnlyForUserLists = availableOnlyForUserLists;
     }
 
@@ -213,7 +213,7 @@ public class GeolocationCampaignModel extends RealmObject implements c2_2 {
     }
 
     @Override
-    public void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists) {
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists) {
         this.notAvailableOnlyForUserLists = notAvailableOnlyForUserLists;
     }
 
@@ -228,12 +228,12 @@ public class GeolocationCampaignModel extends RealmObject implements c2_2 {
     }
 
     @Override
-    public void realmSet$onlyForRatePlan(RealmList onlyForRatePlan) {
+    public void realmSet$onlyForRatePlan(RealmList<String> onlyForRatePlan) {
         this.onlyForRatePlan = onlyForRatePlan;
     }
 
     @Override
-    public void realmSet$regions(RealmList regions) {
+    public void realmSet$regions(RealmList<GeotificationModel> regions) {
         this.regions = regions;
     }
 
@@ -253,7 +253,7 @@ public class GeolocationCampaignModel extends RealmObject implements c2_2 {
     }
 
     @Override
-    public void realmSet$schedules(RealmList schedules) {
+    public void realmSet$schedules(RealmList<CampaignScheduleModel> schedules) {
         this.schedules = schedules;
     }
 

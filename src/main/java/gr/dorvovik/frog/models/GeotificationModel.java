@@ -357,7 +357,7 @@ public class GeotificationModel extends RealmObject implements i2_2 {
     }
 
     @Override
-    public void realmSet$visits(RealmList visits) {
+    public void realmSet$visits(RealmList<String> visits) {
         this.visits = visits;
     }
 

@@ -366,7 +366,7 @@ public class UserBundlesModel extends RealmObject implements o2_2 {
 	}
 
 	@Override
-	public void realmSet$userBundles(RealmList userBundles) {
+	public void realmSet$userBundles(RealmList<BundleDataModel> userBundles) {
 		this.userBundles = userBundles;
 
 	}

@@ -49,7 +49,7 @@ public class ActivationErrorsModel extends RealmObject implements gr_dorvovik_fr
 	}
 
 	@Override
-	public void realmSet$reasons(RealmList reasons) {
+	public void realmSet$reasons(RealmList<ErrorModel> reasons) {
 		this.reasons = reasons;
 	}
 

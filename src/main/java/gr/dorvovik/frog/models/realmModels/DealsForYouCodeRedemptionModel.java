@@ -138,7 +138,7 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
     }
 
     public RealmResults<DealsForYouCodeDetailsModel> getOfferCodes() {
-        return offerCodes;
+        return realmGet$offerCodes();
     }
 
     /**
@@ -251,5 +251,9 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
 
     public void realmSet$code(String value) {
         this.code = value;
+    }
+
+    public RealmResults<DealsForYouCodeDetailsModel> realmGet$offerCodes() {
+        return offerCodes;
     }
 }

@@ -756,7 +756,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$dbDays(RealmList dbDays) {
+    public void realmSet$dbDays(RealmList<StringRealmObject> dbDays) {
         this.dbDays = dbDays;
     }
 
@@ -786,7 +786,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$dbDaysAvailable(RealmList dbDaysAvailable) {
+    public void realmSet$dbDaysAvailable(RealmList<BooleanRealmObject> dbDaysAvailable) {
         this.dbDaysAvailable = dbDaysAvailable;
     }
 
@@ -896,7 +896,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$locations(RealmList locations) {
+    public void realmSet$locations(RealmList<StoreLocationsModel> locations) {
         this.locations = locations;
     }
 
@@ -1054,7 +1054,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$offerIds(RealmList offerIds) {
+    public void realmSet$offerIds(RealmList<String> offerIds) {
         this.offerIds = offerIds;
     }
 
@@ -1074,7 +1074,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$onlyForRatePlan(RealmList onlyForRatePlan) {
+    public void realmSet$onlyForRatePlan(RealmList<String> onlyForRatePlan) {
         this.onlyForRatePlan = onlyForRatePlan;
     }
 
@@ -1084,7 +1084,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists) {
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists) {
         this.notAvailableOnlyForUserLists = notAvailableOnlyForUserLists;
     }
 
@@ -1094,7 +1094,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists) {
+    public void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists) {
         this.availableOnlyForUserLists = availableOnlyForUserLists;
     }
 

@@ -92,7 +92,7 @@ public class StoreFavoritePackage extends RealmObject implements gr_dorvovik_fro
      * Keeps the given list reference itself; no copy is made here.
      */
     @Override
-    public void realmSet$associatedDestinations(RealmList realmList) {
+    public void realmSet$associatedDestinations(RealmList<String> realmList) {
         this.associatedDestinations = realmList;
     }
 

@@ -12,6 +12,8 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.Ignore;
 
 import java.util.ArrayList;
@@ -36,7 +38,8 @@ public class StoreLocationsModel extends RealmObject{
     private ApiStringModel daysString;
     @Ignore
     private double distanceBetweenMe;
-    private RealmList<DealsForYouModel> offers;
+    @LinkingObjects("locations")
+    private RealmResults<DealsForYouModel> offers;
 
     @Ignore
     private ArrayList<DealsForYouModel> locationsOffers;
@@ -51,7 +54,7 @@ public class StoreLocationsModel extends RealmObject{
         realmSet$latDouble(null);
         realmSet$lngDouble(null);
         distanceBetweenMe = 0.0;
-        realmSet$offers(null);
+        offers = null;
     }
 
      /**
@@ -63,7 +66,7 @@ public class StoreLocationsModel extends RealmObject{
          realmSet$latDouble(null);
          realmSet$lngDouble(null);
          distanceBetweenMe = 0.0;
-         realmSet$offers(null);
+         offers = null;
 
          setId(model.getId());
          setTitle(model.getTitle());
@@ -222,7 +225,7 @@ public class StoreLocationsModel extends RealmObject{
         return realmGet$municipality();
     }
 
-    public RealmList<DealsForYouModel> getOffers() {
+    public RealmResults<DealsForYouModel> getOffers() {
         return realmGet$offers();
     }
 
@@ -460,11 +463,7 @@ public class StoreLocationsModel extends RealmObject{
         this.daysString = value;
     }
 
-    public RealmList<DealsForYouModel> realmGet$offers() {
+    public RealmResults<DealsForYouModel> realmGet$offers() {
         return offers;
-    }
-
-    public void realmSet$offers(RealmList<DealsForYouModel> value) {
-        this.offers = value;
     }
 }

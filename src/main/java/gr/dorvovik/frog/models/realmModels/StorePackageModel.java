@@ -1141,7 +1141,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$contextualCategoryList(RealmList contextualCategoryList) {
+    public void realmSet$contextualCategoryList(RealmList<ContextualTypeCategoryListModel> contextualCategoryList) {
         this.contextualCategoryList = contextualCategoryList;
     }
 
@@ -1184,7 +1184,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$bundles(RealmList bundles) {
+    public void realmSet$bundles(RealmList<BundleModel> bundles) {
         this.bundles = bundles;
     }
 
@@ -1209,7 +1209,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$schedules(RealmList schedules) {
+    public void realmSet$schedules(RealmList<PackageScheduleModel> schedules) {
         this.schedules = schedules;
     }
 
@@ -1223,7 +1223,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$suggestions(RealmList suggestions) {
+    public void realmSet$suggestions(RealmList<PackageSuggestionsModel> suggestions) {
         this.suggestions = suggestions;
     }
 
@@ -1237,7 +1237,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$productModelArrayList(RealmList productModelArrayList) {
+    public void realmSet$productModelArrayList(RealmList<ProductModel> productModelArrayList) {
         this.productModelArrayList = productModelArrayList;
     }
 
@@ -1261,7 +1261,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists) {
+    public void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists) {
         this.availableOnlyForUserLists = availableOnlyForUserLists;
     }
 
@@ -1271,7 +1271,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists) {
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists) {
         this.notAvailableOnlyForUserLists = notAvailableOnlyForUserLists;
     }
 
@@ -1281,7 +1281,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$onlyForPhonePlan(RealmList onlyForPhonePlan) {
+    public void realmSet$onlyForPhonePlan(RealmList<String> onlyForPhonePlan) {
         this.onlyForPhonePlan = onlyForPhonePlan;
     }
 
@@ -1291,7 +1291,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
     }
 
     @Override
-    public void realmSet$associatedDestinations(RealmList associatedDestinations) {
+    public void realmSet$associatedDestinations(RealmList<String> associatedDestinations) {
         this.associatedDestinations = associatedDestinations;
     }
 

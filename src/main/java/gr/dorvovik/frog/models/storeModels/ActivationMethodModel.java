@@ -256,7 +256,7 @@ public class ActivationMethodModel extends RealmObject implements
     }
 
     @Override
-    public void realmSet$multiButton(RealmList value) {
+    public void realmSet$multiButton(RealmList<WebServiceMethodModel> value) {
         this.multiButton = value;
     }
 
@@ -286,7 +286,7 @@ public class ActivationMethodModel extends RealmObject implements
     }
 
     @Override
-    public void realmSet$ks(RealmList value) {
+    public void realmSet$ks(RealmList<WebServiceMethodModel> value) {
         this.ks = value;
     }
 }

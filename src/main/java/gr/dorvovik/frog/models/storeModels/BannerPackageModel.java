@@ -1054,13 +1054,13 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$associatedDestinations(RealmList realmList) {
+    public void realmSet$associatedDestinations(RealmList<String> realmList) {
 
         associatedDestinations = realmList;
     }
 
     @Override
-    public void realmSet$availableOnlyForUserLists(RealmList realmList) {
+    public void realmSet$availableOnlyForUserLists(RealmList<String> realmList) {
 
         availableOnlyForUserLists = realmList;
     }
@@ -1114,13 +1114,13 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$bundles(RealmList realmList) {
+    public void realmSet$bundles(RealmList<BundleModel> realmList) {
 
         bundles = realmList;
     }
 
     @Override
-    public void realmSet$contextualCategoryList(RealmList realmList) {
+    public void realmSet$contextualCategoryList(RealmList<ContextualTypeCategoryListModel> realmList) {
 
         contextualCategoryList = realmList;
     }
@@ -1264,7 +1264,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$notAvailableOnlyForUserLists(RealmList realmList) {
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> realmList) {
 
         notAvailableOnlyForUserLists = realmList;
     }
@@ -1276,7 +1276,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$onlyForPhonePlan(RealmList realmList) {
+    public void realmSet$onlyForPhonePlan(RealmList<String> realmList) {
 
         onlyForPhonePlan = realmList;
     }
@@ -1300,7 +1300,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$productModelArrayList(RealmList realmList) {
+    public void realmSet$productModelArrayList(RealmList<ProductModel> realmList) {
 
         productModelArrayList = realmList;
     }
@@ -1318,7 +1318,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$schedules(RealmList realmList) {
+    public void realmSet$schedules(RealmList<PackageScheduleModel> realmList) {
 
         schedules = realmList;
     }
@@ -1354,7 +1354,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
     }
 
     @Override
-    public void realmSet$suggestions(RealmList realmList) {
+    public void realmSet$suggestions(RealmList<PackageSuggestionsModel> realmList) {
 
         suggestions = realmList;
     }

@@ -90,7 +90,7 @@ public class BundlePackageModel extends RealmObject implements gr_dorvovik_frog_
     }
 
     @Override
-    public void realmSet$hotOfferForRatePlan(RealmList value) {
+    public void realmSet$hotOfferForRatePlan(RealmList<String> value) {
         this.hotOfferForRatePlan = value;
     }
 
@@ -100,7 +100,7 @@ public class BundlePackageModel extends RealmObject implements gr_dorvovik_frog_
     }
 
     @Override
-    public void realmSet$offersList(RealmList value) {
+    public void realmSet$offersList(RealmList<StorePackageModel> value) {
         this.offersList = value;
     }
 

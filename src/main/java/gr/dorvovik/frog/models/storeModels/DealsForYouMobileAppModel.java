@@ -199,7 +199,7 @@ public class DealsForYouMobileAppModel extends RealmObject implements gr_dorvovi
     }
 
     @Override
-    public void realmSet$extraParameters(RealmList extraParameters) {
+    public void realmSet$extraParameters(RealmList<DealsForYouExtraParametersModel> extraParameters) {
         this.extraParameters = extraParameters;
     }
 

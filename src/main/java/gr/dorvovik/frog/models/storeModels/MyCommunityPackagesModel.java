@@ -47,7 +47,7 @@ public class MyCommunityPackagesModel extends RealmObject implements gr_dorvovik
     }
 
     @Override
-    public void realmSet$wuFriendPackages(RealmList wuFriendPackages) {
+    public void realmSet$wuFriendPackages(RealmList<StorePackageModel> wuFriendPackages) {
         this.wuFriendPackages = wuFriendPackages;
     }
 
@@ -57,7 +57,7 @@ public class MyCommunityPackagesModel extends RealmObject implements gr_dorvovik
     }
 
     @Override
-    public void realmSet$wuPackages(RealmList wuPackages) {
+    public void realmSet$wuPackages(RealmList<StorePackageModel> wuPackages) {
         this.wuPackages = wuPackages;
     }
 }

@@ -57,7 +57,7 @@ public class PackageGroupPositionModel extends RealmObject implements gr_dorvovi
     }
 
     @Override
-    public void realmSet$phonePlans(RealmList phonePlans) {
+    public void realmSet$phonePlans(RealmList<String> phonePlans) {
         this.phonePlans = phonePlans;
     }
 
@@ -77,7 +77,7 @@ public class PackageGroupPositionModel extends RealmObject implements gr_dorvovi
     }
 
     @Override
-    public void realmSet$userLists(RealmList userLists) {
+    public void realmSet$userLists(RealmList<String> userLists) {
         this.userLists = userLists;
     }
 }

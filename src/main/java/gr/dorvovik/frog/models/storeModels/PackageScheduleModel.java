@@ -56,7 +56,7 @@ public class PackageScheduleModel extends RealmObject implements gr_dorvovik_fro
     }
 
     @Override
-    public void realmSet$days(RealmList days) {
+    public void realmSet$days(RealmList<String> days) {
         this.days = days;
     }
 

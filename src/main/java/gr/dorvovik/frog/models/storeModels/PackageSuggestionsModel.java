@@ -76,7 +76,7 @@ public class PackageSuggestionsModel extends RealmObject implements gr_dorvovik_
     }
 
     @Override
-    public void realmSet$packageIDs(RealmList packageIDs) {
+    public void realmSet$packageIDs(RealmList<String> packageIDs) {
         this.packageIDs = packageIDs;
     }
 }

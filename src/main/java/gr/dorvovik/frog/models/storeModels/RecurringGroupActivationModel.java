@@ -99,7 +99,7 @@ public class RecurringGroupActivationModel extends RealmObject implements gr_dor
     }
 
     @Override
-    public void realmSet$groupUnregistrationServiceNames(RealmList realmList) {
+    public void realmSet$groupUnregistrationServiceNames(RealmList<String> realmList) {
         // On an unmanaged instance the given list reference is kept as is, without a copy.
         groupUnregistrationServiceNames = realmList;
     }
