@@ -287,7 +287,7 @@ public class BundleInfoModel extends RealmObject {
         // The bundle stays visible while the day count is at most daysToStayVisible, so the
         // boundary day is included. With a window of 3, a count of 3 still shows and a count of 4
         // hides.
-        final int daysBetween = DateUtils.daysBetween(DateTime.now(), dateTime);
+        final int daysBetween = (int) DateUtils.daysBetween(DateTime.now(), dateTime);
         return daysBetween <= getDaysToStayVisible();
     }
 
