@@ -135,7 +135,7 @@ public class ConfigRequests {
                 if (response.isSuccessful() && response.body() != null) {
                     // Defaults to 0 when no update time has been saved. An empty store still
                     // refreshes through the dealsCount check.
-                    long lastDealsUpdate = PreferenceUtils.getLong2("lastDealsUpdate", "lastDealsUpdate", 0);
+                    long lastDealsUpdate = PreferenceUtils.getLong("lastDealsUpdate", "lastDealsUpdate", 0);
                     final GenericDealsModel deals = response.body();
                     // Example: with 1700 saved and 1700 received, the stored deals are left as
                     // they are. With 1800 received, they are replaced and 1800 is saved.

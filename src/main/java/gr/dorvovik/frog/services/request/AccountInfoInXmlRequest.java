@@ -25,7 +25,7 @@ public class AccountInfoInXmlRequest {
 
     public AccountInfoInXmlRequest() {
         // Attributes go in this order: TOKEN, PROCESS, then TARIFFID when present.
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);

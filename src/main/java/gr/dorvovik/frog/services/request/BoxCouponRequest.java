@@ -20,7 +20,7 @@ public class BoxCouponRequest {
 
     public BoxCouponRequest() {
 
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         // PROCESS is taken from the same field getProcess returns, so the two always agree.
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");

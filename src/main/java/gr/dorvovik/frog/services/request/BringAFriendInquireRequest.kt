@@ -20,7 +20,7 @@ class BringAFriendInquireRequest {
      * them, it would read process before it is assigned.
      */
     init {
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel("BringAFriendFrog", "SERVICE"))
 

@@ -21,7 +21,7 @@ class BringAFriendInvokeRequest(action: ActionEnum, msisdn: String) {
     }
 
     init {
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel("BringAFriendFrog", "SERVICE"))
         // toString gives the constant name, so ACCEPT sends "ACCEPT"; renaming a constant changes

@@ -20,7 +20,7 @@ public class ContextualAcceptRejectRequest {
 
 
     public ContextualAcceptRejectRequest(boolean accept, String sessionId, String offerCode) {
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model;
         // The transient process field and the sent PROCESS attribute always hold the same value.

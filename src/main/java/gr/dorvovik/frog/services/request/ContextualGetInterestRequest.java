@@ -20,7 +20,7 @@ public class ContextualGetInterestRequest {
         // process must be set before getProcess() is read below. Otherwise the PROCESS attribute
         // would carry null.
         process = "INTEREST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(getProcess(), "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);

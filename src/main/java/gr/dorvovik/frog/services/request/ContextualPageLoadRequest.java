@@ -22,7 +22,7 @@ public class ContextualPageLoadRequest {
     public ContextualPageLoadRequest(String sessionId, String offerCode) {
         // Set before line 451 reads it. Moving it later would send a null PROCESS.
         process = "PAGELOAD";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);

@@ -20,7 +20,7 @@ public class DataAllowanceRequest {
 
     public DataAllowanceRequest() {
 
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         // This literal repeats the process field. Changing only one would make getProcess disagree
         // with the PROCESS actually sent.

@@ -23,7 +23,7 @@ public class DealsForYouGenerateCodeRequest {
         // Set before line 782 reads it. Both getProcess and the sent PROCESS attribute use this
         // value.
         process = "GENERATECODE";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");
         requestBody.getAttributes().getAttribute().add(model);

@@ -22,8 +22,8 @@ public class DealsForYouRetrieveCodesRequest {
     public DealsForYouRetrieveCodesRequest() {
         // TOKEN is sent only when the stored second token is non-empty. Otherwise the body carries
         // PROCESS alone.
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -22,7 +22,7 @@ public class DorvovikIdGetUserAddressesRequest {
     public DorvovikIdGetUserAddressesRequest(String guid, String cid_token) {
         // Must be set before line 495 reads it for the PROCESS attribute.
         process = "CID_GETUSERADDRESSES";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
 

@@ -22,7 +22,7 @@ public class DorvovikIdGetUserCardsRequest {
     public DorvovikIdGetUserCardsRequest(String guid, String cid_token) {
         // Must be set before line 541 reads it.
         process = "CID_GETUSERCARDS";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
 

@@ -30,7 +30,7 @@ public class DorvovikIdUserCredentialsRequest {
      */
     public DorvovikIdUserCredentialsRequest(String appVersion, String threeGEnabled, String RLCInfo, String username, String password) {
         process = "CID_CREDENTIALS_REQUEST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");

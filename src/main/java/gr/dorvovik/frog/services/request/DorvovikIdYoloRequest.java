@@ -31,7 +31,7 @@ public class DorvovikIdYoloRequest {
     public DorvovikIdYoloRequest(String appVersion, String threeGEnabled) {
         // Must be set before line 679 reads it.
         process = "CID_YOLO_REQUEST";
-        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAtt = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAtt);
 
         ApiAttributeModel model = new ApiAttributeModel(process, "PROCESS");

@@ -23,7 +23,7 @@ public class FiveDigitsBarRequest {
      * is empty.
      */
     public FiveDigitsBarRequest(String barAction, ArrayList<String> whiteList) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

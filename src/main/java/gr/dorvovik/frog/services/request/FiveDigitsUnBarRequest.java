@@ -21,7 +21,7 @@ public class FiveDigitsUnBarRequest {
     private transient String process = "BAR";
 
     public FiveDigitsUnBarRequest(ArrayList<String> blackList, ArrayList<String> whiteList, String barAction) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

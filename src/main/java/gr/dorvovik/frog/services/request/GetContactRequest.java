@@ -20,7 +20,7 @@ public class GetContactRequest {
      * NullPointerException.
      */
     public GetContactRequest(Boolean isGetAll) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         // The value is written as a literal rather than read from the process field. Keep both

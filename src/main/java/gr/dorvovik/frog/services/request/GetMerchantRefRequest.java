@@ -18,8 +18,8 @@ public class GetMerchantRefRequest {
     private ApiRequestMultipleData requestBody = new ApiRequestMultipleData();
 
     public GetMerchantRefRequest() {
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
 

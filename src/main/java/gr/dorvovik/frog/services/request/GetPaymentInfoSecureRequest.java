@@ -19,8 +19,8 @@ public class GetPaymentInfoSecureRequest {
      * Only TOKEN is conditional.
      */
     public GetPaymentInfoSecureRequest(String merchantRef, String secToken) {
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
 

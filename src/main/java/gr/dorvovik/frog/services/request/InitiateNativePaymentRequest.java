@@ -23,8 +23,8 @@ public class InitiateNativePaymentRequest {
      * even when useSavedCard is false, and it may be null.
      */
     public InitiateNativePaymentRequest(String merchantRef, String secToken, String amount, String transferMsisdn, boolean saveCard, boolean useSavedCard, String savedCard) {
-        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(tokenAttribute);
         }
 

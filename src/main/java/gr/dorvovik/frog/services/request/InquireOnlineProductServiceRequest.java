@@ -24,7 +24,7 @@ public class InquireOnlineProductServiceRequest {
      * Plain INQUIRY for one community, with no product list.
      */
     public InquireOnlineProductServiceRequest(String community) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");
@@ -42,7 +42,7 @@ public class InquireOnlineProductServiceRequest {
      * because the loop iterates it directly. An empty list still sends an empty PRODUCTS sublist.
      */
     public InquireOnlineProductServiceRequest(ArrayList<String> serviceNames) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");
@@ -69,7 +69,7 @@ public class InquireOnlineProductServiceRequest {
      * the PRODUCTS sublist.
      */
     public InquireOnlineProductServiceRequest(ArrayList<String> serviceNames, String community) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");

@@ -26,7 +26,7 @@ public class IntroduceIdServiceRequest {
      * introduceRequest sublist, in the order added.
      */
     public IntroduceIdServiceRequest(String version, String is3GEnabled) {
-        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel tokenAttribute = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(tokenAttribute);
 
         ApiAttributeModel processAttribute = new ApiAttributeModel(process, "PROCESS");
@@ -38,8 +38,8 @@ public class IntroduceIdServiceRequest {
         attributes.add(new ApiAttributeModel(Build.BRAND + " " + Build.MODEL, "deviceModel"));
         // The installationId key is always present: it holds the stored value when non-empty and
         // an empty string otherwise.
-        if (StringUtils.isNotEmpty(PreferenceUtils.getString2("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"))) {
-            attributes.add(new ApiAttributeModel(PreferenceUtils.getString2("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId"));
+        if (StringUtils.isNotEmpty(PreferenceUtils.getString("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"))) {
+            attributes.add(new ApiAttributeModel(PreferenceUtils.getString("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId"));
         } else {
             attributes.add(new ApiAttributeModel("", "installationId"));
         }

@@ -31,8 +31,8 @@ public class NativeTopUpSendEmailRequest {
     public NativeTopUpSendEmailRequest(String emailTo, EmailReceiptDataModel emailReceiptDataModel) {
 
         // TOKEN is left out entirely when no token is stored, rather than being sent empty.
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

@@ -18,7 +18,7 @@ public class PromoDataRequest {
     public PromoDataRequest(String promoId) {
         // TOKEN is added even when the stored token is null or empty, unlike the requests that
         // check it first.
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

@@ -20,7 +20,7 @@ public class PurchaseOnlineProductServiceRequest {
      * puid and serviceName are passed through unchecked, so nulls end up as attribute values.
      */
     public PurchaseOnlineProductServiceRequest(String puid, String serviceName) {
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

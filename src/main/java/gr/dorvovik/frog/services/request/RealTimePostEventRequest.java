@@ -19,7 +19,7 @@ public class RealTimePostEventRequest {
      * eventName goes into EVENTNAME as given. The token is added without an emptiness check.
      */
     public RealTimePostEventRequest(String eventName) {
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

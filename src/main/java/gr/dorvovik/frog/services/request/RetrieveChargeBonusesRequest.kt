@@ -17,7 +17,7 @@ class RetrieveChargeBonusesRequest(targetMsisdn:String?) {
 
     init {
         // The token is captured at construction, not at send time.
-        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token, "TOKEN"))
+        this.requestBody.attributes.attribute.add(ApiAttributeModel(AppSettings.getInstance().token2, "TOKEN"))
         this.requestBody.attributes.attribute.add(ApiAttributeModel(process, "PROCESS"))
         // DESTINATION is left out for a null or empty targetMsisdn, so the request then carries
         // only TOKEN and PROCESS.

@@ -22,8 +22,8 @@ public class RetrieveConsentRequest {
 
 
         // When no token is stored, the body holds PROCESS alone.
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

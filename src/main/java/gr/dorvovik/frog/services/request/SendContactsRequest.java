@@ -24,7 +24,7 @@ public class SendContactsRequest {
 
     public SendContactsRequest(ArrayList<String> gsmToAdd, ArrayList<String> gsmToDelete) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         // Only null triggers the fallback device id, so an empty user code still yields "5" alone.

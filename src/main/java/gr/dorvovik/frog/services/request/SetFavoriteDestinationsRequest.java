@@ -23,8 +23,8 @@ public class SetFavoriteDestinationsRequest {
 
     public SetFavoriteDestinationsRequest(ArrayList<String> favorites) {
 
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(),"TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(),"TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

@@ -22,8 +22,8 @@ public class SetLanguageRequest {
 
     public SetLanguageRequest() {
 
-        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken())) {
-            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        if(StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
+            ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
             requestBody.getAttributes().getAttribute().add(token);
         }
 

@@ -18,7 +18,7 @@ public class SubscriberAccountInfoRequest {
     public SubscriberAccountInfoRequest(String msisdn) {
         // The token and msisdn are added unchecked, so null values reach the body as attribute
         // values.
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel processAttr = new ApiAttributeModel(this.process,"PROCESS");

@@ -17,7 +17,7 @@ public class TopUpEligibilityCheckRequest {
 
     public TopUpEligibilityCheckRequest(String asset) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel process = new ApiAttributeModel(this.process,"PROCESS");

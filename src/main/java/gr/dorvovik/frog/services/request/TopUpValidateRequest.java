@@ -19,7 +19,7 @@ public class TopUpValidateRequest {
 
     public TopUpValidateRequest(String asset) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel process = new ApiAttributeModel(this.process,"PROCESS");

@@ -24,7 +24,7 @@ public class UpdateCustomerGdprRequest {
     public UpdateCustomerGdprRequest(String personalizedService, String personalizedAdvertisement,
                                      String personalDataProcessing, String profilePreservation) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel process = new ApiAttributeModel(this.process,"PROCESS");

@@ -18,7 +18,7 @@ public class UpdateRegister11ConsentRequest {
 
     public UpdateRegister11ConsentRequest(String register11) {
 
-        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken(), "TOKEN");
+        ApiAttributeModel token = new ApiAttributeModel(AppSettings.getInstance().getToken2(), "TOKEN");
         requestBody.getAttributes().getAttribute().add(token);
 
         ApiAttributeModel process = new ApiAttributeModel(this.process,"PROCESS");
