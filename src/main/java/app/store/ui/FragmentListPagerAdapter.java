@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The page count is fixed at construction from the list size. A null list gives zero pages, and
  * later changes to the list don't change the count.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.w_2 {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     ArrayList<Fragment> fragments = new ArrayList<>();
     int pageCount = 0;
 

@@ -224,8 +224,8 @@ class PrivacySettingsViewModel(
         }
         privacyConsentRepository.selectRegister(
             choice,
-            onLoading = { _loadingState.m(true) },
-            onError = {
+            startingBlock = { _loadingState.m(true) },
+            errorBlock = {
                 _loadingState.m(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
                     _loadSuccessEvent.m(true)
@@ -233,7 +233,7 @@ class PrivacySettingsViewModel(
                     _errorMessage.m("UPDATE_CONSENT_FAIL")
                 }
             },
-            onResponse = {
+            completionBlock = {
                 _loadingState.m(false)
                 userStore?.sessionId = choice
                 _updateSuccessEvent.m(true)
@@ -297,8 +297,8 @@ class PrivacySettingsViewModel(
             personalizedAdvertising,
             personalDataProcessing,
             profilePreservation,
-            onLoading = { _loadingState.m(true) },
-            onResponse = {
+            startingBlock = { _loadingState.m(true) },
+            completionBlock = {
                 _loadingState.m(false)
                 persistConsent(
                     personalizedService,
@@ -309,7 +309,7 @@ class PrivacySettingsViewModel(
                 )
                 loadCheckboxStates()
             },
-            onError = {
+            errorBlock = {
                 _loadingState.m(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
                     _loadSuccessEvent.m(true)
@@ -322,8 +322,8 @@ class PrivacySettingsViewModel(
     /** Retrieves the stored consent from the backend and refreshes the checkbox states. */
     fun fetchConsent() {
         privacyConsentRepository.retrieveConsent(
-            onLoading = { _loadingState.m(true) },
-            onError = {
+            startingBlock = { _loadingState.m(true) },
+            errorBlock = {
                 _loadingState.m(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
                     _loadSuccessEvent.m(true)
@@ -331,7 +331,7 @@ class PrivacySettingsViewModel(
                     _errorMessage.m("UPDATE_CONSENT_FAIL")
                 }
             },
-            onResponse = {
+            completionBlock = {
                 _loadingState.m(false)
                 writeResponseToStore(it)
                 loadCheckboxStates()
