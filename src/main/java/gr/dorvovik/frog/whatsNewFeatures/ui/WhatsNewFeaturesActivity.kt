@@ -13,7 +13,7 @@ import adapters.WhatsNewFeaturesAdapter
 import presentation.WhatsNewPresenter
 import presentation.WhatsNewState
 import presentation.WhatsNewView
-import filters.WhatsNewFilter
+import whatsnew.WhatsNewFilter
 
 class WhatsNewFeaturesActivity : BaseMviActivity<WhatsNewPresenter>(), WhatsNewView {
 

@@ -1,0 +1,5 @@
+package presentation
+
+interface WhatsNewView {
+    fun render(state: WhatsNewState)
+}
