@@ -14,3 +14,5 @@ data class Environment internal constructor(
      */
     fun isReleaseMode() = releaseMode
 }
+
+typealias Environment2 = Environment

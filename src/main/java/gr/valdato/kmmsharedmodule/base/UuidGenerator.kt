@@ -1,7 +1,7 @@
 package gr.valdato.kmmsharedmodule.base
 
-actual class UuidGenerator {
-    actual fun generateUuid(): String {
+class UuidGenerator {
+    fun generateUuid(): String {
         // Random version-4 UUID in the 36-character hyphenated form.
         return java.util.UUID.randomUUID().toString()
     }

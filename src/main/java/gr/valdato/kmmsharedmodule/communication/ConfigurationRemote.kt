@@ -1,5 +1,6 @@
 package gr.valdato.kmmsharedmodule.communication
 
+import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmFaqsConfigurationResponse
 import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmXmasConfigurationResponse
 
 interface ConfigurationRemote {
@@ -7,4 +8,6 @@ interface ConfigurationRemote {
      * Failures are thrown, not returned; ConfigurationRepository catches them with runCatching.
      */
     suspend fun getXmasConfiguration(): KmmXmasConfigurationResponse
+
+    suspend fun getFaqsConfiguration(): KmmFaqsConfigurationResponse
 }

@@ -1,6 +1,7 @@
 package gr.valdato.kmmsharedmodule.communication
 
 import gr.valdato.kmmsharedmodule.base.communication.RestClient
+import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmFaqsConfigurationResponse
 import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmXmasConfigurationResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -16,4 +17,10 @@ class ConfigurationRemoteImpl: ConfigurationRemote {
         return response
     }
 
+
+    override suspend fun getFaqsConfiguration(): KmmFaqsConfigurationResponse {
+        return RestClient.configHttpClient.get(
+            RestClient.constructConfigurationURL("faqs.json")
+        ).body()
+    }
 }

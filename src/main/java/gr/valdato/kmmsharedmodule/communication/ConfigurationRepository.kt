@@ -2,6 +2,7 @@ package gr.valdato.kmmsharedmodule.communication
 
 import gr.valdato.kmmsharedmodule.base.communication.domainResponses.KmmErrorWrapperModel
 import gr.valdato.kmmsharedmodule.base.communication.repositories.KmmBaseRepository
+import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmFaqsConfigurationResponse
 import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmXmasConfigurationResponse
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,20 @@ class ConfigurationRepository(
                 .onFailure {
                     // Every failure, cancellation included, goes to runErrorBlock and never to
                     // completionBlock.
+                    runErrorBlock(errorBlock, it)
+                }
+        }
+    }
+
+    fun getFaqsConfiguration(
+        completionBlock: (KmmFaqsConfigurationResponse) -> (Unit),
+        errorBlock: (KmmErrorWrapperModel) -> (Unit)
+    ) {
+        MainScope().launch(coroutineContext) {
+            kotlin.runCatching {
+                remote.getFaqsConfiguration()
+            }.onSuccess(completionBlock)
+                .onFailure {
                     runErrorBlock(errorBlock, it)
                 }
         }

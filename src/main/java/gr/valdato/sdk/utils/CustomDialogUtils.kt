@@ -30,8 +30,8 @@ class CustomDialogUtils {
          */
         fun displayCustomAlertNoOptions(
             activity: WeakReference<Activity>,
-            title: String,
-            message: String,
+            title: String?,
+            message: String?,
             layout: CustomNoOptionsLayout?
         ) {
             val dialog = activity.get()?.let { Dialog(it) }
@@ -57,8 +57,8 @@ class CustomDialogUtils {
 
         fun displayCustomAlertOneOption(
             activity: WeakReference<Activity>,
-            title: String,
-            message: String,
+            title: String?,
+            message: String?,
             cancelable : Boolean,
             closeOnClick: Boolean,
             layout: CustomOneOptionLayout?,
@@ -98,8 +98,8 @@ class CustomDialogUtils {
 
         fun displayCustomAlertTwoOptions(
             activity: WeakReference<Activity>,
-            title: String,
-            message: String,
+            title: String?,
+            message: String?,
             cancelable : Boolean,
             closeOnClick: Boolean,
             layout: CustomTwoOptionsLayout?,
@@ -152,8 +152,8 @@ class CustomDialogUtils {
          */
         fun displayCustomAlertForceOption(
             activity: WeakReference<Activity>,
-            title: String,
-            message: String,
+            title: String?,
+            message: String?,
             layout: CustomOneOptionLayout?,
             listener: DowntimeModalListener
         ) {

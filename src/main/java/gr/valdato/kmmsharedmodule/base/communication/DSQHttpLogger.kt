@@ -1,8 +1,8 @@
 package gr.valdato.kmmsharedmodule.base.communication
 
-import app.logging.d_2
+import io.ktor.client.plugins.logging.Logger
 
-class DSQHttpLogger : d_2 {
+class DSQHttpLogger : Logger {
     companion object {
         private const val MESSAGE_LENGTH = 2800
         private const val CHUNK_COUNT = 100

@@ -1,37 +1,37 @@
 package gr.valdato.kmmsharedmodule.base.communication
 
-import hd.a_2
-import hd.c_2
-import lj.g_2
-import lj.z_2
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 internal class HttpClientProvider {
 
     /**
      * Adds one host and pin entry per list element, in list order.
      */
-    private fun getCertificatePinner(sslPinList: ArrayList<SSLPinModel>): g_2 {
-        val certificatePinnerBuilder = g_2.a_2()
+    private fun getCertificatePinner(sslPinList: ArrayList<SSLPinModel>): CertificatePinner {
+        val certificatePinnerBuilder = CertificatePinner.Builder()
         for (sslPinModel in sslPinList) {
-            certificatePinnerBuilder.a(
+            certificatePinnerBuilder.add(
                 sslPinModel.host,
                 sslPinModel.sslPin
             )
         }
 
-        return certificatePinnerBuilder.b()
+        return certificatePinnerBuilder.build()
     }
 
-    fun getHttpClient(sslPinList: ArrayList<SSLPinModel>): a_2 {
-        val okHttpClientBuilder = z_2.a_2()
+    fun getHttpClient(sslPinList: ArrayList<SSLPinModel>): HttpClient {
+        val okHttpClientBuilder = OkHttpClient.Builder()
         // An empty list installs no pinner; RestClient relies on this for configHttpClient.
         if (sslPinList.isNotEmpty()) {
-            okHttpClientBuilder.d(getCertificatePinner(sslPinList))
+            okHttpClientBuilder.certificatePinner(getCertificatePinner(sslPinList))
         }
-        val okHttpClient: z_2 = okHttpClientBuilder.b()
-        return c_2.a(md.a_2) {
-            b {
-                g(okHttpClient)
+        val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
+        return HttpClient(OkHttp) {
+            engine {
+                preconfigured = okHttpClient
             }
         }
     }

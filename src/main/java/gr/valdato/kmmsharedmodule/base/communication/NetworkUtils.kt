@@ -1,6 +1,6 @@
 package gr.valdato.kmmsharedmodule.base.communication
 
-actual class NetworkUtils {
+class NetworkUtils {
 
     companion object {
         /**
@@ -11,7 +11,7 @@ actual class NetworkUtils {
 
     private fun getIsNetworkAvailable(): Boolean = NETWORK_AVAILABLE
 
-    actual var isNetworkAvailable: Boolean
+    var isNetworkAvailable: Boolean
         get() = getIsNetworkAvailable()
         // Availability is fixed; the assigned value is ignored
         set(value) {}

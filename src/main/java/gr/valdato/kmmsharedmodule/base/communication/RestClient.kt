@@ -1,11 +1,17 @@
 package gr.valdato.kmmsharedmodule.base.communication
 
-import fj.n_2
-import od.e_2
-import od.w_2
-import td.j_2
-import xd.c_2
-import xd.t_2
+import app.api.HostOverride
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 import gr.valdato.kmmsharedmodule.base.AppContext
 import gr.valdato.kmmsharedmodule.base.EnvironmentConfig
 
@@ -34,50 +40,50 @@ object RestClient {
         )
     )
 
-    internal val json = n_2.b {
-        i(false)
-        e(false)
-        f(true)
-        h(true)
-        g(true)
+    internal val json = Json {
+        prettyPrint = false
+        explicitNulls = false
+        ignoreUnknownKeys = true
+        isLenient = true
+        encodeDefaults = true
     }
 
     /**
      * Created on first access to RestClient; the setup reads AppContext, so AppContext.configure
      * must run before any use.
      */
-    internal val baseHttpClient: hd.a_2 = getHttpClient(sslPinList)
+    internal val baseHttpClient: HttpClient = getHttpClient(sslPinList)
     /**
      * The empty list means configuration requests go out without pinning.
      */
-    internal val configHttpClient: hd.a_2 = getHttpClient(arrayListOf())
+    internal val configHttpClient: HttpClient = getHttpClient(arrayListOf())
 
-    private fun getHttpClient(sslPinList: ArrayList<SSLPinModel>): hd.a_2 {
-        return HttpClientProvider().getHttpClient(sslPinList).a {
-            m(true)
+    private fun getHttpClient(sslPinList: ArrayList<SSLPinModel>): HttpClient {
+        return HttpClientProvider().getHttpClient(sslPinList).config {
+            expectSuccess = true
             // Timeouts
-            j(w_2.d) {
-                g(MAX_TIMEOUT_MILLIS)
-                f(MAX_TIMEOUT_MILLIS)
-                h(MAX_TIMEOUT_MILLIS)
+            install(HttpTimeout) {
+                requestTimeoutMillis = MAX_TIMEOUT_MILLIS
+                connectTimeoutMillis = MAX_TIMEOUT_MILLIS
+                socketTimeoutMillis = MAX_TIMEOUT_MILLIS
             }
             // JSON content negotiation
-            j(pd.b_2.c) {
-                be.a_2.c(this, json)
+            install(ContentNegotiation) {
+                json(json)
             }
             // Logging, silenced in release builds
-            j(qd.f_2.d) {
-                e(DSQHttpLogger())
-                d(if (AppContext.environment.isReleaseMode()) qd.b_2.NONE else qd.b_2.ALL)
+            install(Logging) {
+                logger = DSQHttpLogger()
+                level = if (AppContext.environment.isReleaseMode()) LogLevel.NONE else LogLevel.ALL
             }
             // Default headers and JSON content type for every request
-            e_2.b(this) {
+            defaultRequest {
                 // A null communicationInterface or a null result both fall back to "false".
                 val rooted = AppContext.communicationInterface?.getIsRooted() ?: "false"
-                j_2.b(this, "isRooted", rooted)
-                j_2.b(this, "Connection", "close")
-                j_2.b(this, "Accept", "application/json")
-                t_2.e(this, c_2.a_2.a.a())
+                header("isRooted", rooted)
+                header("Connection", "close")
+                header("Accept", "application/json")
+                contentType(ContentType.Application.Json)
             }
         }
     }
@@ -87,9 +93,9 @@ object RestClient {
      * between them.
      */
     internal fun constructBaseURL(endpoint: String): String =
-        EnvironmentConfig.create().backendUrl + endpoint
+        HostOverride.apply(EnvironmentConfig.create().backendUrl + endpoint)
 
     internal fun constructConfigurationURL(endpoint: String): String =
-        EnvironmentConfig.create().configurationUrl + endpoint
+        HostOverride.apply(EnvironmentConfig.create().configurationUrl + endpoint)
 
 }

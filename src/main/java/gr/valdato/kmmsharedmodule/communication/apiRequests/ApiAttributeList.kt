@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ApiAttributeList {
-    var attribute: List<ApiAttributeModel>? = null
-    var list: List<ApiAttributeSublist>? = null
+    var attribute: MutableList<ApiAttributeModel>? = null
+    var list: MutableList<ApiAttributeSublist>? = null
 }

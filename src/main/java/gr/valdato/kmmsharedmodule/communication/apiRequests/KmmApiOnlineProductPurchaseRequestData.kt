@@ -22,8 +22,8 @@ class KmmApiOnlineProductPurchaseRequestData : KmmApiRequestData {
         // donor is sent, as an extraParams sublist, only when the purchase is not for self;
         // otherwise it is ignored.
         if (!self) {
-            arrayOf(ApiAttributeModel(name = "DONOR", value = donor)).toMutableList()
-                .let { attributes?.list?.add(ApiAttributeSublist(name = "extraParams", attribute = it)) }
+            arrayOf(ApiAttributeModel(name = "DONOR", value = donor)).toCollection(ArrayList())
+                .let { attributes?.list?.add(ApiAttributeSublist(name = "extraParams", att = it)) }
         }
     }
 

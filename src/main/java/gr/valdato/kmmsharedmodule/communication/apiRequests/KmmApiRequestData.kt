@@ -19,22 +19,22 @@ open class KmmApiRequestData {
     var errorModel: KmmWUErrorModel? = null
 
     /**
-     * With no environment, header fields are null and TOKEN is omitted. Both lists start empty, so
+     * With no session, header fields are null and TOKEN is omitted. Both lists start empty, so
      * subclasses can append after construction.
      */
     constructor() {
-        val env = AppContext.getEnvironment()
+        val env = AppContext.communicationInterface
         header = ApiRequestHeader(
-            userId = env?.getUserId(),
-            language = env?.getLanguage(),
-            deviceId = env?.getDeviceId(),
-            channel = env?.getChannel()
+            env?.deviceId,
+            env?.hostName,
+            env?.installId,
+            env?.clientId
         )
         attributes = ApiAttributeList().apply {
             attribute = arrayOf<ApiAttributeModel>().toMutableList()
         }
         attributes?.list = arrayOf<ApiAttributeSublist>().toMutableList()
-        env?.getToken()
+        env?.token
             ?.let { attributes?.attribute?.add(ApiAttributeModel(value = it, name = "TOKEN")) }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class KmmApiRequestWithoutTokenData {
+open class KmmApiRequestWithoutTokenData {
 
     @SerialName("TSOheader")
     var header: ApiRequestHeader
@@ -34,8 +34,8 @@ class KmmApiRequestWithoutTokenData {
             )
         // Both lists start empty so later appends land in an existing list.
         attributes = ApiAttributeList()
-        attributes?.setAttribute(ArrayList<ApiAttributeModel>())
-        attributes?.setList(ArrayList<ApiAttributeModel>())
+        attributes?.attribute = ArrayList<ApiAttributeModel>()
+        attributes?.list = ArrayList<ApiAttributeSublist>()
     }
 
     /**
@@ -44,6 +44,6 @@ class KmmApiRequestWithoutTokenData {
      */
     constructor(processValue: String) : this() {
         val model = ApiAttributeModel(processValue, "PROCESS")
-        attributes?.getAttribute()?.add(model)
+        attributes?.attribute?.add(model)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
@@ -17,14 +17,14 @@ import kotlinx.serialization.json.jsonObject
 @OptIn(InternalSerializationApi::class)
 object WUSerializer : KSerializer<KmmApiRequestMultipleData> {
     /**
-     * Element indexes follow the addElement order below, and serialize writes elements 0 to 3 by
+     * Element indexes follow the element order below, and serialize writes elements 0 to 3 by
      * these same indexes. Reordering here changes which key each field is written under.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("TSO_DATA", null, 4).apply {
-        addElement("TSOheader", false)
-        addElement("TSOattributes", true)
-        addElement("list", true)
-        addElement("TSOresult", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("TSO_DATA") {
+        element("TSOheader", ApiRequestHeader.serializer().descriptor)
+        element("TSOattributes", ApiAttributeList.serializer().descriptor, isOptional = true)
+        element("list", ApiAttributeSublist.serializer().descriptor, isOptional = true)
+        element("TSOresult", KmmWUErrorModel.serializer().descriptor, isOptional = true)
     }
 
     private fun createSublist(data: JsonElement): ApiAttributeSublist {
@@ -62,7 +62,7 @@ object WUSerializer : KSerializer<KmmApiRequestMultipleData> {
      * Returns an empty list when json is null or has no "list" key. Each entry goes through
      * createSublist, which reads nested "list" keys again, so any depth is parsed.
      */
-    private fun parseApiList(json: JsonObject?): List<ApiAttributeSublist>? {
+    private fun parseApiList(json: JsonObject?): MutableList<ApiAttributeSublist>? {
         val list: ArrayList<ApiAttributeSublist> = java.util.ArrayList()
         try {
             val jsonList = json?.get("list")?.jsonArray
@@ -84,7 +84,7 @@ object WUSerializer : KSerializer<KmmApiRequestMultipleData> {
     }
 
 
-    private fun parseTsoAttributes(json: JsonObject?): List<ApiAttributeModel>? {
+    private fun parseTsoAttributes(json: JsonObject?): MutableList<ApiAttributeModel>? {
         val list: ArrayList<ApiAttributeModel> = ArrayList()
         try {
             val jsonList = json?.get("attribute")?.jsonArray

@@ -5,17 +5,17 @@ import gr.valdato.kmmsharedmodule.communication.apiRequests.KmmApiCertificateReq
 import gr.valdato.kmmsharedmodule.communication.apiResponses.KmmApiCertificateResponse
 
 import io.ktor.client.call.body
-import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 
 class CertificateRemoteImpl : CertificateRemote {
     override suspend fun getCertificate(request: KmmApiCertificateRequest?): KmmApiCertificateResponse {
-        // Sends a GET to constructBaseURL with an empty path and decodes the reply into
+        // Sends a POST to constructBaseURL with an empty path and decodes the reply into
         // KmmApiCertificateResponse.
-        return RestClient.getBaseHttpClient().get(
+        return RestClient.baseHttpClient.post(
             urlString = RestClient.constructBaseURL("")
         ) {
-            // The request travels as the body of the GET.
+            // The request travels as the body of the POST.
             setBody(request)
         }.body()
     }

@@ -12,7 +12,7 @@ import gr.valdato.kmmsharedmodule.communication.apiResponses.KmmApiJsonResponse
  * operation-specific content themselves. Requests are nullable and are passed on without a null
  * check.
  */
-internal interface DigitalOnboardingRemote {
+interface DigitalOnboardingRemote {
 
     suspend fun checkCredentialsAvailability(request: KmmApiCredentialsAvailabilityRequest?): KmmApiJsonResponse
 

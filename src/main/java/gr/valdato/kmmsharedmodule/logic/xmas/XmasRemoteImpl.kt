@@ -11,7 +11,7 @@ import gr.valdato.kmmsharedmodule.communication.apiResponses.KmmApiEmptySuccessR
 import gr.valdato.kmmsharedmodule.communication.apiResponses.KmmApiOnlineProductPurchaseResponse
 import gr.valdato.kmmsharedmodule.communication.apiResponses.KmmApiXmasRecipientEligibilityResponse
 import io.ktor.client.call.body
-import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 
@@ -21,12 +21,12 @@ import io.ktor.client.request.setBody
  */
 class XmasRemoteImpl : XmasRemote {
 
-    override suspend fun getDonorEligibility(request: KmmApiDonorEligibilityRequest?): KmmApiDonorEligibilityResponse {
+    override suspend fun getDonorEligibility(request: KmmApiDonorEligibilityRequest): KmmApiDonorEligibilityResponse {
         val httpClient = RestClient.baseHttpClient
 
-        // The request travels as a GET body, and body() decodes the reply into the declared return
+        // The request travels as the POST body, and body() decodes the reply into the declared return
         // type, so that type must match what the server sends for this PROCESS value.
-        return httpClient.get(
+        return httpClient.post(
             RestClient.constructBaseURL("")) {
             // The URL never changes, so a misspelled value here reaches a different operation or
             // none, with no error at compile time.
@@ -35,40 +35,40 @@ class XmasRemoteImpl : XmasRemote {
         }.body()
     }
 
-    override suspend fun getOnlineProductPurchase(request: KmmOnlineProductPurchaseRequest?): KmmApiOnlineProductPurchaseResponse {
+    override suspend fun getOnlineProductPurchase(request: KmmOnlineProductPurchaseRequest): KmmApiOnlineProductPurchaseResponse {
         val httpClient = RestClient.baseHttpClient
 
-        return httpClient.get(
+        return httpClient.post(
             RestClient.constructBaseURL("")) {
             header("PROCESS", "ONLINEPRODUCTSERVICE")
             setBody(request)
         }.body()
     }
 
-    override suspend fun getRecipientEligibility(request: KmmXmasRecipientEligibilityRequest?): KmmApiXmasRecipientEligibilityResponse {
+    override suspend fun getRecipientEligibility(request: KmmXmasRecipientEligibilityRequest): KmmApiXmasRecipientEligibilityResponse {
         val httpClient = RestClient.baseHttpClient
 
-        return httpClient.get(
+        return httpClient.post(
             RestClient.constructBaseURL("")) {
             header("PROCESS", "XMASRECIPIENTELIGIBILITY")
             setBody(request)
         }.body()
     }
 
-    override suspend fun getXmasHistory(request: KmmApiXmasHistoryRequest?): KmmApiDonorEligibilityResponse {
+    override suspend fun getXmasHistory(request: KmmApiXmasHistoryRequest): KmmApiDonorEligibilityResponse {
         val httpClient = RestClient.baseHttpClient
 
-        return httpClient.get(
+        return httpClient.post(
             RestClient.constructBaseURL("")) {
             header("PROCESS", "XMASHISTORY")
             setBody(request)
         }.body()
     }
 
-    override suspend fun getXmasProvision(request: KmmXmasProvisionRequest?): KmmApiEmptySuccessResponse {
+    override suspend fun getXmasProvision(request: KmmXmasProvisionRequest): KmmApiEmptySuccessResponse {
         val httpClient = RestClient.baseHttpClient
 
-        return httpClient.get(
+        return httpClient.post(
             RestClient.constructBaseURL("")) {
             header("PROCESS", "XMASPROVISION")
             setBody(request)

@@ -1,6 +1,6 @@
 package gr.valdato.kmmsharedmodule.base.communication.apiRequests
 
-import jsonconfig.defaultJson
+import gr.valdato.kmmsharedmodule.base.communication.RestClient
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +15,6 @@ open class KmmApiBaseRequest {
    * @return JsonElement
    */
   fun toJsonRequest() =
-    defaultJson()
+    RestClient.json
       .encodeToJsonElement(serializer(), this)
 }

@@ -6,7 +6,7 @@ import gr.valdato.kmmsharedmodule.communication.apiRequests.WUSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal abstract class KmmApiBaseResponse {
+abstract class KmmApiBaseResponse {
 
   /**
    * Key is "data", not "TSO_DATA" as in KmmApiBaseErrorResponse.
@@ -32,7 +32,7 @@ internal abstract class KmmApiBaseResponse {
   }
 
   @Serializable
-  internal class ApiErrorModel {
+  class ApiErrorModel {
     var code: Double? = null
     var message: String? = null
     var url: String? = null

@@ -2,7 +2,7 @@ package gr.valdato.kmmsharedmodule.base.communication.domainResponses
 
 import gr.valdato.kmmsharedmodule.base.communication.apiResponses.KmmApiBaseResponse
 import gr.valdato.kmmsharedmodule.communication.apiRequests.KmmWUErrorModel
-import network.ServerResponseException
+import io.ktor.client.plugins.ServerResponseException
 import ui.strings.StringDesc
 import messages.ErrorMessages
 import factories.StringDescFactory

@@ -1,12 +1,12 @@
 package gr.valdato.kmmsharedmodule.base.communication.domainResponses
 
-import network.NetworkException
-import network.ServerResponseException
+import io.ktor.client.plugins.ServerResponseException
+import java.io.IOException
 
 /**
  * Also true for ServerResponseException, not only NetworkException.
  */
 fun Throwable.isConnectionError(): Boolean {
     return this is ServerResponseException ||
-            this is NetworkException
+            this is IOException
 }

@@ -1,12 +1,12 @@
 package gr.valdato.kmmsharedmodule.base.communication.domainResponses
 
-import exceptions.CachedResponseException
-import responses.ApiResponse
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.HttpResponse
 
 /**
  * KmmErrorWrapperModel.sessionDidExpire tests for this type.
  */
 class SessionExpiredException(
-    response: ApiResponse,
+    response: HttpResponse,
     cachedResponseText: String
-) : CachedResponseException(response, cachedResponseText)
+) : ResponseException(response, cachedResponseText)

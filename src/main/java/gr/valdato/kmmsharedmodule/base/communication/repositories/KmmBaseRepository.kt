@@ -7,9 +7,9 @@ import gr.valdato.kmmsharedmodule.base.communication.domainResponses.KmmBaseResp
 import gr.valdato.kmmsharedmodule.base.communication.domainResponses.KmmErrorWrapperModel
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import od.a0_2
-import od.c_2
-import ud.b
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -31,16 +31,16 @@ open class KmmBaseRepository {
 
     private suspend fun runErrorBlockWithSessionHandling(errorBlock: (KmmErrorWrapperModel) -> Unit, error: Throwable, metaAction: () -> Unit) {
         // An unauthorized response clears the session instead of reporting the error
-        if ((error as? a0_2)?.getHttpStatus() == HTTP_401) {
+        if ((error as? ClientRequestException)?.getHttpStatus() == HTTP_401) {
             // After a 401, errorBlock is never called, so callers get no error callback.
             MainScope().launch(coroutineContext) {
-                AppContext.getCommunicationInterface()?.clearSession()
+                AppContext.communicationInterface?.clearSession()
             }
         } else {
             var returnError: KmmErrorWrapperModel? =null
             try {
-                val response = (error as? c_2)?.response
-                val errorObject = response?.b()?.let {
+                val response = (error as? ResponseException)?.response
+                val errorObject = response?.bodyAsText()?.let {
                     Json.decodeFromString<KmmApiBaseErrorResponse>(it)
                 }
                 returnError = errorObject?.data?.errorModel?.let { KmmErrorWrapperModel(it) }
@@ -74,7 +74,7 @@ open class KmmBaseRepository {
         return withContext(coroutineContext) {
             // A response flagged with sessionTimeout clears the session and skips completionBlock.
             if ((result as? KmmBaseResponse)?.sessionTimeout == true) {
-                AppContext.getCommunicationInterface()?.clearSession()
+                AppContext.communicationInterface?.clearSession()
             } else {
                 // Because T is erased, this cast is unchecked, so a wrong T fails only where the
                 // value is used.

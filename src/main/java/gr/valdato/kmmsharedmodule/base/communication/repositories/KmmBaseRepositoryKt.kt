@@ -2,11 +2,11 @@
 
 package gr.valdato.kmmsharedmodule.base.communication.repositories
 
-import od.a0_2
+import io.ktor.client.plugins.ClientRequestException
 
 /**
  * Supplies the status that KmmBaseRepository compares against HTTP_401.
  */
-fun a0_2.getHttpStatus(): Int {
-    return response.f().b0()
+fun ClientRequestException.getHttpStatus(): Int {
+    return response.status.value
 }

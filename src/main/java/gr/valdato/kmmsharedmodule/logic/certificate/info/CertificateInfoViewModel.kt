@@ -34,7 +34,7 @@ class CertificateInfoViewModel(
     private fun callCertificateService() {
         repository.getCertificate(
             KmmApiCertificateRequest(),
-            successBlock = { state = stateAfterCompletionBlock(it.content) },
+            completionBlock = { state = stateAfterCompletionBlock(it.content) },
             errorBlock = { state = ErrorState(it) }
         )
     }

@@ -14,7 +14,7 @@ interface KmmDorvovikIdCreationIntents : BaseIntents{
 
     fun redirectToLogin()
 
-    fun updateUsernameValue(value: String)
+    fun updateUsernameValue(value: String?)
 
     //lifecycle
     override fun onDestroy()

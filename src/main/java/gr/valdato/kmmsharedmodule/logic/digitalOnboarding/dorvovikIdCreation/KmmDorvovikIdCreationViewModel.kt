@@ -43,7 +43,7 @@ class KmmDorvovikIdCreationViewModel(
         // Null and "" both count as EMPTY. Text that is neither an email nor a phone number is
         // ERROR. The value is stored whatever its state.
         val textFieldState = if (!username.isNullOrEmpty()) {
-            if (isValidEmail(username) || isPhoneNumber(username)) {
+            if (username.isValidEmail() || username.isPhoneNumber()) {
                 KmmTextFieldStateEnum.SUCCESS
             } else {
                 KmmTextFieldStateEnum.ERROR
@@ -75,13 +75,13 @@ class KmmDorvovikIdCreationViewModel(
             val request = KmmApiCredentialsAvailabilityRequest(
                 data = KmmApiCredentialsAvailabilityRequestData(
                     username = it,
-                    processName = CID_CREDENTIALS_AVAILABILITY_PROCESS
+                    processValue = CID_CREDENTIALS_AVAILABILITY_PROCESS
                 )
             )
             repository.checkCredentialsAvailability(
                 request = request,
-                onSuccess = ::handleCredentialsAvailabilityResponse,
-                onError = ::handleCredentialsAvailabilityError
+                completionBlock = ::handleCredentialsAvailabilityResponse,
+                errorBlock = ::handleCredentialsAvailabilityError
             )
         }
     }
@@ -96,8 +96,8 @@ class KmmDorvovikIdCreationViewModel(
             )
             repository.messageValidation(
                 request = request,
-                onSuccess = ::handleMessageValidationResponse,
-                onError = ::handleMessageValidationError
+                completionBlock = ::handleMessageValidationResponse,
+                errorBlock = ::handleMessageValidationError
             )
         }
     }
@@ -157,7 +157,7 @@ class KmmDorvovikIdCreationViewModel(
     private fun handleSuccessfulResponse() {
         // Email usernames proceed straight away. Any other username that passed availability goes
         // on to a second request for message validation.
-        if (isValidEmail(username)) username?.let {
+        if (username.isValidEmail()) username?.let {
             state = KmmDorvovikIdCreationState.ProceedToFlowWithEmail(it)
         } else {
             callMessageValidation()

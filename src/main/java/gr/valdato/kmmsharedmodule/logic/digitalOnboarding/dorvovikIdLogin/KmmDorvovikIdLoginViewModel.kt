@@ -117,17 +117,17 @@ class KmmDorvovikIdLoginViewModel(
             val requestModel = KmmApiCredentialsRequestData(
                 username = user,
                 password = password,
-                process = CREDENTIALS_REQUEST_PROCESS
+                processValue = CREDENTIALS_REQUEST_PROCESS
             )
             val request = KmmApiCredentialsRequest(requestModel)
             // On error, loading is cleared before ErrorState, so the error is the last state
             // delivered.
             repository.requestCredentials(
-                credentialsRequest = request,
-                onReceive = {
+                request = request,
+                completionBlock = {
                     handleSuccessfulResponse(it)
                 },
-                onError = {
+                errorBlock = {
                     state = KmmDorvovikIdLoginState.LoadingState(false)
                     handleError(it)
                 }

@@ -45,7 +45,7 @@ class KmmDorvovikIdRegisterViewModel(
     }
 
     private val json = Json {
-        f(true)
+        ignoreUnknownKeys = true
     }
 
     /**
@@ -97,7 +97,7 @@ class KmmDorvovikIdRegisterViewModel(
     private fun checkValidity() {
         setState(
             KmmDorvovikIdRegisterState.ValidatedFieldsState(
-                allFieldsValidated = (firstname.isWithoutNumbersAndSpecialCharacters()
+                fieldsAreValid = (firstname.isWithoutNumbersAndSpecialCharacters()
                         && surname.isWithoutNumbersAndSpecialCharacters()
                         && password.isValidPassword()
                         )
@@ -117,7 +117,7 @@ class KmmDorvovikIdRegisterViewModel(
             setState(
                 KmmDorvovikIdRegisterState.SuccessfulRegistrationState(
                     username = usernameValue ?: "",
-                    xAuthToken = xAuthTokenValue,
+                    token = xAuthTokenValue,
                     password = password
                 )
             )

@@ -12,6 +12,7 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.DorvovikIdModel
 import kotlinx.serialization.json.Json
 
 import java.lang.ref.WeakReference
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdSuccessRegistration.KmmDorvovikIdSuccessRegistrationState.*
 import java.util.Locale
 
 /**
@@ -22,15 +23,15 @@ class KmmDorvovikIdSuccessRegistrationViewModel(
     delegate: WeakReference<IKmmDorvovikIdSuccessRegistrationViewModel>?,
     private var repository: KmmDigitalOnboardingRepository = KmmDigitalOnboardingRepository()
 ) : BaseViewModel<IKmmDorvovikIdSuccessRegistrationViewModel>(), KmmDorvovikIdSuccessRegistrationIntents {
-    private var delegate: WeakReference<IKmmDorvovikIdSuccessRegistrationViewModel>? = delegate
+    override var delegate: WeakReference<IKmmDorvovikIdSuccessRegistrationViewModel>? = delegate
 
     private var usernameValue: String? = null
     private var passwordValue: String? = null
     private var yoloToken: String? = null
     private val json = Json {
-        f(true)
+        ignoreUnknownKeys = true
     }
-    var state: KmmDorvovikIdSuccessRegistrationState = InitiateState(isFromEmail = !isPhoneNumber(usernameValue))
+    var state: KmmDorvovikIdSuccessRegistrationState = InitiateState(isFromEmail = !usernameValue.isPhoneNumber())
         private set
 
     override fun onNextClicked() {
@@ -49,7 +50,7 @@ class KmmDorvovikIdSuccessRegistrationViewModel(
         usernameValue = userName
         this.yoloToken = yoloToken
         this.passwordValue = passwordValue
-        setState(InitiateState(isFromEmail = !isPhoneNumber(userName)))
+        setState(InitiateState(isFromEmail = !userName.isPhoneNumber()))
     }
 
     private fun attemptLogin() {
@@ -60,14 +61,14 @@ class KmmDorvovikIdSuccessRegistrationViewModel(
         if (msisdn.isNotEmpty() && password.isNotEmpty()) {
             repository.requestCredentials(
                 request = KmmApiCredentialsRequest(
-                    kmmApiCredentialsRequestData = KmmApiCredentialsRequestData(
-                        msisdn = msisdn,
+                    requestBody = KmmApiCredentialsRequestData(
+                        username = msisdn,
                         password = password,
-                        process = CREDENTIALS_REQUEST_PROCESS
+                        processValue = CREDENTIALS_REQUEST_PROCESS
                     )
                 ),
-                success = ::handleSuccessfulResponse,
-                error = ::handleError
+                completionBlock = ::handleSuccessfulResponse,
+                errorBlock = ::handleError
             )
         }
     }
@@ -101,17 +102,13 @@ class KmmDorvovikIdSuccessRegistrationViewModel(
         setState(ErrorState(model))
     }
 
-    override fun getDelegate(): WeakReference<IKmmDorvovikIdSuccessRegistrationViewModel>? = delegate
 
-    override fun setDelegate(delegate: WeakReference<IKmmDorvovikIdSuccessRegistrationViewModel>?) {
-        this.delegate = delegate
-    }
 
     fun setState(value: KmmDorvovikIdSuccessRegistrationState) {
         // The state is stored even when the delegate is null or already collected. Only delivery
         // is skipped.
         this.state = value
-        getDelegate()?.get()?.updateKmmDorvovikIdSuccessRegistrationViewModel(value)
+        delegate?.get()?.updateKmmDorvovikIdSuccessRegistrationViewModel(value)
     }
 
     companion object {

@@ -9,7 +9,7 @@ class KmmDorvovikIdWebViewViewModel(delegate:WeakReference<IKmmDorvovikIdWebView
     KmmDorvovikIdWebViewIntent {
 
     private var transferableModel:KmmDigitalOnBoardingWebViewModel? = null
-    private var delegate: WeakReference<IKmmDorvovikIdWebViewViewModel>? = delegate
+    override var delegate: WeakReference<IKmmDorvovikIdWebViewViewModel>? = delegate
     /**
      * Every assignment, even of an equal state, notifies the delegate. With no delegate or a
      * collected referent, the update is dropped but state still changes.
@@ -17,7 +17,7 @@ class KmmDorvovikIdWebViewViewModel(delegate:WeakReference<IKmmDorvovikIdWebView
     var state: KmmDorvovikIdWebViewState = KmmDorvovikIdWebViewState.LoadingState
         set(value) {
             field = value
-            getDelegate()?.get()?.kmmUpdateDorvovikIdWebViewViewModel(value)
+            delegate?.get()?.kmmUpdateDorvovikIdWebViewViewModel(value)
         }
 
     override fun init(model:KmmDigitalOnBoardingWebViewModel?) {
@@ -30,9 +30,9 @@ class KmmDorvovikIdWebViewViewModel(delegate:WeakReference<IKmmDorvovikIdWebView
      */
     private fun getDobPostpaidActivationUIModel(model: KmmDigitalOnBoardingWebViewModel?): DobPostpaidActivationModel {
         return DobPostpaidActivationModel().apply {
-            url = model?.webViewUrl
+            url = model?.getWebViewUrl()
             httpCookieName = model?.httpCookieName
-            httpCookieValue = model?.httpCookieValue
+            httpCookieValue = model?.getHttpCookieValue()
         }
     }
 
@@ -41,12 +41,6 @@ class KmmDorvovikIdWebViewViewModel(delegate:WeakReference<IKmmDorvovikIdWebView
         state = KmmDorvovikIdWebViewState.CloseState
     }
 
-    override fun getDelegate(): WeakReference<IKmmDorvovikIdWebViewViewModel>? {
-        return delegate
-    }
 
-    override fun setDelegate(delegate: WeakReference<IKmmDorvovikIdWebViewViewModel>?) {
-        this.delegate = delegate
-    }
 
 }

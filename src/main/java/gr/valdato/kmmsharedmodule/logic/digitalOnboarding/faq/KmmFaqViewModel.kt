@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 class KmmFaqViewModel(delegate: WeakReference<IKmmFaqViewModel>?, private val configurationRepository: ConfigurationRepository = ConfigurationRepository()) : BaseViewModel<IKmmFaqViewModel>(), KmmFaqIntents {
 
-    private var delegate: WeakReference<IKmmFaqViewModel>? = delegate
+    override var delegate: WeakReference<IKmmFaqViewModel>? = delegate
     /**
      * The initial value is not sent to the delegate, so init assigns LoadingState(true) again for
      * the view to receive it.
@@ -16,7 +16,7 @@ class KmmFaqViewModel(delegate: WeakReference<IKmmFaqViewModel>?, private val co
     var state: KmmFaqStates = KmmFaqStates.LoadingState(true)
         set(value) {
             field = value
-            getDelegate()?.get()?.updatedKmmFaqState(value)
+            delegate?.get()?.updatedKmmFaqState(value)
         }
 
     override fun init() {
@@ -24,10 +24,10 @@ class KmmFaqViewModel(delegate: WeakReference<IKmmFaqViewModel>?, private val co
         // Both callbacks hide the loader first and then publish the outcome, so the delegate sees
         // two updates per response.
         configurationRepository.getFaqsConfiguration(
-            onSuccess = {
+            completionBlock = {
                 handleSuccessfulResponse(it)
             },
-            onFailure = {
+            errorBlock = {
                 state = KmmFaqStates.LoadingState(false)
                 state = KmmFaqStates.ServiceErrorState(it)
             }
@@ -52,11 +52,5 @@ class KmmFaqViewModel(delegate: WeakReference<IKmmFaqViewModel>?, private val co
         state = KmmFaqStates.CloseState
     }
 
-    override fun getDelegate(): WeakReference<IKmmFaqViewModel>? {
-        return delegate
-    }
 
-    override fun setDelegate(delegate: WeakReference<IKmmFaqViewModel>?) {
-        this.delegate = delegate
-    }
 }

@@ -1,6 +1,6 @@
 package gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models
 
-internal class DobPostpaidActivationModel {
+class DobPostpaidActivationModel {
     var url: String? = null
 
     //cookies

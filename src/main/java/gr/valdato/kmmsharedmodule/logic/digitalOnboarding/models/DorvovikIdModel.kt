@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * responseCode -1.
  */
 @Serializable
-internal class DorvovikIdModel(
+class DorvovikIdModel(
     var token: String? = null,
     var tokenType: String? = null,
     var expires: Long = 0L,

@@ -34,7 +34,7 @@ class KmmOtpRegistrationViewModel(
     private var phone: String? = null
     private var otpCode: String? = null
 
-    private val json = Json { f(true) }
+    private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * phone and otpCode are sent as they are, so either is null if init or optUpdate never ran.
@@ -48,9 +48,9 @@ class KmmOtpRegistrationViewModel(
             )
         )
 
-        repository.validatePin(iRequest = model, onSuccess = { response ->
+        repository.validatePin(request = model, completionBlock = { response ->
             handleSuccessfulResponse(response)
-        }, onError = { error ->
+        }, errorBlock = { error ->
             state = KmmOtpRegistrationState.OnServiceErrorState(
                 error = error
             )

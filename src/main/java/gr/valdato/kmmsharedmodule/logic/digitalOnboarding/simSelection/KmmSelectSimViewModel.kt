@@ -3,20 +3,14 @@ package gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection
 import gr.valdato.kmmsharedmodule.base.BaseViewModel
 import java.lang.ref.WeakReference
 
-class KmmSelectSimViewModel(private var delegate: WeakReference<IKmmSelectSimViewModel>?): BaseViewModel<IKmmSelectSimViewModel>(), KmmSelectSimFlowIntents {
+class KmmSelectSimViewModel(override var delegate: WeakReference<IKmmSelectSimViewModel>?): BaseViewModel<IKmmSelectSimViewModel>(), KmmSelectSimFlowIntents {
     private var _state: KmmSelectionFlowStates = KmmSelectionFlowStates.InitState
     private var shouldShowViewMore = false
     private var selectionFlow = SelectionFlowEnum.NONE
 
     val state get() = this._state
 
-    override fun getDelegate(): WeakReference<IKmmSelectSimViewModel>? {
-        return delegate
-    }
 
-    override fun setDelegate(delegate: WeakReference<IKmmSelectSimViewModel>?) {
-        this.delegate = delegate
-    }
 
     /**
      * The state is stored before the delegate is notified, so `state` matches what the delegate
@@ -24,7 +18,7 @@ class KmmSelectSimViewModel(private var delegate: WeakReference<IKmmSelectSimVie
      */
     fun setState(value: KmmSelectionFlowStates) {
         _state = value
-        getDelegate()?.get()?.updateSimSelectState(value)
+        delegate?.get()?.updateSimSelectState(value)
     }
 
     override fun init() {

@@ -25,7 +25,7 @@ class XmasOffer22MainViewModel(
     delegate: WeakReference<IXmasOffer22MainViewModel?>?,
     private val configurationRepository: ConfigurationRepository = ConfigurationRepository(),
     private val repository: XmasRepository = XmasRepository(),
-) : WeakDelegateBase<IXmasOffer22MainViewModel>(), XmasOffer22MainIntents {
+) : WeakDelegateBase<IXmasOffer22MainViewModel?>(), XmasOffer22MainIntents {
     override fun init() {
         state = XmasOffer22MainState.LoaderState(true)
         configurationRepository.getXmasConfiguration({
@@ -62,7 +62,7 @@ class XmasOffer22MainViewModel(
             parseDonorData()
         }
         weekList.forEach { week ->
-            week.selected = week.position == position
+            week.isSelected = week.position == position
         }
         state = WeekSelectionState(weekList, nextWeekDate)
     }
@@ -146,11 +146,11 @@ class XmasOffer22MainViewModel(
             weekList.add(
                 WeekListModel(
                     position = week.position,
-                    displayedName = "${week.position?.plus(1)}${getWeekEndingText(week.position)}",
-                    selected = week.position == activeWeekPosition,
-                    next = week.position == activeWeekPosition?.plus(1),
-                    past = (week.position ?: 0) < (activeWeekPosition ?: 0),
-                    future = (week.position ?: 0) > (activeWeekPosition?.plus(1) ?: 0),
+                    weekText = "${week.position?.plus(1)}${getWeekEndingText(week.position)}",
+                    isSelected = week.position == activeWeekPosition,
+                    isNext = week.position == activeWeekPosition?.plus(1),
+                    isPast = (week.position ?: 0) < (activeWeekPosition ?: 0),
+                    isFuture = (week.position ?: 0) > (activeWeekPosition?.plus(1) ?: 0),
                 )
             )
         }
@@ -233,7 +233,7 @@ class XmasOffer22MainViewModel(
             val type = gift.type
             when(type) {
                 GiftTypeEnum.BOX.id -> {
-                    gift.eligible = true
+                    gift.isEligible = true
                     giftList.add(gift)
                 }
                 GiftTypeEnum.TELCO.id -> {
@@ -287,20 +287,20 @@ class XmasOffer22MainViewModel(
             donorEligibilityData?.gifts?.forEach { eligibility ->
                 when(eligibility.status) {
                     StatusEnum.SUSPENDED.id -> {
-                        gift.eligible = false
+                        gift.isEligible = false
                         state = NotEligibleForXmasState(LocalizedString("Something went wrong. Try again later.", "Κάτι δεν πήγε καλά. Δοκιμάστε ξανά αργότερα."))
                     }
                     StatusEnum.PENDING.id, StatusEnum.COMPLETED.id -> {
-                        gift.eligible = false
+                        gift.isEligible = false
                         gift.isUsed = true
                     }
                     StatusEnum.NOT_RECHARGED.id -> {
-                        gift.eligible = true
-                        gift.notRecharged = true
+                        gift.isEligible = true
+                        gift.isNotRecharged = true
                     }
                     else -> {
                         if(eligibility.eligible == true || eligibility.eligibleToDonate == true) {
-                            gift.eligible = true
+                            gift.isEligible = true
                             isEligibleToDonation = true
                         }
                         if(eligibility.giftId == gift.giftDetails?.prepaidSelf && eligibility.eligible == true) {
@@ -313,7 +313,7 @@ class XmasOffer22MainViewModel(
 
             // Example: a prepaidDonation entry with eligibleToDonate true, plus a prepaidSelf
             // entry with eligible false, gives donateOnly true.
-            gift.giftDetails?.donateOnly = !isEligibleToDonate && isEligibleToDonation
+            gift.giftDetails?.isDonateOnly = !isEligibleToDonate && isEligibleToDonation
 
         }
         return gift

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  * provisions a postpaid gift, pushing each step to the delegate as a state.
  */
 class XmasOfferPackageViewModel(
-    private var delegate: WeakReference<IXmasOfferPackageViewModel>?,
+    override var delegate: WeakReference<IXmasOfferPackageViewModel>?,
     private val giftModel: ConfigurationXmasGiftModel,
     private val repository: XmasRepository = XmasRepository()
 ) : WeakDelegateBase<IXmasOfferPackageViewModel>(), XmasOfferPackageIntents {
@@ -34,13 +34,7 @@ class XmasOfferPackageViewModel(
             delegate?.get()?.updateState(value)
         }
 
-    override fun getDelegate(): WeakReference<IXmasOfferPackageViewModel>? {
-        return delegate
-    }
 
-    override fun setDelegate(delegate: WeakReference<IXmasOfferPackageViewModel>?) {
-        this.delegate = delegate
-    }
 
     override fun init() {
         // Read once here. A missing msisdn is later sent as an empty string.
@@ -61,11 +55,11 @@ class XmasOfferPackageViewModel(
         state = XmasOfferPackageState.LoaderState(true)
         val request =
             KmmOnlineProductPurchaseRequest(
-                data = KmmApiOnlineProductPurchaseRequestData(
-                    puid = puidProduct.puid ?: "",
-                    msisdn = donor ?: "",
-                    isSelf = isSelf,
-                    method = "ONLINEPRODUCTSERVICE"
+                requestBody = KmmApiOnlineProductPurchaseRequestData(
+                    id = puidProduct.puid ?: "",
+                    donor = donor ?: "",
+                    self = isSelf,
+                    processValue = "ONLINEPRODUCTSERVICE"
                 )
             )
 
@@ -93,8 +87,8 @@ class XmasOfferPackageViewModel(
         state = XmasOfferPackageState.LoaderState(true)
         val eligibilityRequest =
             KmmXmasRecipientEligibilityRequest(
-                data = KmmApiXmasRecipientEligibilityRequestData(
-                    recipient = createRecipientForRequest(isSelf), method = "XMASRECIPIENTELIGIBILITY"
+                requestBody = KmmApiXmasRecipientEligibilityRequestData(
+                    recipient = createRecipientForRequest(isSelf), processValue = "XMASRECIPIENTELIGIBILITY"
                 )
             )
         // A flow other than PREPAID or POSTPAID emits nothing further, so the loader stays shown.
@@ -116,8 +110,8 @@ class XmasOfferPackageViewModel(
         state = XmasOfferPackageState.LoaderState(true)
         val provisionRequest =
             KmmXmasProvisionRequest(
-                data = KmmApiXmasProvisionRequestData(
-                    recipient = recipient ?: "", giftId = giftId, method = "XMASPROVISION"
+                requestBody = KmmApiXmasProvisionRequestData(
+                    recipient = recipient ?: "", giftId = giftId, processValue = "XMASPROVISION"
                 )
             )
         repository.getXmasProvision(provisionRequest, { _ ->
@@ -211,7 +205,7 @@ class XmasOfferPackageViewModel(
         callRecipientEligibility(true)
     }
 
-    override fun onRecipientTextChanged(recipientNumber: String) {
+    override fun onRecipientTextChanged(recipientNumber: String?) {
         // Stores the typed number with the "30" prefix, so a valid entry is 10 digits, e.g.
         // "6912345678" gives "306912345678" (12 characters).
         recipient = "30$recipientNumber"

@@ -1,0 +1,8 @@
+package gr.valdato.sdk.enum_
+
+enum class AlertType {
+    UPDATE,
+    ALERT,
+    DOWNTIME,
+    NONE
+}
