@@ -26,7 +26,11 @@ public final class StandInServer {
     private static final Map<String, HttpHandler> HOSTS = new ConcurrentHashMap<>();
 
     static {
-        register("api-gateway.example", new FrogGateway());
+        FrogGateway gateway = new FrogGateway();
+        register("api-gateway.example", gateway);
+        SharedModuleBackend sharedModule = new SharedModuleBackend(gateway);
+        register("vas.example", sharedModule);
+        register("config.example", sharedModule);
         register("config-host.example", new ConfigFiles("stubs/config/"));
     }
 
