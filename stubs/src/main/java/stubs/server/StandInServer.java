@@ -31,7 +31,7 @@ public final class StandInServer {
         SharedModuleBackend sharedModule = new SharedModuleBackend(gateway);
         register("vas.example", sharedModule);
         register("config.example", sharedModule);
-        register("config-host.example", new ConfigFiles("stubs/config/"));
+        register("config-host.example", new DowntimeInfo(new ConfigFiles("stubs/config/"), "stubs/config/"));
     }
 
     private StandInServer() {
