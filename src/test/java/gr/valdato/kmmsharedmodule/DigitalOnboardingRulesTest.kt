@@ -1,0 +1,98 @@
+package gr.valdato.kmmsharedmodule
+
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.IKmmDorvovikIdCreationViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.KmmDorvovikIdCreationState
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.KmmDorvovikIdCreationViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdLogin.IKmmDorvovikIdLoginViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdLogin.KmmDorvovikIdLoginState
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdLogin.KmmDorvovikIdLoginViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdRegister.IKmmDorvovikIdRegisterViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdRegister.KmmDorvovikIdRegisterState
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdRegister.KmmDorvovikIdRegisterViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.enum_.KmmTextFieldStateEnum
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.IKmmOtpRegistrationViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.KmmOtpRegistrationState
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.KmmOtpRegistrationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.lang.ref.WeakReference
+
+/** The onboarding view models' field checks, and the answers of the account backend they act on. */
+@RunWith(RobolectricTestRunner::class)
+class DigitalOnboardingRulesTest {
+    private val states = java.util.Collections.synchronizedList(mutableListOf<Any>())
+    private val creationView = object : IKmmDorvovikIdCreationViewModel {
+        override fun updateKmmDorvovikIdCreationState(state: KmmDorvovikIdCreationState) { states.add(state) }
+    }
+    private val otpView = object : IKmmOtpRegistrationViewModel {
+        override fun updateKmmOtpRegistrationState(state: KmmOtpRegistrationState) { states.add(state) }
+    }
+    private val registerView = object : IKmmDorvovikIdRegisterViewModel {
+        override fun updateKmmDorvovikIdRegisterState(newState: KmmDorvovikIdRegisterState) { states.add(newState) }
+    }
+    private val loginView = object : IKmmDorvovikIdLoginViewModel {
+        override fun updateKmmDorvovikIdLoginState(state: KmmDorvovikIdLoginState) { states.add(state) }
+    }
+
+    @Test
+    fun usernameMustBeAnEmailOrTenDigits() {
+        val creation = KmmDorvovikIdCreationViewModel(WeakReference(creationView))
+        val field = { value: String -> creation.updateUsernameValue(value); (states.last() as KmmDorvovikIdCreationState.IsValidUsernameState).textFieldState }
+        assertEquals(KmmTextFieldStateEnum.EMPTY, field(""))
+        assertEquals(KmmTextFieldStateEnum.ERROR, field("frog@example"))
+        assertEquals(KmmTextFieldStateEnum.ERROR, field("690000000"))
+        assertEquals(KmmTextFieldStateEnum.SUCCESS, field("frog@example.com"))
+        assertEquals(KmmTextFieldStateEnum.SUCCESS, field("6900000000"))
+    }
+
+    @Test
+    fun registrationNeedsLetterNamesAndAStrongPassword() {
+        val register = KmmDorvovikIdRegisterViewModel(WeakReference(registerView))
+        register.init("new@example.com", null)
+        register.updateNameValue("Nikos1")
+        assertEquals(KmmDorvovikIdRegisterState.NameFieldState(KmmTextFieldStateEnum.ERROR), states[states.size - 2])
+        register.updateNameValue("Nikos")
+        register.updateSurnameValue("Παπάς")
+        register.updatePasswordValue("frogfrog1")
+        assertEquals(KmmDorvovikIdRegisterState.PasswordFieldState(KmmTextFieldStateEnum.ERROR), states[states.size - 2])
+        assertEquals(KmmDorvovikIdRegisterState.ValidatedFieldsState(false), states.last())
+        register.updatePasswordValue("frog#frog1")
+        assertEquals(KmmDorvovikIdRegisterState.ValidatedFieldsState(true), states.last())
+    }
+
+    @Test
+    fun signInNeedsBothFieldsAndTheRightPassword() {
+        StandInSession.configure("", "")
+        val login = KmmDorvovikIdLoginViewModel(WeakReference(loginView))
+        login.updateUsernameValue("frog@example.com")
+        assertEquals(KmmDorvovikIdLoginState.FieldInvalidState, states.last())
+        login.updatePasswordValue("wrong")
+        assertEquals(KmmDorvovikIdLoginState.FieldsValidState, states.last())
+        login.onConnectionClicked()
+        StandInSession.await { states.contains(KmmDorvovikIdLoginState.UnsuccessfulLoginState) }
+    }
+
+    @Test
+    fun aUsernameInUseIsRefused() {
+        StandInSession.configure("", "")
+        val creation = KmmDorvovikIdCreationViewModel(WeakReference(creationView))
+        creation.updateUsernameValue("frog@example.com")
+        creation.onContinueButtonClicked()
+        StandInSession.await { states.contains(KmmDorvovikIdCreationState.UnavailableCredentialState) }
+    }
+
+    @Test
+    fun theCodeNeedsFourDigitsAndMustMatch() {
+        StandInSession.configure("", "")
+        val otp = KmmOtpRegistrationViewModel(WeakReference(otpView))
+        otp.init("6900000002")
+        otp.optUpdate("123")
+        assertEquals(KmmOtpRegistrationState.NotEligibleCodeState, states.last())
+        otp.optUpdate("1234")
+        assertEquals(KmmOtpRegistrationState.EnabledKeyButtonState, states.last())
+        otp.onContinueButtonClicked()
+        StandInSession.await { states.any { it is KmmOtpRegistrationState.UnsuccessfulState } }
+    }
+}
