@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
 
-class KmmCertificateRepository(override var coroutineContext: CoroutineContext = Dispatchers.IO, private val remote : CertificateRemote = CertificateRemoteImpl()) : KmmBaseRepository() {
+class KmmCertificateRepository(override var coroutineContext: CoroutineContext = Dispatchers.Main, private val remote : CertificateRemote = CertificateRemoteImpl()) : KmmBaseRepository() {
     fun getCertificate(request: KmmApiCertificateRequest, completionBlock: (KmmCertificateResponse) -> Unit, errorBlock: (KmmErrorWrapperModel) -> Unit) {
         // launch(coroutineContext) replaces MainScope's dispatcher, so the call runs on
-        // coroutineContext, which is IO by default.
+        // coroutineContext, which is Main by default.
         MainScope().launch(coroutineContext) {
             // runCatching also catches cancellation, so a cancelled call reaches errorBlock.
             val call = runCatching {
