@@ -3,12 +3,13 @@ package gr.valdato.kmmsharedmodule.communication.domainResponses
 import kotlinx.serialization.Serializable
 
 /**
- * One entry of a products sublist.
+ * One product of a recipient eligibility answer, filled attribute by attribute; absent
+ * attributes stay null.
  */
 @Serializable
 class ApiProductResponseModel {
-    var reason: String? = null
     var name: String? = null
+    var reason: String? = null
     var puid: String? = null
     var eligible: Boolean? = null
     var price: String? = null
