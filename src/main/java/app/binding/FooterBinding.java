@@ -48,6 +48,11 @@ public final class FooterBinding {
   }
 
   @NonNull
+  public RelativeLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
   public static FooterBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; the first missing one aborts binding.
     int id;

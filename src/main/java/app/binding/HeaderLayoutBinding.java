@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header layout. contentLayout is the root itself rather than a looked-up child,
- * so it is the same object as getRootView returns.
+ * so it is the same object as getRoot returns.
  */
 public final class HeaderLayoutBinding {
     private final ConstraintLayout rootView;
@@ -47,7 +47,7 @@ public final class HeaderLayoutBinding {
         this.avatarImage = avatarImage;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -30,7 +30,7 @@ import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
  */
 public final class ScreenLayoutBinding {
     /**
-     * Kept private and exposed through getRootView. It is the same View object passed to bind,
+     * Kept private and exposed through getRoot. It is the same View object passed to bind,
      * cast to ConstraintLayout.
      */
     private final ConstraintLayout rootView;
@@ -245,7 +245,7 @@ public final class ScreenLayoutBinding {
      * Returns the exact root given to bind or produced by inflate. After inflate with
      * attachToParent true, this view is already a child of parent.
      */
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -58,7 +58,7 @@ public final class CertificateInfoBinding {
   }
 
   @NonNull
-  public RelativeLayout getRootView() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -74,7 +74,7 @@ public final class CertificatePdfBinding {
   }
 
   @NonNull
-  public RelativeLayout getRootView() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -92,7 +92,7 @@ public final class SetCategoryTrackerBinding {
   }
 
   @NonNull
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
