@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
+import app.R;
 import app.ResourceIds;
 
 /**
@@ -87,6 +88,73 @@ public final class ItemDetailBinding {
   @NonNull
   public final TextView lastRowText;
 
+  /* fields the screens read */
+  @NonNull
+  public final RelativeLayout firstRow;
+
+  @NonNull
+  public final RelativeLayout secondRow;
+
+  @NonNull
+  public final RelativeLayout thirdRow;
+
+  @NonNull
+  public final RelativeLayout fourthRow;
+
+  @NonNull
+  public final RelativeLayout fifthRow;
+
+  @NonNull
+  public final RelativeLayout sixthRow;
+
+  @NonNull
+  public final RelativeLayout seventhRow;
+
+  @NonNull
+  public final RelativeLayout eighthRow;
+
+  @NonNull
+  public final RelativeLayout ninthRow;
+
+  @NonNull
+  public final TextView firstName;
+
+  @NonNull
+  public final TextView secondName;
+
+  @NonNull
+  public final TextView thirdName;
+
+  @NonNull
+  public final TextView fourthName;
+
+  @NonNull
+  public final TextView fifthName;
+
+  @NonNull
+  public final TextView sixthName;
+
+  @NonNull
+  public final TextView seventhName;
+
+  @NonNull
+  public final TextView eighthName;
+
+  @NonNull
+  public final TextView ninthName;
+
+  @NonNull
+  public final TextView startTimeText;
+
+  @NonNull
+  public final TextView endTimeText;
+
+  @NonNull
+  public final RelativeLayout startTimeButton;
+
+  @NonNull
+  public final RelativeLayout endTimeButton;
+
   /**
    * Private so that bind is the only way to build an instance; it supplies a value for every field
    * only after all lookups succeeded.
@@ -99,7 +167,29 @@ public final class ItemDetailBinding {
       @NonNull RelativeLayout cards63, @NonNull TextView cards640, @NonNull RelativeLayout cards71,
       @NonNull TextView cards72, @NonNull RelativeLayout cards73, @NonNull TextView cards80,
       @NonNull TextView cards82, @NonNull RelativeLayout cards832,
-      @NonNull RelativeLayout lastRowLayout, @NonNull TextView lastRowText) {
+      @NonNull RelativeLayout lastRowLayout, @NonNull TextView lastRowText,
+      @NonNull RelativeLayout firstRow,
+      @NonNull RelativeLayout secondRow,
+      @NonNull RelativeLayout thirdRow,
+      @NonNull RelativeLayout fourthRow,
+      @NonNull RelativeLayout fifthRow,
+      @NonNull RelativeLayout sixthRow,
+      @NonNull RelativeLayout seventhRow,
+      @NonNull RelativeLayout eighthRow,
+      @NonNull RelativeLayout ninthRow,
+      @NonNull TextView firstName,
+      @NonNull TextView secondName,
+      @NonNull TextView thirdName,
+      @NonNull TextView fourthName,
+      @NonNull TextView fifthName,
+      @NonNull TextView sixthName,
+      @NonNull TextView seventhName,
+      @NonNull TextView eighthName,
+      @NonNull TextView ninthName,
+      @NonNull TextView startTimeText,
+      @NonNull TextView endTimeText,
+      @NonNull RelativeLayout startTimeButton,
+      @NonNull RelativeLayout endTimeButton) {
     this.rootView = rootView;
     this.cards110 = cards110;
     this.cards20 = cards20;
@@ -124,6 +214,33 @@ public final class ItemDetailBinding {
     this.cards832 = cards832;
     this.lastRowLayout = lastRowLayout;
     this.lastRowText = lastRowText;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.fourthRow = fourthRow;
+    this.fifthRow = fifthRow;
+    this.sixthRow = sixthRow;
+    this.seventhRow = seventhRow;
+    this.eighthRow = eighthRow;
+    this.ninthRow = ninthRow;
+    this.firstName = firstName;
+    this.secondName = secondName;
+    this.thirdName = thirdName;
+    this.fourthName = fourthName;
+    this.fifthName = fifthName;
+    this.sixthName = sixthName;
+    this.seventhName = seventhName;
+    this.eighthName = eighthName;
+    this.ninthName = ninthName;
+    this.startTimeText = startTimeText;
+    this.endTimeText = endTimeText;
+    this.startTimeButton = startTimeButton;
+    this.endTimeButton = endTimeButton;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   /**
@@ -281,10 +398,98 @@ public final class ItemDetailBinding {
 
       // The root is cast after all children were found, so a root of another class is reported as
       // ClassCastException only when every child exists.
-      return new ItemDetailBinding((LinearLayout) rootView, cards110, cards20, cards22, cards220,
-          cards231, cards30, cards320, cards41, cards42, cards50, cards51, cards52, cards61, cards63,
-          cards640, cards71, cards72, cards73, cards80, cards82, cards832, lastRowLayout,
-          lastRowText);
+      id = R.id.firstRow;
+      RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
+      if (firstRow != null) {
+        id = R.id.secondRow;
+        RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, id);
+        if (secondRow != null) {
+          id = R.id.thirdRow;
+          RelativeLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
+          if (thirdRow != null) {
+            id = R.id.fourthRow;
+            RelativeLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
+            if (fourthRow != null) {
+              id = R.id.fifthRow;
+              RelativeLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
+              if (fifthRow != null) {
+                id = R.id.sixthRow;
+                RelativeLayout sixthRow = ViewBindings.findChildViewById(rootView, id);
+                if (sixthRow != null) {
+                  id = R.id.seventhRow;
+                  RelativeLayout seventhRow = ViewBindings.findChildViewById(rootView, id);
+                  if (seventhRow != null) {
+                    id = R.id.eighthRow;
+                    RelativeLayout eighthRow = ViewBindings.findChildViewById(rootView, id);
+                    if (eighthRow != null) {
+                      id = R.id.ninthRow;
+                      RelativeLayout ninthRow = ViewBindings.findChildViewById(rootView, id);
+                      if (ninthRow != null) {
+                        id = R.id.firstName;
+                        TextView firstName = ViewBindings.findChildViewById(rootView, id);
+                        if (firstName != null) {
+                          id = R.id.secondName;
+                          TextView secondName = ViewBindings.findChildViewById(rootView, id);
+                          if (secondName != null) {
+                            id = R.id.thirdName;
+                            TextView thirdName = ViewBindings.findChildViewById(rootView, id);
+                            if (thirdName != null) {
+                              id = R.id.fourthName;
+                              TextView fourthName = ViewBindings.findChildViewById(rootView, id);
+                              if (fourthName != null) {
+                                id = R.id.fifthName;
+                                TextView fifthName = ViewBindings.findChildViewById(rootView, id);
+                                if (fifthName != null) {
+                                  id = R.id.sixthName;
+                                  TextView sixthName = ViewBindings.findChildViewById(rootView, id);
+                                  if (sixthName != null) {
+                                    id = R.id.seventhName;
+                                    TextView seventhName = ViewBindings.findChildViewById(rootView, id);
+                                    if (seventhName != null) {
+                                      id = R.id.eighthName;
+                                      TextView eighthName = ViewBindings.findChildViewById(rootView, id);
+                                      if (eighthName != null) {
+                                        id = R.id.ninthName;
+                                        TextView ninthName = ViewBindings.findChildViewById(rootView, id);
+                                        if (ninthName != null) {
+                                          id = R.id.startTimeText;
+                                          TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
+                                          if (startTimeText != null) {
+                                            id = R.id.endTimeText;
+                                            TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
+                                            if (endTimeText != null) {
+                                              id = R.id.startTimeButton;
+                                              RelativeLayout startTimeButton = ViewBindings.findChildViewById(rootView, id);
+                                              if (startTimeButton != null) {
+                                                id = R.id.endTimeButton;
+                                                RelativeLayout endTimeButton = ViewBindings.findChildViewById(rootView, id);
+                                                if (endTimeButton != null) {
+                                                  return new ItemDetailBinding((LinearLayout) rootView, cards110, cards20, cards22, cards220,
+                                                      cards231, cards30, cards320, cards41, cards42, cards50, cards51, cards52, cards61, cards63,
+                                                      cards640, cards71, cards72, cards73, cards80, cards82, cards832, lastRowLayout,
+                                                      lastRowText, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow, eighthRow, ninthRow, firstName, secondName, thirdName, fourthName, fifthName, sixthName, seventhName, eighthName, ninthName, startTimeText, endTimeText, startTimeButton, endTimeButton);
+                                                }
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
     }
     // getResourceName gives the "package:id/entry" form of the ID, so the message names the view
     // by its resource name rather than by number.

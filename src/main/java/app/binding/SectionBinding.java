@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
+import app.R;
 import app.ResourceIds;
 
 /**
@@ -39,6 +40,13 @@ public final class SectionBinding {
     @NonNull 
     public final TextView textFooter;
 
+  /* fields the screens read */
+  @NonNull
+  public final RelativeLayout firstRow;
+
+  @NonNull
+  public final RelativeLayout secondRow;
+
     private SectionBinding(
         @NonNull RelativeLayout rootView, 
         @NonNull TextView textHeading, 
@@ -50,7 +58,9 @@ public final class SectionBinding {
         @NonNull RelativeLayout layoutThird, 
         @NonNull LinearLayout layoutList, 
         @NonNull TextView textFooter
-    ) {
+    ,
+      @NonNull RelativeLayout firstRow,
+      @NonNull RelativeLayout secondRow) {
         this.rootView = rootView;
         this.textHeading = textHeading;
         this.imageIcon = imageIcon;
@@ -61,6 +71,8 @@ public final class SectionBinding {
         this.layoutThird = layoutThird;
         this.layoutList = layoutList;
         this.textFooter = textFooter;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
     }
 
     /**
@@ -103,7 +115,15 @@ public final class SectionBinding {
                                             // RelativeLayout. If it is not, a ClassCastException
                                             // is raised, and only after all nine children were
                                             // found.
-                                            return new SectionBinding((RelativeLayout) rootView, textHeading, imageIcon, layoutContent, imageArrow, layoutFirst, layoutSecond, layoutThird, layoutList, textFooter);
+                                            viewId = R.id.firstRow;
+                                            RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, viewId);
+                                            if (firstRow != null) {
+                                              viewId = R.id.secondRow;
+                                              RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, viewId);
+                                              if (secondRow != null) {
+                                                return new SectionBinding((RelativeLayout) rootView, textHeading, imageIcon, layoutContent, imageArrow, layoutFirst, layoutSecond, layoutThird, layoutList, textFooter, firstRow, secondRow);
+                                              }
+                                            }
                                         }
                                     }
                                 }

@@ -45,11 +45,28 @@ public final class ToolbarBinding {
   @NonNull
   public final LinearLayout toolbarTitleLayout;
 
+  /* fields the screens read */
+  @NonNull
+  public final ImageView navigationButton;
+
+  @NonNull
+  public final View searchView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView title;
+
   private ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull TextView acceptText,
       @NonNull ImageView backButtonImage, @NonNull TextView balanceText,
       @NonNull ImageView closeButtonImage, @NonNull RelativeLayout closeButtonWrapper,
       @NonNull ImageView favoriteButton, @NonNull RelativeLayout iconLayout,
-      @NonNull TextView toolbarTitle, @NonNull LinearLayout toolbarTitleLayout) {
+      @NonNull TextView toolbarTitle, @NonNull LinearLayout toolbarTitleLayout,
+      @NonNull ImageView navigationButton,
+      @NonNull View searchView,
+      @NonNull TextView subtitleView,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.acceptText = acceptText;
     this.backButtonImage = backButtonImage;
@@ -60,6 +77,10 @@ public final class ToolbarBinding {
     this.iconLayout = iconLayout;
     this.toolbarTitle = toolbarTitle;
     this.toolbarTitleLayout = toolbarTitleLayout;
+    this.navigationButton = navigationButton;
+    this.searchView = searchView;
+    this.subtitleView = subtitleView;
+    this.title = title;
   }
 
   @NonNull
@@ -136,9 +157,25 @@ public final class ToolbarBinding {
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException after all
       // lookups pass.
-      return new ToolbarBinding((RelativeLayout) rootView, acceptText, backButtonImage, balanceText,
-          closeButtonImage, closeButtonWrapper, favoriteButton, iconLayout, toolbarTitle,
-          toolbarTitleLayout);
+      id = R.id.navigation_button;
+      ImageView navigationButton = ViewBindings.findChildViewById(rootView, id);
+      if (navigationButton != null) {
+        id = R.id.search_view;
+        View searchView = ViewBindings.findChildViewById(rootView, id);
+        if (searchView != null) {
+          id = R.id.subtitle_view;
+          TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+          if (subtitleView != null) {
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title != null) {
+              return new ToolbarBinding((RelativeLayout) rootView, acceptText, backButtonImage, balanceText,
+                  closeButtonImage, closeButtonWrapper, favoriteButton, iconLayout, toolbarTitle,
+                  toolbarTitleLayout, navigationButton, searchView, subtitleView, title);
+            }
+          }
+        }
+      }
     }
     // Turns the failing id into its resource name for the message. An id the resources don't know
     // throws Resources.NotFoundException instead.

@@ -46,11 +46,56 @@ public final class ToolbarLayoutBinding {
   @NonNull
   public final LinearLayout toolbarTitleLayout;
 
+  /* fields the screens read */
+  @NonNull
+  public final ImageView actionButton;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ImageView primaryAction;
+
+  @NonNull
+  public final ImageView primaryActionButton;
+
+  @NonNull
+  public final ImageView secondaryAction;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageView toolbarActionButton;
+
+  @NonNull
+  public final ImageView toolbarBackButton;
+
+  @NonNull
+  public final ImageView toolbarLogo;
+
   private ToolbarLayoutBinding(@NonNull RelativeLayout rootView, @NonNull TextView acceptText,
       @NonNull ImageView backButtonImage, @NonNull TextView balanceText,
       @NonNull ImageView closeButtonImage, @NonNull RelativeLayout closeButtonWrapper,
       @NonNull ImageView favoriteButton, @NonNull RelativeLayout iconLayout,
-      @NonNull TextView toolbarTitle, @NonNull LinearLayout toolbarTitleLayout) {
+      @NonNull TextView toolbarTitle, @NonNull LinearLayout toolbarTitleLayout,
+      @NonNull ImageView actionButton,
+      @NonNull ImageView backButton,
+      @NonNull RelativeLayout container,
+      @NonNull ImageView primaryAction,
+      @NonNull ImageView primaryActionButton,
+      @NonNull ImageView secondaryAction,
+      @NonNull TextView subtitle,
+      @NonNull TextView title,
+      @NonNull ImageView toolbarActionButton,
+      @NonNull ImageView toolbarBackButton,
+      @NonNull ImageView toolbarLogo) {
     this.rootView = rootView;
     this.acceptText = acceptText;
     this.backButtonImage = backButtonImage;
@@ -61,6 +106,17 @@ public final class ToolbarLayoutBinding {
     this.iconLayout = iconLayout;
     this.toolbarTitle = toolbarTitle;
     this.toolbarTitleLayout = toolbarTitleLayout;
+    this.actionButton = actionButton;
+    this.backButton = backButton;
+    this.container = container;
+    this.primaryAction = primaryAction;
+    this.primaryActionButton = primaryActionButton;
+    this.secondaryAction = secondaryAction;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.toolbarActionButton = toolbarActionButton;
+    this.toolbarBackButton = toolbarBackButton;
+    this.toolbarLogo = toolbarLogo;
   }
 
   /**
@@ -130,9 +186,53 @@ public final class ToolbarLayoutBinding {
 
       // The root must be a RelativeLayout. The cast comes after every lookup, so missing views are
       // reported first.
-      return new ToolbarLayoutBinding((RelativeLayout) rootView, acceptText, backButtonImage,
-          balanceText, closeButtonImage, closeButtonWrapper, favoriteButton, iconLayout,
-          toolbarTitle, toolbarTitleLayout);
+      id = R.id.action_button;
+      ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton != null) {
+        id = R.id.back_button;
+        ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+        if (backButton != null) {
+          id = R.id.container;
+          RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+          if (container != null) {
+            id = R.id.primary_action;
+            ImageView primaryAction = ViewBindings.findChildViewById(rootView, id);
+            if (primaryAction != null) {
+              id = R.id.primary_action_button;
+              ImageView primaryActionButton = ViewBindings.findChildViewById(rootView, id);
+              if (primaryActionButton != null) {
+                id = R.id.secondary_action;
+                ImageView secondaryAction = ViewBindings.findChildViewById(rootView, id);
+                if (secondaryAction != null) {
+                  id = R.id.subtitle;
+                  TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+                  if (subtitle != null) {
+                    id = R.id.title;
+                    TextView title = ViewBindings.findChildViewById(rootView, id);
+                    if (title != null) {
+                      id = R.id.toolbar_action_button;
+                      ImageView toolbarActionButton = ViewBindings.findChildViewById(rootView, id);
+                      if (toolbarActionButton != null) {
+                        id = R.id.toolbar_back_button;
+                        ImageView toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+                        if (toolbarBackButton != null) {
+                          id = R.id.toolbar_logo;
+                          ImageView toolbarLogo = ViewBindings.findChildViewById(rootView, id);
+                          if (toolbarLogo != null) {
+                            return new ToolbarLayoutBinding((RelativeLayout) rootView, acceptText, backButtonImage,
+                                balanceText, closeButtonImage, closeButtonWrapper, favoriteButton, iconLayout,
+                                toolbarTitle, toolbarTitleLayout, actionButton, backButton, container, primaryAction, primaryActionButton, secondaryAction, subtitle, title, toolbarActionButton, toolbarBackButton, toolbarLogo);
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
     }
     // Gives the failing id's resource name. An id unknown to the resources throws
     // Resources.NotFoundException instead.

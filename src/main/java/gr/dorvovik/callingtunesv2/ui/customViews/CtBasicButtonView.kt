@@ -86,4 +86,10 @@ open class CtBasicButtonView : FrameLayout {
     fun setText(text: String) {
         binding?.title?.text = text
     }
+
+    var text: CharSequence?
+        get() = binding?.title?.text
+        set(value) {
+            binding?.title?.text = value
+        }
 }
