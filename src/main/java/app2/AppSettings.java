@@ -511,6 +511,10 @@ public class AppSettings {
         this.lastFetchTime = lastFetchTime;
     }
 
+    public long getLastFetchTime() {
+        return lastFetchTime;
+    }
+
     public void setLastRefreshTime(long updateTime) {
         this.lastRefreshTime = updateTime;
     }
@@ -713,7 +717,7 @@ public class AppSettings {
      * Same fallback as getMsisdn: an empty token is reloaded from stored user details. If the
      * stored token is null, null is returned and the lookup repeats.
      */
-    public String getToken() {
+    public String getToken2() {
         if (StringUtils.isEmpty(token) && DatabaseHelper.getUserDetails() != null) {
             token = DatabaseHelper.getUserDetails().getToken();
             new StringBuilder().append("Token: ").append(token);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.IntermediatePageListItemBinding
 import app.network.ImageLoadCallback
 import app.util.AppUtils
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.squareup.picasso.NetworkPolicy
@@ -106,7 +106,7 @@ class DealsAdapter(
         Picasso.get().cancelRequest(holder.packageImage)
 
         val hasImage =
-                ImageHelper.hasDealImageJpeg(model?.groupItemImagePath?.returnedString)
+                ImageUrlUtils.hasDealImageJpeg(model?.groupItemImagePath?.returnedString)
 
         // With no image path, only the placeholder is shown.
         if (!StringUtils.isNotEmpty(model?.groupItemImagePath?.returnedString)) {
@@ -116,7 +116,7 @@ class DealsAdapter(
             // same path from its URL.
             if (hasImage) {
                 Picasso.get()
-                    .load(ImageHelper.getDealImageAssetUri(model?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getDealImageAssetUri(model?.groupItemImagePath?.returnedString))
                     .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
                     .k()
                     .networkPolicy(NetworkPolicy.OFFLINE)
@@ -126,7 +126,7 @@ class DealsAdapter(
                 // With no bundled asset, the URL is loaded directly, and DealImageFallbackCallback
                 // tries it once more on error.
                 Picasso.get()
-                    .load(ImageHelper.getDealImageUrl(model?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
                     .l(R.drawable.dfy_placeholder)
                     .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
                     .k()
@@ -136,25 +136,25 @@ class DealsAdapter(
     }
 
     private fun bindPackageImage(holder: DealViewHolder, packageOffer: StorePackageModel?) {
-        val placeholderRes = ImageHelper.getPlaceholderRes()
+        val placeholderRes = ImageUrlUtils.getPlaceholderRes()
 
         Picasso.get().cancelRequest(holder.packageImage)
 
-        val hasImage = ImageHelper.hasImage(packageOffer?.groupItemImagePath?.returnedString)
+        val hasImage = ImageUrlUtils.hasImage(packageOffer?.groupItemImagePath?.returnedString)
 
         if (!StringUtils.hasReturnedString(packageOffer?.groupItemImagePath)) {
             Picasso.get().load(placeholderRes).into(holder.packageImage)
         } else {
             if (hasImage) {
                 Picasso.get()
-                    .load(ImageHelper.getImageAssetUri(packageOffer?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getImageAssetUri(packageOffer?.groupItemImagePath?.returnedString))
                     .networkPolicy(NetworkPolicy.OFFLINE)
                     .l(placeholderRes)
                     .e()
                     .into(holder.packageImage, PackageImageCallback(packageOffer, placeholderRes, holder))
             } else {
                 Picasso.get()
-                    .load(ImageHelper.getImageUrl(packageOffer?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getImageUrl(packageOffer?.groupItemImagePath?.returnedString))
                     .l(placeholderRes)
                     .e()
                     .into(holder.packageImage, PackageImageFallbackCallback(packageOffer, placeholderRes, holder))
@@ -225,7 +225,7 @@ class DealsAdapter(
          */
         override fun onError(e: Exception) {
             Picasso.get()
-                .load(ImageHelper.getDealImageUrl(model?.groupItemImagePath?.returnedString))
+                .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
                 .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
                 .k()
                 .l(resId)
@@ -248,7 +248,7 @@ class DealsAdapter(
          */
         override fun onError(e: Exception) {
             Picasso.get()
-                    .load(ImageHelper.getDealImageUrl(model?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
                     .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
                     .k()
                     .l(resId)
@@ -270,7 +270,7 @@ class DealsAdapter(
          */
         override fun onError(e: Exception) {
             Picasso.get()
-                    .load(ImageHelper.getImageUrl(model?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getImageUrl(model?.groupItemImagePath?.returnedString))
                     .l(resId)
                     .into(holder.packageImage)
         }
@@ -286,7 +286,7 @@ class DealsAdapter(
 
         override fun onError(e: Exception) {
             Picasso.get()
-                    .load(ImageHelper.getImageUrl(model?.groupItemImagePath?.returnedString))
+                    .load(ImageUrlUtils.getImageUrl(model?.groupItemImagePath?.returnedString))
                     .l(resId)
                     .d(resId)
                     .e()

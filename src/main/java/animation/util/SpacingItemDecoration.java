@@ -21,10 +21,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The left inset is set only when j0 returns 0. The right inset is set for every item.
-        if (parent.j0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = startSpacing;
         }
-        parent.j0(view);
+        parent.getChildAdapterPosition(view);
         int lastPosition = parent.getAdapter().getItemCount() - 1;
         outRect.right = endSpacing;
     }

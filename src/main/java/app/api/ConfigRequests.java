@@ -14,7 +14,7 @@ import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import gr.dorvovik.frog.models.realmModels.StoreLocationsModel;
 
-import fk.ListUtils;
+import app.util.CollectionUtils;
 import app.analytics.AnalyticsLogger;
 import app.migration.RealmHelper;
 import app2.AppSettings;
@@ -64,7 +64,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetBundleGroups", null);
-                    DSQApplication.reportError("BundleDataError", null, "GetBundleGroups", null);
+                    DSQApplication.reportNonFatal("BundleDataError", null, "GetBundleGroups", null);
                 } else if (response.body() != null) {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetBundleGroups");
@@ -81,7 +81,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetBundleGroups", logMesage);
-                DSQApplication.reportError(simpleName, logMesage, "GetBundleGroups", null);
+                DSQApplication.reportNonFatal(simpleName, logMesage, "GetBundleGroups", null);
             }
         });
     }
@@ -98,7 +98,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetConfiguration", null);
-                    DSQApplication.reportError("ConfigurationError", null, "GetConfiguration", null);
+                    DSQApplication.reportNonFatal("ConfigurationError", null, "GetConfiguration", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetConfiguration");
@@ -113,7 +113,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetConfiguration", logMesage);
-                DSQApplication.reportError(simpleName, logMesage, "GetConfiguration", null);
+                DSQApplication.reportNonFatal(simpleName, logMesage, "GetConfiguration", null);
             }
         });
     }
@@ -140,7 +140,7 @@ public class ConfigRequests {
                     // Example: with 1700 saved and 1700 received, the stored deals are left as
                     // they are. With 1800 received, they are replaced and 1800 is saved.
                     if (dealsCount == 0 || deals.getLastUpdate() > lastDealsUpdate) {
-                        AppSettings.getInstance().setDeals(deals);
+                        AppSettings.getInstance().setGenericDeals(deals);
                         // The inner loop reads deals from the response but writes through
                         // AppSettings by position. The groups held there must match the response
                         // in order and in size.
@@ -150,10 +150,10 @@ public class ConfigRequests {
                                 ArrayList<String> daysAvailable = realmDeals.get(i).getDays();
                                 // The list of days is flattened into one joined string. The deal's
                                 // category id is taken from its group's title.
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.join(daysAvailable)));
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).initDatabaseArrays();
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).initSearchTerm();
-                                AppSettings.getInstance().getDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.join(daysAvailable)));
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initDatabaseArrays();
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initSearchTerm();
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
                             }
                         }
                         realm.C1(new Realm.Transaction() {
@@ -164,7 +164,7 @@ public class ConfigRequests {
                                 // on that order.
                                 RealmResults<DealsForYouModel> storedDeals = realm.S1(DealsForYouModel.class).o();
                                 // Carry the stored banner and favourite state over to the fresh deals
-                                for (DealsForYouGroupModel dealGroup : AppSettings.getInstance().getDeals().getDealGroups()) {
+                                for (DealsForYouGroupModel dealGroup : AppSettings.getInstance().getGenericDeals().getDealGroups()) {
                                     for (DealsForYouModel deal : dealGroup.getDeals()) {
                                         for (DealsForYouModel dbDeal : storedDeals) {
                                             // Deals are matched on partnerId and the first stored
@@ -181,7 +181,7 @@ public class ConfigRequests {
                                 realm.A1(DealsForYouGroupModel.class);
                                 realm.A1(DealsForYouModel.class);
                                 realm.A1(StoreLocationsModel.class);
-                                realm.O1(AppSettings.getInstance().getDeals().getDealGroups());
+                                realm.O1(AppSettings.getInstance().getGenericDeals().getDealGroups());
 
                                 // The update time is saved only when every earlier step of this
                                 // block has run without throwing. A failed write therefore leaves
@@ -193,8 +193,8 @@ public class ConfigRequests {
                     }
                     // The schedule is replaced on every successful response, whether or not the
                     // deals were refreshed.
-                    AppSettings.getInstance().setWeeklyBannerSchedule(deals.getWeeklyBannerSchedule());
-                    if (ListUtils.isNotEmpty(deals.getOtherDeals())) {
+                    AppSettings.getInstance().setCounters(deals.getWeeklyBannerSchedule());
+                    if (CollectionUtils.isNotEmpty(deals.getOtherDeals())) {
                         // Each extra deal is marked inactive before it is passed to the store, and
                         // each one gets its own transaction.
                         for (final DealsForYouModel deal : deals.getOtherDeals()) {
@@ -218,7 +218,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetDealsForYou", null);
-                    DSQApplication.reportError("DealsError", null, "GetDealsForYou", null);
+                    DSQApplication.reportNonFatal("DealsError", null, "GetDealsForYou", null);
                 }
             }
 
@@ -234,7 +234,7 @@ public class ConfigRequests {
                 // with the raw category string, not to onError with a built model.
                 callback.onFailureMessage(errorMessage);
                 AnalyticsLogger.logRequestFailure("GetDealsForYou", logMesage);
-                DSQApplication.reportError("Configuration Error", logMesage, "GetDealsForYou", null);
+                DSQApplication.reportNonFatal("Configuration Error", logMesage, "GetDealsForYou", null);
             }
         });
     }
@@ -250,7 +250,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetDestinations", null);
-                    DSQApplication.reportError("GetDestinations", null, "GetDestinations", null);
+                    DSQApplication.reportNonFatal("GetDestinations", null, "GetDestinations", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetDestinations");
@@ -265,7 +265,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetDestinations", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetDestinations", null);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetDestinations", null);
             }
         });
     }
@@ -281,7 +281,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetErrors", null);
-                    DSQApplication.reportError("GetErrorsError", null, "GetErrors", null);
+                    DSQApplication.reportNonFatal("GetErrorsError", null, "GetErrors", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetErrors");
@@ -296,7 +296,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetErrors", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetErrors", null);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetErrors", null);
             }
         });
     }
@@ -312,7 +312,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetFAQs", null);
-                    DSQApplication.reportError("FAQsError", null, "GetFAQs", null);
+                    DSQApplication.reportNonFatal("FAQsError", null, "GetFAQs", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetFAQs");
@@ -327,7 +327,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetFAQs", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetFAQs", null);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetFAQs", null);
             }
         });
     }
@@ -343,7 +343,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetStorePackages", null);
-                    DSQApplication.reportError("StorePackagesError", null, "GetStorePackages", null);
+                    DSQApplication.reportNonFatal("StorePackagesError", null, "GetStorePackages", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetStorePackages");
@@ -358,7 +358,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetStorePackages", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetStorePackages", null);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetStorePackages", null);
             }
         });
     }
@@ -374,7 +374,7 @@ public class ConfigRequests {
                     ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
                     callback.onError(error);
                     AnalyticsLogger.logRequestFailure("GetTopUp", null);
-                    DSQApplication.reportError("GetTopUp", null, "GetTopUp", null);
+                    DSQApplication.reportNonFatal("GetTopUp", null, "GetTopUp", null);
                 } else {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logRequestSuccess("GetTopUp");
@@ -389,7 +389,7 @@ public class ConfigRequests {
                 ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
                 callback.onError(error);
                 AnalyticsLogger.logRequestFailure("GetTopUp", logMessage);
-                DSQApplication.reportError(simpleName, logMessage, "GetTopUp", null);
+                DSQApplication.reportNonFatal(simpleName, logMessage, "GetTopUp", null);
             }
         });
     }

@@ -18,7 +18,7 @@ import gr.dorvovik.frog.models.WhatsNewInfoModels;
 import app.network.ImageLoadCallback;
 
 import app.util.StringUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.IntentJsonUtils;
 
 /**
@@ -134,7 +134,7 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
     private void loadImage() {
 
         imageView = (ImageView) a0().findViewById(R.id.whats_new_image);
-        int placeholder = ImageHelper.getBigPlaceholderRes();
+        int placeholder = ImageUrlUtils.getBigPlaceholderRes();
 
         // With no image id, the bundled big placeholder is shown and no remote load is attempted.
         if (!StringUtils.hasReturnedString(whatsNewInfo.getImageId())) {
@@ -142,8 +142,8 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
         } else {
 
             // Load from the cache only; on failure load the image from its URL
-            if (ImageHelper.hasImage(whatsNewInfo.getImageId().getReturnedString()))
-                Picasso.get().load(ImageHelper.getImageAssetUri(whatsNewInfo.getImageId().getReturnedString()))
+            if (ImageUrlUtils.hasImage(whatsNewInfo.getImageId().getReturnedString()))
+                Picasso.get().load(ImageUrlUtils.getImageAssetUri(whatsNewInfo.getImageId().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
                         .l(placeholder)
                         .into(imageView, new ImageLoadCallback() {
@@ -151,7 +151,7 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
                             public void onError(Exception e) {
                                 // The retry drops the OFFLINE policy, so Picasso may fetch the
                                 // same id's URL over the network.
-                                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
                                         .l(placeholder).d(placeholder).into(imageView);
                             }
 
@@ -162,13 +162,13 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.i_2 {
                             }
                         });
             else
-                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
                         .l(placeholder)
                         .into(imageView, new ImageLoadCallback() {
                             @Override
                             public void onError(Exception e) {
-                                Picasso.get().load(ImageHelper.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
+                                Picasso.get().load(ImageUrlUtils.getImageUrl(whatsNewInfo.getImageId().getReturnedString()))
                                         .l(placeholder).d(placeholder).into(imageView);
                             }
 

@@ -21,7 +21,7 @@ import app.ui.BaseFragment;
 import app.network.ImageLoadCallback;
 
 import app.util.StringUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.IntentJsonUtils;
 
 /**
@@ -112,26 +112,26 @@ public class WhatsNewPackageFragment extends BaseFragment {
             // outer model.
             if (!StringUtils.hasReturnedString(packageModel.getWhatsNewPackage().getBigImagePath())) {
 
-                Picasso.get().load(ImageHelper.getBigPlaceholderRes())
+                Picasso.get().load(ImageUrlUtils.getBigPlaceholderRes())
                         .e()
                         .into(imageView);
             }
             else {
 
                 // Load from the cache only; on failure load the image from its URL
-                if (ImageHelper.hasImage(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
-                    Picasso.get().load(ImageHelper.getImageAssetUri(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                if (ImageUrlUtils.hasImage(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .e()
-                            .l(ImageHelper.getBigPlaceholderRes())
+                            .l(ImageUrlUtils.getBigPlaceholderRes())
                             .into(imageView, new ImageLoadCallback() {
                                 @Override
                                 public void onError(Exception e) {
                                     // The retry drops the OFFLINE policy, so Picasso may fetch the
                                     // same path's URL over the network.
-                                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                                             .e()
-                                            .l(ImageHelper.getBigPlaceholderRes())
+                                            .l(ImageUrlUtils.getBigPlaceholderRes())
                                             .into(imageView);
                                 }
 
@@ -141,16 +141,16 @@ public class WhatsNewPackageFragment extends BaseFragment {
                                 }
                             });
                 else
-                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .e()
-                            .l(ImageHelper.getBigPlaceholderRes())
+                            .l(ImageUrlUtils.getBigPlaceholderRes())
                             .into(imageView, new ImageLoadCallback() {
                                 @Override
                                 public void onError(Exception e) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getWhatsNewPackage().getBigImagePath().getReturnedString()))
                                             .e()
-                                            .d(ImageHelper.getBigPlaceholderRes())
+                                            .d(ImageUrlUtils.getBigPlaceholderRes())
                                             .into(imageView);
                                 }
 

@@ -64,7 +64,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import eventbus.EventBus;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 import app2.AppSettings;
 
 /**
@@ -166,7 +166,7 @@ public class DatabaseHelper {
                 // These six values are copied without checks, so unset values in UserDetails
                 // overwrite whatever AppSettings held.
                 AppSettings.getInstance().setLastPackageCheck(details.getLastStoreRenew());
-                AppSettings.getInstance().setLastContactsRenewDate(details.getLastContactsRenew());
+                AppSettings.getInstance().setStartDate(details.getLastContactsRenew());
                 AppSettings.getInstance().setEndDate(details.getLastContextualRenew());
                 AppSettings.getInstance().setLastNotificationTime(details.getAppTermsOfUseLastSeen());
                 AppSettings.getInstance().setDebugMode(details.isHasFingerprintEnabled());
@@ -346,7 +346,7 @@ public class DatabaseHelper {
         List packages = getStorePackages();
         // The store is seeded from the raw packages JSON only when no store package is stored, or
         // when the lookup failed and returned null. An existing store is never overwritten here.
-        if (packages == null || ListUtils.isEmpty(packages)) {
+        if (packages == null || CollectionUtils.isEmpty(packages)) {
             InputStream stream = DSQApplication.getContext().getResources().openRawResource(R.raw.packages);
 
             byte[] bytes;
@@ -699,7 +699,7 @@ public class DatabaseHelper {
         // Defaults are written only when no top-up amounts are stored; existing amounts are never
         // replaced.
         List existing = getTopUpAmounts();
-        if (existing == null || ListUtils.isEmpty(existing)) {
+        if (existing == null || CollectionUtils.isEmpty(existing)) {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
@@ -969,7 +969,7 @@ public class DatabaseHelper {
             favorite.setFavoriteIdentifier(favoriteIdentifier);
             favorite.setLastPurchase(new Date());
             favorite.setTimesPurchased(1);
-            if (associatedDestinations != null && !ListUtils.isEmpty(associatedDestinations)) {
+            if (associatedDestinations != null && !CollectionUtils.isEmpty(associatedDestinations)) {
                 favorite.setAssociatedDestinations(associatedDestinations);
             }
 
@@ -1242,7 +1242,7 @@ public class DatabaseHelper {
         List errors = getErrors();
         // The raw errors file is used when either error table is null or empty, even if the other
         // one has rows.
-        if (activationErrors == null || errors == null || ListUtils.isEmpty(activationErrors) || ListUtils.isEmpty(errors)) {
+        if (activationErrors == null || errors == null || CollectionUtils.isEmpty(activationErrors) || CollectionUtils.isEmpty(errors)) {
             InputStream stream = DSQApplication.getContext().getResources().openRawResource(R.raw.errors);
 
             byte[] bytes;
@@ -1274,7 +1274,7 @@ public class DatabaseHelper {
     public static void loadBundlesConfig(boolean notify) {
         UserDetails details = getUserDetails();
         List bundleInfos = getBundleInfos();
-        if (bundleInfos == null || ListUtils.isEmpty(bundleInfos)) {
+        if (bundleInfos == null || CollectionUtils.isEmpty(bundleInfos)) {
             InputStream stream = DSQApplication.getContext().getResources().openRawResource(R.raw.bundles);
 
             byte[] bytes;
@@ -1316,7 +1316,7 @@ public class DatabaseHelper {
         List countries = getCountries();
         // Unlike loadPackages and loadBundlesConfig, this fallback writes only the database and
         // leaves AppSettings alone.
-        if (countries == null || ListUtils.isEmpty(countries)) {
+        if (countries == null || CollectionUtils.isEmpty(countries)) {
             InputStream stream = DSQApplication.getContext().getResources().openRawResource(R.raw.destinations);
 
             byte[] bytes;
@@ -1682,7 +1682,7 @@ public class DatabaseHelper {
             // Sort.DESCENDING on lastPurchase puts the most recent purchase at index 0. With no
             // favorites this returns null.
             RealmResults<StoreFavoritePackage> realmResults = realm.S1(StoreFavoritePackage.class).o().k("lastPurchase", Sort.DESCENDING);
-            if (realmResults != null && !ListUtils.isEmpty(realmResults)) {
+            if (realmResults != null && !CollectionUtils.isEmpty(realmResults)) {
                 return_value = (StoreFavoritePackage)realm.g1((StoreFavoritePackage)realmResults.get(0));
             }
         } catch (Exception e) {

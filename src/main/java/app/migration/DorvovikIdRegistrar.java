@@ -24,7 +24,7 @@ import app.util.NetworkUtils;
 import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import callbacks.DialogButtonListener2;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 import qk.c_2;
 import app2.AppSettings;
 
@@ -61,7 +61,7 @@ public class DorvovikIdRegistrar {
         if (showProgress && getActivity() != null) {
             getActivity().showProgressBar();
         }
-        String yoloToken = PreferenceUtils.getString2("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken");
+        String yoloToken = PreferenceUtils.getString("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken");
         if (StringUtils.isNotEmpty(yoloToken)) {
             loginWithYolo(dorvovikId);
         } else {
@@ -83,7 +83,7 @@ public class DorvovikIdRegistrar {
                     // An empty JSON body is ignored: no dialog appears and the progress bar shown
                     // above stays visible.
                     if (StringUtils.isNotEmpty(response.getJsonResponse())) {
-                        IntroduceDorvovikIdResponseModel blrModel = new IntroduceDorvovikIdResponseModel(DSQApplication.getGson().j(response.getJsonResponse(), IntroduceDorvovikIdResponseModel.class));
+                        IntroduceDorvovikIdResponseModel blrModel = new IntroduceDorvovikIdResponseModel(DSQApplication.getGson().fromJson(response.getJsonResponse(), IntroduceDorvovikIdResponseModel.class));
                         // Only response code 0 counts as success. Any other code leads to the
                         // failure dialog.
                         if (blrModel.getResponseCode() == 0) {
@@ -121,7 +121,7 @@ public class DorvovikIdRegistrar {
             public void onSuccess(IntroduceIdServiceResponse response) {
                 super.onSuccess(response);
                 if (StringUtils.isNotEmpty(response.getJsonResponse())) {
-                    final IntroduceDorvovikIdResponseModel model = new IntroduceDorvovikIdResponseModel(DSQApplication.getGson().j(response.getJsonResponse(), IntroduceDorvovikIdResponseModel.class));
+                    final IntroduceDorvovikIdResponseModel model = new IntroduceDorvovikIdResponseModel(DSQApplication.getGson().fromJson(response.getJsonResponse(), IntroduceDorvovikIdResponseModel.class));
                     if (model.getResponseCode() == 0) {
                         if (showProgress && getActivity() != null) {
                             getActivity().hideProgressBar();
@@ -174,7 +174,7 @@ public class DorvovikIdRegistrar {
         // triggers onContentChanged.
         if (StringUtils.isNotEmpty(responseModel.getFlow())) {
             if (DorvovikIdFlowEnum.SELECT_USER.Compare(responseModel.getFlow())) {
-                if (!ListUtils.isEmpty(responseModel.getResponse())) {
+                if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
                 if (showProps && getActivity() != null) {
@@ -184,7 +184,7 @@ public class DorvovikIdRegistrar {
                     getActivity().startActivityForResult(intent, 100);
                 }
             } else if (DorvovikIdFlowEnum.USERNAME_EXISTS.Compare(responseModel.getFlow())) {
-                if (!ListUtils.isEmpty(responseModel.getResponse())) {
+                if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
                 if (showProps && getActivity() != null) {
@@ -224,7 +224,7 @@ public class DorvovikIdRegistrar {
 
         if (StringUtils.isNotEmpty(responseModel.getFlow())) {
             if (DorvovikIdFlowEnum.SELECT_USER.Compare(responseModel.getFlow())) {
-                if (!ListUtils.isEmpty(responseModel.getResponse())) {
+                if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
                 if (showProps) {
@@ -232,7 +232,7 @@ public class DorvovikIdRegistrar {
                     context.startActivity(intent);
                 }
             } else if (DorvovikIdFlowEnum.USERNAME_EXISTS.Compare(responseModel.getFlow())) {
-                if (!ListUtils.isEmpty(responseModel.getResponse())) {
+                if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
                 if (showProps) {

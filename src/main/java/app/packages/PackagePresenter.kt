@@ -51,7 +51,7 @@ class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: Stor
         storePackage?.let { store ->
             PackageFilter.updateFavoritePackage(store)
             logPackageActivation(origin ?: "", isPurchase, product?.name)
-            AppSettings.instance.setSessionExpired(store.isRefreshBalance)
+            AppSettings.getInstance().setSessionExpired(store.isRefreshBalance)
         }
     }
 
@@ -108,7 +108,7 @@ class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: Stor
         }
         val request = InquireOnlineProductServiceRequest(packageServiceNames, onlineProvisionCommunity)
         // The request is built before the token check, but it is sent only when a token exists.
-        if (AppSettings.instance.token2.isNullOrEmpty())
+        if (AppSettings.getInstance().token2.isNullOrEmpty())
             state = PackageState.NotLoggedInState
         else sendInquireRequest(request)
     }

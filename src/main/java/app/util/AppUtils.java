@@ -28,8 +28,8 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.analytics.AnalyticsLogger;
-import helpers.ListUtils;
-import locale.compat.LocaleHelper;
+import app.util.CollectionUtils;
+import locale.LocaleHelper;
 import app2.AppSettings;
 import app.migration.DatabaseHelper;
 import app.migration.RealmHelper;
@@ -67,7 +67,7 @@ public class AppUtils {
      * ids, dbList is never read.
      */
     public static boolean anyListMatches(RealmList<String> dbList) {
-        if (AppSettings.getInstance().getBundleIds() != null && !ListUtils.isEmpty(AppSettings.getInstance().getBundleIds())) {
+        if (AppSettings.getInstance().getBundleIds() != null && !CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds())) {
             for (String s1 : dbList) {
                 for (String s2 : AppSettings.getInstance().getBundleIds()) {
                     if (StringUtils.areEqual(s1, s2)) {
@@ -80,7 +80,7 @@ public class AppUtils {
     }
 
     public static boolean hasUserLists() {
-        return AppSettings.getInstance().getBundleIds() != null && !ListUtils.isEmpty(AppSettings.getInstance().getBundleIds());
+        return AppSettings.getInstance().getBundleIds() != null && !CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds());
     }
 
     public static boolean hasUserProfile() {
@@ -104,7 +104,7 @@ public class AppUtils {
      * densityDpi / 160 is the scale against the 160 dpi baseline: at 480 dpi 10 dp becomes 30 px.
      */
     public static float dpToPx(float dp) {
-        DisplayMetrics displayMetrics = DSQApplication.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = DSQApplication.getContext().getResources().getDisplayMetrics();
         float px = dp * (displayMetrics.densityDpi / 160f);
         return px;
     }
@@ -113,7 +113,7 @@ public class AppUtils {
      * Inverse of dpToPx: at 480 dpi 30 px becomes 10 dp.
      */
     public static float pxToDp(float px) {
-        DisplayMetrics displayMetrics = DSQApplication.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = DSQApplication.getContext().getResources().getDisplayMetrics();
         float dp = px / (displayMetrics.densityDpi / 160f);
         return dp;
     }
@@ -210,7 +210,7 @@ public class AppUtils {
             RealmResults<DealsForYouModel> totalQuery = mainQuery.k("isActive", true).o();
 
             //if partners array has elements, restrict the query to them
-            if (!ListUtils.isEmpty(partners)) {
+            if (!CollectionUtils.isEmpty(partners)) {
                 // Runs only when partners were selected; an empty selection keeps deals from every
                 // partner.
                 totalQuery = totalQuery.o().t("partnerId", partnerIds).o();
@@ -285,7 +285,7 @@ public class AppUtils {
                     // Removals are collected and applied after the loop, since a list must not
                     // change while a for-each loop walks it.
                     RealmList<StoreLocationsModel> locationsToBeRemoved = new RealmList<>();
-                    if (!ListUtils.isEmpty(p.getLocations())) {
+                    if (!CollectionUtils.isEmpty(p.getLocations())) {
                         for (StoreLocationsModel loc : p.getLocations()) {
                             if (loc != null) {
                                 //if user location is too far from the POI, remove from deals for you
@@ -295,7 +295,7 @@ public class AppUtils {
                             }
                         }
                         p.getLocations().removeAll(locationsToBeRemoved);
-                        if (ListUtils.isEmpty(p.getLocations())) {
+                        if (CollectionUtils.isEmpty(p.getLocations())) {
                             dealsToBeRemoved.add(p);
                         }
                     }
@@ -395,7 +395,7 @@ public class AppUtils {
      * The argument is a color resource id, resolved through the application context.
      */
     public static int getColorCompat(int color) {
-        int c = ContextCompat.getColor(DSQApplication.getAppContext(), color);
+        int c = ContextCompat.getColor(DSQApplication.getContext(), color);
         return c;
     }
 
@@ -431,7 +431,7 @@ public class AppUtils {
 
     //utils class to parse the app's deals from the raw resource file
     public static void loadDealsFromRaw() {
-        InputStream is = DSQApplication.getAppContext().getResources().openRawResource(R.raw.deals);
+        InputStream is = DSQApplication.getContext().getResources().openRawResource(R.raw.deals);
         int size = 0;
         byte[] buffer;
         try {
@@ -475,7 +475,7 @@ public class AppUtils {
         AppSettings.getInstance().setCounters(genericDealsModel.getWeeklyBannerSchedule());
 
         //mark the other deals as inactive
-        if (!ListUtils.isEmpty(genericDealsModel.getOtherDeals())) {
+        if (!CollectionUtils.isEmpty(genericDealsModel.getOtherDeals())) {
             // Each other deal is marked inactive and stored in its own transaction, after the deal
             // groups have been written.
             for (final DealsForYouModel deal : genericDealsModel.getOtherDeals()) {
@@ -500,7 +500,7 @@ public class AppUtils {
      * True only for a non-empty collection and 0 <= index < size.
      */
     public static boolean isValidIndex(Collection<?> collection, int index) {
-        if (ListUtils.isEmpty(collection)) {
+        if (CollectionUtils.isEmpty(collection)) {
             return false;
         }
         if (index < 0 || index >= collection.size()) {
@@ -534,13 +534,13 @@ public class AppUtils {
      */
     public static void trackEvent(String page, String event, String result, String errorPageViewed, String classname, String method) {
         AnalyticsLogger.logWebServiceError(page, event, result, errorPageViewed);
-        DSQApplication.reportError(classname, method, page, errorPageViewed);
+        DSQApplication.reportNonFatal(classname, method, page, errorPageViewed);
     }
 
     public static void setGreekLanguage(Context context, boolean isGreek) {
         // Index 1 of locales is Greek and 0 is the other one. The choice is stored before the
         // locale is applied.
-        Locale locale = DSQApplication.locales.get(isGreek ? 1 : 0);
+        Locale locale = DSQApplication.supportedLocales.get(isGreek ? 1 : 0);
         PreferenceUtils.putInt(isGreek ? 1 : 0, "gr.dorvovik.frog.userHasSelectedGreekLanguage", "gr.dorvovik.frog.userHasSelectedGreekLanguage");
         LocaleHelper.getInstance().setLocale(context, locale);
     }

@@ -106,7 +106,7 @@ class BundleListFilter {
           if (AppSettings.getInstance().isRestartPending) {
             return if (model.zone == 0) {
               model.isAlwaysVisible
-            } else if (model.zone == AppSettings.getInstance().zone.toInt()) {
+            } else if (model.zone == AppSettings.getInstance().deviceToken.toInt()) {
               model.isRoamingVisible
             } else {
               false
@@ -164,7 +164,7 @@ class BundleListFilter {
       if (packages.find { it.zone > 0 } != null) {
         val filtered = ArrayList<StorePackageModel>()
         for (storePackage in packages) {
-          if (storePackage.zone.toString() == AppSettings.getInstance().zone) {
+          if (storePackage.zone.toString() == AppSettings.getInstance().deviceToken) {
             filtered.add(storePackage)
           }
         }

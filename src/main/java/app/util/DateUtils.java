@@ -2,7 +2,7 @@ package app.util;
 
 import gr.dorvovik.frog.DSQApplication;
 import app2.AppSettings;
-import format.DateFormats;
+import org.joda.time.format.DateTimeFormat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class DateUtils {
             return null;
         }
         try {
-            return DateFormats.forPattern("dd/MM/yyyy").parseDateTime(date);
+            return DateTimeFormat.forPattern("dd/MM/yyyy").parseDateTime(date);
         } catch (Exception ignored) {
             return null;
         }

@@ -206,7 +206,7 @@ public class FeedbackDialogs {
             // A stored value of -1 means no rating has been saved, and only a positive value
             // prefills the bar. It is set before the listener is attached, so prefilling never
             // triggers onRate.
-            int ratingVal = PreferenceUtils.getInt2("dsq.userAppRating", "dsq.userAppRating", -1);
+            int ratingVal = PreferenceUtils.getInt("dsq.userAppRating", "dsq.userAppRating", -1);
             if (ratingVal > 0) {
                 ratingBar.setRating(ratingVal);
             }

@@ -8,8 +8,8 @@ import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import app.network.ImageLoadCallback;
-import com.squareup.picasso.n_2;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
 import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
@@ -69,12 +69,12 @@ public class ImageUrlUtils {
     }
 
     public static int getBigPlaceholderRes() {
-        return LocaleUtils.isGreekLanguage() ? R.drawable.package_placeholder_big_el :
+        return AppUtils.isGreekLanguage() ? R.drawable.package_placeholder_big_el :
                 R.drawable.package_placeholder_big_en;
     }
 
     public static int getPlaceholderRes() {
-        return LocaleUtils.isGreekLanguage() ? R.drawable.package_placeholder_el :
+        return AppUtils.isGreekLanguage() ? R.drawable.package_placeholder_el :
                 R.drawable.package_placeholder_en;
     }
 
@@ -192,7 +192,7 @@ public class ImageUrlUtils {
      */
     public static void loadBannerImage(BannerPackageModel model, ImageView imageView) {
         if (!StringUtils.hasReturnedString(model.getSquareImagePath())) {
-            q_2.h().j(R.drawable.banner_gift_icon).g(imageView);
+            Picasso.get().load(R.drawable.banner_gift_icon).into(imageView);
             return;
         }
 
@@ -204,51 +204,51 @@ public class ImageUrlUtils {
         if (hasImage) {
             final Uri uri = model.isDeal() ? getDealImageAssetUri(model.getSquareImagePath().getReturnedString())
                     : getImageAssetUri(model.getSquareImagePath().getReturnedString());
-            q_2.h()
-                    .k(uri)
-                    .j(n_2.OFFLINE)
-                    .l(R.drawable.banner_gift_icon)
-                    .h(imageView, new ImageLoadCallback() {
+            Picasso.get()
+                    .load(uri)
+                    .networkPolicy(NetworkPolicy.OFFLINE)
+                    .placeholder(R.drawable.banner_gift_icon)
+                    .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onSuccess() {
 
                         }
 
-                        // Retries the same URI without n_2.OFFLINE, passing banner_gift_icon to
+                        // Retries the same URI without NetworkPolicy.OFFLINE, passing banner_gift_icon to
                         // both l and d. This second attempt has no callback, so failures stop
                         // here.
                         @Override
                         public void onError(Exception e) {
-                            q_2.h()
-                                    .k(uri)
-                                    .l(R.drawable.banner_gift_icon)
-                                    .d(R.drawable.banner_gift_icon)
-                                    .g(imageView);
+                            Picasso.get()
+                                    .load(uri)
+                                    .placeholder(R.drawable.banner_gift_icon)
+                                    .error(R.drawable.banner_gift_icon)
+                                    .into(imageView);
                         }
                     });
         } else {
             final String url = model.isDeal() ? getDealImageUrl(model.getSquareImagePath().getReturnedString())
                     : getImageUrl(model.getSquareImagePath().getReturnedString());
 
-            q_2.h()
-                    .l(url)
-                    .j(n_2.OFFLINE)
-                    .l(R.drawable.banner_gift_icon)
-                    .h(imageView, new ImageLoadCallback() {
+            Picasso.get()
+                    .load(url)
+                    .networkPolicy(NetworkPolicy.OFFLINE)
+                    .placeholder(R.drawable.banner_gift_icon)
+                    .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onSuccess() {
 
                         }
 
-                        // Retries the same URL without n_2.OFFLINE. No callback is passed, so this
+                        // Retries the same URL without NetworkPolicy.OFFLINE. No callback is passed, so this
                         // is the last attempt.
                         @Override
                         public void onError(Exception e) {
-                            q_2.h()
-                                    .l(url)
-                                    .l(R.drawable.banner_gift_icon)
-                                    .d(R.drawable.banner_gift_icon)
-                                    .g(imageView);
+                            Picasso.get()
+                                    .load(url)
+                                    .placeholder(R.drawable.banner_gift_icon)
+                                    .error(R.drawable.banner_gift_icon)
+                                    .into(imageView);
                         }
                     });
         }
@@ -261,52 +261,52 @@ public class ImageUrlUtils {
     public static void loadPackageImage(final ImageView imageView, final StorePackageModel model) {
         final int placeholder = getBigPlaceholderRes();
         if (!StringUtils.hasReturnedString(model.getBigImagePath())) {
-            q_2.h().j(placeholder).g(imageView);
+            Picasso.get().load(placeholder).into(imageView);
             return;
         }
 
         if (hasImage(model.getBigImagePath().getReturnedString())) {
-            q_2.h()
-                    .k(getImageAssetUri(model.getBigImagePath().getReturnedString()))
-                    .j(n_2.OFFLINE)
-                    .l(placeholder)
-                    .h(imageView, new ImageLoadCallback() {
+            Picasso.get()
+                    .load(getImageAssetUri(model.getBigImagePath().getReturnedString()))
+                    .networkPolicy(NetworkPolicy.OFFLINE)
+                    .placeholder(placeholder)
+                    .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onSuccess() {
 
                         }
 
                         // If the bundled asset cannot be loaded, falls back to the remote URL for
-                        // the same path, without n_2.OFFLINE.
+                        // the same path, without NetworkPolicy.OFFLINE.
                         @Override
                         public void onError(Exception e) {
-                            q_2.h()
-                                    .l(getImageUrl(model.getBigImagePath().getReturnedString()))
-                                    .l(placeholder)
-                                    .d(placeholder)
-                                    .g(imageView);
+                            Picasso.get()
+                                    .load(getImageUrl(model.getBigImagePath().getReturnedString()))
+                                    .placeholder(placeholder)
+                                    .error(placeholder)
+                                    .into(imageView);
                         }
                     });
         } else {
-            q_2.h()
-                    .l(getImageUrl(model.getBigImagePath().getReturnedString()))
-                    .j(n_2.OFFLINE)
-                    .l(placeholder)
-                    .h(imageView, new ImageLoadCallback() {
+            Picasso.get()
+                    .load(getImageUrl(model.getBigImagePath().getReturnedString()))
+                    .networkPolicy(NetworkPolicy.OFFLINE)
+                    .placeholder(placeholder)
+                    .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onSuccess() {
 
                         }
 
-                        // Retries the same URL without n_2.OFFLINE. No callback is passed, so this
+                        // Retries the same URL without NetworkPolicy.OFFLINE. No callback is passed, so this
                         // is the last attempt.
                         @Override
                         public void onError(Exception e) {
-                            q_2.h()
-                                    .l(getImageUrl(model.getBigImagePath().getReturnedString()))
-                                    .l(placeholder)
-                                    .d(placeholder)
-                                    .g(imageView);
+                            Picasso.get()
+                                    .load(getImageUrl(model.getBigImagePath().getReturnedString()))
+                                    .placeholder(placeholder)
+                                    .error(placeholder)
+                                    .into(imageView);
                         }
                     });
         }

@@ -101,7 +101,7 @@ class OfferUtils {
         fun isPackageNotExcluded(pack: StorePackageModel?): Boolean {
             // With no excluded list configured, every package passes. A null pack matches only a
             // null entry.
-            val excludedIds = AppSettings.instance.excludedPackageIds ?: return true
+            val excludedIds = AppSettings.getInstance().blacklist ?: return true
             return excludedIds.none { pack?.packageId == it }
         }
 
@@ -117,10 +117,10 @@ class OfferUtils {
             // An empty path hides the view instead of loading.
             if (path.isEmpty()) { view?.visibility = View.GONE; return }
             // A bundled asset takes precedence over the remote URL.
-            val request = if (ImageHelper.hasImage(path))
-                Picasso.get().load(ImageHelper.getImageAssetUri(path))
+            val request = if (ImageUrlUtils.hasImage(path))
+                Picasso.get().load(ImageUrlUtils.getImageAssetUri(path))
             else
-                Picasso.get().load(ImageHelper.getImageUrl(path))
+                Picasso.get().load(ImageUrlUtils.getImageUrl(path))
 
             request.e().into(view)
         }
@@ -141,15 +141,15 @@ class OfferUtils {
                 response.location?.let { location ->
                     val isRoaming = zone.uppercase() != "HOME" &&
                             location.uppercase() != "HOME"
-                    AppSettings.instance.isRestartPending = isRoaming
+                    AppSettings.getInstance().isRestartPending = isRoaming
                 }
             }
             // The zone itself becomes the token unless it is "HOME". A null zone or "HOME" gives
             // "0".
             val token = response.zone?.takeIf { it.uppercase() != "HOME" } ?: "0"
 
-            AppSettings.instance.deviceToken = token
-            AppSettings.instance.isRatingPrompted = response.isPermanentRoamer
+            AppSettings.getInstance().deviceToken = token
+            AppSettings.getInstance().isRatingPrompted = response.isPermanentRoamer
         }
         // True when the last refresh happened more than 10 minutes ago.
         fun isUserStoreStale(userStore: AppSettings): Boolean {
@@ -180,9 +180,9 @@ class OfferUtils {
         // Requires a stored token, the plan check and the enabled flag in AppSettings.
 
         fun canShowFeature(): Boolean =
-            StringUtils.hasText(AppSettings.instance.token2) &&
+            StringUtils.hasText(AppSettings.getInstance().token2) &&
             NetworkUtils.isFrogPlan() &&
-            AppSettings.instance.isFoodOfferEnabled2
+            AppSettings.getInstance().isFoodOfferEnabled
 
         fun isBannerEnabled(pack: BannerPackageModel): Boolean {
             val identifier = pack.activationMethod?.custom?.identifier
@@ -190,13 +190,13 @@ class OfferUtils {
                 // The roaming banner is enabled only while applyAccountInfo has flagged roaming.
                 // Every other identifier is always enabled.
                 StorePackageIdentifierEnum.ROAMING.id ->
-                    AppSettings.instance.isRestartPending
+                    AppSettings.getInstance().isRestartPending
                 else -> true
             }
         }
 
         fun isBalanceEmpty(): Boolean =
-            AppSettings.instance.lastPollTime == 0L ||
+            AppSettings.getInstance().lastPollTime == 0L ||
             DateUtils.isBannerRedisplayDue()
 
 
@@ -381,19 +381,19 @@ class OfferUtils {
         private fun matchesRatePlan(prompt: BottomSheetPromptModel): Boolean {
             // A null or empty rate-plan list means no restriction.
             return prompt.onlyForRatePlan?.let { ratePlans ->
-                ratePlans.isEmpty() || ratePlans.any { it == AppSettings.instance.subscriptionId }
+                ratePlans.isEmpty() || ratePlans.any { it == AppSettings.getInstance().subscriptionId }
             } ?: true
         }
 
         private fun isExcludedForUserList(prompt: BottomSheetPromptModel): Boolean {
             // A null exclusion list excludes nobody.
-            return prompt.notAvailableOnlyForUserLists?.any { it == AppSettings.instance.campaignId } ?: false
+            return prompt.notAvailableOnlyForUserLists?.any { it == AppSettings.getInstance().campaignId } ?: false
         }
 
         private fun isAvailableForUserList(prompt: BottomSheetPromptModel): Boolean {
             // A null or empty availability list means every user list qualifies.
             return prompt.availableOnlyForUserLists?.let { userLists ->
-                userLists.isEmpty() || userLists.any { it == AppSettings.instance.campaignId }
+                userLists.isEmpty() || userLists.any { it == AppSettings.getInstance().campaignId }
             } ?: true
         }
 
@@ -438,7 +438,7 @@ class OfferUtils {
             // The roaming banner goes first, and only while roaming with a roaming package in the
             // category. Non-roaming packages follow as offers, and the extra-category banner is
             // always last.
-            if (AppSettings.instance.isRestartPending) {
+            if (AppSettings.getInstance().isRestartPending) {
                 val bannerRoamingToBeAdded = category.packages.firstOrNull {
                     (it?.activationMethod?.custom?.identifier == StorePackageIdentifierEnum.ROAMING.id)
                 }
@@ -492,7 +492,7 @@ class OfferUtils {
         {
             fun storeToken(token: String)
             {
-                AppSettings.instance.userCode = token
+                AppSettings.getInstance().userCode = token
                 onToken(token)
                 Log.e("FireBaseId", "Token received")
             }
@@ -516,7 +516,7 @@ class OfferUtils {
 
             var token = ""
             // The lambda writes the local token only after this function has returned. Later
-            // readers get the token from AppSettings.instance.userCode, set by storeToken.
+            // readers get the token from AppSettings.getInstance().userCode, set by storeToken.
             val callback = TokenCallback {
 
                 t ->

@@ -4,7 +4,7 @@ import app.migration.DatabaseHelper;
 import app2.AppSettings;
 import eventbus.EventDispatcher;
 import events.FavoriteChangedEvent;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.R;
@@ -135,7 +135,7 @@ public class PackageFilter {
             return;
         }
 
-        if (pack.getAssociatedDestinations() != null && !ListUtils.isNullOrEmpty(pack.getAssociatedDestinations())) {
+        if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
             connectedDestinations = pack.getAssociatedDestinations();
         }
 
@@ -161,7 +161,7 @@ public class PackageFilter {
 
         // The event is posted only when the package has destinations and none of them is currently
         // selected.
-        if (pack.getAssociatedDestinations() != null && !ListUtils.isNullOrEmpty(pack.getAssociatedDestinations())) {
+        if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
             if (!AppUtils.containsSelectedDestination(pack.getAssociatedDestinations())) {
                 EventDispatcher.getDefault().post(new FavoriteChangedEvent());
             }
@@ -403,7 +403,7 @@ public class PackageFilter {
     public static ArrayList<BannerPackageModel> removeHiddenBanners(ArrayList<BannerPackageModel> banners) {
         // A null or empty list is returned as given. Otherwise the list is filtered in place and
         // returned.
-        if (ListUtils.isNullOrEmpty(banners)) {
+        if (CollectionUtils.isEmpty(banners)) {
             return banners;
         }
 
@@ -514,7 +514,7 @@ public class PackageFilter {
 
     public static ArrayList<WhatsNewPackagesModel> getWhatsNewPackages() {
         ArrayList<WhatsNewPackagesModel> whatsNewList = DatabaseHelper.getWhatsNewPackages();
-        if (ListUtils.isNullOrEmpty(whatsNewList)) {
+        if (CollectionUtils.isEmpty(whatsNewList)) {
             return null;
         }
 
@@ -679,7 +679,7 @@ public class PackageFilter {
         boolean groupsWithoutPackagesExists = true;
 
         for (PackageGroupsModel group : packageGroups) {
-            if (!ListUtils.isNullOrEmpty(group.getPackages())) {
+            if (!CollectionUtils.isEmpty(group.getPackages())) {
                 groupsWithoutPackagesExists = false;
                 break;
             }
@@ -777,7 +777,7 @@ public class PackageFilter {
         // A package with destinations needs the user to have selected destinations and one of its
         // destinations to appear among the stored bundle ids. A package without destinations
         // always passes.
-        if (pack.getAssociatedDestinations() != null && !ListUtils.isNullOrEmpty(pack.getAssociatedDestinations())) {
+        if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
             if (!AppUtils.hasSelectedDestinations()) {
                 return false;
             } else {

@@ -35,7 +35,7 @@ public class PreferenceUtils {
    * Any failure returns defaultValue. This includes a key stored with another type, which makes
    * getInt throw ClassCastException.
    */
-  public static int getInt2(final String name, final String key, final int defaultValue) {
+  public static int getInt(final String name, final String key, final int defaultValue) {
     int result;
     try {
         final String k = resolveKey(name, key);
@@ -50,7 +50,7 @@ public class PreferenceUtils {
   }
   
   /**
-   * Same as getLong2, but reads through the given context.
+   * Same as getLong, but reads through the given context.
    */
   public static long getLongFromContext(final Context context, final String name, final String key, final long defaultValue) {
 	  long result;
@@ -65,7 +65,7 @@ public class PreferenceUtils {
   }
 
 
-  public static long getLong2(final String name, final String key, final long defaultValue) {
+  public static long getLong(final String name, final String key, final long defaultValue) {
     long result;
     try {
         final String k = resolveKey(name, key);
@@ -83,7 +83,7 @@ public class PreferenceUtils {
    * A missing key and a failed read both give "", so an absent value cannot be told apart from an
    * empty one.
    */
-  public static String getString2(final String name, final String key) {
+  public static String getString(final String name, final String key) {
       String result;
       String k;
       try {
@@ -97,7 +97,7 @@ public class PreferenceUtils {
       return result;
   }
 
-  public static boolean getBoolean2(final String name, final String key, final boolean defaultValue) {
+  public static boolean getBoolean(final String name, final String key, final boolean defaultValue) {
       boolean result;
       try {
           final String k = resolveKey(name, key);

@@ -8,7 +8,7 @@ import gr.dorvovik.frog.models.enums.ShortCodeTypeEnum;
 import gr.dorvovik.frog.services.responseModels.GetBarStatusResponse;
 
 import app.analytics.AnalyticsLogger;
-import app.collections.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -248,9 +248,9 @@ public class ShortCodeUtils {
             case "ALLMT":
                 // The whitelist is checked before the blacklist, so a non-empty whitelist decides
                 // the state even when a blacklist is also present.
-                if (status.getWhitelist() != null && !ListUtils.isEmpty(status.getWhitelist())) {
+                if (status.getWhitelist() != null && !CollectionUtils.isEmpty(status.getWhitelist())) {
                     statusEnum = FiveDigitsBarStateEnum.SOMEMTSOMEMO;
-                } else if (status.getBlacklist() != null && !ListUtils.isEmpty(status.getBlacklist())) {
+                } else if (status.getBlacklist() != null && !CollectionUtils.isEmpty(status.getBlacklist())) {
                     statusEnum = FiveDigitsBarStateEnum.ALLMTSOMEMO;
                 }else{
                     statusEnum = FiveDigitsBarStateEnum.ALLMT;
@@ -260,7 +260,7 @@ public class ShortCodeUtils {
             default:
                 // A non-empty blacklist turns the unbarred state into SOMEMTSOMEMO. Otherwise the
                 // state stays ALLUNBARRED.
-                if (status.getBlacklist() != null && !ListUtils.isEmpty(status.getBlacklist())) {
+                if (status.getBlacklist() != null && !CollectionUtils.isEmpty(status.getBlacklist())) {
                     statusEnum = FiveDigitsBarStateEnum.SOMEMTSOMEMO;
                 }
                 break;

@@ -7,7 +7,7 @@ import gr.dorvovik.frog.services.responseModels.GetBarStatusResponse;
 
 import java.util.ArrayList;
 
-import common.ListUtils;
+import app.util.CollectionUtils;
 import app.util.StringUtils;
 
 public class BarStatusMapper {
@@ -54,7 +54,7 @@ public class BarStatusMapper {
 
                     for (ApiAttributeSublist subCategory : result.getNestedSublist()) {
                         if (StringUtils.areEqual(subCategory.getName(), "WHITELIST")) {
-                            if (subCategory.getAttribute() != null && !ListUtils.isEmpty(subCategory.getAttribute())) {
+                            if (subCategory.getAttribute() != null && !CollectionUtils.isEmpty(subCategory.getAttribute())) {
                                 for (ApiAttributeModel list : subCategory.getAttribute()) {
                                     // Null entries are skipped, and values are added as-is,
                                     // duplicates included.
@@ -65,7 +65,7 @@ public class BarStatusMapper {
                                 }
                             }
                         } else if (StringUtils.areEqual(subCategory.getName(), "BLACKLIST")) {
-                            if (subCategory.getAttribute() != null && !ListUtils.isEmpty(subCategory.getAttribute())) {
+                            if (subCategory.getAttribute() != null && !CollectionUtils.isEmpty(subCategory.getAttribute())) {
                                 for (ApiAttributeModel list : subCategory.getAttribute()) {
                                     if (list == null)
                                         continue;
@@ -76,11 +76,11 @@ public class BarStatusMapper {
                         }
                     }
                     // An empty list is never set, so the response keeps its own default.
-                    if (ListUtils.isNotEmpty(whiteList)) {
+                    if (CollectionUtils.isNotEmpty(whiteList)) {
                         barStatusResponse.setWhitelist(whiteList);
                     }
 
-                    if (ListUtils.isNotEmpty(blackList)) {
+                    if (CollectionUtils.isNotEmpty(blackList)) {
                         barStatusResponse.setBlacklist(blackList);
                     }
                 }

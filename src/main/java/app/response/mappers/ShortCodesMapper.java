@@ -10,7 +10,7 @@ import gr.dorvovik.frog.services.responseModels.GetShortCodesResponse;
 import java.util.ArrayList;
 
 import app.util.StringUtils;
-import app.collections.ListUtils;
+import app.util.CollectionUtils;
 
 /**
  * Mapper of apiMultipleAttributeResponse to mobile-suitable response model
@@ -84,7 +84,7 @@ public class ShortCodesMapper {
                 }
 
                 // Short codes stay unset when nothing passed the filter.
-                if (ListUtils.isNotEmpty(shortCodeList)){
+                if (CollectionUtils.isNotEmpty(shortCodeList)){
 
                     result.setShortCodes(shortCodeList);
                 }

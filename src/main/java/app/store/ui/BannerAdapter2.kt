@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.HomeCarouselBannerItemBinding
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import gr.dorvovik.frog.models.enums.PackageIdsEnum
 import gr.dorvovik.frog.models.storeModels.BannerPackageModel
@@ -30,7 +30,7 @@ class BannerAdapter2(private var banners: ArrayList<BannerPackageModel>?, privat
     }
 
     private fun bindImage(holder: BannerViewHolder?, model: BannerPackageModel) {
-        ImageHelper.loadBannerImage(model,holder?.squareImageView)
+        ImageUrlUtils.loadBannerImage(model,holder?.squareImageView)
     }
 
     private fun bindClickListener(holder: BannerViewHolder?, model: BannerPackageModel) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.network.ImageLoadCallback;
 
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 
 import callbacks.PackageClickListener;
@@ -91,20 +91,20 @@ public class BundlePackageAdapter extends ArrayAdapter<StorePackageModel> {
         }
 
         // Read once per bind and used for the first load and for every fallback load.
-        int placeholder = ImageHelper.getSquarePlaceholderRes();
+        int placeholder = ImageUrlUtils.getSquarePlaceholderRes();
         if (bundlePackageViewHolder.getPackageImage() != null) {
             // With no image path, the placeholder resource itself is loaded as the image.
             if (!StringUtils.hasReturnedString(pack.getSquareImagePath())) {
                 Picasso.get().load(placeholder).l(placeholder).into(bundlePackageViewHolder.getPackageImage());
             } else {
                 // Fall back to the remote image when the local one fails to load
-                if (ImageHelper.hasImage(pack.getSquareImagePath().getReturnedString())) {
+                if (ImageUrlUtils.hasImage(pack.getSquareImagePath().getReturnedString())) {
                     // Local assets are tried first; on error the remote URL for the same path is
                     // requested.
-                    Picasso.get().load(ImageHelper.getImageAssetUri(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(ImageHelper.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
+                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
                         }
 
                         @Override
@@ -115,10 +115,10 @@ public class BundlePackageAdapter extends ArrayAdapter<StorePackageModel> {
                 } else {
                     // With no local asset, the remote URL is used. On error the same URL is
                     // requested once more.
-                    Picasso.get().load(ImageHelper.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(ImageHelper.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
+                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
                         }
 
                         @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.callbacks.PackageClickListener;
 import app.network.ImageLoadCallback;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -58,7 +58,7 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         final StorePackageModel pkg = items.get(position);
 
-        final int placeHolder = ImageHelper.getSquarePlaceholderRes();
+        final int placeHolder = ImageUrlUtils.getSquarePlaceholderRes();
 
         ViewHolder holder;
         // A new row is inflated on every call, so no text, image or click from an earlier binding
@@ -85,8 +85,8 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
                 Picasso.get().load(placeHolder).l(placeHolder).into(ViewHolder.getImage(holder));
             } else {
                 // Try the offline copy first and fall back to the remote image on error
-                if (ImageHelper.hasImage(pkg.getSquareImagePath().getReturnedString())) {
-                    Picasso.get().load(ImageHelper.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
+                if (ImageUrlUtils.hasImage(pkg.getSquareImagePath().getReturnedString())) {
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
                             .into(ViewHolder.getImage(holder), new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -96,12 +96,12 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
                                 public void onError(Exception ex) {
                                     // Runs only when the offline load fails. It loads the same
                                     // square path from its remote URL into the same view.
-                                    Picasso.get().load(ImageHelper.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
                                             .into(ViewHolder.getImage(holder));
                                 }
                             });
                 } else {
-                    Picasso.get().load(ImageHelper.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
                             .into(ViewHolder.getImage(holder), new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -109,7 +109,7 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
 
                                 @Override
                                 public void onError(Exception ex) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
                                             .into(ViewHolder.getImage(holder));
                                 }
                             });

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ImageLoadCallback
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import callbacks.ExtraOfferListener
 import com.squareup.picasso.NetworkPolicy
@@ -68,15 +68,15 @@ class BundlePackageAdapter3(
         }
 
         private fun loadImage(model: StorePackageModel?) {
-            val placeholder = ImageHelper.squarePlaceholderRes
+            val placeholder = ImageUrlUtils.getSquarePlaceholderRes()
             // There are three paths: a local asset when hasImage accepts the path, otherwise the
             // image URL under the offline policy, and the placeholder when no path is returned.
             if (StringUtils.hasReturnedString(model?.squareImagePath)) {
                 val image = model?.squareImagePath?.returnedString
-                if (ImageHelper.hasImage(image)) {
+                if (ImageUrlUtils.hasImage(image)) {
                     // The asset is tried first under NetworkPolicy.OFFLINE.
                     Picasso.h()
-                        .k(ImageHelper.getImageAssetUri(image))
+                        .k(ImageUrlUtils.getImageAssetUri(image))
                         .j(NetworkPolicy.OFFLINE)
                         .l(placeholder)
                         .h(packageImage, object : ImageLoadCallback {
@@ -87,7 +87,7 @@ class BundlePackageAdapter3(
                             // getImageUrl.
                             override fun onError(exception: Exception) {
                                 Picasso.h()
-                                    .l(ImageHelper.getImageUrl(model?.squareImagePath?.returnedString))
+                                    .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
                                     .l(placeholder).d(placeholder).g(packageImage)
                             }
                         })
@@ -95,7 +95,7 @@ class BundlePackageAdapter3(
                     // Only the cached copy is used here. If it fails, onError shows the
                     // placeholder and makes no further attempt.
                     Picasso.h()
-                        .l(ImageHelper.getImageUrl(image))
+                        .l(ImageUrlUtils.getImageUrl(image))
                         .j(NetworkPolicy.OFFLINE)
                         .l(placeholder)
                         .h(packageImage, object : ImageLoadCallback {

@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import util.ImageUrlUtils;
 import app.util.StringUtils;
 import callbacks.CountryListener;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     @Override
     public int getItemCount() {
         // A null list counts as zero items.
-        if (ListUtils.isNullOrEmpty(countries)) return 0;
+        if (CollectionUtils.isEmpty(countries)) return 0;
         return countries.size();
     }
 

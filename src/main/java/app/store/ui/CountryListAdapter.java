@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CountryClickListener;
-import app.helpers.helpers.ListUtils;
+import app.util.CollectionUtils;
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -184,7 +184,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A→0, B→1, C→1, D→2, and E to Z→2. The first letter is compared case-sensitively, and
         // each non-footer title needs at least one character. An empty country list leaves
         // sectionPositions empty.
-        for (int i = 0; i < sectionLetters.size() && !ListUtils.isEmpty(countries); i++) {
+        for (int i = 0; i < sectionLetters.size() && !CollectionUtils.isEmpty(countries); i++) {
             int index = 0;
             boolean found = false;
             for (CountryModel country : countries) {
@@ -230,8 +230,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!StringUtils.isEmpty(country.getFlagImageName())) {
                 // A bundled flag is tried offline first, with the remote URL as fallback. Without
                 // one, the remote URL is loaded directly.
-                if (ImageHelper.hasCountryFlag(country.getFlagImageName())) {
-                    Picasso.get().load(ImageHelper.getCountryFlagAssetUri(country.getFlagImageName())).networkPolicy(NetworkPolicy.OFFLINE)
+                if (ImageUrlUtils.hasCountryFlag(country.getFlagImageName())) {
+                    Picasso.get().load(ImageUrlUtils.getCountryFlagAssetUri(country.getFlagImageName())).networkPolicy(NetworkPolicy.OFFLINE)
                             .into(countryHolder.flagImage, new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -239,11 +239,11 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                                 @Override
                                 public void onError(Exception ex) {
-                                    Picasso.get().load(ImageHelper.getCountryFlagUrl(country.getFlagImageName())).into(countryHolder.flagImage);
+                                    Picasso.get().load(ImageUrlUtils.getCountryFlagUrl(country.getFlagImageName())).into(countryHolder.flagImage);
                                 }
                             });
                 } else {
-                    Picasso.get().load(ImageHelper.getCountryFlagUrl(country.getFlagImageName())).into(countryHolder.flagImage);
+                    Picasso.get().load(ImageUrlUtils.getCountryFlagUrl(country.getFlagImageName())).into(countryHolder.flagImage);
                 }
             }
 

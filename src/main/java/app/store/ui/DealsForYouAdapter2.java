@@ -21,7 +21,7 @@ import io.realm.RealmList;
 import jc.DealClickListener;
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // A recycled holder may still have a pending load for an earlier deal; cancelling it keeps
         // that image from landing in this row.
         Picasso.get().cancelRequest(PackageViewHolder.getImageView(h));
-        boolean isStorePromotion = ImageHelper.isStorePromotion(deal.getImagePath());
+        boolean isStorePromotion = ImageUrlUtils.hasImage(deal.getImagePath());
 
 
         // With no image path, the placeholder drawable is shown and nothing is fetched.
@@ -97,12 +97,12 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             if (isStorePromotion) {
                 // Try the locally stored image first and fall back to the remote one
-                Picasso.get().k(ImageHelper.getCachedImage(deal.getImagePath())).networkPolicy(NetworkPolicy.OFFLINE).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
+                Picasso.get().k(ImageUrlUtils.getImageAssetUri(deal.getImagePath())).networkPolicy(NetworkPolicy.OFFLINE).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
                     @Override
                     public void onError(Exception e) {
                         // The offline attempt failed, so the same path is loaded from its remote
                         // URL.
-                        Picasso.get().load(ImageHelper.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).into(PackageViewHolder.getImageView(h));
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).into(PackageViewHolder.getImageView(h));
                     }
 
                     @Override
@@ -111,12 +111,12 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 });
 
             } else {
-                Picasso.get().load(ImageHelper.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
+                Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
                     @Override
                     public void onError(Exception e) {
                         // A failed remote load is tried once more, with the placeholder also set
                         // as the error image.
-                        Picasso.get().load(ImageHelper.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).d(R.drawable.dfy_placeholder).e().into(PackageViewHolder.getImageView(h));
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).d(R.drawable.dfy_placeholder).e().into(PackageViewHolder.getImageView(h));
                     }
 
                     @Override

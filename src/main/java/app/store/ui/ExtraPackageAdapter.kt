@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ExtraOfferListener
 import app.network.ImageLoadCallback
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
@@ -72,7 +72,7 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
 
         private fun loadImage(model: StorePackageModel?) {
 
-            val fallback = ImageHelper.getSquarePlaceholderRes()
+            val fallback = ImageUrlUtils.getSquarePlaceholderRes()
             val imagePath = model?.squareImagePath
 
             // With no usable path, the fallback placeholder is the only image source.
@@ -86,9 +86,9 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
                 val imageLocalPath = model?.squareImagePath?.returnedString
 
                 // Prefer the bundled image; on failure load it from its remote URL
-                if (ImageHelper.hasImage(imageLocalPath)) {
+                if (ImageUrlUtils.hasImage(imageLocalPath)) {
                     Picasso.h()
-                            .k(ImageHelper.getImageAssetUri(model?.squareImagePath?.returnedString))
+                            .k(ImageUrlUtils.getImageAssetUri(model?.squareImagePath?.returnedString))
                             .j(NetworkPolicy.OFFLINE)
                             .l(fallback)
                             .h(packageImage, object : ImageLoadCallback {
@@ -97,7 +97,7 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
                                 // remote URL, with the placeholder as fallback.
                                 override fun onError(e: Exception) {
                                     Picasso.h()
-                                            .l(ImageHelper.getImageUrl(model?.squareImagePath?.returnedString))
+                                            .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
                                             .l(fallback)
                                             .d(fallback)
                                             .g(packageImage)
@@ -108,7 +108,7 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
                     // NetworkPolicy.OFFLINE.
                     Picasso
                             .h()
-                            .l(ImageHelper.getImageUrl(model?.squareImagePath?.returnedString))
+                            .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
                             .j(NetworkPolicy.OFFLINE)
                             .l(fallback)
                             .h(packageImage, object : ImageLoadCallback {

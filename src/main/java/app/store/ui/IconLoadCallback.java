@@ -4,7 +4,7 @@ import com.squareup.picasso.Picasso;
 
 import gr.dorvovik.frog.models.UserBundlesModel;
 import app.network.ImageLoadCallback;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 
 /**
  * Picasso callback for the offline icon load. On success, it reapplies the availability tint to
@@ -29,7 +29,7 @@ class IconLoadCallback implements ImageLoadCallback {
   @Override
   public void onError(Exception exc) {
     // No network policy is set here, so Picasso may fetch from the URL.
-    Picasso.get().load(ImageHelper.getImageUrl(bundleIcon)).placeholder(placeholderIcon).into(holder.bundleImage, new IconErrorCallback(IconLoadCallback.this));
+    Picasso.get().load(ImageUrlUtils.getImageUrl(bundleIcon)).placeholder(placeholderIcon).into(holder.bundleImage, new IconErrorCallback(IconLoadCallback.this));
   }
 
   @Override

@@ -30,14 +30,14 @@ import gr.dorvovik.frog.models.realmModels.BundleInfoModel;
 
 import app.migration.DatabaseHelper;
 import app.util.BundleListFilter;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.AppUtils;
 import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
 import animation.util.DampedCosineInterpolator;
 import callbacks.BundleClickListener;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import io.realm.RealmList;
 
@@ -123,8 +123,8 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
     private void applyIconTint(UserBundlesModel bundle, BundleViewHolder holder) {
         // Reads whatever drawable the view holds now, so it must run after the image has been set.
         Drawable res = bundle.isNotAvailableAbroad()
-                ? ImageHelper.toGrayscale(holder.bundleImage.getDrawable())
-                : ImageHelper.removeGrayscale(holder.bundleImage.getDrawable());
+                ? ImageUrlUtils.toGrayscale(holder.bundleImage.getDrawable())
+                : ImageUrlUtils.removeGrayscale(holder.bundleImage.getDrawable());
         holder.bundleImage.setImageDrawable(res);
     }
 
@@ -135,7 +135,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
         // surcharge label.
         ApiStringModel demoText = new ApiStringModel("", "");
 
-        if (!ListUtils.isEmpty(bundle.getUserBundles()) && bundle.getUserBundles().get(0) != null) {
+        if (!CollectionUtils.isEmpty(bundle.getUserBundles()) && bundle.getUserBundles().get(0) != null) {
             if (bundle.getUserBundles().get(0).getRoamingCategory() != null &&
                     StringUtils.areEqual(bundle.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.AVAILABLE.toString()))
                 demoText = new ApiStringModel("ROAMING", "ROAMING");
@@ -204,9 +204,9 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
             if (bundle.isUnlimited() && !BundleListFilter.Companion.shouldShowAmount(bundle)) {
                 Drawable res;
                 if (bundle.isNotAvailableAbroad())
-                    res = ImageHelper.toGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
+                    res = ImageUrlUtils.toGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
                 else
-                    res = ImageHelper.removeGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
+                    res = ImageUrlUtils.removeGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
 
                 holder.unlimitedAmountIcon.setImageDrawable(res);
                 holder.amountText.setVisibility(View.GONE);
@@ -300,11 +300,11 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
             // unchanged.
             BundleInfoModel bundleInfo = DatabaseHelper.findBundleInfo(bundle.getType(), bundle.getCategory());
             if (bundleInfo != null) {
-                int placeholderIcon = ImageHelper.getServiceIconRes(bundleInfo.getPlaceholderIcon());
+                int placeholderIcon = ImageUrlUtils.getServiceIconRes(bundleInfo.getPlaceholderIcon());
                 if (bundleInfo.getBundleIcon() != null) {
                     String icon = bundleInfo.getBundleIcon();
 
-                    Picasso.get().load(ImageHelper.getImageAssetUri(icon))
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(icon))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .placeholder(placeholderIcon)
                             .into(holder.bundleImage, new IconLoadCallback(MainBundleAdapter.this, bundle, holder, icon, placeholderIcon));
@@ -323,7 +323,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.talk_icon);
 
-                            res = ImageHelper.removeGrayscale(res);
+                            res = ImageUrlUtils.removeGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
 
                         } else if (StringUtils.areEqual(bundle.getType(), "sms")) {
@@ -333,12 +333,12 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.sms_icon);
 
-                            res = ImageHelper.removeGrayscale(res);
+                            res = ImageUrlUtils.removeGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
                         } else if (StringUtils.areEqual(bundle.getType(), "internet")) {
                             Drawable res = context.getResources().getDrawable(R.drawable.internet_icon);
 
-                            res = ImageHelper.removeGrayscale(res);
+                            res = ImageUrlUtils.removeGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
                         }
                     } else {
@@ -353,7 +353,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.talk_icon);
 
-                            res = ImageHelper.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
 
                         } else if (StringUtils.areEqual(bundle.getType(), "sms")) {
@@ -363,12 +363,12 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.sms_icon);
 
-                            res = ImageHelper.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
                         } else if (StringUtils.areEqual(bundle.getType(), "internet")) {
                             Drawable res = context.getResources().getDrawable(R.drawable.internet_icon);
 
-                            res = ImageHelper.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res);
                             holder.bundleImage.setImageDrawable(res);
                         }
                     }

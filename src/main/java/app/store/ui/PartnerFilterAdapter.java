@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -145,12 +145,12 @@ public class PartnerFilterAdapter extends RecyclerView.Adapter<PartnerFilterAdap
                         .load(R.drawable.deals_small_icon)
                         .resize((int) AppUtils.dpToPx(129), (int) AppUtils.dpToPx(65))
                         .centerCrop();
-            } else if (ImageHelper.hasDealImageJpeg(((DealsForYouModel) groups.get(group).getDeals().get(position)).getValueCalculatorImagePath())) {
+            } else if (ImageUrlUtils.hasDealImageJpeg(((DealsForYouModel) groups.get(group).getDeals().get(position)).getValueCalculatorImagePath())) {
 
                 // A JPEG found among the assets is loaded from its asset URI. The callback only
                 // logs, and the early return skips request.into below.
                 Picasso.get()
-                        .load(ImageHelper.getDealImageAssetUri(
+                        .load(ImageUrlUtils.getDealImageAssetUri(
                                 ((DealsForYouModel) groups.get(group).getDeals().get(position)).getValueCalculatorImagePath()))
                         .resize((int) AppUtils.dpToPx(129), (int) AppUtils.dpToPx(65))
                         .centerCrop()
@@ -172,7 +172,7 @@ public class PartnerFilterAdapter extends RecyclerView.Adapter<PartnerFilterAdap
             } else {
                 // Any other path is loaded as a remote URL, with the bundled icon as placeholder.
                 request = Picasso.get()
-                        .load(ImageHelper.getDealImageUrl(((DealsForYouModel) groups.get(group).getDeals().get(position)).getValueCalculatorImagePath()))
+                        .load(ImageUrlUtils.getDealImageUrl(((DealsForYouModel) groups.get(group).getDeals().get(position)).getValueCalculatorImagePath()))
                         .resize((int) AppUtils.dpToPx(129), (int) AppUtils.dpToPx(65))
                         .centerCrop()
                         .placeholder(R.drawable.deals_small_icon);

@@ -20,7 +20,7 @@ import gr.dorvovik.frog.models.DealsCalculatorViewModel;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 import app.util.ValueUtils;
 
@@ -124,16 +124,16 @@ public class RedemptionHistoryAdapter extends ArrayAdapter<DealsCalculatorViewMo
         if (StringUtils.isNotEmpty(item.getImagePath())) {
             // The bundled asset is tried first. On error, the same path is loaded from the remote
             // URL.
-            if (ImageHelper.hasDealImageJpeg(item.getImagePath())) {
+            if (ImageUrlUtils.hasDealImageJpeg(item.getImagePath())) {
                 // Falls back to the remote image when the local one fails to load
-                Picasso.get().load(ImageHelper.getDealImageAssetUri(item.getImagePath())).placeholder(R.drawable.dfy_placeholder_square).fit().into(holder.imageView, new ImageLoadCallback() {
+                Picasso.get().load(ImageUrlUtils.getDealImageAssetUri(item.getImagePath())).placeholder(R.drawable.dfy_placeholder_square).fit().into(holder.imageView, new ImageLoadCallback() {
                     @Override
                     public void onSuccess() {
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        Picasso.get().load(ImageHelper.getDealImageUrl(item.getImagePath())).noFade().fit()
+                        Picasso.get().load(ImageUrlUtils.getDealImageUrl(item.getImagePath())).noFade().fit()
                                 .placeholder(R.drawable.dfy_placeholder_square).into(holder.imageView);
 
                     }
@@ -143,7 +143,7 @@ public class RedemptionHistoryAdapter extends ArrayAdapter<DealsCalculatorViewMo
                 return;
             }
 
-            creator = Picasso.get().load(ImageHelper.getDealImageUrl(item.getImagePath())).fit().placeholder(R.drawable.dfy_placeholder_square);
+            creator = Picasso.get().load(ImageUrlUtils.getDealImageUrl(item.getImagePath())).fit().placeholder(R.drawable.dfy_placeholder_square);
         } else {
             // With no path, the placeholder is loaded through Picasso, which clears the previous
             // item's image from the view.

@@ -23,7 +23,7 @@ import io.realm.y0_2;
 import java.util.List;
 import java.util.Locale;
 import app.util.AppUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 
 /**
@@ -99,11 +99,11 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
 
-            placeholder = ImageHelper.getPlaceholderRes();
+            placeholder = ImageUrlUtils.getPlaceholderRes();
             // Cancelled first so a slow load started for this view's previous row cannot land on
             // this one.
             Picasso.get().cancelRequest(holder.packageImage);
-            hasImage = ImageHelper.hasImage(model.getImagePath().getReturnedString());
+            hasImage = ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
 
             // No image path gives the placeholder alone.
             if (!StringUtils.hasReturnedString(model.getImagePath()))
@@ -112,7 +112,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A bundled image is tried offline from its asset URI; on failure the network URL
                 // is loaded instead.
                 if (hasImage) {
-                    Picasso.get().load(ImageHelper.getImageAssetUri(model.getImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(model.getImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .l(placeholder)
                             .e()
@@ -126,14 +126,14 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 public void onError(Exception e) {
                                     // The fallback has no further callback, so a failure here ends
                                     // the chain.
-                                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                                             .l(placeholder)
                                             .into(holder.packageImage);
                                 }
                             });
                 } else {
                     // A network image that fails is requested once more from the same URL.
-                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                             .l(placeholder).e()
                             .into(holder.packageImage, new ImageLoadCallback() {
                                 @Override
@@ -142,7 +142,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 @Override
                                 public void onError(Exception e) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                                             .l(placeholder)
                                             .d(placeholder)
                                             .e()
@@ -177,15 +177,15 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
 
-            placeholder = ImageHelper.getPlaceholderRes();
+            placeholder = ImageUrlUtils.getPlaceholderRes();
             Picasso.get().cancelRequest(holder1.packageImage);
-            hasImage = ImageHelper.hasImage(model.getImagePath().getReturnedString());
+            hasImage = ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
 
             if (!StringUtils.hasReturnedString(model.getImagePath()))
                 Picasso.get().load(placeholder).into(holder1.packageImage);
             else {
                 if (hasImage) {
-                    Picasso.get().load(ImageHelper.getImageAssetUri(model.getImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(model.getImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .l(placeholder)
                             .e()
@@ -197,13 +197,13 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 @Override
                                 public void onError(Exception e) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                                             .l(placeholder)
                                             .into(holder1.packageImage);
                                 }
                             });
                 } else {
-                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                             .l(placeholder).e()
                             .into(holder1.packageImage, new ImageLoadCallback() {
                                 @Override
@@ -212,7 +212,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 @Override
                                 public void onError(Exception e) {
-                                    Picasso.get().load(ImageHelper.getImageUrl(model.getImagePath().getReturnedString()))
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
                                             .l(placeholder)
                                             .d(placeholder)
                                             .e()

@@ -17,7 +17,7 @@ import gr.dorvovik.frog.R;
 import java.util.ArrayList;
 
 import app.util.AppUtils;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 /**
  * Amounts are shown with a euro sign, e.g. 10 shows as "10€". descriptions, when not empty, needs
@@ -82,7 +82,7 @@ public class TopUpAmountAdapter extends RecyclerView.Adapter<TopUpAmountAdapter.
         holder.amountText.setText(amounts.get(position).toString() + '\u20AC');
 
         // Newlines become <br> because Html.fromHtml treats raw newlines as plain whitespace.
-        if(!ListUtils.isEmpty(descriptions)){
+        if(!CollectionUtils.isEmpty(descriptions)){
             holder.extraGiftLayout.setVisibility(View.VISIBLE);
             String text = descriptions.get(position).replaceAll("\\n", "<br>");
             holder.giftText.setText(Html.fromHtml(text));

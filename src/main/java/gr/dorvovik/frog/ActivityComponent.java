@@ -6,9 +6,9 @@ import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsInjector;
  * Built per activity by DaggerAppComponent's ActivityComponentBuilder.
  */
 public abstract class ActivityComponent implements
-    scopes.ActivityScopedComponent,
-    viewmodels.ViewModelFactories.ActivityEntryPoint,
-    componentmanager.GeneratedComponent,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
     PrivacySettingsInjector {
 
 }

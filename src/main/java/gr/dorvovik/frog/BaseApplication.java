@@ -1,12 +1,12 @@
 package gr.dorvovik.frog;
 
-import appmodule.ApplicationContextModule;
-import componentmanager.Contexts;
-import componentmanager.GeneratedComponentManager;
-import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class BaseApplication extends multidex.MultiDexApplication implements GeneratedComponentManager {
+abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements GeneratedComponentManager<Object> {
   /**
    * The supplier builds the app component with this application as the module's context.
    */

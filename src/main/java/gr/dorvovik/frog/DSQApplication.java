@@ -30,7 +30,7 @@ import privacy.ConsentManager;
 public class DSQApplication extends BaseApplication {
 	private static Context appContext;
 	private static FirebaseAnalytics analytics;
-	private static com.google.gson.e_2 gson;
+	private static com.google.gson.Gson gson;
 	private static String databaseKey;
 	private static FrogSecurityInitializer startupHelper = new FrogSecurityInitializer();
 
@@ -85,7 +85,7 @@ public class DSQApplication extends BaseApplication {
         return analytics;
     }
 
-    public static com.google.gson.e_2 getGson() {
+    public static com.google.gson.Gson getGson() {
         return gson;
     }
 
@@ -141,7 +141,7 @@ public class DSQApplication extends BaseApplication {
         }
 
         // Apply the selected language
-        LocaleHelper.setLocale(this, languageLocale);
+        LocaleHelper.getInstance().setLocale(this, languageLocale);
 
         // Runs on every start, after the locale has been applied.
         new MigrationHelper(this).run();
@@ -165,7 +165,7 @@ public class DSQApplication extends BaseApplication {
         applyLanguage();
         initDatabaseKey();
 
-        gson = new com.google.gson.e_2();
+        gson = new com.google.gson.Gson();
 
         ConsentManager.Companion.getInstance().init(new WeakReference<>(appContext));
         startupHelper.initialize(getApplicationContext());

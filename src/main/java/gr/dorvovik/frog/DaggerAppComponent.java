@@ -2,22 +2,21 @@ package gr.dorvovik.frog;
 
 import android.app.Activity;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import com.google.common.collect.q_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
-import appmodule.ApplicationContextModule;
-import appmodule.ApplicationProvider;
-import checks.DoubleCheck;
-import checks.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import consent.ConsentServiceImpl;
 import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsActivity;
 import gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel;
-import keys.ViewModelKeys;
-import managers.RetainedLifecycleModule;
-import viewmodels.FactorySources;
-import viewmodels.ViewModelFactories;
 
 import java.util.Map;
 import java.util.Set;
@@ -68,7 +67,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public builders.RetainedBuilder activityRetainedBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Returns a new builder on each call. Every retained component built from it shares this app
       // component.
       return new ActivityRetainedComponentBuilder(self);
@@ -82,7 +81,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements builders.RetainedBuilder {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appImpl;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appImpl) {
@@ -100,7 +99,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl self = this;
 
-    private providers.Provider<retained.RetainedLifecycle> provider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appImpl) {
       this.appImpl = appImpl;
@@ -113,23 +112,23 @@ public final class DaggerAppComponent {
     private void initialize() {
       // Wrapped in DoubleCheck, unlike the view model provider, which builds a new instance on
       // every get.
-      this.provider = DoubleCheck.provider(new SwitchingProvider<retained.RetainedLifecycle>(appImpl, self, 0));
+      this.provider = DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(appImpl, self, 0));
     }
 
     @Override
-    public retained.RetainedLifecycle getRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provider.get();
     }
 
     @Override
-    public builders.ActivityBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appImpl, self);
     }
 
     /**
      * Dispatches on id. Only id 0, the retained lifecycle, is defined.
      */
-    private static final class SwitchingProvider<T> implements providers.Provider<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appImpl;
 
       private final ActivityRetainedComponentImpl self;
@@ -147,7 +146,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0:  {
-          return (T) RetainedLifecycleModule.provideLifecycle();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           }
 
           // Reached only if a provider is created with an id that has no case.
@@ -157,7 +156,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityComponentBuilder implements builders.ActivityBuilder {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -201,14 +200,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelFactories.FactorySource getFactorySource() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Creates a new view model builder on every call, tied to this activity's retained
       // component.
-      return FactorySources.create(getPackageNames(), new ViewModelComponentBuilder(appImpl, activityRetainedImpl));
+      return new DefaultViewModelFactories.InternalFactoryFactory(getPackageNames(), new ViewModelComponentBuilder(appImpl, activityRetainedImpl));
     }
 
     public Set<String> getPackageNames() {
-      return q_2.G(ViewModelKeys.provide());
+      return ImmutableSet.of("gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel");
     }
 
     @Override
@@ -216,14 +215,14 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewModelComponentBuilder implements builders.ViewModelBuilder {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedImpl;
 
-    private j0_2 lifecycleOwner;
+    private SavedStateHandle lifecycleOwner;
 
-    private retained.ViewModelLifecycle savedStateOwner;
+    private dagger.hilt.android.ViewModelLifecycle savedStateOwner;
 
     private ViewModelComponentBuilder(AppComponentImpl appImpl,
         ActivityRetainedComponentImpl activityRetainedImpl) {
@@ -232,13 +231,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder lifecycleOwner(j0_2 lifecycleOwner) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle lifecycleOwner) {
       this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelLifecycle(retained.ViewModelLifecycle lifecycleOwner) {
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycleOwner) {
       this.savedStateOwner = Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
@@ -246,8 +245,8 @@ public final class DaggerAppComponent {
     @Override
     public ViewModelLifecycleComponent build() {
       // Both owners are required; build fails if either setter was not called.
-      Preconditions.checkBuilderRequirement(lifecycleOwner, j0_2.class);
-      Preconditions.checkBuilderRequirement(savedStateOwner, retained.ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(lifecycleOwner, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateOwner, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(appImpl, activityRetainedImpl, lifecycleOwner, savedStateOwner);
     }
   }
@@ -259,11 +258,11 @@ public final class DaggerAppComponent {
 
     private final ViewModelComponentImpl self = this;
 
-    private providers.Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
+    private javax.inject.Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
 
     private ViewModelComponentImpl(AppComponentImpl appImpl,
-        ActivityRetainedComponentImpl activityRetainedImpl, j0_2 lifecycleOwnerParam,
-        retained.ViewModelLifecycle lifecycleOwnerParam2) {
+        ActivityRetainedComponentImpl activityRetainedImpl, SavedStateHandle lifecycleOwnerParam,
+        dagger.hilt.android.ViewModelLifecycle lifecycleOwnerParam2) {
       this.appImpl = appImpl;
       this.activityRetainedImpl = activityRetainedImpl;
 
@@ -272,20 +271,20 @@ public final class DaggerAppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final j0_2 lifecycleOwnerParam,
-        final retained.ViewModelLifecycle lifecycleOwnerParam2) {
+    private void initialize(final SavedStateHandle lifecycleOwnerParam,
+        final dagger.hilt.android.ViewModelLifecycle lifecycleOwnerParam2) {
       // Not wrapped in DoubleCheck: every get builds a new PrivacySettingsViewModel.
       this.privacySettingsViewModelProvider = new SwitchingProvider<>(appImpl, activityRetainedImpl, self, 0);
     }
 
     @Override
-    public  Map<String, providers.Provider<s0_2>> getViewModelProviders() {
+    public  Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keyed by the view model's fully qualified class name as spelled here. Renaming the class
       // or its package must update this string.
-      return com.google.common.collect.o_2.h("gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel", ((providers.Provider)(privacySettingsViewModelProvider)));
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>of("gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel", ((javax.inject.Provider)(privacySettingsViewModelProvider)));
     }
 
-    private static final class SwitchingProvider<T> implements providers.Provider<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -308,7 +307,7 @@ public final class DaggerAppComponent {
         switch (id) {
           case 0:  {
           // Each call passes the app module's application and a new ConsentServiceImpl.
-          return (T) new PrivacySettingsViewModel(ApplicationProvider.provide(AppComponentImpl.getAppModule(appImpl)), new ConsentServiceImpl());
+          return (T) new PrivacySettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppModule(appImpl)), new ConsentServiceImpl());
           }
 
           // Only id 0 is defined; any other id is a wiring error.

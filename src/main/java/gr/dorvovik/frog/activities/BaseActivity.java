@@ -45,7 +45,7 @@ import gr.valdato.sdk.callbacks.DowntimeModalListener;
 
 import java.lang.ref.WeakReference;
 
-import locale.LocaleManager;
+import locale.LocaleHelper;
 
 import app.migration.DatabaseHelper;
 
@@ -340,7 +340,7 @@ public abstract class BaseActivity extends BaseActivityCore
                     CtHostApp.FROG_APP,
                     AppSettings.getInstance().getMsisdn(),
                     subscriptionId,
-                    LocaleManager.getInstance().getLanguage(),
+                    LocaleHelper.getInstance().getLanguage(),
                     this);
 
             ctLauncher.launch();

@@ -57,7 +57,7 @@ import app.util.DateUtils;
 import app.util.PreferenceUtils;
 import app.util.PackageFilter;
 import app.util.StringUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.BundleListFilter;
 
 import app.api.ServiceCalls;
@@ -67,7 +67,7 @@ import app.analytics.AnalyticsLogger;
 
 import app2.AppSettings;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import qk.c_2;
 
@@ -150,7 +150,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
     private void loadCachedOffers() {
         ArrayList<StorePackageModel> cachedOffers = DatabaseHelper.getContextualPackages();
-        if (cachedOffers != null && !ListUtils.isEmpty(cachedOffers)) {
+        if (cachedOffers != null && !CollectionUtils.isEmpty(cachedOffers)) {
             // Cached contextual offers go in front of the existing offers. They do not pass
             // through filterOffers or the position sort.
             offers.addAll(0, cachedOffers);
@@ -181,7 +181,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         // when a category is present but is neither AVAILABLE nor SURCHARGE.
         if (userBundles.isNotAvailableAbroad()) {
             packageId = bundleInfo.getType() + "|" + "notAvailable";
-        } else if (userBundles.getUserBundles() == null || ListUtils.isEmpty(userBundles.getUserBundles()) || userBundles.getUserBundles().get(0).getRoamingCategory() == null) {
+        } else if (userBundles.getUserBundles() == null || CollectionUtils.isEmpty(userBundles.getUserBundles()) || userBundles.getUserBundles().get(0).getRoamingCategory() == null) {
             packageId = bundleInfo.getType() + "|" + bundleInfo.getCategory();
         } else if (StringUtils.areEqual(userBundles.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.AVAILABLE.toString())) {
             packageId = bundleInfo.getType() + "|" + bundleInfo.getCategory() + "|roaming";
@@ -267,7 +267,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         // The suffix defaults to empty. In that case the title still gets a trailing space after
         // the information title.
         ApiStringModel roamingTitle = new ApiStringModel("", "");
-        if (!ListUtils.isEmpty(userBundles.getUserBundles()) && userBundles.getUserBundles().get(0) != null) {
+        if (!CollectionUtils.isEmpty(userBundles.getUserBundles()) && userBundles.getUserBundles().get(0) != null) {
             if (userBundles.getUserBundles().get(0).getRoamingCategory() != null && StringUtils.areEqual(userBundles.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.AVAILABLE.toString())) {
                 roamingTitle = new ApiStringModel("Roaming", "Roaming");
             } else if (userBundles.getUserBundles().get(0).getRoamingCategory() != null && StringUtils.areEqual(userBundles.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.SURCHARGE.toString())) {
@@ -348,7 +348,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
             if (!cachedOffer.isContextualPageLoad()) {
                 sendContextualPageLoad(!cachedOffer.isRealTimeOffer() ?
                                 new ContextualPageLoadRequest(AppSettings.getInstance().getTaxMessage(), cachedOffer.getContextualOfferId())
-                                : new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeIdentifier(), cachedOffer.getContextualOfferId()),
+                                : new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), cachedOffer.getContextualOfferId()),
                         cachedOffer.getContextualOfferId());
             }
         }
@@ -373,14 +373,14 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
             }
 
             if (this.bundleInfo != null && this.bundleInfo.getBundleIcon() != null) {
-                Picasso.get().load(ImageHelper.getImageAssetUri(this.bundleInfo.getBundleIcon()))
+                Picasso.get().load(ImageUrlUtils.getImageAssetUri(this.bundleInfo.getBundleIcon()))
                         .l(placeholderIconRes)
                         .into(typeIcon, new ImageLoadCallback() {
                             @Override
                             public void onError(Exception e) {
                                 // When the first load fails, the same asset is requested once more
                                 // with the placeholder supplied again.
-                                Picasso.get().load(ImageHelper.getImageAssetUri(bundleInfo.getBundleIcon()))
+                                Picasso.get().load(ImageUrlUtils.getImageAssetUri(bundleInfo.getBundleIcon()))
                                         .l(placeholderIconRes)
                                         .d(placeholderIconRes)
                                         .into(typeIcon);
@@ -561,7 +561,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
             // The roaming title needs a non-empty bundle list and a non-null first roaming
             // category. Only then does AVAILABLE, SURCHARGE or a pending restart select it. A
             // pending restart alone is not enough.
-            title.setText(userBundles.getUserBundles() != null && !ListUtils.isEmpty(userBundles.getUserBundles())
+            title.setText(userBundles.getUserBundles() != null && !CollectionUtils.isEmpty(userBundles.getUserBundles())
                     && userBundles.getUserBundles().get(0).getRoamingCategory() != null
                     && (StringUtils.areEqual(userBundles.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.AVAILABLE.toString())
                     || StringUtils.areEqual(userBundles.getUserBundles().get(0).getRoamingCategory(), BundleRoamingCategoryEnum.SURCHARGE.toString())

@@ -14,7 +14,7 @@ import gr.dorvovik.frog.R
 import gr.dorvovik.frog.ViewIds
 import gr.dorvovik.frog.customViews.NonScrollListView
 import gr.dorvovik.frog.models.CovidReasonSelectionModel
-import collections.ListUtils
+import app.util.CollectionUtils
 import listeners.ReasonSelectionListener
 
 /**
@@ -40,7 +40,7 @@ class CovidReasonSelectionActivity : BaseActivity(), ReasonSelectionListener {
     reasons = AppDataManager.getInstance().covidReasons
     // With no reasons there is nothing to pick, so the screen closes before any list or button is
     // bound.
-    if (ListUtils.isEmpty(reasons)) {
+    if (CollectionUtils.isEmpty(reasons)) {
       finish()
       return
     }

@@ -23,7 +23,7 @@ import app.api.ServiceCalls
 import callbacks.DealClickListener
 import callbacks.DialogButtonListener2
 import callbacks.PermissionCallback
-import common.ListUtils
+import app.util.CollectionUtils
 import app.binding2.DealsForYouMainBinding
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.DealsForYouFiltersModel
@@ -283,7 +283,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
         // Only eligible codes are counted. With none, the whole section is hidden, but its click
         // listener is still attached.
         val generatedCodes = DealsForYouCodeDetailsModel.getAllEligibleModelsDetached()
-        if (ListUtils.isEmpty(generatedCodes)) {
+        if (CollectionUtils.isEmpty(generatedCodes)) {
             binding?.activeCodesLayout?.visibility = View.GONE
         } else {
             binding?.dealsIndicatorText?.text = generatedCodes.size.toString()

@@ -31,7 +31,7 @@ import app.util.AnalyticsLogger
 import app.util.AppUtils
 import app.util.CollectionUtils
 import app.util.DialogUtils
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import qk.EventBus
 import java.lang.ref.WeakReference
@@ -188,9 +188,9 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
             val width = AppUtils.getScreenWidth(this)
             // A bundled JPEG is tried offline first; on error, the image is fetched from the
             // network url.
-            if (ImageHelper.hasDealImageJpeg(model?.bigImagePath)) {
+            if (ImageUrlUtils.hasDealImageJpeg(model?.bigImagePath)) {
                 Picasso.get()
-                        .load(ImageHelper.getDealImageAssetUri(model?.bigImagePath))
+                        .load(ImageUrlUtils.getDealImageAssetUri(model?.bigImagePath))
                         .networkPolicy(NetworkPolicy.OFFLINE)
                         .placeholder(R.drawable.dfy_placeholder_big)
                         .into(binding?.imageLayout, object : ImageLoadCallback {
@@ -198,7 +198,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                                 binding?.imageLayout?.let { layout ->
                                     val height = layout.height
                                     Picasso.get()
-                                            .load(ImageHelper.getDealImageUrl(model?.bigImagePath))
+                                            .load(ImageUrlUtils.getDealImageUrl(model?.bigImagePath))
                                             .placeholder(R.drawable.dfy_placeholder_big)
                                             .resize(width, height)
                                             .centerCrop()
@@ -217,7 +217,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                 binding?.imageLayout?.let { layout ->
                     val height = layout.height
                     Picasso.get()
-                            .load(ImageHelper.getImageUrl(model?.bigImagePath))
+                            .load(ImageUrlUtils.getImageUrl(model?.bigImagePath))
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .placeholder(R.drawable.dfy_placeholder_big)
                             .resize(width, height)
@@ -225,7 +225,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                             .into(binding?.imageLayout, object : ImageLoadCallback {
                                 override fun onError(e: Exception) {
                                     Picasso.get()
-                                            .load(ImageHelper.getDealImageUrl(model?.bigImagePath))
+                                            .load(ImageUrlUtils.getDealImageUrl(model?.bigImagePath))
                                             .placeholder(R.drawable.dfy_placeholder_big)
                                             .error(R.drawable.dfy_placeholder_big)
                                             .into(binding?.imageLayout)

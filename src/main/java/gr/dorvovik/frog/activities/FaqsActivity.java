@@ -16,7 +16,7 @@ import gr.dorvovik.frog.models.configurationModels.FaqModel;
 import gr.dorvovik.frog.models.configurationModels.FaqsGenericModel;
 import gr.dorvovik.frog.models.enums.FaqsPlatformEnum;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class FaqsActivity extends BaseActivity implements FaqListener {
                 faqs.add(faq);
             }
 
-        if (!ListUtils.isEmpty(faqs))
+        if (!CollectionUtils.isEmpty(faqs))
             setupAdapter();
     }
 
@@ -80,7 +80,7 @@ public class FaqsActivity extends BaseActivity implements FaqListener {
 
                 // A missing level anywhere in the response or an empty list gets the default error
                 // message instead of the server's.
-                if (response == null || response.getFaqs() == null || response.getFaqs().getGenericFaqs() == null || ListUtils.isEmpty(response.getFaqs().getGenericFaqs())) {
+                if (response == null || response.getFaqs() == null || response.getFaqs().getGenericFaqs() == null || CollectionUtils.isEmpty(response.getFaqs().getGenericFaqs())) {
                     //show error popup
                     DialogUtils.showOneButtonDialog(new WeakReference<>(FaqsActivity.this),
                             -1, -1, getString(R.string.app_name), getString(R.string.default_error_message), "OK", new DialogButtonListener() {

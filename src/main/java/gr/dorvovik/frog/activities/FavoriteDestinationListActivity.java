@@ -18,7 +18,7 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
 import gr.dorvovik.frog.services.request.SetFavoriteDestinationsRequest;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
@@ -140,7 +140,7 @@ public class FavoriteDestinationListActivity extends BaseActivity implements Cou
 
                 // Only a non-empty selection is sent; an empty one skips the request and closes
                 // with the same steps as completeAndFinish.
-                if (!ListUtils.isEmpty(selectedBundleIds))
+                if (!CollectionUtils.isEmpty(selectedBundleIds))
                     sendFavoriteDestinations(selectedBundleTitles);
                 else {
                     hideProgressBar();
@@ -183,7 +183,7 @@ public class FavoriteDestinationListActivity extends BaseActivity implements Cou
         countries.removeAll(modelsToRemove);
 
         // With no countries left the screen closes instead of showing only the footer row.
-        if (countries == null || ListUtils.isEmpty(countries)) {
+        if (countries == null || CollectionUtils.isEmpty(countries)) {
             finish();
             return;
         }

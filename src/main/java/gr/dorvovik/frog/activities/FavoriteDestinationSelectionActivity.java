@@ -28,7 +28,7 @@ import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
 import gr.dorvovik.frog.models.domainResponseModels.BaseResponse;
 import gr.dorvovik.frog.services.request.SetFavoriteDestinationsRequest;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
 
         // With no featured countries there is nothing to choose. The return skips preselection and
         // adapter setup on a finishing activity.
-        if (countries == null || ListUtils.isEmpty(countries)) {
+        if (countries == null || CollectionUtils.isEmpty(countries)) {
             finish();
             return;
         }
@@ -202,7 +202,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
 
         // With no selection there is nothing to send. The screen finishes as a success without a
         // network call, after the empty id list has been stored.
-        if (!ListUtils.isEmpty(selectedCountriesIds)) {
+        if (!CollectionUtils.isEmpty(selectedCountriesIds)) {
             saveFavoriteDestinations(selectedCountriesTitles);
         } else {
             finishWithSuccess();

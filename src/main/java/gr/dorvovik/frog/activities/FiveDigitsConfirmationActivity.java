@@ -32,7 +32,7 @@ import gr.dorvovik.frog.models.ShortCodeModel;
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 import gr.dorvovik.frog.services.request.FiveDigitsUnBarRequest;
 import gr.dorvovik.frog.services.responseModels.FiveDigitsUnBarResponse;
-import helpers.CollectionHelper;
+import app.util.CollectionUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -263,7 +263,7 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
 
         // A missing extra gives a null list. With nothing to confirm, the screen closes before any
         // view is touched.
-        if (shortCodes == null || CollectionHelper.isEmpty(shortCodes)) {
+        if (shortCodes == null || CollectionUtils.isEmpty(shortCodes)) {
             finish();
             return;
         }

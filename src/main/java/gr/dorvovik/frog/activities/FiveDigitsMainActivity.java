@@ -43,13 +43,13 @@ import app.api.ServiceCalls;
 import app.util.StringUtils;
 import app.util.DialogUtils;
 import app.util.ShortCodeUtils;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 
 import events.EventBus;
 
 import app.analytics.AnalyticsLogger;
 
-import lists.ListUtils;
+import app.util.CollectionUtils;
 
 public class FiveDigitsMainActivity extends BaseActivity {
 
@@ -105,7 +105,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                     if (getBarStatusResponse.getBlacklist() != null) {
                         // An empty blacklist leaves the current field as it is (initially an empty
                         // list), so blacklist is never replaced with an empty or null list here.
-                        if (!ListUtils.isNotEmpty(getBarStatusResponse.getBlacklist())) {
+                        if (!CollectionUtils.isNotEmpty(getBarStatusResponse.getBlacklist())) {
                             //no need to act
                         } else {
                             // Selection flags are applied to the short codes before the list is
@@ -116,7 +116,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                     }
 
                     if (getBarStatusResponse.getWhitelist() != null) {
-                        if (!ListUtils.isNotEmpty(getBarStatusResponse.getWhitelist())) {
+                        if (!CollectionUtils.isNotEmpty(getBarStatusResponse.getWhitelist())) {
                             //no need to act
                         } else {
                             // Whitelisted codes become unselected, and because this runs after the
@@ -144,7 +144,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
         if (StringUtils.areEqual(barStatus, FiveDigitsBarStateEnum.ALLUNBARRED.getId()) || StringUtils.isEmpty(barStatus)) {
             // A non-empty blacklist is reduced to the codes that also exist in shortCodes before
             // it is sent with "ALLMT".
-            if (blacklist != null && !ListUtils.isEmpty(blacklist)) {
+            if (blacklist != null && !CollectionUtils.isEmpty(blacklist)) {
                 ArrayList<String> selectedList = ShortCodeUtils.getMatchingShortCodes(shortCodes, blacklist);
 
                 unBarRequest = new FiveDigitsUnBarRequest(selectedList, null, "ALLMT");
@@ -196,14 +196,14 @@ public class FiveDigitsMainActivity extends BaseActivity {
         showProgressBar();
         // In the all-MT state the stored blacklist is sent as it is, or null when it is empty.
         if (StringUtils.areEqual(barStatus, FiveDigitsBarStateEnum.ALLMT.getId())) {
-            if (blacklist != null && !ListUtils.isEmpty(blacklist)) {
+            if (blacklist != null && !CollectionUtils.isEmpty(blacklist)) {
                 unBarRequest = new FiveDigitsUnBarRequest(blacklist, null, "");
             } else {
                 unBarRequest = new FiveDigitsUnBarRequest(null, null, "");
             }
             ShortCodeUtils.reportBlockStatus(shortCodes);
         } else if (StringUtils.areEqual(barStatus, FiveDigitsBarStateEnum.ALLMOMT.getId()) || StringUtils.areEqual(barStatus, FiveDigitsBarStateEnum.ALLSERIES.getId())) {
-            if (whitelist != null && !ListUtils.isEmpty(whitelist)) {
+            if (whitelist != null && !CollectionUtils.isEmpty(whitelist)) {
                 ArrayList<String> selectedMos = ShortCodeUtils.getMobileOriginatedExcept(shortCodes, whitelist);
                 unBarRequest = new FiveDigitsUnBarRequest(selectedMos, null, "");
                 // The analytics event is logged in both mobile-originated branches, whether or not
@@ -313,7 +313,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                 // Short codes are required before the bar status is loaded, because applySelection
                 // and getBarStateId walk this list; an empty or missing list stops the flow at the
                 // error dialog instead.
-                if (getShortCodesResponse != null && getShortCodesResponse.getShortCodes() != null && ListUtils.isNotEmpty(getShortCodesResponse.getShortCodes())) {
+                if (getShortCodesResponse != null && getShortCodesResponse.getShortCodes() != null && CollectionUtils.isNotEmpty(getShortCodesResponse.getShortCodes())) {
 
                     // Duplicates are removed before storing, so each code appears once in the
                     // selection lists and in the counts shown later.
@@ -497,30 +497,30 @@ public class FiveDigitsMainActivity extends BaseActivity {
         // With no image path, only the placeholder is shown and no lookup is tried.
         if (StringUtils.isEmpty(storePackage.getBigImagePath().getReturnedString())) {
             Picasso.get()
-                    .load(ImageHelper.getBigPlaceholderRes())
+                    .load(ImageUrlUtils.getBigPlaceholderRes())
                     .into(imageView);
             return;
         }
 
         // A bundled asset is tried offline first; if that fails, the error callback loads the URL
         // with the network allowed.
-        if (ImageHelper.hasImage(storePackage
+        if (ImageUrlUtils.hasImage(storePackage
                 .getBigImagePath()
                 .getReturnedString())) {
 
             Picasso.get()
-                    .load(ImageHelper.getImageAssetUri(storePackage
+                    .load(ImageUrlUtils.getImageAssetUri(storePackage
                             .getBigImagePath()
                             .getReturnedString()))
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .placeholder(ImageHelper.getBigPlaceholderRes())
+                    .placeholder(ImageUrlUtils.getBigPlaceholderRes())
                     .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
                             Picasso.get()
-                                    .load(ImageHelper.getImageUrl(storePackage.getBigImagePath().getReturnedString()))
-                                    .placeholder(ImageHelper.getBigPlaceholderRes())
-                                    .error(ImageHelper.getBigPlaceholderRes())
+                                    .load(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString()))
+                                    .placeholder(ImageUrlUtils.getBigPlaceholderRes())
+                                    .error(ImageUrlUtils.getBigPlaceholderRes())
                                     .into(imageView);
                         }
 
@@ -533,18 +533,18 @@ public class FiveDigitsMainActivity extends BaseActivity {
             // Without an asset, the URL is tried from cache only first, then fetched from the
             // network on failure, with the placeholder as the error image.
             Picasso.get()
-                    .load(ImageHelper.getImageUrl(storePackage
+                    .load(ImageUrlUtils.getImageUrl(storePackage
                             .getBigImagePath()
                             .getReturnedString()))
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .placeholder(ImageHelper.getBigPlaceholderRes())
+                    .placeholder(ImageUrlUtils.getBigPlaceholderRes())
                     .into(imageView, new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
                             Picasso.get()
-                                    .load(ImageHelper.getImageUrl(storePackage.getBigImagePath().getReturnedString()))
-                                    .placeholder(ImageHelper.getBigPlaceholderRes())
-                                    .error(ImageHelper.getBigPlaceholderRes())
+                                    .load(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString()))
+                                    .placeholder(ImageUrlUtils.getBigPlaceholderRes())
+                                    .error(ImageUrlUtils.getBigPlaceholderRes())
                                     .into(imageView);
                         }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.store.ui.ShortCodeAdapter;
 import callbacks.DialogButtonListener2;
-import collections.ListUtils;
+import app.util.CollectionUtils;
 import com.google.gson.Gson;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.R.ViewId;
@@ -79,7 +79,7 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
         // close the screen before any view is bound.
         shortCodes = new Gson().fromJson(shortCodesJson, new TypeToken<ArrayList<ShortCodeModel>>() { }.getType());
 
-        if (shortCodes == null || ListUtils.isEmpty(shortCodes)) {
+        if (shortCodes == null || CollectionUtils.isEmpty(shortCodes)) {
             finish();
             return;
         }

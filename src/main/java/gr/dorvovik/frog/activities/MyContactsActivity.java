@@ -68,7 +68,7 @@ import callbacks.DialogButtonListener;
 import callbacks.OnContactsReadyCallback;
 import callbacks.PermissionCallback;
 import events.ContactsUpdatedEvent;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -508,7 +508,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
     private void syncContactsFromCallback(ArrayList<PhoneContact> remoteContacts, ArrayList<PhoneContact> otherContacts) {
         ArrayList<String> frogNumbers = new ArrayList<>();
         try {
-            if (!ListUtils.isEmpty(remoteContacts)) {
+            if (!CollectionUtils.isEmpty(remoteContacts)) {
                 for (PhoneContact c : remoteContacts) {
                     frogNumbers.add(c.getPhoneNumber());
                 }
@@ -520,7 +520,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
         ArrayList<String> otherNumbers = new ArrayList<>();
 
         try {
-            if (!ListUtils.isEmpty(otherContacts)) {
+            if (!CollectionUtils.isEmpty(otherContacts)) {
                 for (PhoneContact c : otherContacts) {
                     otherNumbers.add(c.getPhoneNumber());
                 }
@@ -529,7 +529,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
 
             return;
         }
-        if (ListUtils.isEmpty(frogNumbers) && ListUtils.isEmpty(otherNumbers)) {
+        if (CollectionUtils.isEmpty(frogNumbers) && CollectionUtils.isEmpty(otherNumbers)) {
 
             return;
         } else {

@@ -27,7 +27,7 @@ import callbacks.DialogButtonListener2;
 import callbacks.RecyclerClickListener;
 import callbacks.RecyclerTouchListener;
 import callbacks.ThreeButtonListener;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 import app.migration.DatabaseHelper;
 import app.migration.PackageActionLauncher;
 import managers.PaymentConnectRegistrar;
@@ -315,7 +315,7 @@ public class NativeTopUpActivity extends BaseActivity {
 		ArrayList<Integer> currentAmountValues = new ArrayList<>();
 		ArrayList<String> currentGiftTexts = new ArrayList<>();
 
-		if (!ListUtils.isNullOrEmpty(topUpAmounts)) {
+		if (!CollectionUtils.isEmpty(topUpAmounts)) {
 			// When token2 is set, the global subscription id is overwritten with the FROG id
 			// before filtering. checkDataAllowanceAndContinue later reads that same id.
 			if (StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {

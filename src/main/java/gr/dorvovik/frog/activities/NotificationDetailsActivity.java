@@ -25,7 +25,7 @@ import app.migration.PackageActionLauncher;
 
 import java.lang.ref.WeakReference;
 
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.OfferUtils;
 import app.util.PackageFilter;
 import app.util.StringUtils;
@@ -162,7 +162,7 @@ public class NotificationDetailsActivity extends BaseActivity {
         buttonText = (TextView) findViewById(R.id.progress_button_text);
         imageView = (ImageView) findViewById(R.id.imageLayout);
         bodyView = (TextView) findViewById(R.id.notification_description);
-        int notificationImage = ImageHelper.getNotificationPlaceholderRes();
+        int notificationImage = ImageUrlUtils.getNotificationPlaceholderRes();
         if (notification.getImageURL() != null) {
             // "_x.png" is appended to the stored URL. The placeholder covers both the loading and
             // the failed case.

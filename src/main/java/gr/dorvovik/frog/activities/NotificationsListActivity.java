@@ -34,7 +34,7 @@ import app.api.ServiceCalls;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import events.StickyDataHolder;
 
@@ -158,7 +158,7 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
 
     private void loadNotifications() {
         notifications = DatabaseHelper.getAllNotifications();
-        if (notifications == null || ListUtils.isEmpty(notifications)) {
+        if (notifications == null || CollectionUtils.isEmpty(notifications)) {
             showEmptyState();
         } else {
             emptyState.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
     private void refreshNotifications() {
         notifications.clear();
         notifications = DatabaseHelper.getAllNotifications();
-        if (notifications == null || ListUtils.isEmpty(notifications)) {
+        if (notifications == null || CollectionUtils.isEmpty(notifications)) {
             showEmptyState();
         } else {
             sortAndMarkDates();

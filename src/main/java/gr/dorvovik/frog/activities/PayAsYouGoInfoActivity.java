@@ -17,7 +17,7 @@ import app.store.ui.RatesAdapter;
 
 import app.util.StringUtils;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import events.StickyDataHolder;
 
@@ -71,14 +71,14 @@ public class PayAsYouGoInfoActivity extends BaseActivity {
             callRates.add(new ApiAttributeModel(country.getPayAsYouGoPriceList().getStepCharging(),
                     getString(R.string.price_list_rates_step)));
         }
-        if (!ListUtils.isEmpty(callRates)) {
+        if (!CollectionUtils.isEmpty(callRates)) {
             setupCallRates();
         }
         if (StringUtils.isNotEmpty(country.getPayAsYouGoPriceList().getSms())) {
             smsRates.add(new ApiAttributeModel(country.getPayAsYouGoPriceList().getSms(),
                     getString(R.string.price_list_rates_sms)));
         }
-        if (!ListUtils.isEmpty(smsRates)) {
+        if (!CollectionUtils.isEmpty(smsRates)) {
             setupSmsRates();
         }
     }

@@ -11,7 +11,7 @@ import app.migration.DatabaseHelper;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
@@ -72,7 +72,7 @@ public class PayAsYouGoListActivity extends BaseActivity implements CountryClick
                 // entry.
                 if (country.getPayAsYouGoPriceList() != null && !StringUtils.areEqual(country.getId(), "see_more")){
                     // When filtered and an id list is configured, only countries listed there are shown
-                    if (isFiltered && AppSettings.getInstance().getBundleIds() != null && !ListUtils.isEmpty(AppSettings.getInstance().getBundleIds())){
+                    if (isFiltered && AppSettings.getInstance().getBundleIds() != null && !CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds())){
                         // A country is added once per matching id, so a duplicate id in the
                         // settings list adds it twice.
                         for (String bundleId : AppSettings.getInstance().getBundleIds()) {
@@ -87,7 +87,7 @@ public class PayAsYouGoListActivity extends BaseActivity implements CountryClick
             }
         }
         // Also hit when filtering matches no country; the recycler then never gets an adapter.
-        if (countries == null || ListUtils.isEmpty(countries)){
+        if (countries == null || CollectionUtils.isEmpty(countries)){
 
             DialogUtils.showOneButtonDialog(new WeakReference<>(this),
                     -1,

@@ -8,7 +8,7 @@ import android.view.View
 import app.analytics.AnalyticsLogger
 import app.binding2.PayzyInfoBinding
 import app.migration.DatabaseHelper
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.StringUtils
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
 import eventbus.EventBus
@@ -67,7 +67,7 @@ class PayzyInfoActivity : BaseActivity() {
     }
 
     private fun setupHeaderImage() {
-        ImageHelper.loadPackageImage(binding?.imageLayout, storePackage)
+        ImageUrlUtils.loadPackageImage(binding?.imageLayout, storePackage)
     }
 
 

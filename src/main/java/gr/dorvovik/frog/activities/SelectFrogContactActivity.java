@@ -65,7 +65,7 @@ import app.util.DialogUtils;
 import app.util.PermissionUtils;
 import app.util.StringUtils;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 /**
  * <h1>SelectFrogContactActivity</h1>
@@ -232,7 +232,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
 
         } else {
 
-            showEmptyState(ListUtils.isEmpty(frogContacts));
+            showEmptyState(CollectionUtils.isEmpty(frogContacts));
 
             sectionsAdapter.removeAllSections();
             contactsAdapter = new TitledContactsSection(this, frogContacts, this, true);
@@ -443,7 +443,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
         ArrayList<String> localContactsNumbers = new ArrayList<>();
 
         try {
-            if (!ListUtils.isEmpty(localContacts)) {
+            if (!CollectionUtils.isEmpty(localContacts)) {
                 for (PhoneContact contact : localContacts) {
                     localContactsNumbers.add(contact.getPhoneNumber());
                 }
@@ -455,7 +455,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
         ArrayList<String> syncedContactsNumbers = new ArrayList<>();
 
         try {
-            if (!ListUtils.isEmpty(syncedContacts)) {
+            if (!CollectionUtils.isEmpty(syncedContacts)) {
                 for (PhoneContact contact : syncedContacts) {
                     syncedContactsNumbers.add(contact.getPhoneNumber());
                 }
@@ -464,7 +464,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
             return;
         }
 
-        if (ListUtils.isEmpty(localContactsNumbers) && ListUtils.isEmpty(syncedContactsNumbers))
+        if (CollectionUtils.isEmpty(localContactsNumbers) && CollectionUtils.isEmpty(syncedContactsNumbers))
             return;
 
         ServiceCalls.sendContacts2(localContactsNumbers, syncedContactsNumbers,
@@ -624,8 +624,8 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
         calendar.setTime(date);
         calendar.add(Calendar.DATE, 2);
         Date time = calendar.getTime();
-        fetchContacts(AppSettings.getInstance().getContactsRenewDate() == null
-                || time.before(AppSettings.getInstance().getContactsRenewDate()));
+        fetchContacts(AppSettings.getInstance().getStartDate() == null
+                || time.before(AppSettings.getInstance().getStartDate()));
     }
 
     @Override

@@ -63,7 +63,7 @@ import java.util.Collections;
 import callbacks.DialogButtonListener;
 import callbacks.PermissionCallback;
 
-import collections.ListUtils;
+import app.util.CollectionUtils;
 
 import shortcuts.ShortcutBuilderFactory;
 
@@ -440,7 +440,7 @@ public class SplashScreenActivity extends BaseActivity {
      * request return too, and their callbacks re-enter here.
      */
     private void routeNextScreen() {
-        boolean languageSelected = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
+        boolean languageSelected = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
         if (!languageSelected) {
             showSelectLanguage();
             return;
@@ -452,13 +452,13 @@ public class SplashScreenActivity extends BaseActivity {
             return;
         }
 
-        boolean termsSeen = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSeenOnBoardingTerms", "gr.dorvovik.frog.userHasSeenOnBoardingTerms", false);
+        boolean termsSeen = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenOnBoardingTerms", "gr.dorvovik.frog.userHasSeenOnBoardingTerms", false);
         if (!termsSeen) {
             showTerms("ONBOARDING_TAG", 7);
             return;
         }
 
-        boolean appWhatsNewSeen = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSeenAppWhatsNew", "gr.dorvovik.frog.userHasSeenAppWhatsNew", false);
+        boolean appWhatsNewSeen = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenAppWhatsNew", "gr.dorvovik.frog.userHasSeenAppWhatsNew", false);
         if (!appWhatsNewSeen) {
             showWhatsNewApp();
             return;
@@ -490,7 +490,7 @@ public class SplashScreenActivity extends BaseActivity {
             return;
         }
 
-        boolean languageServiceSucceeded = PreferenceUtils.getBoolean2("gr.dorvovik.frog.setLanguageServiceSucceeded", "gr.dorvovik.frog.setLanguageServiceSucceeded", false);
+        boolean languageServiceSucceeded = PreferenceUtils.getBoolean("gr.dorvovik.frog.setLanguageServiceSucceeded", "gr.dorvovik.frog.setLanguageServiceSucceeded", false);
         // languageRequested stops a failed language call from being retried on every later pass
         // through the chain.
         if (!languageServiceSucceeded && StringUtils.isNotEmpty(AppSettings.getInstance().getToken2()) && !languageRequested) {
@@ -507,26 +507,26 @@ public class SplashScreenActivity extends BaseActivity {
             startupLoader = new IdRegistrar(new WeakReference<>(this), version, false, false);
         }
 
-        boolean consentSeen = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSeenOnBoardingConsent", "gr.dorvovik.frog.userHasSeenOnBoardingConsent", false);
+        boolean consentSeen = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenOnBoardingConsent", "gr.dorvovik.frog.userHasSeenOnBoardingConsent", false);
         if (!consentSeen && StringUtils.isNotEmpty(AppSettings.getInstance().getToken2())) {
             fetchConsent();
             return;
         }
 
-        boolean destinationSelected = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSelectedOnBoardingFavoriteDestinations", "gr.dorvovik.frog.userHasSelectedOnBoardingFavoriteDestinations", false);
+        boolean destinationSelected = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedOnBoardingFavoriteDestinations", "gr.dorvovik.frog.userHasSelectedOnBoardingFavoriteDestinations", false);
         if (!destinationSelected) {
             showFavoriteDestinations();
             return;
         }
 
         ArrayList<WhatsNewPackagesModel> pendingPackages = PackageFilter.getWhatsNewPackages();
-        if (pendingPackages != null && !ListUtils.isEmpty(pendingPackages)) {
+        if (pendingPackages != null && !CollectionUtils.isEmpty(pendingPackages)) {
             showNewPackages(pendingPackages);
             return;
         }
 
         ArrayList<WhatsNewFeatureModel> allFeatures = RealmPromptStore.getWhatsNewFeatures();
-        if (!ListUtils.isEmpty(allFeatures) && !ListUtils.isEmpty(WhatsNewFilter.filter(allFeatures))) {
+        if (!CollectionUtils.isEmpty(allFeatures) && !CollectionUtils.isEmpty(WhatsNewFilter.filter(allFeatures))) {
             showWhatsNewFeatures();
             return;
         }
@@ -595,7 +595,7 @@ public class SplashScreenActivity extends BaseActivity {
                 if (configurationGenericModel.getNewFeatures() != null && !configurationGenericModel.getNewFeatures().isEmpty()) {
                     RealmPromptStore.migrateWhatsNewFeatures(configurationGenericModel.getNewFeatures());
                 }
-                boolean languageSelected = PreferenceUtils.getBoolean2("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
+                boolean languageSelected = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
                 if (languageSelected) {
                     showDowntimeDialog(configurationGenericModel.getDowntimeLibModel(), configurationGenericModel.getDowntimeLibModel_en());
                 }
@@ -643,8 +643,8 @@ public class SplashScreenActivity extends BaseActivity {
                 PreferenceUtils.putBoolean(false, "gr.dorvovik.frog.storeDataSuccessfulResponse", "gr.dorvovik.frog.storeDataSuccessfulResponse");
                 // On a store error, the food offer falls back to the last stored preference, which
                 // defaults to false.
-                AppSettings.getInstance().setFoodOfferInfo(new FoodOfferInfoModel(PreferenceUtils.getBoolean2("foodOfferEnabled", "foodOfferEnabled", false)));
-                AppSettings.getInstance().setFoodOfferEnabled(PreferenceUtils.getBoolean2("foodOfferEnabled", "foodOfferEnabled", false));
+                AppSettings.getInstance().setFoodOfferInfo(new FoodOfferInfoModel(PreferenceUtils.getBoolean("foodOfferEnabled", "foodOfferEnabled", false)));
+                AppSettings.getInstance().setFoodOfferEnabled(PreferenceUtils.getBoolean("foodOfferEnabled", "foodOfferEnabled", false));
                 storeReady = true;
             }
         });

@@ -62,7 +62,7 @@ import gr.dorvovik.frog.services.responseModels.GetContextualInfoResponse;
 import gr.valdato.sdk.DowntimeLib;
 import gr.valdato.sdk.callbacks.DowntimeModalListener;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import io.realm.RealmList;
 
@@ -131,7 +131,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
      */
     private void loadContextualOffers() {
         ArrayList<StorePackageModel> contextuals = DatabaseHelper.getContextualPackages();
-        if (contextuals != null && !ListUtils.isEmpty(contextuals)) {
+        if (contextuals != null && !CollectionUtils.isEmpty(contextuals)) {
             if (isContextualListValid(contextuals)) {
                 insertContextualOffers(contextuals);
             }
@@ -156,7 +156,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     private boolean isContextualListValid(ArrayList<StorePackageModel> contextuals) {
         boolean valid = true;
 
-        long timeRetrieved2 = PreferenceUtils.getLong2("gr.dorvovik.frog.userHasSeenContextualPackage", "gr.dorvovik.frog.userHasSeenContextualPackage", 0);
+        long timeRetrieved2 = PreferenceUtils.getLong("gr.dorvovik.frog.userHasSeenContextualPackage", "gr.dorvovik.frog.userHasSeenContextualPackage", 0);
 
         if (DateUtils.isOlderThanHalfHour(new Date(timeRetrieved2))) {
             if (contextuals != null && !contextuals.isEmpty()) {
@@ -463,8 +463,8 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     private void loadContextualPage(final StorePackageModel contextual) {
         if (contextual != null && StringUtils.isNotEmpty(contextual.getContextualOfferId())) {
             final ContextualPageLoadRequest cour = contextual.isRealTimeOffer() ?
-                    new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextId(), contextual.getContextualOfferId()) :
-                    new ContextualPageLoadRequest(AppSettings.getInstance().getContextId(), contextual.getContextualOfferId());
+                    new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), contextual.getContextualOfferId()) :
+                    new ContextualPageLoadRequest(AppSettings.getInstance().getTaxMessage(), contextual.getContextualOfferId());
 
             ServiceCalls.getContextualPageLoad2(cour, new BaseResponseCallback<BaseResponse>(StoreActivity.this) {
                 @Override
@@ -493,7 +493,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     }
 
     private void refreshStore() {
-        long timeRetrieved = PreferenceUtils.getLong2(
+        long timeRetrieved = PreferenceUtils.getLong(
                 "gr.dorvovik.frog.lastStoreUpdate",
                 "gr.dorvovik.frog.lastStoreUpdate",
                 0);
@@ -708,7 +708,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
 
         ArrayList<StorePackageModel> contextuals = DatabaseHelper.getContextualPackages();
 
-        if (contextuals != null && !ListUtils.isEmpty(contextuals)) {
+        if (contextuals != null && !CollectionUtils.isEmpty(contextuals)) {
             insertContextualOffers(contextuals);
         }
 

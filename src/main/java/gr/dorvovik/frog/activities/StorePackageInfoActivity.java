@@ -55,7 +55,7 @@ import app.util.AppUtils;
 import app.util.DialogUtils;
 import app.util.ErrorMessageFactory;
 import utils.FacebookEventLogger;
-import app.util.ImageHelper;
+import app.util.ImageUrlUtils;
 import app.util.ImageLoader;
 import app.util.OfferUtils;
 import app.util.PackageFilter;
@@ -67,7 +67,7 @@ import animation.util.HeightAnimation;
 import callbacks.DialogButtonListener2;
 import callbacks.SurveyListener;
 import events.FavoritesChangedEvent;
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 import io.realm.RealmList;
 import qk.EventBus;
 import ui.dialog.MessageBottomSheet;
@@ -179,7 +179,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         // Packages with bundles also log a bundle type and a purchase event. Without bundles only
         // the activation event is logged, with no bundle_type.
-        if (!ListUtils.isEmpty(packageModel.getBundles())) {
+        if (!CollectionUtils.isEmpty(packageModel.getBundles())) {
             String bundleType = PackageFilter.getBundleType(packageModel);
             AnalyticsLogger.logEvent("package_activation",
                     new Pair<>("item_name", packageModel.getTitle().getReturnedString()),
@@ -224,7 +224,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
             }
         }
 
-        if (packageModel.getAssociatedDestinations() != null && !ListUtils.isEmpty(packageModel.getAssociatedDestinations())) {
+        if (packageModel.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(packageModel.getAssociatedDestinations())) {
             destinations = packageModel.getAssociatedDestinations();
         }
 
@@ -253,7 +253,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         // The event goes to the event bus only for packages with associated destinations, and only
         // when AppUtils.anyListMatches reports no match for them.
-        if (packageModel.getAssociatedDestinations() != null && !ListUtils.isEmpty(packageModel.getAssociatedDestinations())) {
+        if (packageModel.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(packageModel.getAssociatedDestinations())) {
             if (!AppUtils.anyListMatches(packageModel.getAssociatedDestinations())) {
                 EventBus.getDefault().l(new FavoritesChangedEvent());
             }
@@ -268,7 +268,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
             // Real-time offers are answered with the real-time token. Other offers use the tax
             // message, which refreshContextualOffers sets to the contextual session id.
-            ContextualAcceptRejectRequest request = packageModel.isRealTimeOffer() ? new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getRealTimeToken(), packageModel.getContextualOfferId()) :
+            ContextualAcceptRejectRequest request = packageModel.isRealTimeOffer() ? new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getSessionId(), packageModel.getContextualOfferId()) :
                     new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getTaxMessage(), packageModel.getContextualOfferId());
 
             // Both outcomes end in refreshContextualOffers, which finishes this screen with
@@ -329,7 +329,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         if (StringUtils.isNotEmpty(packageModel.getContextualOfferId())) {
 
-            ContextualGetInterestRequest request = packageModel.isRealTimeOffer() ? new ContextualGetInterestRequest(AppSettings.getInstance().getRealTimeToken(), packageModel.getContextualOfferId()) :
+            ContextualGetInterestRequest request = packageModel.isRealTimeOffer() ? new ContextualGetInterestRequest(AppSettings.getInstance().getSessionId(), packageModel.getContextualOfferId()) :
                     new ContextualGetInterestRequest(AppSettings.getInstance().getTaxMessage(), packageModel.getContextualOfferId());
 
             ServiceCalls.getContextualInterest2(request, new BaseResponseCallback<BaseResponse>(this) {
@@ -444,7 +444,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
                 // Only the first returned product is looked at. A non-empty reason becomes an
                 // activation error. Otherwise that product is purchased after a 1000 ms delay,
                 // while the progress bar stays shown.
-                if (!ListUtils.isEmpty(object.getProducts())) {
+                if (!CollectionUtils.isEmpty(object.getProducts())) {
                     if (StringUtils.isNotEmpty(object.getProducts().get(0).getReason())) {
                         ErrorMessageAndTitleModel errorMessage = ErrorMessageFactory.buildProductActivationError(object.getProducts().get(0));
                         showError(errorMessage);
@@ -715,7 +715,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
     private void populateBundles() {
 
-        if (!ListUtils.isEmpty(packageModel.getBundles())) {
+        if (!CollectionUtils.isEmpty(packageModel.getBundles())) {
             RealmList<BundleModel> bundles = packageModel.getBundles();
 
             bundleList.setVisibility(View.VISIBLE);
@@ -850,7 +850,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
     private void loadBigImage() {
 
-        final int placeholderRes = ImageHelper.getBigPlaceholderRes();
+        final int placeholderRes = ImageUrlUtils.getBigPlaceholderRes();
 
         // Without an image path only the placeholder is shown.
         if (!StringUtils.hasReturnedString(packageModel.getBigImagePath())) {
@@ -861,14 +861,14 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
             final RequestCreator requestCreator;
 
-            if (ImageHelper.hasImage(packageModel.getBigImagePath().getReturnedString())) {
+            if (ImageUrlUtils.hasImage(packageModel.getBigImagePath().getReturnedString())) {
 
                 // Bundled images are loaded from the asset URI with the OFFLINE policy, which in
                 // Picasso skips the network. On failure the same path is retried from its network
                 // URL.
                 requestCreator =
                 Picasso.get()
-                .k(ImageHelper.getImageAssetUri(packageModel.getBigImagePath().getReturnedString()))
+                .k(ImageUrlUtils.getImageAssetUri(packageModel.getBigImagePath().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
                 .l(placeholderRes);
 
@@ -879,7 +879,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                     @Override
                     public void onError(Exception e) {
-                        Picasso.get().l(ImageHelper.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                        Picasso.get().l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
                                 .l(placeholderRes)
                                 .d(placeholderRes)
                                 .into(bigImage);
@@ -892,7 +892,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
                 // miss lands in onError, which repeats the request with the network allowed.
                 requestCreator =
                 Picasso.get()
-                .l(ImageHelper.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                .l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
                 .l(placeholderRes);
 
@@ -903,7 +903,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                     @Override
                     public void onError(Exception e) {
-                        Picasso.get().l(ImageHelper.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                        Picasso.get().l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
                                 .l(placeholderRes)
                                 .d(placeholderRes)
                                 .into(bigImage);

@@ -93,7 +93,7 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
                                 // skip records firstTimeConsentSkipped, and later skips only
                                 // update lastTimeConsentSkipped, so the first timestamp is kept
                                 // once set.
-                                if (!(PreferenceUtils.getLong2("gr.dorvovik.frog.firstTimeConsentSkipped", "gr.dorvovik.frog.firstTimeConsentSkipped", (long) 0) == 0))
+                                if (!(PreferenceUtils.getLong("gr.dorvovik.frog.firstTimeConsentSkipped", "gr.dorvovik.frog.firstTimeConsentSkipped", (long) 0) == 0))
                                     PreferenceUtils.putLong(new Date().getTime(), "gr.dorvovik.frog.lastTimeConsentSkipped", "gr.dorvovik.frog.lastTimeConsentSkipped");
                                 else
                                     PreferenceUtils.putLong(new Date().getTime(), "gr.dorvovik.frog.firstTimeConsentSkipped", "gr.dorvovik.frog.firstTimeConsentSkipped");

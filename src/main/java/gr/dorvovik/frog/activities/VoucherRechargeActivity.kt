@@ -111,7 +111,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 	private fun populateContent() {
 		binding?.toolbar?.toolbarTitle?.text = storePackage?.title?.returnedString   //title
 
-		AppSettings.instance.userInfo?.let {
+		AppSettings.getInstance().userInfo?.let {
 			it.balance?.let { updateBalanceText(it) }
 		}
 
@@ -128,7 +128,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 		}
 
 		// Phone number
-		val msisdn = AppSettings.instance.getMsisdn()
+		val msisdn = AppSettings.getInstance().getMsisdn()
 		if (StringUtils.isNotEmpty(msisdn)) {
 			binding?.topUpMsisdnNumberText?.setText(
 				ContactsManager.instance.toDisplayNumber(msisdn))
@@ -273,7 +273,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 					updateBalanceText(it)
 				}
 
-				AppSettings.instance.setSessionExpired(true)
+				AppSettings.getInstance().setSessionExpired(true)
 				// Only a 12-digit code logs the 12-digit event. Every other length is logged as
 				// 16-digit.
 				if (digitsOnly.length == 12) {

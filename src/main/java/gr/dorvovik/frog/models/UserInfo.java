@@ -1,6 +1,6 @@
 package gr.dorvovik.frog.models;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import app.migration.DatabaseHelper;
 
@@ -126,7 +126,7 @@ public class UserInfo {
         List<UserBundleInfoDbModel> userBundleInfoDbModels = DatabaseHelper.getUserBundleInfos();
 
         // No options stored in database
-        if (userBundleInfoDbModels == null | ListUtils.isEmpty(userBundleInfoDbModels)) {
+        if (userBundleInfoDbModels == null | CollectionUtils.isEmpty(userBundleInfoDbModels)) {
             return;
         }
 
@@ -221,9 +221,9 @@ public class UserInfo {
     public boolean isFavoriteDestinationSelected(BundleInfoModel bundleInfoModel) {
         // Favorite destination or associated destinations are not set
         if (AppSettings.getInstance().getBundleIds() == null
-                || ListUtils.isEmpty(AppSettings.getInstance().getBundleIds())
+                || CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds())
                 || bundleInfoModel.getAssociatedDestinations() == null
-                || ListUtils.isEmpty(bundleInfoModel.getAssociatedDestinations())) {
+                || CollectionUtils.isEmpty(bundleInfoModel.getAssociatedDestinations())) {
             return false;
         }
 
@@ -246,7 +246,7 @@ public class UserInfo {
      */
     public void organizePackages() {
         // Stored options are empty
-        if (ListUtils.isEmpty(AppSettings.getInstance().getBundles())) {
+        if (CollectionUtils.isEmpty(AppSettings.getInstance().getBundles())) {
             return;
         }
 

@@ -1,6 +1,6 @@
 package gr.dorvovik.frog.models.realmModels;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
@@ -138,7 +138,7 @@ public class BundleInfoModel extends RealmObject {
      * comparison is made. The first match ends the search.
      */
     public boolean isFavoriteDestinationSelected() {
-        if (AppSettings.getInstance().getBundleIds() == null || ListUtils.isEmpty(AppSettings.getInstance().getBundleIds()) || getAssociatedDestinations() == null || ListUtils.isEmpty(getAssociatedDestinations())) {
+        if (AppSettings.getInstance().getBundleIds() == null || CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds()) || getAssociatedDestinations() == null || CollectionUtils.isEmpty(getAssociatedDestinations())) {
             return false;
         }
         for (String favouriteDestination : AppSettings.getInstance().getBundleIds()) {

@@ -7,7 +7,7 @@ import app.util.StringUtils;
 
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import io.realm.DealsForYouModelRealmProxyInterface;
 import io.realm.Realm;
@@ -370,7 +370,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     public ArrayList<String> getDays() {
         // Αν το days δεν είναι κενό στέλνεται αυτό που είναι.
         // Αλλιώς γεμίζει από τα dbDays.
-        if (!ListUtils.isNullOrEmpty(days)) {
+        if (!CollectionUtils.isEmpty(days)) {
             return days;
         }
 
@@ -413,7 +413,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     public ArrayList<Boolean> getDaysAvailable() {
         // Αν το daysAvailable δεν είναι κενό στέλνεται αυτό που είναι.
         // Αλλιώς γεμίζει από τα dbDaysAvailable.
-        if (!ListUtils.isNullOrEmpty(daysAvailable)) {
+        if (!CollectionUtils.isEmpty(daysAvailable)) {
             return daysAvailable;
         }
         // Same caching as getDays: the list rebuilt from dbDaysAvailable is kept, and later reads

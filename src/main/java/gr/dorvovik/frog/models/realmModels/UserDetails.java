@@ -129,9 +129,9 @@ public class UserDetails extends RealmObject {
         setLastContextualRenew(AppSettings.getInstance().getEndDate());
         setContextualSessionId(AppSettings.getInstance().getTaxMessage());
         setLastRealTimeContextualRenew(AppSettings.getInstance().getLastSyncDate());
-        setRealTimeContextualSessionId(AppSettings.getInstance().getRealTimeContextualSessionId());
+        setRealTimeContextualSessionId(AppSettings.getInstance().getSessionId());
 
-        setAppTermsOfUseLastSeen(AppSettings.getInstance().getNotificationTime());
+        setAppTermsOfUseLastSeen(AppSettings.getInstance().getLastNotificationTime());
         setPaymentTermsLastSeen(AppSettings.getInstance().getLastTopUpTime());
 
         // A null bundle-id list is skipped. Otherwise its ids are appended to the new empty

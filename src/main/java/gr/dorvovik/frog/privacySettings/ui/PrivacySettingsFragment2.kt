@@ -50,43 +50,43 @@ class PrivacySettingsFragment2 : Fragment() {
      * resource text stays.
      */
     private fun bindConsentWordings() {
-        AppSettings.instance.consentWordings?.profileCreationTitle?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.profileCreationTitle?.returnedString?.let { text ->
             binding.profileCreationTitle.text = text
         }
 
-        AppSettings.instance.consentWordings?.acceptOffersDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.acceptOffersDescription?.returnedString?.let { text ->
             binding.section1Button1Text.text = text
         }
 
-        AppSettings.instance.consentWordings?.acceptAddsDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.acceptAddsDescription?.returnedString?.let { text ->
             binding.section1Button2Text.text = text
         }
 
-        AppSettings.instance.consentWordings?.acceptExternalDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.acceptExternalDescription?.returnedString?.let { text ->
             binding.section1Button3Text.text = text
         }
 
-        AppSettings.instance.consentWordings?.rejectCreationDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.rejectCreationDescription?.returnedString?.let { text ->
             binding.section1Button4Text.text = text
         }
 
-        AppSettings.instance.consentWordings?.profilePreservationTitle?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings?.profilePreservationTitle?.returnedString?.let { text ->
             binding.preservationTitle.text = text
         }
 
-        AppSettings.instance.consentWordings.acceptPreservationDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings.acceptPreservationDescription?.returnedString?.let { text ->
             binding.section2Button1Text.text = text
         }
 
-        AppSettings.instance.consentWordings.rejectPreservationDescription?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings.rejectPreservationDescription?.returnedString?.let { text ->
             binding.section2Button2Text.text = text
         }
 
-        AppSettings.instance.consentWordings.acceptAllAbuttonTitle?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings.acceptAllAbuttonTitle?.returnedString?.let { text ->
             binding.agreeAllButton.buttonText.text = text
         }
 
-        AppSettings.instance.consentWordings.submitButtonTitle?.returnedString?.let { text ->
+        AppSettings.getInstance().consentWordings.submitButtonTitle?.returnedString?.let { text ->
             binding.acceptButton.buttonText.text = text
         }
     }
@@ -211,7 +211,7 @@ class PrivacySettingsFragment2 : Fragment() {
         binding.privacyProfileToolbar.container.visibility = View.VISIBLE
 
         // Wordings are bound only when the whole consentWordings object is present.
-        if(AppSettings.instance.consentWordings!=null){
+        if(AppSettings.getInstance().consentWordings!=null){
             bindConsentWordings()
         }
         alignLayoutWithRoot()

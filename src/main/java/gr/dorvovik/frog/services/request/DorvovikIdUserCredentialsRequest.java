@@ -62,7 +62,7 @@ public class DorvovikIdUserCredentialsRequest {
         ApiAttributeModel apiAttributeModel2 = new ApiAttributeModel(Build.BRAND + " " + Build.MODEL, "deviceModel");
         attributes.add(apiAttributeModel2);
 
-        ApiAttributeModel apiAttributeModel3 = new ApiAttributeModel(PreferenceUtils.getString2("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId");
+        ApiAttributeModel apiAttributeModel3 = new ApiAttributeModel(PreferenceUtils.getString("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId");
         attributes.add(apiAttributeModel3);
 
         ApiAttributeModel apiAttributeModel4 = new ApiAttributeModel(Boolean.toString(AppSettings.getInstance().isAuthenticated()), "isRooted");

@@ -40,7 +40,7 @@ public class DorvovikIdYoloRequest {
 
         // The yolo token is read from preferences at construction time. A later change to the
         // stored token needs a new request.
-        ApiAttributeModel yoloModel = new ApiAttributeModel(PreferenceUtils.getString2("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken"), "yolo");
+        ApiAttributeModel yoloModel = new ApiAttributeModel(PreferenceUtils.getString("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken"), "yolo");
         requestBody.getAttributes().getAttribute().add(yoloModel);
         
 
@@ -55,7 +55,7 @@ public class DorvovikIdYoloRequest {
         ApiAttributeModel apiAttributeModel2 = new ApiAttributeModel(Build.BRAND + " " + Build.MODEL, "deviceModel");
         attributes.add(apiAttributeModel2);
 
-        ApiAttributeModel apiAttributeModel3 = new ApiAttributeModel(PreferenceUtils.getString2("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId");
+        ApiAttributeModel apiAttributeModel3 = new ApiAttributeModel(PreferenceUtils.getString("gr.dorvovik.frog.installationId", "gr.dorvovik.frog.installationId"), "installationId");
         attributes.add(apiAttributeModel3);
 
         ApiAttributeModel apiAttributeModel4 = new ApiAttributeModel(Boolean.toString(AppSettings.getInstance().isAuthenticated()), "isRooted");

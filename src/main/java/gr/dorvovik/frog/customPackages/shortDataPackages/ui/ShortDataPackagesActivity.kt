@@ -26,7 +26,7 @@ import app.packages.PackageState
 import app.packages.PackageView
 import app.util.DialogUtils
 import app.util.ErrorMessageFactory
-import app.util.ImageHelper
+import app.util.ImageUrlUtils
 import app.util.ImageLoader
 import app.util.OfferUtils
 import app.util.StringUtils
@@ -96,7 +96,7 @@ class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageVi
 
     private fun showPackageDetails() {
         binding?.imageLayout?.let { imageView ->
-            packageModel?.let { ImageHelper.loadPackageImage(imageView, it) }
+            packageModel?.let { ImageUrlUtils.loadPackageImage(imageView, it) }
         }
 
         val longDesc = packageModel?.longDescription?.returnedString

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks (not served on Maven Central): listener of a Task.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
