@@ -57,17 +57,17 @@ public class ConfigRequests {
      * category, which keeps it apart from the transport categories that errorCategory returns.
      */
     public static void fetchBundles(final BaseResponseCallback<BundlesConfigurationResponse> callback) {
-        ApiClientProvider.getService().getBundleData().enqueue(new Callback<BundlesConfigurationResponse>() {
+        ApiClientProvider.getConfigurationService().getBundleData().enqueue(new Callback<BundlesConfigurationResponse>() {
             @Override
             public void onResponse(Call<BundlesConfigurationResponse> call, Response<BundlesConfigurationResponse> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetBundleGroups", null);
+                    AnalyticsLogger.logConfigurationError("GetBundleGroups", null);
                     DSQApplication.reportNonFatal("BundleDataError", null, "GetBundleGroups", null);
                 } else if (response.body() != null) {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetBundleGroups");
+                    AnalyticsLogger.logConfigurationSuccess("GetBundleGroups");
                 }
             }
 
@@ -78,9 +78,9 @@ public class ConfigRequests {
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorMessage);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetBundleGroups", logMesage);
+                AnalyticsLogger.logConfigurationError("GetBundleGroups", logMesage);
                 DSQApplication.reportNonFatal(simpleName, logMesage, "GetBundleGroups", null);
             }
         });
@@ -91,17 +91,17 @@ public class ConfigRequests {
      * to onSuccess as null, so callers have to handle that.
      */
     public static void fetchDowntimeInfo(final BaseResponseCallback<ConfigurationGenericModel> callback) {
-        ApiClientProvider.getService().getDowntimeInfo().enqueue(new Callback<ConfigurationGenericModel>() {
+        ApiClientProvider.getConfigurationService().getDowntimeInfo().enqueue(new Callback<ConfigurationGenericModel>() {
             @Override
             public void onResponse(Call<ConfigurationGenericModel> call, Response<ConfigurationGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetConfiguration", null);
+                    AnalyticsLogger.logConfigurationError("GetConfiguration", null);
                     DSQApplication.reportNonFatal("ConfigurationError", null, "GetConfiguration", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetConfiguration");
+                    AnalyticsLogger.logConfigurationSuccess("GetConfiguration");
                 }
             }
 
@@ -110,9 +110,9 @@ public class ConfigRequests {
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorMessage);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorMessage);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetConfiguration", logMesage);
+                AnalyticsLogger.logConfigurationError("GetConfiguration", logMesage);
                 DSQApplication.reportNonFatal(simpleName, logMesage, "GetConfiguration", null);
             }
         });
@@ -124,18 +124,18 @@ public class ConfigRequests {
      * handled on every successful response, even when the store is not rewritten.
      */
     public static void fetchDealsForYou(final BaseResponseCallback<GenericDealsModel> callback) {
-        final Realm realm = RealmHelper.getRealm();
+        final Realm realm = RealmHelper.openRealm();
         // This count is taken when the request is made, not when it returns, so every branch below
         // sees the store as it was before the call.
         final long dealsCount = realm.S1(DealsForYouModel.class).f();
 
-        ApiClientProvider.getService().getDealsForYou().enqueue(new Callback<GenericDealsModel>() {
+        ApiClientProvider.getConfigurationService().getDealsForYou().enqueue(new Callback<GenericDealsModel>() {
             @Override
             public void onResponse(Call<GenericDealsModel> call, final Response<GenericDealsModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     // Defaults to 0 when no update time has been saved. An empty store still
                     // refreshes through the dealsCount check.
-                    long lastDealsUpdate = PreferenceUtils.getLong("lastDealsUpdate", "lastDealsUpdate", 0);
+                    long lastDealsUpdate = PreferenceUtils.getLong2("lastDealsUpdate", "lastDealsUpdate", 0);
                     final GenericDealsModel deals = response.body();
                     // Example: with 1700 saved and 1700 received, the stored deals are left as
                     // they are. With 1800 received, they are replaced and 1800 is saved.
@@ -150,7 +150,7 @@ public class ConfigRequests {
                                 ArrayList<String> daysAvailable = realmDeals.get(i).getDays();
                                 // The list of days is flattened into one joined string. The deal's
                                 // category id is taken from its group's title.
-                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.join(daysAvailable)));
+                                AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setDaysAvailable((StringUtils.parseOfferDays(daysAvailable)));
                                 AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initDatabaseArrays();
                                 AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).initSearchTerm();
                                 AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
@@ -208,16 +208,16 @@ public class ConfigRequests {
                         }
                     }
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetDealsForYou");
+                    AnalyticsLogger.logConfigurationSuccess("GetDealsForYou");
                 } else {
                     // The failure hook runs only when nothing is stored. If deals are already
                     // cached, the user keeps them and only the callback hears about the error.
                     if (dealsCount == 0) {
-                        AppUtils.onDealsLoadFailed();
+                        AppUtils.loadDealsFromRaw();
                     }
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetDealsForYou", null);
+                    AnalyticsLogger.logConfigurationError("GetDealsForYou", null);
                     DSQApplication.reportNonFatal("DealsError", null, "GetDealsForYou", null);
                 }
             }
@@ -225,15 +225,15 @@ public class ConfigRequests {
             @Override
             public void onFailure(Call<GenericDealsModel> call, Throwable t) {
                 if (dealsCount == 0) {
-                    AppUtils.onDealsLoadFailed();
+                    AppUtils.loadDealsFromRaw();
                 }
                 String errorMessage = errorCategory(t);
                 String logMesage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                // Unlike the other requests, a transport failure here goes to onFailureMessage
+                // Unlike the other requests, a transport failure here goes to onFailure
                 // with the raw category string, not to onError with a built model.
-                callback.onFailureMessage(errorMessage);
-                AnalyticsLogger.logRequestFailure("GetDealsForYou", logMesage);
+                callback.onFailure(errorMessage);
+                AnalyticsLogger.logConfigurationError("GetDealsForYou", logMesage);
                 DSQApplication.reportNonFatal("Configuration Error", logMesage, "GetDealsForYou", null);
             }
         });
@@ -243,17 +243,17 @@ public class ConfigRequests {
      * Loads the destinations. A 2xx response with no body is passed on as null.
      */
     public static void fetchDestinations(final BaseResponseCallback<DestinationsModel> callback) {
-        ApiClientProvider.getService().getDestinations().enqueue(new Callback<DestinationsModel>() {
+        ApiClientProvider.getConfigurationService().getDestinations().enqueue(new Callback<DestinationsModel>() {
             @Override
             public void onResponse(Call<DestinationsModel> call, Response<DestinationsModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetDestinations", null);
+                    AnalyticsLogger.logConfigurationError("GetDestinations", null);
                     DSQApplication.reportNonFatal("GetDestinations", null, "GetDestinations", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetDestinations");
+                    AnalyticsLogger.logConfigurationSuccess("GetDestinations");
                 }
             }
 
@@ -262,9 +262,9 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetDestinations", logMessage);
+                AnalyticsLogger.logConfigurationError("GetDestinations", logMessage);
                 DSQApplication.reportNonFatal(simpleName, logMessage, "GetDestinations", null);
             }
         });
@@ -274,17 +274,17 @@ public class ConfigRequests {
      * Loads the error texts. A 2xx response with no body is passed on as null.
      */
     public static void fetchErrors(final BaseResponseCallback<GenericErrorModel> callback) {
-        ApiClientProvider.getService().getErrors().enqueue(new Callback<GenericErrorModel>() {
+        ApiClientProvider.getConfigurationService().getErrors().enqueue(new Callback<GenericErrorModel>() {
             @Override
             public void onResponse(Call<GenericErrorModel> call, Response<GenericErrorModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetErrors", null);
+                    AnalyticsLogger.logConfigurationError("GetErrors", null);
                     DSQApplication.reportNonFatal("GetErrorsError", null, "GetErrors", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetErrors");
+                    AnalyticsLogger.logConfigurationSuccess("GetErrors");
                 }
             }
 
@@ -293,9 +293,9 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetErrors", logMessage);
+                AnalyticsLogger.logConfigurationError("GetErrors", logMessage);
                 DSQApplication.reportNonFatal(simpleName, logMessage, "GetErrors", null);
             }
         });
@@ -305,17 +305,17 @@ public class ConfigRequests {
      * Loads the FAQs. A 2xx response with no body is passed on as null.
      */
     public static void fetchFaqs(final BaseResponseCallback<FaqsGenericModel> callback) {
-        ApiClientProvider.getService().getFaqsInfo().enqueue(new Callback<FaqsGenericModel>() {
+        ApiClientProvider.getConfigurationService().getFaqsInfo().enqueue(new Callback<FaqsGenericModel>() {
             @Override
             public void onResponse(Call<FaqsGenericModel> call, Response<FaqsGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetFAQs", null);
+                    AnalyticsLogger.logConfigurationError("GetFAQs", null);
                     DSQApplication.reportNonFatal("FAQsError", null, "GetFAQs", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetFAQs");
+                    AnalyticsLogger.logConfigurationSuccess("GetFAQs");
                 }
             }
 
@@ -324,9 +324,9 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetFAQs", logMessage);
+                AnalyticsLogger.logConfigurationError("GetFAQs", logMessage);
                 DSQApplication.reportNonFatal(simpleName, logMessage, "GetFAQs", null);
             }
         });
@@ -336,17 +336,17 @@ public class ConfigRequests {
      * Loads the store packages. A 2xx response with no body is passed on as null.
      */
     public static void fetchStorePackages(final BaseResponseCallback<MainStoreModel> callback) {
-        ApiClientProvider.getService().getStorePackages().enqueue(new Callback<MainStoreModel>() {
+        ApiClientProvider.getConfigurationService().getStorePackages().enqueue(new Callback<MainStoreModel>() {
             @Override
             public void onResponse(Call<MainStoreModel> call, Response<MainStoreModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetStorePackages", null);
+                    AnalyticsLogger.logConfigurationError("GetStorePackages", null);
                     DSQApplication.reportNonFatal("StorePackagesError", null, "GetStorePackages", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetStorePackages");
+                    AnalyticsLogger.logConfigurationSuccess("GetStorePackages");
                 }
             }
 
@@ -355,9 +355,9 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetStorePackages", logMessage);
+                AnalyticsLogger.logConfigurationError("GetStorePackages", logMessage);
                 DSQApplication.reportNonFatal(simpleName, logMessage, "GetStorePackages", null);
             }
         });
@@ -367,17 +367,17 @@ public class ConfigRequests {
      * Loads the top-up data. A 2xx response with no body is passed on as null.
      */
     public static void fetchTopUp(final BaseResponseCallback<TopUpGenericModel> callback) {
-        ApiClientProvider.getService().getTopUp().enqueue(new Callback<TopUpGenericModel>() {
+        ApiClientProvider.getConfigurationService().getTopUp().enqueue(new Callback<TopUpGenericModel>() {
             @Override
             public void onResponse(Call<TopUpGenericModel> call, Response<TopUpGenericModel> response) {
                 if (!response.isSuccessful()) {
-                    ErrorMessageAndTitleModel error = ErrorMessageFactory.forError("");
+                    ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError("");
                     callback.onError(error);
-                    AnalyticsLogger.logRequestFailure("GetTopUp", null);
+                    AnalyticsLogger.logConfigurationError("GetTopUp", null);
                     DSQApplication.reportNonFatal("GetTopUp", null, "GetTopUp", null);
                 } else {
                     callback.onSuccess(response.body());
-                    AnalyticsLogger.logRequestSuccess("GetTopUp");
+                    AnalyticsLogger.logConfigurationSuccess("GetTopUp");
                 }
             }
 
@@ -386,9 +386,9 @@ public class ConfigRequests {
                 String errorCategory = errorCategory(t);
                 String logMessage = errorDetail(t);
                 String simpleName = exceptionSimpleName(t);
-                ErrorMessageAndTitleModel error = ErrorMessageFactory.forError(errorCategory);
+                ErrorMessageAndTitleModel error = ErrorMessageFactory.buildConnectionError(errorCategory);
                 callback.onError(error);
-                AnalyticsLogger.logRequestFailure("GetTopUp", logMessage);
+                AnalyticsLogger.logConfigurationError("GetTopUp", logMessage);
                 DSQApplication.reportNonFatal(simpleName, logMessage, "GetTopUp", null);
             }
         });

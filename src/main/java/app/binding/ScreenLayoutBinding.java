@@ -14,9 +14,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.LayoutIds;
+import app.R;
 import app.ResourceIds;
-import l1.a_2;
+import androidx.viewbinding.ViewBindings;
 
+import app.binding2.ProgressBarLayoutBinding;
 import gr.dorvovik.callingtunesv2.ui.customViews.CtBasicButtonView;
 
 /**
@@ -84,6 +86,51 @@ public final class ScreenLayoutBinding {
     public final RelativeLayout sixthRelative;
     public final RelativeLayout seventhRelative;
 
+  /* fields the screens read */
+  public final IncludedBlockBinding activeBlock;
+
+  public final ConstraintLayout backgroundLayout;
+
+  public final TextView cancelEditButton;
+
+  public final IncludedBlockBinding cardBlock;
+
+  public final RecyclerView categoryList;
+
+  public final TextView deleteButton;
+
+  public final TextView editButton;
+
+  public final LinearLayout emptyStateLayout;
+
+  public final LinearLayout firstTabContent;
+
+  public final ItemHeaderBinding header;
+
+  public final IncludedBlockBinding inactiveBlock;
+
+  public final IncludedBannerBinding migrationBanner;
+
+  public final ImageView premiumBadge;
+
+  public final ProgressBarLayoutBinding progressLayout;
+
+  public final LinearLayout secondTabContent;
+
+  public final ImageView shuffleBadge;
+
+  public final TextView shuffleHeader;
+
+  public final LinearLayout shuffleLayout;
+
+  public final RecyclerView shuffleList;
+
+  public final ImageView subscriberBadge;
+
+  public final TextView tunesHeader;
+
+  public final RecyclerView tunesList;
+
     /**
      * Parameters follow the lookup order in bind, not the field declaration order. Many share a
      * type: nine RelativeLayout, four TextView, and three each of RecyclerView, FrameLayout and
@@ -109,7 +156,29 @@ public final class ScreenLayoutBinding {
                                 ItemHeaderBinding summary, RelativeLayout thirdRelative,
                                 ImageView thirdImage, RelativeLayout fourthRelative,
                                 RelativeLayout fifthRelative, RelativeLayout sixthRelative,
-                                RelativeLayout seventhRelative) {
+                                RelativeLayout seventhRelative,
+      IncludedBlockBinding activeBlock,
+      ConstraintLayout backgroundLayout,
+      TextView cancelEditButton,
+      IncludedBlockBinding cardBlock,
+      RecyclerView categoryList,
+      TextView deleteButton,
+      TextView editButton,
+      LinearLayout emptyStateLayout,
+      LinearLayout firstTabContent,
+      ItemHeaderBinding header,
+      IncludedBlockBinding inactiveBlock,
+      IncludedBannerBinding migrationBanner,
+      ImageView premiumBadge,
+      ProgressBarLayoutBinding progressLayout,
+      LinearLayout secondTabContent,
+      ImageView shuffleBadge,
+      TextView shuffleHeader,
+      LinearLayout shuffleLayout,
+      RecyclerView shuffleList,
+      ImageView subscriberBadge,
+      TextView tunesHeader,
+      RecyclerView tunesList) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.headerLayout = headerLayout;
@@ -148,6 +217,28 @@ public final class ScreenLayoutBinding {
         this.fifthRelative = fifthRelative;
         this.sixthRelative = sixthRelative;
         this.seventhRelative = seventhRelative;
+    this.activeBlock = activeBlock;
+    this.backgroundLayout = backgroundLayout;
+    this.cancelEditButton = cancelEditButton;
+    this.cardBlock = cardBlock;
+    this.categoryList = categoryList;
+    this.deleteButton = deleteButton;
+    this.editButton = editButton;
+    this.emptyStateLayout = emptyStateLayout;
+    this.firstTabContent = firstTabContent;
+    this.header = header;
+    this.inactiveBlock = inactiveBlock;
+    this.migrationBanner = migrationBanner;
+    this.premiumBadge = premiumBadge;
+    this.progressLayout = progressLayout;
+    this.secondTabContent = secondTabContent;
+    this.shuffleBadge = shuffleBadge;
+    this.shuffleHeader = shuffleHeader;
+    this.shuffleLayout = shuffleLayout;
+    this.shuffleList = shuffleList;
+    this.subscriberBadge = subscriberBadge;
+    this.tunesHeader = tunesHeader;
+    this.tunesList = tunesList;
     }
 
     /**
@@ -184,51 +275,51 @@ public final class ScreenLayoutBinding {
         // A view that exists under the id but has another class fails with ClassCastException at
         // this cast, not with the missing-view message below. A null result passes the cast and is
         // caught by the check that follows.
-        RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
         // Each check guards all later lookups. Nothing after the first null result is looked up,
         // so a failure never reports more than one id.
         if (recyclerView != null) {
             id = ResourceIds.screenHeaderLayout;
-            RelativeLayout headerLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (headerLayout != null) {
                 id = ResourceIds.screenImageView;
-                ImageView imageView = (ImageView) a_2.a(rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                 if (imageView != null) {
                     id = ResourceIds.screenSecondRecyclerView;
-                    RecyclerView secondRecyclerView = (RecyclerView) a_2.a(rootView, id);
+                    RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                     if (secondRecyclerView != null) {
                         id = ResourceIds.screenTitleText;
-                        TextView titleText = (TextView) a_2.a(rootView, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                         if (titleText != null) {
                             id = ResourceIds.screenScrollView;
-                            NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
                             if (scrollView != null) {
                                 id = ResourceIds.screenThirdRecyclerView;
-                                RecyclerView thirdRecyclerView = (RecyclerView) a_2.a(rootView, id);
+                                RecyclerView thirdRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (thirdRecyclerView != null) {
                                     id = ResourceIds.screenSubtitleText;
-                                    TextView subtitleText = (TextView) a_2.a(rootView, id);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                     if (subtitleText != null) {
                                         id = ResourceIds.screenContentLayout;
-                                        ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
                                         if (contentLayout != null) {
                                             id = ResourceIds.screenFooterText;
-                                            TextView footerText = (TextView) a_2.a(rootView, id);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                             if (footerText != null) {
                                                 // Kept as a plain View with no cast, since it is
                                                 // only handed to FooterBinding.bind.
                                                 id = ResourceIds.toolbar;
-                                                View toolbarView = a_2.a(rootView, id);
+                                                View toolbarView = ViewBindings.findChildViewById(rootView, id);
 
                                                 if (toolbarView != null) {
                                                     // The included binding is built as soon as its view
@@ -238,7 +329,7 @@ public final class ScreenLayoutBinding {
                                                     // happened.
                                                     FooterBinding toolbar = FooterBinding.bind(toolbarView);
                                                     id = ResourceIds.screenSectionHeader;
-                                                    View headerView = a_2.a(rootView, id);
+                                                    View headerView = ViewBindings.findChildViewById(rootView, id);
 
                                                     if (headerView != null) {
                                                         // Same pattern as the toolbar: the raw view is
@@ -247,12 +338,12 @@ public final class ScreenLayoutBinding {
                                                         CardBinding sectionHeader = CardBinding.bind(headerView);
                                                         id = ResourceIds.screenFirstFrame;
                                                         FrameLayout firstFrame = 
-                                                            (FrameLayout) a_2.a(rootView, id);
+                                                            (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                         if (firstFrame != null) {
                                                             id = ResourceIds.screenSecondFrame;
                                                             FrameLayout secondFrame =
-                                                                (FrameLayout) a_2.a(rootView, id);
+                                                                (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                             if (secondFrame != null) {
                                                                 id = ResourceIds.screenPrimaryButton;
@@ -260,27 +351,27 @@ public final class ScreenLayoutBinding {
                                                                 // subclass of it, under this id for the cast to
                                                                 // pass. The same holds for the secondary button.
                                                                 CtBasicButtonView primaryButton =
-                                                                    (CtBasicButtonView) a_2.a(rootView, id);
+                                                                    (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
 
                                                                 if (primaryButton != null) {
                                                                     id = ResourceIds.screenFirstLinear;
                                                                     LinearLayout firstLinear =
-                                                                        (LinearLayout) a_2.a(rootView, id);
+                                                                        (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                     if (firstLinear != null) {
                                                                         id = ResourceIds.screenThirdFrame;
                                                                         FrameLayout thirdFrame =
-                                                                            (FrameLayout) a_2.a(rootView, id);
+                                                                            (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                         if (thirdFrame != null) {
                                                                             id = ResourceIds.screenSecondLinear;
                                                                             LinearLayout secondLinear =
-                                                                                (LinearLayout) a_2.a(rootView, id);
+                                                                                (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                             if (secondLinear != null) {
                                                                                 id = ResourceIds.screenBanner;
                                                                                 View bannerView =
-                                                                                    a_2.a(rootView, id);
+                                                                                    ViewBindings.findChildViewById(rootView, id);
 
                                                                                 if (bannerView != null) {
                                                                                     // HeaderLayoutBinding also uses SectionBinding, but
@@ -290,104 +381,104 @@ public final class ScreenLayoutBinding {
                                                                                         SectionBinding.bind(bannerView);
                                                                                     id = ResourceIds.screenPanel;
                                                                                     View panelView =
-                                                                                        a_2.a(rootView, id);
+                                                                                        ViewBindings.findChildViewById(rootView, id);
 
                                                                                     if (panelView != null) {
                                                                                         IncludedPanelBinding panel =
                                                                                             IncludedPanelBinding.bind(panelView);
                                                                                         id = ResourceIds.screenSideLayout;
                                                                                         RelativeLayout sideLayout =
-                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                         if (sideLayout != null) {
                                                                                             id = ResourceIds.screenSideImage;
                                                                                             ImageView sideImage =
-                                                                                                (ImageView) a_2.a(rootView, id);
+                                                                                                (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                             if (sideImage != null) {
                                                                                                 id = ResourceIds.screenSideText;
                                                                                                 TextView sideText =
-                                                                                                    (TextView) a_2.a(rootView, id);
+                                                                                                    (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                 if (sideText != null) {
                                                                                                     id = ResourceIds.screenSecondaryButton;
                                                                                                     CtBasicButtonView secondaryButton =
-                                                                                                        (CtBasicButtonView) a_2.a(rootView, id);
+                                                                                                        (CtBasicButtonView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                     if (secondaryButton != null) {
                                                                                                         id = ResourceIds.screenCard;
                                                                                                         View cardView =
-                                                                                                            a_2.a(rootView, id);
+                                                                                                            ViewBindings.findChildViewById(rootView, id);
 
                                                                                                         if (cardView != null) {
                                                                                                             ItemCardSimpleBinding card =
                                                                                                                 ItemCardSimpleBinding.bind(cardView);
                                                                                                             id = ResourceIds.screenList;
                                                                                                             View listView =
-                                                                                                                a_2.a(rootView, id);
+                                                                                                                ViewBindings.findChildViewById(rootView, id);
 
                                                                                                             if (listView != null) {
                                                                                                                 ItemStatsBinding list =
                                                                                                                     ItemStatsBinding.bind(listView);
                                                                                                                 id = ResourceIds.screenFirstRelative;
                                                                                                                 RelativeLayout firstRelative =
-                                                                                                                    (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                    (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                 if (firstRelative != null) {
                                                                                                                     id = ResourceIds.screenItem;
                                                                                                                     View itemView =
-                                                                                                                        a_2.a(rootView, id);
+                                                                                                                        ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                     if (itemView != null) {
                                                                                                                         ItemInfoBinding item =
                                                                                                                             ItemInfoBinding.bind(itemView);
                                                                                                                         id = ResourceIds.screenSecondRelative;
                                                                                                                         RelativeLayout secondRelative =
-                                                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                         if (secondRelative != null) {
                                                                                                                             id = ResourceIds.screenFooter;
                                                                                                                             View footerView =
-                                                                                                                                a_2.a(rootView, id);
+                                                                                                                                ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                             if (footerView != null) {
                                                                                                                                 ItemFooterBinding footer =
                                                                                                                                     ItemFooterBinding.bind(footerView);
                                                                                                                                 id = ResourceIds.screenSummary;
                                                                                                                                 View summaryView =
-                                                                                                                                    a_2.a(rootView, id);
+                                                                                                                                    ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                 if (summaryView != null) {
                                                                                                                                     ItemHeaderBinding summary =
                                                                                                                                         ItemHeaderBinding.bind(summaryView);
                                                                                                                                     id = ResourceIds.screenThirdRelative;
                                                                                                                                     RelativeLayout thirdRelative =
-                                                                                                                                        (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                     if (thirdRelative != null) {
                                                                                                                                         id = ResourceIds.screenThirdImage;
                                                                                                                                         ImageView thirdImage =
-                                                                                                                                            (ImageView) a_2.a(rootView, id);
+                                                                                                                                            (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                         if (thirdImage != null) {
                                                                                                                                             id = ResourceIds.screenFourthRelative;
                                                                                                                                             RelativeLayout fourthRelative =
-                                                                                                                                                (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                             if (fourthRelative != null) {
                                                                                                                                                 id = ResourceIds.screenFifthRelative;
                                                                                                                                                 RelativeLayout fifthRelative =
-                                                                                                                                                    (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                    (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                 if (fifthRelative != null) {
                                                                                                                                                     id = ResourceIds.screenSixthRelative;
                                                                                                                                                     RelativeLayout sixthRelative =
-                                                                                                                                                        (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                     if (sixthRelative != null) {
                                                                                                                                                         id = ResourceIds.screenSeventhRelative;
                                                                                                                                                         RelativeLayout seventhRelative =
-                                                                                                                                                            (RelativeLayout) a_2.a(rootView, id);
+                                                                                                                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                         if (seventhRelative != null) {
                                                                                                                                                             // The root is cast only here, after every lookup has
@@ -395,46 +486,140 @@ public final class ScreenLayoutBinding {
                                                                                                                                                             // therefore surfaces as ClassCastException only when
                                                                                                                                                             // all children are present. If a child is missing,
                                                                                                                                                             // the missing-view exception comes first.
-                                                                                                                                                            return new ScreenLayoutBinding(
-                                                                                                                                                                (ConstraintLayout) rootView,
-                                                                                                                                                                recyclerView,
-                                                                                                                                                                headerLayout,
-                                                                                                                                                                imageView,
-                                                                                                                                                                secondRecyclerView,
-                                                                                                                                                                titleText,
-                                                                                                                                                                scrollView,
-                                                                                                                                                                thirdRecyclerView,
-                                                                                                                                                                subtitleText,
-                                                                                                                                                                contentLayout,
-                                                                                                                                                                footerText,
-                                                                                                                                                                toolbar,
-                                                                                                                                                                sectionHeader,
-                                                                                                                                                                firstFrame,
-                                                                                                                                                                secondFrame,
-                                                                                                                                                                primaryButton,
-                                                                                                                                                                firstLinear,
-                                                                                                                                                                thirdFrame,
-                                                                                                                                                                secondLinear,
-                                                                                                                                                                banner,
-                                                                                                                                                                panel,
-                                                                                                                                                                sideLayout,
-                                                                                                                                                                sideImage,
-                                                                                                                                                                sideText,
-                                                                                                                                                                secondaryButton,
-                                                                                                                                                                card,
-                                                                                                                                                                list,
-                                                                                                                                                                firstRelative,
-                                                                                                                                                                item,
-                                                                                                                                                                secondRelative,
-                                                                                                                                                                footer,
-                                                                                                                                                                summary,
-                                                                                                                                                                thirdRelative,
-                                                                                                                                                                thirdImage,
-                                                                                                                                                                fourthRelative,
-                                                                                                                                                                fifthRelative,
-                                                                                                                                                                sixthRelative,
-                                                                                                                                                                seventhRelative
-                                                                                                                                                            );
+                                                                                                                                                            id = R.id.activeBlock;
+                                                                                                                                                            View activeBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                            if (activeBlock != null) {
+                                                                                                                                                              IncludedBlockBinding bindingActiveBlock = IncludedBlockBinding.bind(activeBlock);
+                                                                                                                                                              id = R.id.backgroundLayout;
+                                                                                                                                                              ConstraintLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                              if (backgroundLayout != null) {
+                                                                                                                                                                id = R.id.cancelEditButton;
+                                                                                                                                                                TextView cancelEditButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                if (cancelEditButton != null) {
+                                                                                                                                                                  id = R.id.cardBlock;
+                                                                                                                                                                  View cardBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                  if (cardBlock != null) {
+                                                                                                                                                                    IncludedBlockBinding bindingCardBlock = IncludedBlockBinding.bind(cardBlock);
+                                                                                                                                                                    id = R.id.categoryList;
+                                                                                                                                                                    RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                    if (categoryList != null) {
+                                                                                                                                                                      id = R.id.deleteButton;
+                                                                                                                                                                      TextView deleteButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                      if (deleteButton != null) {
+                                                                                                                                                                        id = R.id.editButton;
+                                                                                                                                                                        TextView editButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                        if (editButton != null) {
+                                                                                                                                                                          id = R.id.emptyStateLayout;
+                                                                                                                                                                          LinearLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                          if (emptyStateLayout != null) {
+                                                                                                                                                                            id = R.id.firstTabContent;
+                                                                                                                                                                            LinearLayout firstTabContent = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                            if (firstTabContent != null) {
+                                                                                                                                                                              id = R.id.header;
+                                                                                                                                                                              View header = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                              if (header != null) {
+                                                                                                                                                                                ItemHeaderBinding bindingHeader = ItemHeaderBinding.bind(header);
+                                                                                                                                                                                id = R.id.inactiveBlock;
+                                                                                                                                                                                View inactiveBlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                if (inactiveBlock != null) {
+                                                                                                                                                                                  IncludedBlockBinding bindingInactiveBlock = IncludedBlockBinding.bind(inactiveBlock);
+                                                                                                                                                                                  id = R.id.migrationBanner;
+                                                                                                                                                                                  View migrationBanner = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                  if (migrationBanner != null) {
+                                                                                                                                                                                    IncludedBannerBinding bindingMigrationBanner = IncludedBannerBinding.bind(migrationBanner);
+                                                                                                                                                                                    id = R.id.premiumBadge;
+                                                                                                                                                                                    ImageView premiumBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                    if (premiumBadge != null) {
+                                                                                                                                                                                      id = R.id.progressLayout;
+                                                                                                                                                                                      View progressLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                      if (progressLayout != null) {
+                                                                                                                                                                                        ProgressBarLayoutBinding bindingProgressLayout = ProgressBarLayoutBinding.bind(progressLayout);
+                                                                                                                                                                                        id = R.id.secondTabContent;
+                                                                                                                                                                                        LinearLayout secondTabContent = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                        if (secondTabContent != null) {
+                                                                                                                                                                                          id = R.id.shuffleBadge;
+                                                                                                                                                                                          ImageView shuffleBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                          if (shuffleBadge != null) {
+                                                                                                                                                                                            id = R.id.shuffleHeader;
+                                                                                                                                                                                            TextView shuffleHeader = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                            if (shuffleHeader != null) {
+                                                                                                                                                                                              id = R.id.shuffleLayout;
+                                                                                                                                                                                              LinearLayout shuffleLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                              if (shuffleLayout != null) {
+                                                                                                                                                                                                id = R.id.shuffleList;
+                                                                                                                                                                                                RecyclerView shuffleList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                if (shuffleList != null) {
+                                                                                                                                                                                                  id = R.id.subscriberBadge;
+                                                                                                                                                                                                  ImageView subscriberBadge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                  if (subscriberBadge != null) {
+                                                                                                                                                                                                    id = R.id.tunesHeader;
+                                                                                                                                                                                                    TextView tunesHeader = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                    if (tunesHeader != null) {
+                                                                                                                                                                                                      id = R.id.tunesList;
+                                                                                                                                                                                                      RecyclerView tunesList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                                                                      if (tunesList != null) {
+                                                                                                                                                                                                        return new ScreenLayoutBinding(
+                                                                                                                                                                                                            (ConstraintLayout) rootView,
+                                                                                                                                                                                                            recyclerView,
+                                                                                                                                                                                                            headerLayout,
+                                                                                                                                                                                                            imageView,
+                                                                                                                                                                                                            secondRecyclerView,
+                                                                                                                                                                                                            titleText,
+                                                                                                                                                                                                            scrollView,
+                                                                                                                                                                                                            thirdRecyclerView,
+                                                                                                                                                                                                            subtitleText,
+                                                                                                                                                                                                            contentLayout,
+                                                                                                                                                                                                            footerText,
+                                                                                                                                                                                                            toolbar,
+                                                                                                                                                                                                            sectionHeader,
+                                                                                                                                                                                                            firstFrame,
+                                                                                                                                                                                                            secondFrame,
+                                                                                                                                                                                                            primaryButton,
+                                                                                                                                                                                                            firstLinear,
+                                                                                                                                                                                                            thirdFrame,
+                                                                                                                                                                                                            secondLinear,
+                                                                                                                                                                                                            banner,
+                                                                                                                                                                                                            panel,
+                                                                                                                                                                                                            sideLayout,
+                                                                                                                                                                                                            sideImage,
+                                                                                                                                                                                                            sideText,
+                                                                                                                                                                                                            secondaryButton,
+                                                                                                                                                                                                            card,
+                                                                                                                                                                                                            list,
+                                                                                                                                                                                                            firstRelative,
+                                                                                                                                                                                                            item,
+                                                                                                                                                                                                            secondRelative,
+                                                                                                                                                                                                            footer,
+                                                                                                                                                                                                            summary,
+                                                                                                                                                                                                            thirdRelative,
+                                                                                                                                                                                                            thirdImage,
+                                                                                                                                                                                                            fourthRelative,
+                                                                                                                                                                                                            fifthRelative,
+                                                                                                                                                                                                            sixthRelative,
+                                                                                                                                                                                                            seventhRelative
+                                                                                                                                                                                                            , bindingActiveBlock, backgroundLayout, cancelEditButton, bindingCardBlock, categoryList, deleteButton, editButton, emptyStateLayout, firstTabContent, bindingHeader, bindingInactiveBlock, bindingMigrationBanner, premiumBadge, bindingProgressLayout, secondTabContent, shuffleBadge, shuffleHeader, shuffleLayout, shuffleList, subscriberBadge, tunesHeader, tunesList);
+                                                                                                                                                                                                      }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                  }
+                                                                                                                                                                                                }
+                                                                                                                                                                                              }
+                                                                                                                                                                                            }
+                                                                                                                                                                                          }
+                                                                                                                                                                                        }
+                                                                                                                                                                                      }
+                                                                                                                                                                                    }
+                                                                                                                                                                                  }
+                                                                                                                                                                                }
+                                                                                                                                                                              }
+                                                                                                                                                                            }
+                                                                                                                                                                          }
+                                                                                                                                                                        }
+                                                                                                                                                                      }
+                                                                                                                                                                    }
+                                                                                                                                                                  }
+                                                                                                                                                                }
+                                                                                                                                                              }
+                                                                                                                                                            }
                                                                                                                                                         }
                                                                                                                                                     }
                                                                                                                                                 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +43,20 @@ public final class XmasWeekItemBinding {
   @NonNull
   public final CardView xmasWeekCard;
 
+  /* fields the screens read */
+  @NonNull
+  public final ConstraintLayout mainItem;
+
+  @NonNull
+  public final LinearLayout weekText;
+
   private XmasWeekItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull TextView upcomingText,
       @NonNull LinearLayout upcomingTextLayout, @NonNull TextView week2Text,
       @NonNull TextView weekNumberText, @NonNull LinearLayout weekLayout,
-      @NonNull CardView xmasWeekCard) {
+      @NonNull CardView xmasWeekCard,
+      @NonNull ConstraintLayout mainItem,
+      @NonNull LinearLayout weekText) {
     this.rootView = rootView;
     this.container = container;
     this.upcomingText = upcomingText;
@@ -55,6 +65,8 @@ public final class XmasWeekItemBinding {
     this.weekNumberText = weekNumberText;
     this.weekLayout = weekLayout;
     this.xmasWeekCard = xmasWeekCard;
+    this.mainItem = mainItem;
+    this.weekText = weekText;
   }
 
   @NonNull
@@ -83,25 +95,25 @@ public final class XmasWeekItemBinding {
     // id holds the last id tried, so the message names the first null lookup in this order.
     missingId: {
       id = R.id.upcoming_text;
-      TextView upcomingText = (TextView) l1.a_2.a(rootView, id);
+      TextView upcomingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (upcomingText == null) {
         break missingId;
       }
 
       id = R.id.upcoming_text_layout;
-      LinearLayout upcomingTextLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout upcomingTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upcomingTextLayout == null) {
         break missingId;
       }
 
       id = R.id.week_2_text;
-      TextView week2Text = (TextView) l1.a_2.a(rootView, id);
+      TextView week2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (week2Text == null) {
         break missingId;
       }
 
       id = R.id.week_number_text;
-      TextView weekNumberText = (TextView) l1.a_2.a(rootView, id);
+      TextView weekNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weekNumberText == null) {
         break missingId;
       }
@@ -109,21 +121,29 @@ public final class XmasWeekItemBinding {
       // The id week_text is stored in weekLayout as a LinearLayout; the field name does not follow
       // the id.
       id = R.id.week_text;
-      LinearLayout weekLayout = (LinearLayout) l1.a_2.a(rootView, id);
+      LinearLayout weekLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weekLayout == null) {
         break missingId;
       }
 
       id = R.id.xmas_week_card;
-      CardView xmasWeekCard = (CardView) l1.a_2.a(rootView, id);
+      CardView xmasWeekCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (xmasWeekCard == null) {
         break missingId;
       }
 
       // The same object is passed as rootView and container, so getRoot() and container always
       // refer to one view.
-      return new XmasWeekItemBinding(container, container,
-          upcomingText, upcomingTextLayout, week2Text, weekNumberText, weekLayout, xmasWeekCard);
+      id = R.id.main_item;
+      ConstraintLayout mainItem = ViewBindings.findChildViewById(rootView, id);
+      if (mainItem != null) {
+        id = R.id.week_text;
+        LinearLayout weekText = ViewBindings.findChildViewById(rootView, id);
+        if (weekText != null) {
+          return new XmasWeekItemBinding(container, container,
+              upcomingText, upcomingTextLayout, week2Text, weekNumberText, weekLayout, xmasWeekCard, mainItem, weekText);
+        }
+      }
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
