@@ -117,19 +117,19 @@ class DealsAdapter(
             if (hasImage) {
                 Picasso.get()
                     .load(ImageUrlUtils.getDealImageAssetUri(model?.groupItemImagePath?.returnedString))
-                    .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
-                    .k()
+                    .resize(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
+                    .centerCrop()
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .l(R.drawable.dfy_placeholder)
+                    .placeholder(R.drawable.dfy_placeholder)
                     .into(holder.packageImage, DealImageCallback(model, R.drawable.dfy_placeholder, holder))
             } else {
                 // With no bundled asset, the URL is loaded directly, and DealImageFallbackCallback
                 // tries it once more on error.
                 Picasso.get()
                     .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
-                    .l(R.drawable.dfy_placeholder)
-                    .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
-                    .k()
+                    .placeholder(R.drawable.dfy_placeholder)
+                    .resize(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
+                    .centerCrop()
                     .into(holder.packageImage, DealImageFallbackCallback(model, R.drawable.dfy_placeholder, holder))
             }
         }
@@ -149,14 +149,14 @@ class DealsAdapter(
                 Picasso.get()
                     .load(ImageUrlUtils.getImageAssetUri(packageOffer?.groupItemImagePath?.returnedString))
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .l(placeholderRes)
-                    .e()
+                    .placeholder(placeholderRes)
+                    .fit()
                     .into(holder.packageImage, PackageImageCallback(packageOffer, placeholderRes, holder))
             } else {
                 Picasso.get()
                     .load(ImageUrlUtils.getImageUrl(packageOffer?.groupItemImagePath?.returnedString))
-                    .l(placeholderRes)
-                    .e()
+                    .placeholder(placeholderRes)
+                    .fit()
                     .into(holder.packageImage, PackageImageFallbackCallback(packageOffer, placeholderRes, holder))
             }
         }
@@ -226,9 +226,9 @@ class DealsAdapter(
         override fun onError(e: Exception) {
             Picasso.get()
                 .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
-                .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
-                .k()
-                .l(resId)
+                .resize(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
+                .centerCrop()
+                .placeholder(resId)
                 .into(holder.packageImage)
         }
     }
@@ -249,10 +249,10 @@ class DealsAdapter(
         override fun onError(e: Exception) {
             Picasso.get()
                     .load(ImageUrlUtils.getDealImageUrl(model?.groupItemImagePath?.returnedString))
-                    .m(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
-                    .k()
-                    .l(resId)
-                    .d(resId)
+                    .resize(AppUtils.dpToPx(164f).toInt(), AppUtils.dpToPx(60f).toInt())
+                    .centerCrop()
+                    .placeholder(resId)
+                    .error(resId)
                     .into(holder.packageImage)
         }
     }
@@ -271,7 +271,7 @@ class DealsAdapter(
         override fun onError(e: Exception) {
             Picasso.get()
                     .load(ImageUrlUtils.getImageUrl(model?.groupItemImagePath?.returnedString))
-                    .l(resId)
+                    .placeholder(resId)
                     .into(holder.packageImage)
         }
     }
@@ -287,9 +287,9 @@ class DealsAdapter(
         override fun onError(e: Exception) {
             Picasso.get()
                     .load(ImageUrlUtils.getImageUrl(model?.groupItemImagePath?.returnedString))
-                    .l(resId)
-                    .d(resId)
-                    .e()
+                    .placeholder(resId)
+                    .error(resId)
+                    .fit()
                     .into(holder.packageImage)
         }
     }

@@ -84,16 +84,16 @@ class ImageLoader {
 
     @JvmStatic
     fun load(imageView: ImageView?, path: String) {
-      if (!isEmpty(path)) {
+      if (!StringUtils.isEmpty(path)) {
         if (ImageUrlUtils.hasImage(path)) {
           Picasso.get()
               .load(ImageUrlUtils.getImageAssetUri(path))
-              .e()
+              .fit()
               .into(imageView)
         } else {
           Picasso.get()
               .load(ImageUrlUtils.getImageUrl(path))
-              .e()
+              .fit()
               .into(imageView)
         }
       } else {

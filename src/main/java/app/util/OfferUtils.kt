@@ -122,7 +122,7 @@ class OfferUtils {
             else
                 Picasso.get().load(ImageUrlUtils.getImageUrl(path))
 
-            request.e().into(view)
+            request.fit().into(view)
         }
 
         // --- User Account Operations ---
@@ -180,7 +180,7 @@ class OfferUtils {
         // Requires a stored token, the plan check and the enabled flag in AppSettings.
 
         fun canShowFeature(): Boolean =
-            StringUtils.hasText(AppSettings.getInstance().token2) &&
+            StringUtils.isNotEmpty(AppSettings.getInstance().token2) &&
             NetworkUtils.isFrogPlan() &&
             AppSettings.getInstance().isFoodOfferEnabled
 
@@ -212,7 +212,7 @@ class OfferUtils {
                     // A redemption counts only if some deal lists its offerId. Redemptions without
                     // an offerId add 0.0, and a null redemption list gives 0.0.
                     val isActive = deals.any { deal -> deal.offerIds?.contains(offerId) == true }
-                    if (isActive) ValueUtils.convertStringToDecimalDouble(redemption.amount) else 0.0
+                    if (isActive) ValueUtils.parseLocaleDouble(redemption.amount) else 0.0
                 } ?: 0.0
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import gr.dorvovik.frog.DSQApplication
 import gr.dorvovik.frog.activities.RootedWarningActivity
-import security.RootChecker
+import com.scottyab.rootbeer.RootBeer
 
 /**
  * Helpers for the rooted device warning.
@@ -36,7 +36,7 @@ object RootedWarningLauncher {
     fun isDeviceRooted(): Boolean {
         return try {
             // Uses the application context, so callers need not supply one.
-            RootChecker(DSQApplication.getContext()).isRooted
+            RootBeer(DSQApplication.getContext()).isRooted
         } catch (e: Exception) {
             false
         }

@@ -1,0 +1,14 @@
+// Stand-in for Google Maps (Play services, not served on Maven Central; device-bound): where the camera is to move: the bounds to show with their padding in pixels.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdate {
+    final LatLngBounds bounds;
+    final int padding;
+
+    CameraUpdate(LatLngBounds bounds, int padding) {
+        this.bounds = bounds;
+        this.padding = padding;
+    }
+}
