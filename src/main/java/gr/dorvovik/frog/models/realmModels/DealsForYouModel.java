@@ -7,7 +7,7 @@ import app.util.StringUtils;
 
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import io.realm.DealsForYouModelRealmProxyInterface;
 import io.realm.Realm;
@@ -370,7 +370,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     public ArrayList<String> getDays() {
         // Αν το days δεν είναι κενό στέλνεται αυτό που είναι.
         // Αλλιώς γεμίζει από τα dbDays.
-        if (!ListUtils.isNullOrEmpty(days)) {
+        if (!CollectionUtils.isEmpty(days)) {
             return days;
         }
 
@@ -413,7 +413,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     public ArrayList<Boolean> getDaysAvailable() {
         // Αν το daysAvailable δεν είναι κενό στέλνεται αυτό που είναι.
         // Αλλιώς γεμίζει από τα dbDaysAvailable.
-        if (!ListUtils.isNullOrEmpty(daysAvailable)) {
+        if (!CollectionUtils.isEmpty(daysAvailable)) {
             return daysAvailable;
         }
         // Same caching as getDays: the list rebuilt from dbDaysAvailable is kept, and later reads
@@ -756,7 +756,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$dbDays(RealmList dbDays) {
+    public void realmSet$dbDays(RealmList<StringRealmObject> dbDays) {
         this.dbDays = dbDays;
     }
 
@@ -786,7 +786,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$dbDaysAvailable(RealmList dbDaysAvailable) {
+    public void realmSet$dbDaysAvailable(RealmList<BooleanRealmObject> dbDaysAvailable) {
         this.dbDaysAvailable = dbDaysAvailable;
     }
 
@@ -896,7 +896,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$locations(RealmList locations) {
+    public void realmSet$locations(RealmList<StoreLocationsModel> locations) {
         this.locations = locations;
     }
 
@@ -1054,7 +1054,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$offerIds(RealmList offerIds) {
+    public void realmSet$offerIds(RealmList<String> offerIds) {
         this.offerIds = offerIds;
     }
 
@@ -1074,7 +1074,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$onlyForRatePlan(RealmList onlyForRatePlan) {
+    public void realmSet$onlyForRatePlan(RealmList<String> onlyForRatePlan) {
         this.onlyForRatePlan = onlyForRatePlan;
     }
 
@@ -1084,7 +1084,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$notAvailableOnlyForUserLists(RealmList notAvailableOnlyForUserLists) {
+    public void realmSet$notAvailableOnlyForUserLists(RealmList<String> notAvailableOnlyForUserLists) {
         this.notAvailableOnlyForUserLists = notAvailableOnlyForUserLists;
     }
 
@@ -1094,7 +1094,7 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
     }
 
     @Override
-    public void realmSet$availableOnlyForUserLists(RealmList availableOnlyForUserLists) {
+    public void realmSet$availableOnlyForUserLists(RealmList<String> availableOnlyForUserLists) {
         this.availableOnlyForUserLists = availableOnlyForUserLists;
     }
 
