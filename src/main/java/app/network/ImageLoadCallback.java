@@ -3,7 +3,7 @@ package app.network;
 import com.squareup.picasso.Callback;
 
 /**
- * Picasso's load callback (onSuccess, onError) under the name the app's image loaders use.
+ * The outcome of an image load, handed to Picasso's into(ImageView, Callback).
  */
 public interface ImageLoadCallback extends Callback {
 }
