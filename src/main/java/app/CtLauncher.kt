@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener
 import gr.dorvovik.callingtunesv2.data.models.PhoneContact
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity
-import s9.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
 /**
@@ -45,7 +45,7 @@ class CtLauncher(
 
     private fun parseContacts(phoneContactsJson: String?): List<PhoneContact> {
         // Anonymous subclass keeps the generic list type for Gson
-        val type = object : a_2<List<PhoneContact>>() {}.d()
+        val type = object : TypeToken<List<PhoneContact>>() {}.type
         return Gson().fromJson(phoneContactsJson, type)
     }
 
