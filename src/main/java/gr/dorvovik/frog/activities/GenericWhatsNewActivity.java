@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.store.ui.FragmentListPagerAdapter;
 import org.greenrobot.eventbus.EventBus;
-import fragments.WhatsNewFragment;
+import app.base.GenericWhatsNewFragment;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.WhatsNewInfoModels;
 import app.util.IntentJsonUtils;
@@ -96,10 +96,10 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     private Fragment createPageFragment(int pagerPosition) {
 
-        WhatsNewFragment whatsNewFragment = new WhatsNewFragment();
+        GenericWhatsNewFragment whatsNewFragment = new GenericWhatsNewFragment();
         Bundle args = new Bundle();
         args.putString("INFO_MODELS_TAG", IntentJsonUtils.toJson(infoModels[pagerPosition]));
-        whatsNewFragment.F1(args);
+        whatsNewFragment.setArguments(args);
         // Only the last page shows the button. Every page gets its button type from origin.
         if (pagerPosition == infoModels.length - 1) {
             whatsNewFragment.setShowButton(true);
