@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -27,10 +28,13 @@ import java.util.function.Supplier;
  */
 public final class StandInServer {
     private static final Map<String, Supplier<? extends HttpHandler>> BACKENDS = new ConcurrentHashMap<>();
+    private static final Map<String, Map.Entry<String, Function<HttpHandler, ? extends HttpHandler>>> SHARING = new ConcurrentHashMap<>();
 
     static {
         register("api-gateway.example", FrogGateway::new);
-        register("config-host.example", () -> new ConfigFiles("stubs/config/"));
+        register("config-host.example", () -> new DowntimeInfo(new ConfigFiles("stubs/config/"), "stubs/config/"));
+        register("vas.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
+        register("config.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
     }
 
     private StandInServer() {
@@ -41,11 +45,17 @@ public final class StandInServer {
         BACKENDS.put(host, backend);
     }
 
+    /** Like {@link #register(String, Supplier)}, for a backend that shares the state of host {@code with}'s backend on the same server. */
+    public static void register(String host, String with, Function<HttpHandler, ? extends HttpHandler> backend) {
+        SHARING.put(host, Map.entry(with, backend));
+    }
+
     /** Starts the server on 127.0.0.1:{@code port} (0 = a free port); the port is {@code server.getAddress().getPort()}. */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Map<String, HttpHandler> hosts = new HashMap<>();
         BACKENDS.forEach((host, backend) -> hosts.put(host, backend.get()));
+        SHARING.forEach((host, backend) -> hosts.put(host, backend.getValue().apply(hosts.get(backend.getKey()))));
         server.createContext("/", exchange -> dispatch(hosts, exchange));
         server.start();
         return server;
