@@ -109,6 +109,66 @@ public final class AccountManagementBinding {
   @NonNull
   public final TextView upgradeTermsLink;
 
+  @NonNull
+  public final ImageView basicActiveBadge;
+
+  @NonNull
+  public final TextView basicDescriptionText;
+
+  @NonNull
+  public final ImageView basicGraceBadge;
+
+  @NonNull
+  public final ImageView basicSilentGraceBadge;
+
+  @NonNull
+  public final TextView cancelledBasicInfo;
+
+  @NonNull
+  public final TextView cancelledUnlimitedInfo;
+
+  @NonNull
+  public final TextView cancelledValidUntilText;
+
+  @NonNull
+  public final TextView planDetailsText;
+
+  @NonNull
+  public final TextView shuffleUpgradeInfoText;
+
+  @NonNull
+  public final TextView shuffleUpgradeNumberText;
+
+  @NonNull
+  public final TextView subscriberNumberText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView unlimitedActiveBadge;
+
+  @NonNull
+  public final TextView unlimitedDescriptionText;
+
+  @NonNull
+  public final ImageView unlimitedGraceBadge;
+
+  @NonNull
+  public final TextView unlimitedInfoText;
+
+  @NonNull
+  public final ImageView unlimitedSilentGraceBadge;
+
+  @NonNull
+  public final TextView upgradeFinishedDescriptionText;
+
+  @NonNull
+  public final TextView upgradeInfoText;
+
+  @NonNull
+  public final TextView upgradeNumberText;
+
   private AccountManagementBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backButton,
       @NonNull CtBasicButtonView basicGraceButton,
@@ -137,7 +197,27 @@ public final class AccountManagementBinding {
       @NonNull CtBasicButtonView upgradeFinishedHomeButton,
       @NonNull LinearLayout upgradeFinishedLayout,
       @NonNull LinearLayout upgradeLayout,
-      @NonNull TextView upgradeTermsLink) {
+      @NonNull TextView upgradeTermsLink,
+      @NonNull ImageView basicActiveBadge,
+      @NonNull TextView basicDescriptionText,
+      @NonNull ImageView basicGraceBadge,
+      @NonNull ImageView basicSilentGraceBadge,
+      @NonNull TextView cancelledBasicInfo,
+      @NonNull TextView cancelledUnlimitedInfo,
+      @NonNull TextView cancelledValidUntilText,
+      @NonNull TextView planDetailsText,
+      @NonNull TextView shuffleUpgradeInfoText,
+      @NonNull TextView shuffleUpgradeNumberText,
+      @NonNull TextView subscriberNumberText,
+      @NonNull TextView titleText,
+      @NonNull ImageView unlimitedActiveBadge,
+      @NonNull TextView unlimitedDescriptionText,
+      @NonNull ImageView unlimitedGraceBadge,
+      @NonNull TextView unlimitedInfoText,
+      @NonNull ImageView unlimitedSilentGraceBadge,
+      @NonNull TextView upgradeFinishedDescriptionText,
+      @NonNull TextView upgradeInfoText,
+      @NonNull TextView upgradeNumberText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.basicGraceButton = basicGraceButton;
@@ -167,6 +247,26 @@ public final class AccountManagementBinding {
     this.upgradeFinishedLayout = upgradeFinishedLayout;
     this.upgradeLayout = upgradeLayout;
     this.upgradeTermsLink = upgradeTermsLink;
+    this.basicActiveBadge = basicActiveBadge;
+    this.basicDescriptionText = basicDescriptionText;
+    this.basicGraceBadge = basicGraceBadge;
+    this.basicSilentGraceBadge = basicSilentGraceBadge;
+    this.cancelledBasicInfo = cancelledBasicInfo;
+    this.cancelledUnlimitedInfo = cancelledUnlimitedInfo;
+    this.cancelledValidUntilText = cancelledValidUntilText;
+    this.planDetailsText = planDetailsText;
+    this.shuffleUpgradeInfoText = shuffleUpgradeInfoText;
+    this.shuffleUpgradeNumberText = shuffleUpgradeNumberText;
+    this.subscriberNumberText = subscriberNumberText;
+    this.titleText = titleText;
+    this.unlimitedActiveBadge = unlimitedActiveBadge;
+    this.unlimitedDescriptionText = unlimitedDescriptionText;
+    this.unlimitedGraceBadge = unlimitedGraceBadge;
+    this.unlimitedInfoText = unlimitedInfoText;
+    this.unlimitedSilentGraceBadge = unlimitedSilentGraceBadge;
+    this.upgradeFinishedDescriptionText = upgradeFinishedDescriptionText;
+    this.upgradeInfoText = upgradeInfoText;
+    this.upgradeNumberText = upgradeNumberText;
   }
 
   @NonNull
@@ -363,7 +463,127 @@ public final class AccountManagementBinding {
         break missingId;
       }
 
-      return new AccountManagementBinding((ConstraintLayout) rootView, backButton, basicGraceButton, basicPlanLayout, basicTermsLink, cancelSubscriptionButton, cancelledActionButton, cancelledLayout, cancelledTermsLink, bindingLoadingLayout, myCallingTunesButton, noPlanHomeButton, noPlanLayout, noPlanTermsLink, selectTrackButton, shuffleUpgradeFinishedLayout, trackSelectionLayout, tracksRecyclerView, unlimitedActionButton, unlimitedCancelButton, unlimitedPlanLayout, unlimitedTermsLink, upgradeButton, upgradeCancelButton, upgradeConfirmButton, upgradeFinishedHomeButton, upgradeFinishedLayout, upgradeLayout, upgradeTermsLink);
+      id = R.id.basicActiveBadge;
+      ImageView basicActiveBadge = ViewBindings.findChildViewById(rootView, id);
+      if (basicActiveBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.basicDescriptionText;
+      TextView basicDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (basicDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.basicGraceBadge;
+      ImageView basicGraceBadge = ViewBindings.findChildViewById(rootView, id);
+      if (basicGraceBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.basicSilentGraceBadge;
+      ImageView basicSilentGraceBadge = ViewBindings.findChildViewById(rootView, id);
+      if (basicSilentGraceBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelledBasicInfo;
+      TextView cancelledBasicInfo = ViewBindings.findChildViewById(rootView, id);
+      if (cancelledBasicInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelledUnlimitedInfo;
+      TextView cancelledUnlimitedInfo = ViewBindings.findChildViewById(rootView, id);
+      if (cancelledUnlimitedInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelledValidUntilText;
+      TextView cancelledValidUntilText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelledValidUntilText == null) {
+        break missingId;
+      }
+
+      id = R.id.planDetailsText;
+      TextView planDetailsText = ViewBindings.findChildViewById(rootView, id);
+      if (planDetailsText == null) {
+        break missingId;
+      }
+
+      id = R.id.shuffleUpgradeInfoText;
+      TextView shuffleUpgradeInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (shuffleUpgradeInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.shuffleUpgradeNumberText;
+      TextView shuffleUpgradeNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (shuffleUpgradeNumberText == null) {
+        break missingId;
+      }
+
+      id = R.id.subscriberNumberText;
+      TextView subscriberNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (subscriberNumberText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.unlimitedActiveBadge;
+      ImageView unlimitedActiveBadge = ViewBindings.findChildViewById(rootView, id);
+      if (unlimitedActiveBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.unlimitedDescriptionText;
+      TextView unlimitedDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (unlimitedDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.unlimitedGraceBadge;
+      ImageView unlimitedGraceBadge = ViewBindings.findChildViewById(rootView, id);
+      if (unlimitedGraceBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.unlimitedInfoText;
+      TextView unlimitedInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (unlimitedInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.unlimitedSilentGraceBadge;
+      ImageView unlimitedSilentGraceBadge = ViewBindings.findChildViewById(rootView, id);
+      if (unlimitedSilentGraceBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.upgradeFinishedDescriptionText;
+      TextView upgradeFinishedDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (upgradeFinishedDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.upgradeInfoText;
+      TextView upgradeInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (upgradeInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.upgradeNumberText;
+      TextView upgradeNumberText = ViewBindings.findChildViewById(rootView, id);
+      if (upgradeNumberText == null) {
+        break missingId;
+      }
+
+      return new AccountManagementBinding((ConstraintLayout) rootView, backButton, basicGraceButton, basicPlanLayout, basicTermsLink, cancelSubscriptionButton, cancelledActionButton, cancelledLayout, cancelledTermsLink, bindingLoadingLayout, myCallingTunesButton, noPlanHomeButton, noPlanLayout, noPlanTermsLink, selectTrackButton, shuffleUpgradeFinishedLayout, trackSelectionLayout, tracksRecyclerView, unlimitedActionButton, unlimitedCancelButton, unlimitedPlanLayout, unlimitedTermsLink, upgradeButton, upgradeCancelButton, upgradeConfirmButton, upgradeFinishedHomeButton, upgradeFinishedLayout, upgradeLayout, upgradeTermsLink, basicActiveBadge, basicDescriptionText, basicGraceBadge, basicSilentGraceBadge, cancelledBasicInfo, cancelledUnlimitedInfo, cancelledValidUntilText, planDetailsText, shuffleUpgradeInfoText, shuffleUpgradeNumberText, subscriberNumberText, titleText, unlimitedActiveBadge, unlimitedDescriptionText, unlimitedGraceBadge, unlimitedInfoText, unlimitedSilentGraceBadge, upgradeFinishedDescriptionText, upgradeInfoText, upgradeNumberText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,6 +46,12 @@ public final class IncludedDaysBinding {
   public final RelativeLayout layoutWorkdays;
 
   @NonNull
+  public final RelativeLayout layoutEnd;
+
+  @NonNull
+  public final RelativeLayout layoutStart;
+
+  @NonNull
   public final TextView textEndTime;
 
   @NonNull
@@ -88,6 +94,8 @@ public final class IncludedDaysBinding {
       @NonNull RelativeLayout layoutWednesday,
       @NonNull RelativeLayout layoutWeekend,
       @NonNull RelativeLayout layoutWorkdays,
+      @NonNull RelativeLayout layoutEnd,
+      @NonNull RelativeLayout layoutStart,
       @NonNull TextView textEndTime,
       @NonNull TextView textFriday,
       @NonNull TextView textMonday,
@@ -109,6 +117,8 @@ public final class IncludedDaysBinding {
     this.layoutWednesday = layoutWednesday;
     this.layoutWeekend = layoutWeekend;
     this.layoutWorkdays = layoutWorkdays;
+    this.layoutEnd = layoutEnd;
+    this.layoutStart = layoutStart;
     this.textEndTime = textEndTime;
     this.textFriday = textFriday;
     this.textMonday = textMonday;
@@ -186,6 +196,18 @@ public final class IncludedDaysBinding {
         break missingId;
       }
 
+      id = R.id.layoutEnd;
+      RelativeLayout layoutEnd = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutStart;
+      RelativeLayout layoutStart = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStart == null) {
+        break missingId;
+      }
+
       id = R.id.textEndTime;
       TextView textEndTime = ViewBindings.findChildViewById(rootView, id);
       if (textEndTime == null) {
@@ -252,7 +274,7 @@ public final class IncludedDaysBinding {
         break missingId;
       }
 
-      return new IncludedDaysBinding((LinearLayout) rootView, layoutFriday, layoutMonday, layoutSaturday, layoutSunday, layoutThursday, layoutTuesday, layoutWednesday, layoutWeekend, layoutWorkdays, textEndTime, textFriday, textMonday, textSaturday, textStartTime, textSunday, textThursday, textTuesday, textWednesday, textWeekend, textWorkdays);
+      return new IncludedDaysBinding((LinearLayout) rootView, layoutFriday, layoutMonday, layoutSaturday, layoutSunday, layoutThursday, layoutTuesday, layoutWednesday, layoutWeekend, layoutWorkdays, layoutEnd, layoutStart, textEndTime, textFriday, textMonday, textSaturday, textStartTime, textSunday, textThursday, textTuesday, textWednesday, textWeekend, textWorkdays);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
