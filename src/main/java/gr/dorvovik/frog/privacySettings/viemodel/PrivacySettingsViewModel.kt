@@ -2,7 +2,7 @@ package gr.dorvovik.frog.privacySettings.viemodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import consent.ConsentService
 import app.dialogs.SingleLiveEvent
 import gr.dorvovik.frog.services.responseModels.RetrieveConsentResponse
@@ -28,11 +28,11 @@ class PrivacySettingsViewModel(
     private val privacyConsentRepository: ConsentService,
 ) : AndroidViewModel(application) {
 
-    private val _loadingState = a0_2<Boolean>()
+    private val _loadingState = MutableLiveData<Boolean>()
     /**
      * Loading flag, set while a consent request is in progress.
      */
-    val loadingState: a0_2<Boolean> = _loadingState
+    val loadingState: MutableLiveData<Boolean> = _loadingState
 
     private val _errorMessage = SingleLiveEvent<String>()
     /**
@@ -64,94 +64,94 @@ class PrivacySettingsViewModel(
      */
     private var userStore: AppSettings? = null
 
-    private val _currentFragment = a0_2<FragmentDestination>()
+    private val _currentFragment = MutableLiveData<FragmentDestination>()
     /**
      * Indicates which consent fragment is currently visible.
      */
-    val currentFragment: a0_2<FragmentDestination> = _currentFragment
+    val currentFragment: MutableLiveData<FragmentDestination> = _currentFragment
 
-    private val _canSubmit = a0_2<Boolean>()
+    private val _canSubmit = MutableLiveData<Boolean>()
     /**
      * Reflects whether the "submit" button should be enabled.
      * True when valid checkbox combinations are selected and they differ from the stored consent.
      */
-    val canSubmit: a0_2<Boolean> = _canSubmit
+    val canSubmit: MutableLiveData<Boolean> = _canSubmit
 
-    private val _proceedEnabled = a0_2<Boolean>()
+    private val _proceedEnabled = MutableLiveData<Boolean>()
     /**
      * Reflects whether the "proceed" button should be enabled.
      * True when a radio option is selected that differs from the stored choice.
      */
-    val proceedEnabled: a0_2<Boolean> = _proceedEnabled
+    val proceedEnabled: MutableLiveData<Boolean> = _proceedEnabled
 
-    private val _personalizedServiceChecked = a0_2<Boolean>()
+    private val _personalizedServiceChecked = MutableLiveData<Boolean>()
     /**
      * Tracks the "Personalized Services" checkbox state.
      */
-    val personalizedServiceChecked: a0_2<Boolean> = _personalizedServiceChecked
+    val personalizedServiceChecked: MutableLiveData<Boolean> = _personalizedServiceChecked
 
-    private val _personalizedAdChecked = a0_2<Boolean>()
+    private val _personalizedAdChecked = MutableLiveData<Boolean>()
     /**
      * Tracks the "Personalized Advertising" checkbox state.
      */
-    val personalizedAdChecked: a0_2<Boolean> = _personalizedAdChecked
+    val personalizedAdChecked: MutableLiveData<Boolean> = _personalizedAdChecked
 
-    private val _personalDataChecked = a0_2<Boolean>()
+    private val _personalDataChecked = MutableLiveData<Boolean>()
     /**
      * Tracks the "Personal Data Processing" checkbox state.
      */
-    val personalDataChecked: a0_2<Boolean> = _personalDataChecked
+    val personalDataChecked: MutableLiveData<Boolean> = _personalDataChecked
 
-    private val _rejectAllChecked = a0_2<Boolean>()
+    private val _rejectAllChecked = MutableLiveData<Boolean>()
     /**
      * Tracks the "Reject All" checkbox state.
      * Clicking it clears all other options of its section.
      */
-    val rejectAllChecked: a0_2<Boolean> = _rejectAllChecked
+    val rejectAllChecked: MutableLiveData<Boolean> = _rejectAllChecked
 
-    private val _profilePreservationChecked = a0_2<Boolean>()
+    private val _profilePreservationChecked = MutableLiveData<Boolean>()
     /**
      * Tracks the "Profile Preservation" checkbox state.
      */
-    val profilePreservationChecked: a0_2<Boolean> = _profilePreservationChecked
+    val profilePreservationChecked: MutableLiveData<Boolean> = _profilePreservationChecked
 
-    private val _register11Checked = a0_2<Boolean>()
+    private val _register11Checked = MutableLiveData<Boolean>()
     /**
      * Tracks the second option of the profile preservation section.
      * True when the stored profile preservation value is "N".
      */
-    val register11Checked: a0_2<Boolean> = _register11Checked
+    val register11Checked: MutableLiveData<Boolean> = _register11Checked
 
-    private val _fromAllSelected = a0_2<Boolean>()
+    private val _fromAllSelected = MutableLiveData<Boolean>()
     /**
      * Tracks the first radio option.
      */
-    val fromAllSelected: a0_2<Boolean> = _fromAllSelected
+    val fromAllSelected: MutableLiveData<Boolean> = _fromAllSelected
 
-    private val _fromDorvovikSelected = a0_2<Boolean>()
+    private val _fromDorvovikSelected = MutableLiveData<Boolean>()
     /**
      * Tracks the second radio option.
      */
-    val fromDorvovikSelected: a0_2<Boolean> = _fromDorvovikSelected
+    val fromDorvovikSelected: MutableLiveData<Boolean> = _fromDorvovikSelected
 
-    private val _noneSelected = a0_2<Boolean>()
+    private val _noneSelected = MutableLiveData<Boolean>()
     /**
      * Tracks the third radio option.
      */
-    val noneSelected: a0_2<Boolean> = _noneSelected
+    val noneSelected: MutableLiveData<Boolean> = _noneSelected
 
     /** Fires the continue event. */
     fun emitContinue() {
-        _continueEvent.m(true)
+        _continueEvent.setValue(true)
     }
 
     /** Initialises the view model and loads consent either from the backend or from the stored values. */
     fun initialize(userStore: AppSettings) {
         this.userStore = userStore
-        _currentFragment.m(FragmentDestination.MAIN_FRAGMENT)
+        _currentFragment.setValue(FragmentDestination.MAIN_FRAGMENT)
         // Both buttons start disabled until states are loaded and compared.
-        _canSubmit.m(false)
-        _proceedEnabled.m(false)
+        _canSubmit.setValue(false)
+        _proceedEnabled.setValue(false)
 
         // A logged-in user gets fresh values from the backend. Otherwise the checkboxes come from
         // whatever is already in userStore.
@@ -173,7 +173,7 @@ class PrivacySettingsViewModel(
             FragmentDestination.WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT,
             FragmentDestination.PERSONAL_PROFILE_FRAGMENT,
             FragmentDestination.AD_CONTACT_FRAGMENT,
-            FragmentDestination.TRACKERS_FRAGMENT -> _currentFragment.m(fragment)
+            FragmentDestination.TRACKERS_FRAGMENT -> _currentFragment.setValue(fragment)
             else -> {
             }
         }
@@ -198,19 +198,19 @@ class PrivacySettingsViewModel(
 
     /** Sets the loading visibility flag. */
     fun setLoadingState(isLoading: Boolean) {
-        _loadingState.m(isLoading)
+        _loadingState.setValue(isLoading)
     }
 
     /** Applies the default checkbox selections (all personalization options enabled). */
     fun applyDefaultSelections() {
         // These defaults do not recompute submit or proceed. The buttons keep their previous state
         // until a click or a reload.
-        _personalizedServiceChecked.m(true)
-        _personalizedAdChecked.m(true)
-        _personalDataChecked.m(true)
-        _rejectAllChecked.m(false)
-        _profilePreservationChecked.m(true)
-        _register11Checked.m(false)
+        _personalizedServiceChecked.setValue(true)
+        _personalizedAdChecked.setValue(true)
+        _personalDataChecked.setValue(true)
+        _rejectAllChecked.setValue(false)
+        _profilePreservationChecked.setValue(true)
+        _register11Checked.setValue(false)
     }
 
     // ---------- Public actions ----------
@@ -218,25 +218,25 @@ class PrivacySettingsViewModel(
     fun submitRadioChoice() {
         // Anything other than the first two options, including no selection, is submitted as NONE.
         val choice = when {
-            _fromAllSelected.e() == true -> ConsentChoice.FROM_ALL.value
-            _fromDorvovikSelected.e()== true -> ConsentChoice.FROM_DORVOVIK.value
+            _fromAllSelected.getValue() == true -> ConsentChoice.FROM_ALL.value
+            _fromDorvovikSelected.getValue()== true -> ConsentChoice.FROM_DORVOVIK.value
             else -> ConsentChoice.NONE.value
         }
         privacyConsentRepository.selectRegister(
             choice,
-            startingBlock = { _loadingState.m(true) },
+            startingBlock = { _loadingState.setValue(true) },
             errorBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
-                    _loadSuccessEvent.m(true)
+                    _loadSuccessEvent.setValue(true)
                 } else {
-                    _errorMessage.m("UPDATE_CONSENT_FAIL")
+                    _errorMessage.setValue("UPDATE_CONSENT_FAIL")
                 }
             },
             completionBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 userStore?.sessionId = choice
-                _updateSuccessEvent.m(true)
+                _updateSuccessEvent.setValue(true)
                 loadCheckboxStates()
             }
         )
@@ -248,33 +248,33 @@ class PrivacySettingsViewModel(
             CheckboxOption.SECTION_1_BUTTON_1 -> {
                 // If the state was never set, the toggle does nothing. It relies on a prior load
                 // or applyDefaultSelections.
-                _personalizedServiceChecked.e()?.let { _personalizedServiceChecked.m(!it) }
-                _rejectAllChecked.m(false)
+                _personalizedServiceChecked.getValue()?.let { _personalizedServiceChecked.setValue(!it) }
+                _rejectAllChecked.setValue(false)
             }
             CheckboxOption.SECTION_1_BUTTON_2 -> {
-                _personalizedAdChecked.e()?.let { _personalizedAdChecked.m(!it) }
-                _rejectAllChecked.m(false)
+                _personalizedAdChecked.getValue()?.let { _personalizedAdChecked.setValue(!it) }
+                _rejectAllChecked.setValue(false)
             }
             CheckboxOption.SECTION_1_BUTTON_3 -> {
-                _personalDataChecked.e()?.let { _personalDataChecked.m(!it) }
-                _rejectAllChecked.m(false)
+                _personalDataChecked.getValue()?.let { _personalDataChecked.setValue(!it) }
+                _rejectAllChecked.setValue(false)
             }
             CheckboxOption.SECTION_1_BUTTON_4 -> {
-                _personalizedServiceChecked.m(false)
-                _personalizedAdChecked.m(false)
-                _personalDataChecked.m(false)
+                _personalizedServiceChecked.setValue(false)
+                _personalizedAdChecked.setValue(false)
+                _personalDataChecked.setValue(false)
                 // This clears the three options and flips "Reject All" itself. Clicking it again
                 // leaves all four unticked.
-                _rejectAllChecked.m(!(_rejectAllChecked.e() ?: false))
+                _rejectAllChecked.setValue(!(_rejectAllChecked.getValue() ?: false))
             }
             CheckboxOption.SECTION_2_BUTTON_1 -> {
-                _profilePreservationChecked.e()?.let { _profilePreservationChecked.m(!it) }
-                _register11Checked.m(false)
+                _profilePreservationChecked.getValue()?.let { _profilePreservationChecked.setValue(!it) }
+                _register11Checked.setValue(false)
             }
             CheckboxOption.SECTION_2_BUTTON_2 -> {
                 // The two profile-section boxes exclude each other, and this one toggles itself.
-                _profilePreservationChecked.m(false)
-                _register11Checked.m(!(_register11Checked.e() ?: false))
+                _profilePreservationChecked.setValue(false)
+                _register11Checked.setValue(!(_register11Checked.getValue() ?: false))
             }
             else -> {
             }
@@ -287,19 +287,19 @@ class PrivacySettingsViewModel(
     /** Submits all consent checkbox options to the backend. */
     fun submitCheckboxChoices() {
         // An unset state is sent as "N", the same as unticked.
-        val personalizedService = (_personalizedServiceChecked.e() ?: false).toYesNo()
-        val personalizedAdvertising = (_personalizedAdChecked.e() ?: false).toYesNo()
-        val personalDataProcessing = (_personalDataChecked.e() ?: false).toYesNo()
-        val profilePreservation = (_profilePreservationChecked.e() ?: false).toYesNo()
+        val personalizedService = (_personalizedServiceChecked.getValue() ?: false).toYesNo()
+        val personalizedAdvertising = (_personalizedAdChecked.getValue() ?: false).toYesNo()
+        val personalDataProcessing = (_personalDataChecked.getValue() ?: false).toYesNo()
+        val profilePreservation = (_profilePreservationChecked.getValue() ?: false).toYesNo()
 
         privacyConsentRepository.updateConsent(
             personalizedService,
             personalizedAdvertising,
             personalDataProcessing,
             profilePreservation,
-            startingBlock = { _loadingState.m(true) },
+            startingBlock = { _loadingState.setValue(true) },
             completionBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 persistConsent(
                     personalizedService,
                     personalizedAdvertising,
@@ -310,11 +310,11 @@ class PrivacySettingsViewModel(
                 loadCheckboxStates()
             },
             errorBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
-                    _loadSuccessEvent.m(true)
+                    _loadSuccessEvent.setValue(true)
                 } else {
-                    _errorMessage.m("UPDATE_CONSENT_FAIL")
+                    _errorMessage.setValue("UPDATE_CONSENT_FAIL")
                 }
             })
     }
@@ -322,17 +322,17 @@ class PrivacySettingsViewModel(
     /** Retrieves the stored consent from the backend and refreshes the checkbox states. */
     fun fetchConsent() {
         privacyConsentRepository.retrieveConsent(
-            startingBlock = { _loadingState.m(true) },
+            startingBlock = { _loadingState.setValue(true) },
             errorBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 if (AppSettings.getInstance().token2.isNullOrEmpty()) {
-                    _loadSuccessEvent.m(true)
+                    _loadSuccessEvent.setValue(true)
                 } else {
-                    _errorMessage.m("UPDATE_CONSENT_FAIL")
+                    _errorMessage.setValue("UPDATE_CONSENT_FAIL")
                 }
             },
             completionBlock = {
-                _loadingState.m(false)
+                _loadingState.setValue(false)
                 writeResponseToStore(it)
                 loadCheckboxStates()
             }
@@ -369,49 +369,49 @@ class PrivacySettingsViewModel(
         registerChoice?.let { userStore?.sessionId = it }
         userStore?.lastRefreshTime = System.currentTimeMillis()
         // This is the only place the checkbox submit path fires updateSuccessEvent.
-        _updateSuccessEvent.m(true)
+        _updateSuccessEvent.setValue(true)
     }
 
     private fun updateCanSubmit() {
-        val hasPersonalized = _personalizedServiceChecked.e() == true ||
-                _personalizedAdChecked.e() == true ||
-                _personalDataChecked.e() == true ||
-                _rejectAllChecked.e() == true
-        val hasRegister = _profilePreservationChecked.e() == true ||
-                _register11Checked.e() == true
+        val hasPersonalized = _personalizedServiceChecked.getValue() == true ||
+                _personalizedAdChecked.getValue() == true ||
+                _personalDataChecked.getValue() == true ||
+                _rejectAllChecked.getValue() == true
+        val hasRegister = _profilePreservationChecked.getValue() == true ||
+                _register11Checked.getValue() == true
         // Submit needs at least one ticked box in each section plus a real difference from the
         // store. For example, with stored Y/N/N/Y, unticking the first box leaves the first
         // section empty, so submit stays off until "Reject All" is ticked.
-        _canSubmit.m((hasPersonalized && hasRegister) && hasPendingChanges())
+        _canSubmit.setValue((hasPersonalized && hasRegister) && hasPendingChanges())
     }
 
     /** Enables proceeding only when a radio option is selected that differs from the stored choice. */
     private fun updateProceedEnabled() {
         val noChange = when {
-            _fromAllSelected.e() == true -> userStore?.sessionId == ConsentChoice.FROM_ALL.value
-            _fromDorvovikSelected.e() == true -> userStore?.sessionId == ConsentChoice.FROM_DORVOVIK.value
+            _fromAllSelected.getValue() == true -> userStore?.sessionId == ConsentChoice.FROM_ALL.value
+            _fromDorvovikSelected.getValue() == true -> userStore?.sessionId == ConsentChoice.FROM_DORVOVIK.value
             else -> userStore?.sessionId == ConsentChoice.NONE.value
         }
         // Proceed stays disabled when the selection matches the stored sessionId or when no radio
         // option is selected. With nothing selected, the else branch compares against NONE, so the
         // second clause is what covers that case.
-        _proceedEnabled.m(!(noChange || (_fromAllSelected.e() != true && _fromDorvovikSelected.e() != true && _noneSelected.e() != true)))
+        _proceedEnabled.setValue(!(noChange || (_fromAllSelected.getValue() != true && _fromDorvovikSelected.getValue() != true && _noneSelected.getValue() != true)))
     }
 
     private fun loadCheckboxStates() {
-        _personalizedServiceChecked.m(userStore?.sessionToken == "Y")
-        _personalizedAdChecked.m(userStore?.refreshToken == "Y")
-        _personalDataChecked.m(userStore?.xchangeToken == "Y")
+        _personalizedServiceChecked.setValue(userStore?.sessionToken == "Y")
+        _personalizedAdChecked.setValue(userStore?.refreshToken == "Y")
+        _personalDataChecked.setValue(userStore?.xchangeToken == "Y")
         // This must run after the three options above are set, because "Reject All" is derived
         // from their new values. It is ticked only when all three are false.
-        _rejectAllChecked.m(
-            _personalizedServiceChecked.e() == false &&
-                    _personalizedAdChecked.e() == false &&
-                    _personalDataChecked.e() == false
+        _rejectAllChecked.setValue(
+            _personalizedServiceChecked.getValue() == false &&
+                    _personalizedAdChecked.getValue() == false &&
+                    _personalDataChecked.getValue() == false
         )
-        _profilePreservationChecked.m(userStore?.pushToken == "Y")
+        _profilePreservationChecked.setValue(userStore?.pushToken == "Y")
         // If pushToken is null or any other value, both profile-section boxes end up unticked.
-        _register11Checked.m(userStore?.pushToken == "N")
+        _register11Checked.setValue(userStore?.pushToken == "N")
 
         // When sessionId is null, the radio flags keep their previous values. updateProceedEnabled
         // still runs below.
@@ -423,27 +423,27 @@ class PrivacySettingsViewModel(
     private fun applyRadioSelection(sessionId: String) {
         when (sessionId) {
             ConsentChoice.FROM_ALL.value -> {
-                _fromAllSelected.m(true)
-                _fromDorvovikSelected.m(false)
-                _noneSelected.m(false)
+                _fromAllSelected.setValue(true)
+                _fromDorvovikSelected.setValue(false)
+                _noneSelected.setValue(false)
             }
 
             ConsentChoice.FROM_DORVOVIK.value -> {
-                _fromAllSelected.m(false)
-                _fromDorvovikSelected.m(true)
-                _noneSelected.m(false)
+                _fromAllSelected.setValue(false)
+                _fromDorvovikSelected.setValue(true)
+                _noneSelected.setValue(false)
             }
 
             ConsentChoice.NONE.value -> {
-                _fromAllSelected.m(false)
-                _fromDorvovikSelected.m(false)
-                _noneSelected.m(true)
+                _fromAllSelected.setValue(false)
+                _fromDorvovikSelected.setValue(false)
+                _noneSelected.setValue(true)
             }
 
             else -> {
-                _fromAllSelected.m(false)
-                _fromDorvovikSelected.m(false)
-                _noneSelected.m(false)
+                _fromAllSelected.setValue(false)
+                _fromDorvovikSelected.setValue(false)
+                _noneSelected.setValue(false)
             }
         }
         // Recomputed on every path, so a stored value that matches no choice (all three cleared)
@@ -460,22 +460,22 @@ class PrivacySettingsViewModel(
     private fun hasPendingChanges(): Boolean {
         // A stored value that is neither "Y" nor "N" (for example null) never counts as a change.
         // If all stored values are null, this returns false whatever the boxes show.
-        return (_personalizedServiceChecked.e() == true && userStore?.sessionToken == "N") ||
-                (_personalizedServiceChecked.e() == false && userStore?.sessionToken == "Y") ||
-                (_personalizedAdChecked.e() == true && userStore?.refreshToken == "N") ||
-                (_personalizedAdChecked.e() == false && userStore?.refreshToken == "Y") ||
-                (_personalDataChecked.e() == true && userStore?.xchangeToken == "N") ||
-                (_personalDataChecked.e() == false && userStore?.xchangeToken == "Y") ||
-                (_rejectAllChecked.e() == true && (userStore?.sessionToken == "Y" ||
+        return (_personalizedServiceChecked.getValue() == true && userStore?.sessionToken == "N") ||
+                (_personalizedServiceChecked.getValue() == false && userStore?.sessionToken == "Y") ||
+                (_personalizedAdChecked.getValue() == true && userStore?.refreshToken == "N") ||
+                (_personalizedAdChecked.getValue() == false && userStore?.refreshToken == "Y") ||
+                (_personalDataChecked.getValue() == true && userStore?.xchangeToken == "N") ||
+                (_personalDataChecked.getValue() == false && userStore?.xchangeToken == "Y") ||
+                (_rejectAllChecked.getValue() == true && (userStore?.sessionToken == "Y" ||
                         userStore?.refreshToken == "Y" ||
                         userStore?.xchangeToken == "Y")) ||
-                (_rejectAllChecked.e() == false && (userStore?.sessionToken == "N" &&
+                (_rejectAllChecked.getValue() == false && (userStore?.sessionToken == "N" &&
                         userStore?.refreshToken == "N" &&
                         userStore?.xchangeToken == "N")) ||
-                (_profilePreservationChecked.e() == true && userStore?.pushToken == "N") ||
-                (_profilePreservationChecked.e() == false && userStore?.pushToken == "Y") ||
-                (_register11Checked.e() == true && userStore?.pushToken == "Y") ||
-                (_register11Checked.e() == false && userStore?.pushToken == "N")
+                (_profilePreservationChecked.getValue() == true && userStore?.pushToken == "N") ||
+                (_profilePreservationChecked.getValue() == false && userStore?.pushToken == "Y") ||
+                (_register11Checked.getValue() == true && userStore?.pushToken == "Y") ||
+                (_register11Checked.getValue() == false && userStore?.pushToken == "N")
     }
 
     companion object
