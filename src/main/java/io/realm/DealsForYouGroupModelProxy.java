@@ -29,10 +29,10 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
     /**
      * Built once when the class loads; h() returns this same instance.
      */
-    private static final OsObjectSchemaInfo g = g();
+    private static final OsObjectSchemaInfo g = createExpectedObjectSchemaInfo();
 
     // Column keys of the DealsForYouGroupModel table
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouGroupModelColumnInfo extends ColumnInfo {
         long e; // id
         long f; // title
         long g; // position
@@ -43,7 +43,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         long l; // notAvailableOnlyForUserLists
         long m; // availableOnlyForUserLists
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouGroupModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouGroupModel");
             this.e = b("id", "id", objectSchemaInfo);
@@ -59,8 +59,8 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
 
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final DealsForYouGroupModelColumnInfo src1 = (DealsForYouGroupModelColumnInfo) src;
+            final DealsForYouGroupModelColumnInfo dst1 = (DealsForYouGroupModelColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;
@@ -74,7 +74,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
     }
 
     // column info
-    private a_2 a;
+    private DealsForYouGroupModelColumnInfo a;
     // proxy state
     private ProxyState<DealsForYouGroupModel> b;
     // cached deals list
@@ -93,13 +93,13 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
     @Override
     public void a() {
         // Initialization runs at most once per proxy, and later calls return here because b is
-        // already set. The column info and state come from the context that k() and d() fill in
+        // already set. The column info and state come from the context that newProxyInstance() and d() fill in
         // before constructing a proxy.
         if (b != null) {
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.a = (a_2) objectContext.c();
+        this.a = (DealsForYouGroupModelColumnInfo) objectContext.c();
         this.b = new ProxyState<DealsForYouGroupModel>(this);
         b.r(objectContext.e());
         b.s(objectContext.f());
@@ -410,9 +410,9 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         }
     }
 
-    private static OsObjectSchemaInfo g() {
-        // The count 9 must match the nine fields added below and super(9) in a_2. A new field
-        // needs a line here, a key in a_2, and a line in a_2.c().
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The count 9 must match the nine fields added below and super(9) in DealsForYouGroupModelColumnInfo. A new field
+        // needs a line here, a key in DealsForYouGroupModelColumnInfo, and a line in DealsForYouGroupModelColumnInfo.c().
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouGroupModel", false, 9, 0);
         builder.c("", "id", RealmFieldType.STRING, true, false, false);
         builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
@@ -426,16 +426,16 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return g;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouGroupModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouGroupModelColumnInfo(schemaInfo);
     }
 
     // Creates a proxy bound to the given row
-    static r3_2 k(BaseRealm realm, Row row) {
+    static r3_2 newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with this realm, row and column info before the proxy is
         // constructed, because a() reads its column info and state from this context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
@@ -445,7 +445,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         return obj;
     }
 
-    public static DealsForYouGroupModel d(Realm realm, a_2 columnInfo, DealsForYouGroupModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouGroupModel copyOrUpdate(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A non-frozen proxy whose realm has the same o0() path is returned unchanged, but one
         // whose p differs from this realm's p is rejected. Frozen objects skip this check and are
         // copied.
@@ -483,7 +483,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
             }
             if (rowIndex != Table.NO_MATCH) {
                 // The finally block runs objectContext.a() even if construction throws, the same
-                // order as in k().
+                // order as in newProxyInstance().
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new r3_2();
@@ -499,7 +499,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         if (canUpdate) {
             return l(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -507,7 +507,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
      * Creates a new row from newObject. Scalars and string lists go into the builder before the
      * row exists; links are set afterwards through the new proxy.
      */
-    public static DealsForYouGroupModel c(Realm realm, a_2 columnInfo, DealsForYouGroupModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouGroupModel copy(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DealsForYouGroupModel) cachedRealmObject;
@@ -528,7 +528,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.C1();
-        r3_2 realmObjectCopy = k(realm, row);
+        r3_2 realmObjectCopy = newProxyInstance(realm, row);
         // Caching before the links are set lets a link cycle back to this object resolve to this
         // copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -560,7 +560,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 if (cachedices != null) {
                     dealsRealmList.add(cachedices);
                 } else {
-                    dealsRealmList.add(t3_2.d(realm, (t3_2.a_2) realm.p0().g(DealsForYouModel.class), dealsItem, update, cache, flags));
+                    dealsRealmList.add(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, update, cache, flags));
                 }
             }
         }
@@ -573,7 +573,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
      * the row key. A non-frozen proxy from a realm with the same path returns its own row key and
      * nothing is written.
      */
-    public static long i(Realm realm, DealsForYouGroupModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, DealsForYouGroupModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
@@ -582,7 +582,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         }
         Table table = realm.J1(DealsForYouGroupModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouGroupModel.class);
+        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.p0().g(DealsForYouGroupModel.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$id();
         long rowIndex;
@@ -623,7 +623,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 DealsForYouModel dealsItem = dealsList.get(i);
                 Long cacheItemIndexdeals = cache.get(dealsItem);
                 if (cacheItemIndexdeals == null) {
-                    cacheItemIndexdeals = t3_2.i(realm, dealsItem, cache);
+                    cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
                 }
                 dealsOsList.S(i, cacheItemIndexdeals);
             }
@@ -633,7 +633,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 for (DealsForYouModel dealsItem : dealsList) {
                     Long cacheItemIndexdeals = cache.get(dealsItem);
                     if (cacheItemIndexdeals == null) {
-                        cacheItemIndexdeals = t3_2.i(realm, dealsItem, cache);
+                        cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
                     }
                     dealsOsList.k(cacheItemIndexdeals);
                 }
@@ -690,10 +690,10 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
      * in the iterator are written once. A non-frozen proxy from a realm with the same path only
      * records its row key.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(DealsForYouGroupModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouGroupModel.class);
+        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.p0().g(DealsForYouGroupModel.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             DealsForYouGroupModel object = (DealsForYouGroupModel) objects.next();
@@ -742,7 +742,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                     DealsForYouModel dealsItem = dealsList.get(i);
                     Long cacheItemIndexdeals = cache.get(dealsItem);
                     if (cacheItemIndexdeals == null) {
-                        cacheItemIndexdeals = t3_2.i(realm, dealsItem, cache);
+                        cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
                     }
                     dealsOsList.S(i, cacheItemIndexdeals);
                 }
@@ -752,7 +752,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                     for (DealsForYouModel dealsItem : dealsList) {
                         Long cacheItemIndexdeals = cache.get(dealsItem);
                         if (cacheItemIndexdeals == null) {
-                            cacheItemIndexdeals = t3_2.i(realm, dealsItem, cache);
+                            cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
                         }
                         dealsOsList.k(cacheItemIndexdeals);
                     }
@@ -803,7 +803,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         }
     }
 
-    public static DealsForYouGroupModel f(DealsForYouGroupModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DealsForYouGroupModel createDetachedCopy(DealsForYouGroupModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once depth exceeds maxDepth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -844,7 +844,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = manageddealsList.size();
             for (int i = 0; i < size; i++) {
-                DealsForYouModel item = t3_2.f(manageddealsList.get(i), nextDepth, maxDepth, cache);
+                DealsForYouModel item = t3_2.createDetachedCopy(manageddealsList.get(i), nextDepth, maxDepth, cache);
                 unmanageddealsList.add(item);
             }
         }
@@ -870,7 +870,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
      * Overwrites every field of the existing row from newObject and returns realmObject, the proxy
      * bound in d(). Nested copies always pass update true, whatever the caller asked.
      */
-    static DealsForYouGroupModel l(Realm realm, a_2 columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DealsForYouGroupModel l(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(DealsForYouGroupModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$id());
@@ -901,7 +901,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 if (cachedItem != null) {
                     dealsManagedCopy.add(cachedItem);
                 } else {
-                    dealsManagedCopy.add(t3_2.d(realm, (t3_2.a_2) realm.p0().g(DealsForYouModel.class), dealsItem, true, cache, flags));
+                    dealsManagedCopy.add(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.j, dealsManagedCopy);

@@ -206,141 +206,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the helper expects. The class literal in getColumnInfo and the cast type must name
             // the same pairing as this branch's test. A mismatch surfaces as a ClassCastException
             // at run time rather than a compile error.
-            return clazz.cast(v6_2.d(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), (WhatsNewFeatureModel) obj, update, cache, flags));
+            return clazz.cast(v6_2.copyOrUpdate(realm, (v6_2.WhatsNewFeatureModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), (WhatsNewFeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(FeatureModel.class)) {
             return clazz.cast(FeatureModelProxy.copyOrUpdate(realm, (FeatureModelProxy.FeatureModelColumnInfo) realm.getSchema().getColumnInfo(FeatureModel.class), (FeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return clazz.cast(WebViewMethodModelRealmProxy.copyOrUpdate(realm, (WebViewMethodModelRealmProxy.WebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebViewMethodModel.class), (WebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return clazz.cast(p6_2.d(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), (WebServiceMethodModel) obj, update, cache, flags));
+            return clazz.cast(p6_2.copyOrUpdate(realm, (p6_2.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), (WebServiceMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return clazz.cast(n6_2.d(realm, (n6_2.a_2) realm.getSchema().getColumnInfo(SmsMethodModel.class), (SmsMethodModel) obj, update, cache, flags));
+            return clazz.cast(n6_2.copyOrUpdate(realm, (n6_2.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), (SmsMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return clazz.cast(l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), (ShortPackageActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(l6_2.copyOrUpdate(realm, (l6_2.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), (ShortPackageActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return clazz.cast(j6_2.d(realm, (j6_2.a_2) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), (SecondaryPackageInfoModel) obj, update, cache, flags));
+            return clazz.cast(j6_2.copyOrUpdate(realm, (j6_2.SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), (SecondaryPackageInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return clazz.cast(h6_2.d(realm, (h6_2.a_2) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), (RecurringGroupActivationModel) obj, update, cache, flags));
+            return clazz.cast(h6_2.copyOrUpdate(realm, (h6_2.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), (RecurringGroupActivationModel) obj, update, cache, flags));
         } else if (clazz.equals(ProductModel.class)) {
-            return clazz.cast(f6.d(realm, (f6.a_2) realm.getSchema().getColumnInfo(ProductModel.class), (ProductModel) obj, update, cache, flags));
+            return clazz.cast(f6.copyOrUpdate(realm, (f6.ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class), (ProductModel) obj, update, cache, flags));
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return clazz.cast(d6_2.d(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), (PhoneCallMethodModel) obj, update, cache, flags));
+            return clazz.cast(d6_2.copyOrUpdate(realm, (d6_2.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), (PhoneCallMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return clazz.cast(b6_2.d(realm, (b6_2.a_2) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), (PackageSuggestionsModel) obj, update, cache, flags));
+            return clazz.cast(b6_2.copyOrUpdate(realm, (b6_2.PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), (PackageSuggestionsModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return clazz.cast(z5_2.d(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(PackageScheduleModel.class), (PackageScheduleModel) obj, update, cache, flags));
+            return clazz.cast(z5_2.copyOrUpdate(realm, (z5_2.PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(PackageScheduleModel.class), (PackageScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageOptionModel.class)) {
             return clazz.cast(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.getSchema().getColumnInfo(PackageOptionModel.class), (PackageOptionModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return clazz.cast(v5_2.d(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), (PackageGroupPositionModel) obj, update, cache, flags));
+            return clazz.cast(v5_2.copyOrUpdate(realm, (v5_2.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), (PackageGroupPositionModel) obj, update, cache, flags));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return clazz.cast(OfferSharingActivationModelProxy.copyOrUpdate(realm, (OfferSharingActivationModelProxy.OfferSharingActivationModelColumnInfo) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class), (OfferSharingActivationModel) obj, update, cache, flags));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return clazz.cast(r5_2.d(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), (MyCommunityPackagesModel) obj, update, cache, flags));
+            return clazz.cast(r5_2.copyOrUpdate(realm, (r5_2.MyCommunityPackagesModelColumnInfo) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), (MyCommunityPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(MobileAppModel.class)) {
-            return clazz.cast(p5_2.d(realm, (p5_2.a_2) realm.getSchema().getColumnInfo(MobileAppModel.class), (MobileAppModel) obj, update, cache, flags));
+            return clazz.cast(p5_2.copyOrUpdate(realm, (p5_2.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), (MobileAppModel) obj, update, cache, flags));
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return clazz.cast(n5_2.d(realm, (n5_2.a_2) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), (GroupActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(n5_2.copyOrUpdate(realm, (n5_2.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), (GroupActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return clazz.cast(l5_2.copyOrUpdate(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
+            return clazz.cast(l5_2.copyOrUpdate(realm, (l5_2.DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomInfoModel.class)) {
             return clazz.cast(CustomInfoModelRealmProxy.copyOrUpdate(realm, (CustomInfoModelRealmProxy.CustomInfoModelColumnInfo) realm.getSchema().getColumnInfo(CustomInfoModel.class), (CustomInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return clazz.cast(h5_2.d(realm, (h5_2.a_2) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), (CustomActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(h5_2.copyOrUpdate(realm, (h5_2.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), (CustomActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return clazz.cast(f5_2.d(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), (ContextualTypeCategoryListModel) obj, update, cache, flags));
+            return clazz.cast(f5_2.copyOrUpdate(realm, (f5_2.ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), (ContextualTypeCategoryListModel) obj, update, cache, flags));
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return clazz.cast(d5_2.d(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(BundlePackageModel.class), (BundlePackageModel) obj, update, cache, flags));
+            return clazz.cast(d5_2.copyOrUpdate(realm, (d5_2.BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(BundlePackageModel.class), (BundlePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return clazz.cast(b5_2.d(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(BannerPackageModel.class), (BannerPackageModel) obj, update, cache, flags));
+            return clazz.cast(b5_2.copyOrUpdate(realm, (b5_2.BannerPackageModelColumnInfo) realm.getSchema().getColumnInfo(BannerPackageModel.class), (BannerPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return clazz.cast(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ActivationMethodModel.class), (ActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return clazz.cast(x4_2.copyOrUpdate(realm, (x4_2.a_2) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
+            return clazz.cast(x4_2.copyOrUpdate(realm, (x4_2.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
         } else if (clazz.equals(UserDetails.class)) {
             return clazz.cast(v4_2.copyOrUpdate(realm, (v4_2.UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class), (UserDetails) obj, update, cache, flags));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return clazz.cast(t4_2.d(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class), (UserBundleInfoDbModel) obj, update, cache, flags));
+            return clazz.cast(t4_2.copyOrUpdate(realm, (t4_2.UserBundleInfoDbModelColumnInfo) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class), (UserBundleInfoDbModel) obj, update, cache, flags));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return clazz.cast(r4_2.d(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(UrlDataBaseModel.class), (UrlDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(r4_2.copyOrUpdate(realm, (r4_2.UrlDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(UrlDataBaseModel.class), (UrlDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(StringRealmObject.class)) {
-            return clazz.cast(p4_2.d(realm, (p4_2.a_2) realm.getSchema().getColumnInfo(StringRealmObject.class), (StringRealmObject) obj, update, cache, flags));
+            return clazz.cast(p4_2.copyOrUpdate(realm, (p4_2.StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class), (StringRealmObject) obj, update, cache, flags));
         } else if (clazz.equals(StorePackageModel.class)) {
-            return clazz.cast(n4_2.d(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(StorePackageModel.class), (StorePackageModel) obj, update, cache, flags));
+            return clazz.cast(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), (StorePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreLocationsModel.class)) {
             return clazz.cast(l4_2.copyOrUpdate(realm, (l4_2.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), (StoreLocationsModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return clazz.cast(j4_2.d(realm, (j4_2.a_2) realm.getSchema().getColumnInfo(StoreFavoritePackage.class), (StoreFavoritePackage) obj, update, cache, flags));
+            return clazz.cast(j4_2.copyOrUpdate(realm, (j4_2.StoreFavoritePackageColumnInfo) realm.getSchema().getColumnInfo(StoreFavoritePackage.class), (StoreFavoritePackage) obj, update, cache, flags));
         } else if (clazz.equals(PhoneContact.class)) {
-            return clazz.cast(h4_2.d(realm, (h4_2.a_2) realm.getSchema().getColumnInfo(PhoneContact.class), (PhoneContact) obj, update, cache, flags));
+            return clazz.cast(h4_2.copyOrUpdate(realm, (h4_2.PhoneContactColumnInfo) realm.getSchema().getColumnInfo(PhoneContact.class), (PhoneContact) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return clazz.cast(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class), (PackageGroupsModel) obj, update, cache, flags));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return clazz.cast(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), (LocalNotificationInfoModel) obj, update, cache, flags));
+            return clazz.cast(d4_2.copyOrUpdate(realm, (d4_2.LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), (LocalNotificationInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return clazz.cast(b4_2.d(realm, (b4_2.a_2) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class), (GenericErrorDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(b4_2.copyOrUpdate(realm, (b4_2.GenericErrorDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class), (GenericErrorDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return clazz.cast(z3_2.d(realm, (z3_2.a_2) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class), (FeedBackDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(z3_2.copyOrUpdate(realm, (z3_2.FeedBackDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class), (FeedBackDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(ErrorModel.class)) {
-            return clazz.cast(x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(ErrorModel.class), (ErrorModel) obj, update, cache, flags));
+            return clazz.cast(x3_2.copyOrUpdate(realm, (x3_2.ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class), (ErrorModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return clazz.cast(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
+            return clazz.cast(v3_2.copyOrUpdate(realm, (v3_2.DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return clazz.cast(t3_2.d(realm, (t3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouModel.class), (DealsForYouModel) obj, update, cache, flags));
+            return clazz.cast(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), (DealsForYouModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return clazz.cast(r3_2.d(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class), (DealsForYouGroupModel) obj, update, cache, flags));
+            return clazz.cast(r3_2.copyOrUpdate(realm, (r3_2.DealsForYouGroupModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class), (DealsForYouGroupModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return clazz.cast(p3_2.d(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), (DealsForYouExtraParametersModel) obj, update, cache, flags));
+            return clazz.cast(p3_2.copyOrUpdate(realm, (p3_2.DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), (DealsForYouExtraParametersModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return clazz.cast(n3_2.d(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), (DealsForYouCustomButtonModel) obj, update, cache, flags));
+            return clazz.cast(n3_2.copyOrUpdate(realm, (n3_2.DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), (DealsForYouCustomButtonModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return clazz.cast(l3_2.copyOrUpdate(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
+            return clazz.cast(l3_2.copyOrUpdate(realm, (l3_2.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return clazz.cast(j3_2.copyOrUpdate(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
+            return clazz.cast(j3_2.copyOrUpdate(realm, (j3_2.DealsForYouCodeDetailsModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return clazz.cast(h3_2.d(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(BundleInfoModel.class), (BundleInfoModel) obj, update, cache, flags));
+            return clazz.cast(h3_2.copyOrUpdate(realm, (h3_2.BundleInfoModelColumnInfo) realm.getSchema().getColumnInfo(BundleInfoModel.class), (BundleInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return clazz.cast(f3_2.d(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(BooleanRealmObject.class), (BooleanRealmObject) obj, update, cache, flags));
+            return clazz.cast(f3_2.copyOrUpdate(realm, (f3_2.BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class), (BooleanRealmObject) obj, update, cache, flags));
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return clazz.cast(d3_2.d(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(ApiStoreModel.class), (ApiStoreModel) obj, update, cache, flags));
+            return clazz.cast(d3_2.copyOrUpdate(realm, (d3_2.ApiStoreModelColumnInfo) realm.getSchema().getColumnInfo(ApiStoreModel.class), (ApiStoreModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return clazz.cast(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), (ActivationErrorsModel) obj, update, cache, flags));
+            return clazz.cast(b3_2.copyOrUpdate(realm, (b3_2.ActivationErrorsModelColumnInfo) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), (ActivationErrorsModel) obj, update, cache, flags));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return clazz.cast(WhatsNewPackagesModelRealmProxy.copyOrUpdate(realm, (WhatsNewPackagesModelRealmProxy.WhatsNewPackagesModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class), (WhatsNewPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(SurveysModel.class)) {
-            return clazz.cast(x2_2.d(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(SurveysModel.class), (SurveysModel) obj, update, cache, flags));
+            return clazz.cast(x2_2.copyOrUpdate(realm, (x2_2.SurveysModelColumnInfo) realm.getSchema().getColumnInfo(SurveysModel.class), (SurveysModel) obj, update, cache, flags));
         } else if (clazz.equals(MainStoreModel.class)) {
-            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
+            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.MainStoreModelColumnInfo) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryModel.class)) {
-            return clazz.cast(t2_2.d(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(CountryModel.class), (CountryModel) obj, update, cache, flags));
+            return clazz.cast(t2_2.copyOrUpdate(realm, (t2_2.CountryModelColumnInfo) realm.getSchema().getColumnInfo(CountryModel.class), (CountryModel) obj, update, cache, flags));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return clazz.cast(BottomSheetPromptModelRealmProxy.copyOrUpdate(realm, (BottomSheetPromptModelRealmProxy.BottomSheetPromptModelColumnInfo) realm.getSchema().getColumnInfo(BottomSheetPromptModel.class), (BottomSheetPromptModel) obj, update, cache, flags));
         } else if (clazz.equals(ApiStringModel.class)) {
             return clazz.cast(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), (ApiStringModel) obj, update, cache, flags));
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return clazz.cast(n2_2.d(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(UserBundlesModel.class), (UserBundlesModel) obj, update, cache, flags));
+            return clazz.cast(n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), (UserBundlesModel) obj, update, cache, flags));
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return clazz.cast(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(TopUpAmountModel.class), (TopUpAmountModel) obj, update, cache, flags));
+            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.TopUpAmountModelColumnInfo) realm.getSchema().getColumnInfo(TopUpAmountModel.class), (TopUpAmountModel) obj, update, cache, flags));
         } else if (clazz.equals(NotificationModel.class)) {
             return clazz.cast(NotificationModelProxy.copyOrUpdate(realm, (NotificationModelProxy.NotificationModelColumnInfo) realm.getSchema().getColumnInfo(NotificationModel.class), (NotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeotificationModel.class)) {
             return clazz.cast(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), (GeotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return clazz.cast(f2_2.d(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), (GeolocationsOpenPackageModel) obj, update, cache, flags));
+            return clazz.cast(f2_2.copyOrUpdate(realm, (f2_2.GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), (GeolocationsOpenPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return clazz.cast(GeolocationsActivateServiceModelRealmProxy.copyToRealm(realm, (GeolocationsActivateServiceModelRealmProxy.GeolocationsActivateServiceModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), (GeolocationsActivateServiceModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return clazz.cast(GeolocationCampaignModelRealmProxy.copyOrUpdate(realm, (GeolocationCampaignModelRealmProxy.GeolocationCampaignModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class), (GeolocationCampaignModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return clazz.cast(z1_2.d(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(GeolocationActionModel.class), (GeolocationActionModel) obj, update, cache, flags));
+            return clazz.cast(z1_2.copyOrUpdate(realm, (z1_2.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), (GeolocationActionModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return clazz.cast(x1_2.copyOrUpdate(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
+            return clazz.cast(x1_2.copyOrUpdate(realm, (x1_2.CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return clazz.cast(v1_2.d(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), (CampaignScheduleModel) obj, update, cache, flags));
+            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), (CampaignScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleModel.class)) {
-            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleDataModel.class)) {
-            return clazz.cast(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(BundleDataModel.class), (BundleDataModel) obj, update, cache, flags));
+            return clazz.cast(r1_2.copyOrUpdate(realm, (r1_2.BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class), (BundleDataModel) obj, update, cache, flags));
         } else if (clazz.equals(AwardModel.class)) {
             // A single class can match at most one equals test, so the branch order never changes
             // the result. It only sets how many comparisons run: AwardModel, being last, costs 69
@@ -368,53 +368,53 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Each branch returns a fresh result from schemaInfo and keeps no state in this mediator,
         // so calling it twice for the same class yields two separate objects.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            return v6_2.e(schemaInfo);
+            return v6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FeatureModel.class)) {
             return FeatureModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return WebViewMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return p6_2.e(schemaInfo);
+            return p6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return n6_2.e(schemaInfo);
+            return n6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return l6_2.e(schemaInfo);
+            return l6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return j6_2.e(schemaInfo);
+            return j6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return h6_2.e(schemaInfo);
+            return h6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ProductModel.class)) {
-            return f6.e(schemaInfo);
+            return f6.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return d6_2.e(schemaInfo);
+            return d6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return b6_2.e(schemaInfo);
+            return b6_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return z5_2.e(schemaInfo);
+            return z5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageOptionModel.class)) {
             return PackageOptionModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return v5_2.e(schemaInfo);
+            return v5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return OfferSharingActivationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return r5_2.e(schemaInfo);
+            return r5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MobileAppModel.class)) {
-            return p5_2.e(schemaInfo);
+            return p5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return n5_2.e(schemaInfo);
+            return n5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
             return l5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomInfoModel.class)) {
             return CustomInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return h5_2.e(schemaInfo);
+            return h5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return f5_2.e(schemaInfo);
+            return f5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return d5_2.e(schemaInfo);
+            return d5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return b5_2.e(schemaInfo);
+            return b5_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return ActivationMethodModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
@@ -422,87 +422,87 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDetails.class)) {
             return v4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return t4_2.e(schemaInfo);
+            return t4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return r4_2.e(schemaInfo);
+            return r4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StringRealmObject.class)) {
-            return p4_2.e(schemaInfo);
+            return p4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StorePackageModel.class)) {
-            return n4_2.e(schemaInfo);
+            return n4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StoreLocationsModel.class)) {
             return l4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return j4_2.e(schemaInfo);
+            return j4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PhoneContact.class)) {
-            return h4_2.e(schemaInfo);
+            return h4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return PackageGroupsModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return d4_2.e(schemaInfo);
+            return d4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return b4_2.e(schemaInfo);
+            return b4_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return z3_2.e(schemaInfo);
+            return z3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ErrorModel.class)) {
-            return x3_2.e(schemaInfo);
+            return x3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
             return v3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return t3_2.e(schemaInfo);
+            return t3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return r3_2.e(schemaInfo);
+            return r3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return p3_2.e(schemaInfo);
+            return p3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return n3_2.e(schemaInfo);
+            return n3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
             return l3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
             return j3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return h3_2.e(schemaInfo);
+            return h3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return f3_2.e(schemaInfo);
+            return f3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return d3_2.e(schemaInfo);
+            return d3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return b3_2.e(schemaInfo);
+            return b3_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return WhatsNewPackagesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SurveysModel.class)) {
-            return x2_2.e(schemaInfo);
+            return x2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MainStoreModel.class)) {
             return v2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CountryModel.class)) {
-            return t2_2.e(schemaInfo);
+            return t2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return BottomSheetPromptModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ApiStringModel.class)) {
             return ApiStringModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return n2_2.e(schemaInfo);
+            return n2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return l2_2.e(schemaInfo);
+            return l2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NotificationModel.class)) {
             return NotificationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeotificationModel.class)) {
             return GeotificationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return f2_2.e(schemaInfo);
+            return f2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return GeolocationsActivateServiceModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return GeolocationCampaignModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return z1_2.e(schemaInfo);
+            return z1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CountryPriceListModel.class)) {
             return x1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return v1_2.e(schemaInfo);
+            return v1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleModel.class)) {
             return t1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleDataModel.class)) {
-            return r1_2.e(schemaInfo);
+            return r1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AwardModel.class)) {
             return AwardModelRealmProxy.createColumnInfo(schemaInfo);
         } else {
@@ -530,53 +530,53 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             // 0 is the starting depth for the root object. maxDepth is passed through unchanged,
             // so the depth limit is applied against that starting value.
-            return (E) clazz.cast(v6_2.f((WhatsNewFeatureModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v6_2.createDetachedCopy((WhatsNewFeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeatureModel.class)) {
             return (E) clazz.cast(FeatureModelProxy.createDetachedCopy((FeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return (E) clazz.cast(WebViewMethodModelRealmProxy.createDetachedCopy((WebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return (E) clazz.cast(p6_2.f((WebServiceMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p6_2.createDetachedCopy((WebServiceMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return (E) clazz.cast(n6_2.f((SmsMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(n6_2.createDetachedCopy((SmsMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return (E) clazz.cast(l6_2.f((ShortPackageActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(l6_2.createDetachedCopy((ShortPackageActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return (E) clazz.cast(j6_2.f((SecondaryPackageInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(j6_2.createDetachedCopy((SecondaryPackageInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return (E) clazz.cast(h6_2.f((RecurringGroupActivationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h6_2.createDetachedCopy((RecurringGroupActivationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ProductModel.class)) {
-            return (E) clazz.cast(f6.f((ProductModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f6.createDetachedCopy((ProductModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return (E) clazz.cast(d6_2.f((PhoneCallMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(d6_2.createDetachedCopy((PhoneCallMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return (E) clazz.cast(b6_2.f((PackageSuggestionsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(b6_2.createDetachedCopy((PackageSuggestionsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return (E) clazz.cast(z5_2.f((PackageScheduleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(z5_2.createDetachedCopy((PackageScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageOptionModel.class)) {
             return (E) clazz.cast(PackageOptionModelProxy.createDetachedCopy((PackageOptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return (E) clazz.cast(v5_2.f((PackageGroupPositionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v5_2.createDetachedCopy((PackageGroupPositionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return (E) clazz.cast(OfferSharingActivationModelProxy.createDetachedCopy((OfferSharingActivationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return (E) clazz.cast(r5_2.f((MyCommunityPackagesModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(r5_2.createDetachedCopy((MyCommunityPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MobileAppModel.class)) {
-            return (E) clazz.cast(p5_2.f((MobileAppModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p5_2.createDetachedCopy((MobileAppModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return (E) clazz.cast(n5_2.f((GroupActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(n5_2.createDetachedCopy((GroupActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
             return (E) clazz.cast(l5_2.createDetachedCopy((DealsForYouMobileAppModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomInfoModel.class)) {
             return (E) clazz.cast(CustomInfoModelRealmProxy.createDetachedCopy((CustomInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return (E) clazz.cast(h5_2.f((CustomActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h5_2.createDetachedCopy((CustomActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return (E) clazz.cast(f5_2.f((ContextualTypeCategoryListModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f5_2.createDetachedCopy((ContextualTypeCategoryListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return (E) clazz.cast(d5_2.f((BundlePackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(d5_2.createDetachedCopy((BundlePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return (E) clazz.cast(b5_2.f((BannerPackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(b5_2.createDetachedCopy((BannerPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return (E) clazz.cast(ActivationMethodModelProxy.createDetachedCopy((ActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
@@ -584,87 +584,87 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDetails.class)) {
             return (E) clazz.cast(v4_2.createDetachedCopy((UserDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return (E) clazz.cast(t4_2.f((UserBundleInfoDbModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(t4_2.createDetachedCopy((UserBundleInfoDbModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return (E) clazz.cast(r4_2.f((UrlDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(r4_2.createDetachedCopy((UrlDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StringRealmObject.class)) {
-            return (E) clazz.cast(p4_2.f((StringRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p4_2.createDetachedCopy((StringRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StorePackageModel.class)) {
-            return (E) clazz.cast(n4_2.f((StorePackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(n4_2.createDetachedCopy((StorePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreLocationsModel.class)) {
             return (E) clazz.cast(l4_2.createDetachedCopy((StoreLocationsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return (E) clazz.cast(j4_2.f((StoreFavoritePackage) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(j4_2.createDetachedCopy((StoreFavoritePackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneContact.class)) {
-            return (E) clazz.cast(h4_2.f((PhoneContact) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h4_2.createDetachedCopy((PhoneContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return (E) clazz.cast(PackageGroupsModelProxy.createDetachedCopy((PackageGroupsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return (E) clazz.cast(d4_2.f((LocalNotificationInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(d4_2.createDetachedCopy((LocalNotificationInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return (E) clazz.cast(b4_2.f((GenericErrorDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(b4_2.createDetachedCopy((GenericErrorDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return (E) clazz.cast(z3_2.f((FeedBackDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(z3_2.createDetachedCopy((FeedBackDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ErrorModel.class)) {
-            return (E) clazz.cast(x3_2.f((ErrorModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(x3_2.createDetachedCopy((ErrorModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
             return (E) clazz.cast(v3_2.createDetachedCopy((DealsForYouWebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return (E) clazz.cast(t3_2.f((DealsForYouModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(t3_2.createDetachedCopy((DealsForYouModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return (E) clazz.cast(r3_2.f((DealsForYouGroupModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(r3_2.createDetachedCopy((DealsForYouGroupModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return (E) clazz.cast(p3_2.f((DealsForYouExtraParametersModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(p3_2.createDetachedCopy((DealsForYouExtraParametersModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return (E) clazz.cast(n3_2.f((DealsForYouCustomButtonModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(n3_2.createDetachedCopy((DealsForYouCustomButtonModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
             return (E) clazz.cast(l3_2.createDetachedCopy((DealsForYouCodeRedemptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
             return (E) clazz.cast(j3_2.createDetachedCopy((DealsForYouCodeDetailsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return (E) clazz.cast(h3_2.f((BundleInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(h3_2.createDetachedCopy((BundleInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return (E) clazz.cast(f3_2.f((BooleanRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f3_2.createDetachedCopy((BooleanRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return (E) clazz.cast(d3_2.f((ApiStoreModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(d3_2.createDetachedCopy((ApiStoreModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return (E) clazz.cast(b3_2.f((ActivationErrorsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(b3_2.createDetachedCopy((ActivationErrorsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return (E) clazz.cast(WhatsNewPackagesModelRealmProxy.createDetachedCopy((WhatsNewPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveysModel.class)) {
-            return (E) clazz.cast(x2_2.f((SurveysModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(x2_2.createDetachedCopy((SurveysModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MainStoreModel.class)) {
             return (E) clazz.cast(v2_2.createDetachedCopy((MainStoreModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryModel.class)) {
-            return (E) clazz.cast(t2_2.f((CountryModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(t2_2.createDetachedCopy((CountryModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return (E) clazz.cast(BottomSheetPromptModelRealmProxy.createDetachedCopy((BottomSheetPromptModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ApiStringModel.class)) {
             return (E) clazz.cast(ApiStringModelRealmProxy.createDetachedCopy((ApiStringModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return (E) clazz.cast(n2_2.f((UserBundlesModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(n2_2.createDetachedCopy((UserBundlesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return (E) clazz.cast(l2_2.f((TopUpAmountModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(l2_2.createDetachedCopy((TopUpAmountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationModel.class)) {
             return (E) clazz.cast(NotificationModelProxy.createDetachedCopy((NotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeotificationModel.class)) {
             return (E) clazz.cast(GeotificationModelRealmProxy.createDetachedCopy((GeotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return (E) clazz.cast(f2_2.f((GeolocationsOpenPackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(f2_2.createDetachedCopy((GeolocationsOpenPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return (E) clazz.cast(GeolocationsActivateServiceModelRealmProxy.createDetachedCopy((GeolocationsActivateServiceModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return (E) clazz.cast(GeolocationCampaignModelRealmProxy.createDetachedCopy((GeolocationCampaignModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return (E) clazz.cast(z1_2.f((GeolocationActionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(z1_2.createDetachedCopy((GeolocationActionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryPriceListModel.class)) {
             return (E) clazz.cast(x1_2.createDetachedCopy((CountryPriceListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return (E) clazz.cast(v1_2.f((CampaignScheduleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(v1_2.createDetachedCopy((CampaignScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleModel.class)) {
             return (E) clazz.cast(t1_2.createDetachedCopy((BundleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleDataModel.class)) {
-            return (E) clazz.cast(r1_2.f((BundleDataModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(r1_2.createDetachedCopy((BundleDataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AwardModel.class)) {
             return (E) clazz.cast(AwardModelRealmProxy.createDetachedCopy((AwardModel) realmObject, 0, maxDepth, cache));
         } else {
@@ -845,74 +845,74 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // past 96 entries. The key set must equal MODEL_CLASSES: a class listed there but not put
         // here would have no expected schema entry.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(69);
-        map.put(WhatsNewFeatureModel.class, v6_2.h());
+        map.put(WhatsNewFeatureModel.class, v6_2.getExpectedObjectSchemaInfo());
         map.put(FeatureModel.class, FeatureModelProxy.getExpectedObjectSchemaInfo());
         map.put(WebViewMethodModel.class, WebViewMethodModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(WebServiceMethodModel.class, p6_2.h());
-        map.put(SmsMethodModel.class, n6_2.h());
-        map.put(ShortPackageActivationMethodModel.class, l6_2.h());
-        map.put(SecondaryPackageInfoModel.class, j6_2.h());
-        map.put(RecurringGroupActivationModel.class, h6_2.h());
-        map.put(ProductModel.class, f6.h());
-        map.put(PhoneCallMethodModel.class, d6_2.h());
-        map.put(PackageSuggestionsModel.class, b6_2.h());
-        map.put(PackageScheduleModel.class, z5_2.h());
+        map.put(WebServiceMethodModel.class, p6_2.getExpectedObjectSchemaInfo());
+        map.put(SmsMethodModel.class, n6_2.getExpectedObjectSchemaInfo());
+        map.put(ShortPackageActivationMethodModel.class, l6_2.getExpectedObjectSchemaInfo());
+        map.put(SecondaryPackageInfoModel.class, j6_2.getExpectedObjectSchemaInfo());
+        map.put(RecurringGroupActivationModel.class, h6_2.getExpectedObjectSchemaInfo());
+        map.put(ProductModel.class, f6.getExpectedObjectSchemaInfo());
+        map.put(PhoneCallMethodModel.class, d6_2.getExpectedObjectSchemaInfo());
+        map.put(PackageSuggestionsModel.class, b6_2.getExpectedObjectSchemaInfo());
+        map.put(PackageScheduleModel.class, z5_2.getExpectedObjectSchemaInfo());
         map.put(PackageOptionModel.class, PackageOptionModelProxy.getExpectedObjectSchemaInfo());
-        map.put(PackageGroupPositionModel.class, v5_2.h());
+        map.put(PackageGroupPositionModel.class, v5_2.getExpectedObjectSchemaInfo());
         map.put(OfferSharingActivationModel.class, OfferSharingActivationModelProxy.getExpectedObjectSchemaInfo());
-        map.put(MyCommunityPackagesModel.class, r5_2.h());
-        map.put(MobileAppModel.class, p5_2.h());
-        map.put(GroupActivationMethodModel.class, n5_2.h());
+        map.put(MyCommunityPackagesModel.class, r5_2.getExpectedObjectSchemaInfo());
+        map.put(MobileAppModel.class, p5_2.getExpectedObjectSchemaInfo());
+        map.put(GroupActivationMethodModel.class, n5_2.getExpectedObjectSchemaInfo());
         map.put(DealsForYouMobileAppModel.class, l5_2.getExpectedObjectSchemaInfo());
         map.put(CustomInfoModel.class, CustomInfoModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(CustomActivationMethodModel.class, h5_2.h());
-        map.put(ContextualTypeCategoryListModel.class, f5_2.h());
-        map.put(BundlePackageModel.class, d5_2.h());
-        map.put(BannerPackageModel.class, b5_2.h());
+        map.put(CustomActivationMethodModel.class, h5_2.getExpectedObjectSchemaInfo());
+        map.put(ContextualTypeCategoryListModel.class, f5_2.getExpectedObjectSchemaInfo());
+        map.put(BundlePackageModel.class, d5_2.getExpectedObjectSchemaInfo());
+        map.put(BannerPackageModel.class, b5_2.getExpectedObjectSchemaInfo());
         map.put(ActivationMethodModel.class, ActivationMethodModelProxy.getExpectedObjectSchemaInfo());
         map.put(ActivateDeactivateModel.class, x4_2.getExpectedObjectSchemaInfo());
         map.put(UserDetails.class, v4_2.getExpectedObjectSchemaInfo());
-        map.put(UserBundleInfoDbModel.class, t4_2.h());
-        map.put(UrlDataBaseModel.class, r4_2.h());
-        map.put(StringRealmObject.class, p4_2.h());
-        map.put(StorePackageModel.class, n4_2.h());
+        map.put(UserBundleInfoDbModel.class, t4_2.getExpectedObjectSchemaInfo());
+        map.put(UrlDataBaseModel.class, r4_2.getExpectedObjectSchemaInfo());
+        map.put(StringRealmObject.class, p4_2.getExpectedObjectSchemaInfo());
+        map.put(StorePackageModel.class, n4_2.getExpectedObjectSchemaInfo());
         map.put(StoreLocationsModel.class, l4_2.getExpectedObjectSchemaInfo());
-        map.put(StoreFavoritePackage.class, j4_2.h());
-        map.put(PhoneContact.class, h4_2.h());
+        map.put(StoreFavoritePackage.class, j4_2.getExpectedObjectSchemaInfo());
+        map.put(PhoneContact.class, h4_2.getExpectedObjectSchemaInfo());
         map.put(PackageGroupsModel.class, PackageGroupsModelProxy.getExpectedObjectSchemaInfo());
-        map.put(LocalNotificationInfoModel.class, d4_2.h());
-        map.put(GenericErrorDataBaseModel.class, b4_2.h());
-        map.put(FeedBackDataBaseModel.class, z3_2.h());
-        map.put(ErrorModel.class, x3_2.h());
+        map.put(LocalNotificationInfoModel.class, d4_2.getExpectedObjectSchemaInfo());
+        map.put(GenericErrorDataBaseModel.class, b4_2.getExpectedObjectSchemaInfo());
+        map.put(FeedBackDataBaseModel.class, z3_2.getExpectedObjectSchemaInfo());
+        map.put(ErrorModel.class, x3_2.getExpectedObjectSchemaInfo());
         map.put(DealsForYouWebViewMethodModel.class, v3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouModel.class, t3_2.h());
-        map.put(DealsForYouGroupModel.class, r3_2.h());
-        map.put(DealsForYouExtraParametersModel.class, p3_2.h());
-        map.put(DealsForYouCustomButtonModel.class, n3_2.h());
+        map.put(DealsForYouModel.class, t3_2.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouGroupModel.class, r3_2.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouExtraParametersModel.class, p3_2.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouCustomButtonModel.class, n3_2.getExpectedObjectSchemaInfo());
         map.put(DealsForYouCodeRedemptionModel.class, l3_2.getExpectedObjectSchemaInfo());
         map.put(DealsForYouCodeDetailsModel.class, j3_2.getExpectedObjectSchemaInfo());
-        map.put(BundleInfoModel.class, h3_2.h());
-        map.put(BooleanRealmObject.class, f3_2.h());
-        map.put(ApiStoreModel.class, d3_2.h());
-        map.put(ActivationErrorsModel.class, b3_2.h());
+        map.put(BundleInfoModel.class, h3_2.getExpectedObjectSchemaInfo());
+        map.put(BooleanRealmObject.class, f3_2.getExpectedObjectSchemaInfo());
+        map.put(ApiStoreModel.class, d3_2.getExpectedObjectSchemaInfo());
+        map.put(ActivationErrorsModel.class, b3_2.getExpectedObjectSchemaInfo());
         map.put(WhatsNewPackagesModel.class, WhatsNewPackagesModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(SurveysModel.class, x2_2.h());
+        map.put(SurveysModel.class, x2_2.getExpectedObjectSchemaInfo());
         map.put(MainStoreModel.class, v2_2.getExpectedObjectSchemaInfo());
-        map.put(CountryModel.class, t2_2.h());
+        map.put(CountryModel.class, t2_2.getExpectedObjectSchemaInfo());
         map.put(BottomSheetPromptModel.class, BottomSheetPromptModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ApiStringModel.class, ApiStringModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(UserBundlesModel.class, n2_2.h());
-        map.put(TopUpAmountModel.class, l2_2.h());
+        map.put(UserBundlesModel.class, n2_2.getExpectedObjectSchemaInfo());
+        map.put(TopUpAmountModel.class, l2_2.getExpectedObjectSchemaInfo());
         map.put(NotificationModel.class, NotificationModelProxy.getExpectedObjectSchemaInfo());
         map.put(GeotificationModel.class, GeotificationModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(GeolocationsOpenPackageModel.class, f2_2.h());
+        map.put(GeolocationsOpenPackageModel.class, f2_2.getExpectedObjectSchemaInfo());
         map.put(GeolocationsActivateServiceModel.class, GeolocationsActivateServiceModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GeolocationCampaignModel.class, GeolocationCampaignModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(GeolocationActionModel.class, z1_2.h());
+        map.put(GeolocationActionModel.class, z1_2.getExpectedObjectSchemaInfo());
         map.put(CountryPriceListModel.class, x1_2.getExpectedObjectSchemaInfo());
-        map.put(CampaignScheduleModel.class, v1_2.h());
+        map.put(CampaignScheduleModel.class, v1_2.getExpectedObjectSchemaInfo());
         map.put(BundleModel.class, t1_2.getExpectedObjectSchemaInfo());
-        map.put(BundleDataModel.class, r1_2.h());
+        map.put(BundleDataModel.class, r1_2.getExpectedObjectSchemaInfo());
         map.put(AwardModel.class, AwardModelRealmProxy.getExpectedObjectSchemaInfo());
         // Keys are class literals, so a duplicate put would replace the earlier value and leave 68
         // entries. Each class appears exactly once.
@@ -1129,53 +1129,53 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // superclass and anything else its own class. A null realmObject fails the instanceof test
         // and then throws NullPointerException at getClass().
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            return v6_2.i(realm, (WhatsNewFeatureModel) realmObject, cache);
+            return v6_2.insert(realm, (WhatsNewFeatureModel) realmObject, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             return FeatureModelProxy.insert(realm, (FeatureModel) realmObject, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return p6_2.i(realm, (WebServiceMethodModel) realmObject, cache);
+            return p6_2.insert(realm, (WebServiceMethodModel) realmObject, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return n6_2.i(realm, (SmsMethodModel) realmObject, cache);
+            return n6_2.insert(realm, (SmsMethodModel) realmObject, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return l6_2.i(realm, (ShortPackageActivationMethodModel) realmObject, cache);
+            return l6_2.insert(realm, (ShortPackageActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return j6_2.i(realm, (SecondaryPackageInfoModel) realmObject, cache);
+            return j6_2.insert(realm, (SecondaryPackageInfoModel) realmObject, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return h6_2.i(realm, (RecurringGroupActivationModel) realmObject, cache);
+            return h6_2.insert(realm, (RecurringGroupActivationModel) realmObject, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            return f6.i(realm, (ProductModel) realmObject, cache);
+            return f6.insert(realm, (ProductModel) realmObject, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return d6_2.i(realm, (PhoneCallMethodModel) realmObject, cache);
+            return d6_2.insert(realm, (PhoneCallMethodModel) realmObject, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return b6_2.i(realm, (PackageSuggestionsModel) realmObject, cache);
+            return b6_2.insert(realm, (PackageSuggestionsModel) realmObject, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return z5_2.i(realm, (PackageScheduleModel) realmObject, cache);
+            return z5_2.insert(realm, (PackageScheduleModel) realmObject, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             return PackageOptionModelProxy.insert(realm, (PackageOptionModel) realmObject, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return v5_2.i(realm, (PackageGroupPositionModel) realmObject, cache);
+            return v5_2.insert(realm, (PackageGroupPositionModel) realmObject, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) realmObject, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return r5_2.i(realm, (MyCommunityPackagesModel) realmObject, cache);
+            return r5_2.insert(realm, (MyCommunityPackagesModel) realmObject, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            return p5_2.i(realm, (MobileAppModel) realmObject, cache);
+            return p5_2.insert(realm, (MobileAppModel) realmObject, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return n5_2.i(realm, (GroupActivationMethodModel) realmObject, cache);
+            return n5_2.insert(realm, (GroupActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
             return l5_2.insert(realm, (DealsForYouMobileAppModel) realmObject, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             return CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) realmObject, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return h5_2.i(realm, (CustomActivationMethodModel) realmObject, cache);
+            return h5_2.insert(realm, (CustomActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return f5_2.i(realm, (ContextualTypeCategoryListModel) realmObject, cache);
+            return f5_2.insert(realm, (ContextualTypeCategoryListModel) realmObject, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return d5_2.i(realm, (BundlePackageModel) realmObject, cache);
+            return d5_2.insert(realm, (BundlePackageModel) realmObject, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return b5_2.i(realm, (BannerPackageModel) realmObject, cache);
+            return b5_2.insert(realm, (BannerPackageModel) realmObject, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
@@ -1183,87 +1183,87 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDetails.class)) {
             return v4_2.insert(realm, (UserDetails) realmObject, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return t4_2.i(realm, (UserBundleInfoDbModel) realmObject, cache);
+            return t4_2.insert(realm, (UserBundleInfoDbModel) realmObject, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return r4_2.i(realm, (UrlDataBaseModel) realmObject, cache);
+            return r4_2.insert(realm, (UrlDataBaseModel) realmObject, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            return p4_2.i(realm, (StringRealmObject) realmObject, cache);
+            return p4_2.insert(realm, (StringRealmObject) realmObject, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            return n4_2.i(realm, (StorePackageModel) realmObject, cache);
+            return n4_2.insert(realm, (StorePackageModel) realmObject, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
             return l4_2.insertOrUpdate(realm, (StoreLocationsModel) realmObject, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return j4_2.i(realm, (StoreFavoritePackage) realmObject, cache);
+            return j4_2.insert(realm, (StoreFavoritePackage) realmObject, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            return h4_2.i(realm, (PhoneContact) realmObject, cache);
+            return h4_2.insert(realm, (PhoneContact) realmObject, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) realmObject, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return d4_2.i(realm, (LocalNotificationInfoModel) realmObject, cache);
+            return d4_2.insert(realm, (LocalNotificationInfoModel) realmObject, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return b4_2.i(realm, (GenericErrorDataBaseModel) realmObject, cache);
+            return b4_2.insert(realm, (GenericErrorDataBaseModel) realmObject, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return z3_2.i(realm, (FeedBackDataBaseModel) realmObject, cache);
+            return z3_2.insert(realm, (FeedBackDataBaseModel) realmObject, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            return x3_2.i(realm, (ErrorModel) realmObject, cache);
+            return x3_2.insert(realm, (ErrorModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
             return v3_2.insert(realm, (DealsForYouWebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return t3_2.i(realm, (DealsForYouModel) realmObject, cache);
+            return t3_2.insert(realm, (DealsForYouModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return r3_2.i(realm, (DealsForYouGroupModel) realmObject, cache);
+            return r3_2.insert(realm, (DealsForYouGroupModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return p3_2.i(realm, (DealsForYouExtraParametersModel) realmObject, cache);
+            return p3_2.insert(realm, (DealsForYouExtraParametersModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return n3_2.i(realm, (DealsForYouCustomButtonModel) realmObject, cache);
+            return n3_2.insert(realm, (DealsForYouCustomButtonModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
             return l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
             return j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) realmObject, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return h3_2.i(realm, (BundleInfoModel) realmObject, cache);
+            return h3_2.insert(realm, (BundleInfoModel) realmObject, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return f3_2.i(realm, (BooleanRealmObject) realmObject, cache);
+            return f3_2.insert(realm, (BooleanRealmObject) realmObject, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return d3_2.i(realm, (ApiStoreModel) realmObject, cache);
+            return d3_2.insert(realm, (ApiStoreModel) realmObject, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return b3_2.i(realm, (ActivationErrorsModel) realmObject, cache);
+            return b3_2.insert(realm, (ActivationErrorsModel) realmObject, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) realmObject, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            return x2_2.i(realm, (SurveysModel) realmObject, cache);
+            return x2_2.insert(realm, (SurveysModel) realmObject, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
             return v2_2.insert(realm, (MainStoreModel) realmObject, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            return t2_2.i(realm, (CountryModel) realmObject, cache);
+            return t2_2.insert(realm, (CountryModel) realmObject, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) realmObject, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             return ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) realmObject, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return n2_2.i(realm, (UserBundlesModel) realmObject, cache);
+            return n2_2.insert(realm, (UserBundlesModel) realmObject, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return l2_2.i(realm, (TopUpAmountModel) realmObject, cache);
+            return l2_2.insert(realm, (TopUpAmountModel) realmObject, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             return NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) realmObject, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             return GeotificationModelRealmProxy.insert(realm, (GeotificationModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return f2_2.i(realm, (GeolocationsOpenPackageModel) realmObject, cache);
+            return f2_2.insert(realm, (GeolocationsOpenPackageModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) realmObject, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) realmObject, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return z1_2.i(realm, (GeolocationActionModel) realmObject, cache);
+            return z1_2.insert(realm, (GeolocationActionModel) realmObject, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
             return x1_2.insert(realm, (CountryPriceListModel) realmObject, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return v1_2.i(realm, (CampaignScheduleModel) realmObject, cache);
+            return v1_2.insert(realm, (CampaignScheduleModel) realmObject, cache);
         } else if (clazz.equals(BundleModel.class)) {
             return t1_2.insert(realm, (BundleModel) realmObject, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            return r1_2.i(realm, (BundleDataModel) realmObject, cache);
+            return r1_2.insert(realm, (BundleDataModel) realmObject, cache);
         } else if (clazz.equals(AwardModel.class)) {
             return AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) realmObject, cache);
         } else {
@@ -1305,53 +1305,53 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // collection will use. Any object recorded in the cache during this call is visible to the
         // bulk call that follows.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            v6_2.i(realm, (WhatsNewFeatureModel) object, cache);
+            v6_2.insert(realm, (WhatsNewFeatureModel) object, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             FeatureModelProxy.insert(realm, (FeatureModel) object, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) object, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            p6_2.i(realm, (WebServiceMethodModel) object, cache);
+            p6_2.insert(realm, (WebServiceMethodModel) object, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            n6_2.i(realm, (SmsMethodModel) object, cache);
+            n6_2.insert(realm, (SmsMethodModel) object, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            l6_2.i(realm, (ShortPackageActivationMethodModel) object, cache);
+            l6_2.insert(realm, (ShortPackageActivationMethodModel) object, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            j6_2.i(realm, (SecondaryPackageInfoModel) object, cache);
+            j6_2.insert(realm, (SecondaryPackageInfoModel) object, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            h6_2.i(realm, (RecurringGroupActivationModel) object, cache);
+            h6_2.insert(realm, (RecurringGroupActivationModel) object, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            f6.i(realm, (ProductModel) object, cache);
+            f6.insert(realm, (ProductModel) object, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            d6_2.i(realm, (PhoneCallMethodModel) object, cache);
+            d6_2.insert(realm, (PhoneCallMethodModel) object, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            b6_2.i(realm, (PackageSuggestionsModel) object, cache);
+            b6_2.insert(realm, (PackageSuggestionsModel) object, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            z5_2.i(realm, (PackageScheduleModel) object, cache);
+            z5_2.insert(realm, (PackageScheduleModel) object, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             PackageOptionModelProxy.insert(realm, (PackageOptionModel) object, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            v5_2.i(realm, (PackageGroupPositionModel) object, cache);
+            v5_2.insert(realm, (PackageGroupPositionModel) object, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) object, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            r5_2.i(realm, (MyCommunityPackagesModel) object, cache);
+            r5_2.insert(realm, (MyCommunityPackagesModel) object, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            p5_2.i(realm, (MobileAppModel) object, cache);
+            p5_2.insert(realm, (MobileAppModel) object, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            n5_2.i(realm, (GroupActivationMethodModel) object, cache);
+            n5_2.insert(realm, (GroupActivationMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
             l5_2.insert(realm, (DealsForYouMobileAppModel) object, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) object, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            h5_2.i(realm, (CustomActivationMethodModel) object, cache);
+            h5_2.insert(realm, (CustomActivationMethodModel) object, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            f5_2.i(realm, (ContextualTypeCategoryListModel) object, cache);
+            f5_2.insert(realm, (ContextualTypeCategoryListModel) object, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            d5_2.i(realm, (BundlePackageModel) object, cache);
+            d5_2.insert(realm, (BundlePackageModel) object, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            b5_2.i(realm, (BannerPackageModel) object, cache);
+            b5_2.insert(realm, (BannerPackageModel) object, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) object, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
@@ -1359,87 +1359,87 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDetails.class)) {
             v4_2.insert(realm, (UserDetails) object, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            t4_2.i(realm, (UserBundleInfoDbModel) object, cache);
+            t4_2.insert(realm, (UserBundleInfoDbModel) object, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            r4_2.i(realm, (UrlDataBaseModel) object, cache);
+            r4_2.insert(realm, (UrlDataBaseModel) object, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            p4_2.i(realm, (StringRealmObject) object, cache);
+            p4_2.insert(realm, (StringRealmObject) object, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            n4_2.i(realm, (StorePackageModel) object, cache);
+            n4_2.insert(realm, (StorePackageModel) object, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
             l4_2.insertOrUpdate(realm, (StoreLocationsModel) object, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            j4_2.i(realm, (StoreFavoritePackage) object, cache);
+            j4_2.insert(realm, (StoreFavoritePackage) object, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            h4_2.i(realm, (PhoneContact) object, cache);
+            h4_2.insert(realm, (PhoneContact) object, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) object, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            d4_2.i(realm, (LocalNotificationInfoModel) object, cache);
+            d4_2.insert(realm, (LocalNotificationInfoModel) object, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            b4_2.i(realm, (GenericErrorDataBaseModel) object, cache);
+            b4_2.insert(realm, (GenericErrorDataBaseModel) object, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            z3_2.i(realm, (FeedBackDataBaseModel) object, cache);
+            z3_2.insert(realm, (FeedBackDataBaseModel) object, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            x3_2.i(realm, (ErrorModel) object, cache);
+            x3_2.insert(realm, (ErrorModel) object, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
             v3_2.insert(realm, (DealsForYouWebViewMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            t3_2.i(realm, (DealsForYouModel) object, cache);
+            t3_2.insert(realm, (DealsForYouModel) object, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            r3_2.i(realm, (DealsForYouGroupModel) object, cache);
+            r3_2.insert(realm, (DealsForYouGroupModel) object, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            p3_2.i(realm, (DealsForYouExtraParametersModel) object, cache);
+            p3_2.insert(realm, (DealsForYouExtraParametersModel) object, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            n3_2.i(realm, (DealsForYouCustomButtonModel) object, cache);
+            n3_2.insert(realm, (DealsForYouCustomButtonModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
             l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
             j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) object, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            h3_2.i(realm, (BundleInfoModel) object, cache);
+            h3_2.insert(realm, (BundleInfoModel) object, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            f3_2.i(realm, (BooleanRealmObject) object, cache);
+            f3_2.insert(realm, (BooleanRealmObject) object, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            d3_2.i(realm, (ApiStoreModel) object, cache);
+            d3_2.insert(realm, (ApiStoreModel) object, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            b3_2.i(realm, (ActivationErrorsModel) object, cache);
+            b3_2.insert(realm, (ActivationErrorsModel) object, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) object, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            x2_2.i(realm, (SurveysModel) object, cache);
+            x2_2.insert(realm, (SurveysModel) object, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
             v2_2.insert(realm, (MainStoreModel) object, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            t2_2.i(realm, (CountryModel) object, cache);
+            t2_2.insert(realm, (CountryModel) object, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) object, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) object, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            n2_2.i(realm, (UserBundlesModel) object, cache);
+            n2_2.insert(realm, (UserBundlesModel) object, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            l2_2.i(realm, (TopUpAmountModel) object, cache);
+            l2_2.insert(realm, (TopUpAmountModel) object, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) object, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             GeotificationModelRealmProxy.insert(realm, (GeotificationModel) object, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            f2_2.i(realm, (GeolocationsOpenPackageModel) object, cache);
+            f2_2.insert(realm, (GeolocationsOpenPackageModel) object, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) object, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) object, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            z1_2.i(realm, (GeolocationActionModel) object, cache);
+            z1_2.insert(realm, (GeolocationActionModel) object, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
             x1_2.insert(realm, (CountryPriceListModel) object, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            v1_2.i(realm, (CampaignScheduleModel) object, cache);
+            v1_2.insert(realm, (CampaignScheduleModel) object, cache);
         } else if (clazz.equals(BundleModel.class)) {
             t1_2.insert(realm, (BundleModel) object, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            r1_2.i(realm, (BundleDataModel) object, cache);
+            r1_2.insert(realm, (BundleDataModel) object, cache);
         } else if (clazz.equals(AwardModel.class)) {
             AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) object, cache);
         } else {
@@ -1455,53 +1455,53 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // cache. The helper receives the rest of the collection without any per-element class
         // check in this method.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            v6_2.j(realm, iterator, cache);
+            v6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             FeatureModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             WebViewMethodModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            p6_2.j(realm, iterator, cache);
+            p6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            n6_2.j(realm, iterator, cache);
+            n6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            l6_2.j(realm, iterator, cache);
+            l6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            j6_2.j(realm, iterator, cache);
+            j6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            h6_2.j(realm, iterator, cache);
+            h6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            f6.j(realm, iterator, cache);
+            f6.insert(realm, iterator, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            d6_2.j(realm, iterator, cache);
+            d6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            b6_2.j(realm, iterator, cache);
+            b6_2.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            z5_2.j(realm, iterator, cache);
+            z5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             PackageOptionModelProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            v5_2.j(realm, iterator, cache);
+            v5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             OfferSharingActivationModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            r5_2.j(realm, iterator, cache);
+            r5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            p5_2.j(realm, iterator, cache);
+            p5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            n5_2.j(realm, iterator, cache);
+            n5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
             l5_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             CustomInfoModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            h5_2.j(realm, iterator, cache);
+            h5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            f5_2.j(realm, iterator, cache);
+            f5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            d5_2.j(realm, iterator, cache);
+            d5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            b5_2.j(realm, iterator, cache);
+            b5_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             ActivationMethodModelProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
@@ -1509,87 +1509,87 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserDetails.class)) {
             v4_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            t4_2.j(realm, iterator, cache);
+            t4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            r4_2.j(realm, iterator, cache);
+            r4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            p4_2.j(realm, iterator, cache);
+            p4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            n4_2.j(realm, iterator, cache);
+            n4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
             l4_2.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            j4_2.j(realm, iterator, cache);
+            j4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            h4_2.j(realm, iterator, cache);
+            h4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             PackageGroupsModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            d4_2.j(realm, iterator, cache);
+            d4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            b4_2.j(realm, iterator, cache);
+            b4_2.insert(realm, iterator, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            z3_2.j(realm, iterator, cache);
+            z3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            x3_2.j(realm, iterator, cache);
+            x3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
             v3_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            t3_2.j(realm, iterator, cache);
+            t3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            r3_2.j(realm, iterator, cache);
+            r3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            p3_2.j(realm, iterator, cache);
+            p3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            n3_2.j(realm, iterator, cache);
+            n3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
             l3_2.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
             j3_2.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            h3_2.j(realm, iterator, cache);
+            h3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            f3_2.j(realm, iterator, cache);
+            f3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            d3_2.j(realm, iterator, cache);
+            d3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            b3_2.j(realm, iterator, cache);
+            b3_2.insert(realm, iterator, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             WhatsNewPackagesModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            x2_2.j(realm, iterator, cache);
+            x2_2.insert(realm, iterator, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
             v2_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            t2_2.j(realm, iterator, cache);
+            t2_2.insert(realm, iterator, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             BottomSheetPromptModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             ApiStringModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            n2_2.j(realm, iterator, cache);
+            n2_2.insert(realm, iterator, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            l2_2.j(realm, iterator, cache);
+            l2_2.insert(realm, iterator, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             NotificationModelProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             GeotificationModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            f2_2.j(realm, iterator, cache);
+            f2_2.insert(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             GeolocationsActivateServiceModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             GeolocationCampaignModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            z1_2.j(realm, iterator, cache);
+            z1_2.insert(realm, iterator, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
             x1_2.insertList(realm, iterator, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            v1_2.j(realm, iterator, cache);
+            v1_2.insert(realm, iterator, cache);
         } else if (clazz.equals(BundleModel.class)) {
             t1_2.insertAll(realm, iterator, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            r1_2.j(realm, iterator, cache);
+            r1_2.insert(realm, iterator, cache);
         } else if (clazz.equals(AwardModel.class)) {
             AwardModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else {

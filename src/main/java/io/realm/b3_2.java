@@ -27,11 +27,11 @@ import java.util.Set;
 public class b3_2 extends ActivationErrorsModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class ActivationErrorsModelColumnInfo extends ColumnInfo {
         long reasonsIndex;
         long serviceNameIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ActivationErrorsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivationErrorsModel");
             this.reasonsIndex = addColumnDetails("reasons", "reasons", objectSchemaInfo);
@@ -40,15 +40,15 @@ public class b3_2 extends ActivationErrorsModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ActivationErrorsModelColumnInfo src = (ActivationErrorsModelColumnInfo) rawSrc;
+            final ActivationErrorsModelColumnInfo dst = (ActivationErrorsModelColumnInfo) rawDst;
             dst.reasonsIndex = src.reasonsIndex;
             dst.serviceNameIndex = src.serviceNameIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private ActivationErrorsModelColumnInfo columnInfo;
     private ProxyState<ActivationErrorsModel> proxyState;
     private RealmList<ErrorModel> reasonsRealmList;
 
@@ -62,7 +62,7 @@ public class b3_2 extends ActivationErrorsModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (ActivationErrorsModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ActivationErrorsModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -132,22 +132,22 @@ public class b3_2 extends ActivationErrorsModel
         proxyState.getRow$realm().setString(columnInfo.serviceNameIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ActivationErrorsModel", false, 2, 0);
         builder.addPersistedLinkProperty("", "reasons", RealmFieldType.LIST, "ErrorModel");
         builder.addPersistedProperty("", "serviceName", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ActivationErrorsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ActivationErrorsModelColumnInfo(schemaInfo);
     }
 
-    static b3_2 k(BaseRealm realm, Row row) {
+    static b3_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ActivationErrorsModel.class), false, Collections.<String>emptyList());
         b3_2 obj = new b3_2();
@@ -155,7 +155,7 @@ public class b3_2 extends ActivationErrorsModel
         return obj;
     }
 
-    public static ActivationErrorsModel d(Realm realm, a_2 columnInfo, ActivationErrorsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ActivationErrorsModel copyOrUpdate(Realm realm, ActivationErrorsModelColumnInfo columnInfo, ActivationErrorsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -171,10 +171,10 @@ public class b3_2 extends ActivationErrorsModel
         if (cachedRealmObject != null) {
             return (ActivationErrorsModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ActivationErrorsModel c(Realm realm, a_2 columnInfo, ActivationErrorsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ActivationErrorsModel copy(Realm realm, ActivationErrorsModelColumnInfo columnInfo, ActivationErrorsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ActivationErrorsModel) cachedRealmObject;
@@ -182,7 +182,7 @@ public class b3_2 extends ActivationErrorsModel
         Table table = realm.getTable(ActivationErrorsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.serviceNameIndex, newObject.realmGet$serviceName());
-        b3_2 realmObjectCopy = k(realm, builder.createNewObject());
+        b3_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -190,21 +190,21 @@ public class b3_2 extends ActivationErrorsModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, ActivationErrorsModel source, b3_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, ActivationErrorsModelColumnInfo columnInfo, ActivationErrorsModel source, b3_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmList<ErrorModel> reasonsList = source.realmGet$reasons();
         RealmList<ErrorModel> reasonsManaged = target.realmGet$reasons();
         List<ErrorModel> reasonsItems = reasonsList == null ? Collections.<ErrorModel>emptyList() : new ArrayList<ErrorModel>(reasonsList);
         reasonsManaged.clear();
         for (ErrorModel item : reasonsItems) {
             ErrorModel cachedItem = (ErrorModel) cache.get(item);
-            reasonsManaged.add(cachedItem != null ? cachedItem : x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(ErrorModel.class), item, update, cache, flags));
+            reasonsManaged.add(cachedItem != null ? cachedItem : x3_2.copyOrUpdate(realm, (x3_2.ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class), item, update, cache, flags));
         }
         if (values) {
             target.realmSet$serviceName(source.realmGet$serviceName());
         }
     }
 
-    public static long i(Realm realm, ActivationErrorsModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ActivationErrorsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -212,7 +212,7 @@ public class b3_2 extends ActivationErrorsModel
         }
         Table table = realm.getTable(ActivationErrorsModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ActivationErrorsModel.class);
+        ActivationErrorsModelColumnInfo columnInfo = (ActivationErrorsModelColumnInfo) realm.getSchema().getColumnInfo(ActivationErrorsModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         OsList reasonsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.reasonsIndex);
@@ -222,7 +222,7 @@ public class b3_2 extends ActivationErrorsModel
             for (ErrorModel item : reasonsList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = x3_2.i(realm, item, cache);
+                    cacheItemIndex = x3_2.insert(realm, item, cache);
                 }
                 reasonsOsList.addRow(cacheItemIndex);
             }
@@ -236,17 +236,17 @@ public class b3_2 extends ActivationErrorsModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             ActivationErrorsModel object = (ActivationErrorsModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static ActivationErrorsModel f(ActivationErrorsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ActivationErrorsModel createDetachedCopy(ActivationErrorsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -269,7 +269,7 @@ public class b3_2 extends ActivationErrorsModel
             RealmList<ErrorModel> unmanagedreasonsList = new RealmList<ErrorModel>();
             unmanagedObject.realmSet$reasons(unmanagedreasonsList);
             for (ErrorModel item : managedreasonsList) {
-                unmanagedreasonsList.add(x3_2.f(item, currentDepth + 1, maxDepth, cache));
+                unmanagedreasonsList.add(x3_2.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$serviceName(realmObject.realmGet$serviceName());

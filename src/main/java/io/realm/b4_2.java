@@ -24,9 +24,9 @@ public class b4_2 extends GenericErrorDataBaseModel
   /**
    * Built once when the class loads; h() always returns this same instance.
    */
-  private static final OsObjectSchemaInfo e = g();
+  private static final OsObjectSchemaInfo e = createExpectedObjectSchemaInfo();
 
-  private b4_2.a_2 a;
+  private b4_2.GenericErrorDataBaseModelColumnInfo a;
   private ProxyState<GenericErrorDataBaseModel> b;
   private RealmList<ActivationErrorsModel> c;
   private RealmList<ErrorModel> d;
@@ -35,12 +35,12 @@ public class b4_2 extends GenericErrorDataBaseModel
    * Column keys of GenericErrorDataBaseModel: e for lastUpdated, f for activationErrors, g for
    * serviceErrors. super(3) matches these three columns.
    */
-  static final class a_2 extends io.realm.internal.ColumnInfo {
+  static final class GenericErrorDataBaseModelColumnInfo extends io.realm.internal.ColumnInfo {
     long e;
     long f;
     long g;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    GenericErrorDataBaseModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GenericErrorDataBaseModel");
       this.e = addColumnDetails("lastUpdated", "lastUpdated", objectSchemaInfo);
@@ -53,8 +53,8 @@ public class b4_2 extends GenericErrorDataBaseModel
         io.realm.internal.ColumnInfo dst) {
       // Any column added in the constructor must also be copied here, or the destination keeps a
       // stale key.
-      final b4_2.a_2 srcInfo = (b4_2.a_2) src;
-      final b4_2.a_2 dstInfo = (b4_2.a_2) dst;
+      final b4_2.GenericErrorDataBaseModelColumnInfo srcInfo = (b4_2.GenericErrorDataBaseModelColumnInfo) src;
+      final b4_2.GenericErrorDataBaseModelColumnInfo dstInfo = (b4_2.GenericErrorDataBaseModelColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -71,9 +71,9 @@ public class b4_2 extends GenericErrorDataBaseModel
     if (this.b != null) {
       return;
     }
-    // The column info and proxy state come from the thread-local context that k() fills in.
+    // The column info and proxy state come from the thread-local context that newProxyInstance() fills in.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    this.a = (b4_2.a_2) objectContext.c();
+    this.a = (b4_2.GenericErrorDataBaseModelColumnInfo) objectContext.c();
     b = new ProxyState<GenericErrorDataBaseModel>(this);
     b.r(objectContext.e());
     b.s(objectContext.f());
@@ -234,7 +234,7 @@ public class b4_2 extends GenericErrorDataBaseModel
   }
 
   @SuppressWarnings("all")
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GenericErrorDataBaseModel", false, 3, 0);
     builder.c("", "lastUpdated", RealmFieldType.INTEGER, false, false, true);
     builder.b("", "activationErrors", RealmFieldType.LIST, "ActivationErrorsModel");
@@ -242,15 +242,15 @@ public class b4_2 extends GenericErrorDataBaseModel
     return builder.e();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return e;
   }
 
-  public static b4_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new b4_2.a_2(schemaInfo);
+  public static b4_2.GenericErrorDataBaseModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new b4_2.GenericErrorDataBaseModelColumnInfo(schemaInfo);
   }
 
-  public static GenericErrorDataBaseModel d(Realm realm, b4_2.a_2 columnInfo, GenericErrorDataBaseModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static GenericErrorDataBaseModel copyOrUpdate(Realm realm, b4_2.GenericErrorDataBaseModelColumnInfo columnInfo, GenericErrorDataBaseModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
       if (otherRealm != null) {
@@ -270,11 +270,11 @@ public class b4_2 extends GenericErrorDataBaseModel
     if (cachedRealmObject != null) {
       return (GenericErrorDataBaseModel) cachedRealmObject;
     } else {
-      return c(realm, columnInfo, object, update, cache, flags);
+      return copy(realm, columnInfo, object, update, cache, flags);
     }
   }
 
-  public static GenericErrorDataBaseModel c(Realm realm, b4_2.a_2 columnInfo, GenericErrorDataBaseModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static GenericErrorDataBaseModel copy(Realm realm, b4_2.GenericErrorDataBaseModelColumnInfo columnInfo, GenericErrorDataBaseModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (GenericErrorDataBaseModel) cachedRealmObject;
@@ -283,7 +283,7 @@ public class b4_2 extends GenericErrorDataBaseModel
     OsObjectBuilder builder = new OsObjectBuilder(realm.J1(GenericErrorDataBaseModel.class), flags);
     builder.v1(columnInfo.e, newObject.realmGet$lastUpdated());
 
-    b4_2 realmCopy = k(realm, builder.C1());
+    b4_2 realmCopy = newProxyInstance(realm, builder.C1());
     // The copy is cached before the lists are copied, so an element that refers back to newObject
     // resolves to realmCopy rather than producing a second row.
     cache.put(newObject, realmCopy);
@@ -302,7 +302,7 @@ public class b4_2 extends GenericErrorDataBaseModel
         if (cacheactivationErrors != null) {
           activationErrorsRealmList.add(cacheactivationErrors);
         } else {
-          activationErrorsRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.p0().g(ActivationErrorsModel.class), activationErrorsItem, update, cache, flags));
+          activationErrorsRealmList.add(b3_2.copyOrUpdate(realm, (b3_2.ActivationErrorsModelColumnInfo) realm.p0().g(ActivationErrorsModel.class), activationErrorsItem, update, cache, flags));
         }
       }
     }
@@ -317,14 +317,14 @@ public class b4_2 extends GenericErrorDataBaseModel
         if (cacheserviceErrors != null) {
           errorRealmList.add(cacheserviceErrors);
         } else {
-          errorRealmList.add(x3_2.d(realm, (x3_2.a_2) realm.p0().g(ErrorModel.class), errorItem, update, cache, flags));
+          errorRealmList.add(x3_2.copyOrUpdate(realm, (x3_2.ErrorModelColumnInfo) realm.p0().g(ErrorModel.class), errorItem, update, cache, flags));
         }
       }
     }
     return realmCopy;
   }
 
-  static b4_2 k(BaseRealm realm, Row row) {
+  static b4_2 newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
     // The thread-local context is filled before the proxy is created, and a() reads the proxy
     // state back from this same context.
@@ -338,7 +338,7 @@ public class b4_2 extends GenericErrorDataBaseModel
    * Inserts object as a new row and returns its row key; list elements are inserted first when
    * they are not in cache.
    */
-  public static long i(Realm realm, GenericErrorDataBaseModel object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, GenericErrorDataBaseModel object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       // An object already stored in a Realm at the same path is not inserted again; its existing
@@ -349,7 +349,7 @@ public class b4_2 extends GenericErrorDataBaseModel
     }
     Table table = realm.J1(GenericErrorDataBaseModel.class);
     long tableNativePtr = table.getNativePtr();
-    b4_2.a_2 columnInfo = (b4_2.a_2) realm.p0().g(GenericErrorDataBaseModel.class);
+    b4_2.GenericErrorDataBaseModelColumnInfo columnInfo = (b4_2.GenericErrorDataBaseModelColumnInfo) realm.p0().g(GenericErrorDataBaseModel.class);
     long rowIndex = OsObject.createRow(table);
     // The new row key is cached before the lists are written, so nested inserts that reach this
     // object again reuse this row.
@@ -365,7 +365,7 @@ public class b4_2 extends GenericErrorDataBaseModel
         ActivationErrorsModel activationErrorsItem = activationErrorsList.get(i);
         Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
         if (cacheItemIndexactivationErrors == null) {
-          cacheItemIndexactivationErrors = b3_2.i(realm, activationErrorsItem, cache);
+          cacheItemIndexactivationErrors = b3_2.insert(realm, activationErrorsItem, cache);
         }
         activationErrorsOsList.S(i, cacheItemIndexactivationErrors);
       }
@@ -375,7 +375,7 @@ public class b4_2 extends GenericErrorDataBaseModel
         for (ActivationErrorsModel activationErrorsItem : activationErrorsList) {
           Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
           if (cacheItemIndexactivationErrors == null) {
-            cacheItemIndexactivationErrors = b3_2.i(realm, activationErrorsItem, cache);
+            cacheItemIndexactivationErrors = b3_2.insert(realm, activationErrorsItem, cache);
           }
           activationErrorsOsList.k(cacheItemIndexactivationErrors);
         }
@@ -391,7 +391,7 @@ public class b4_2 extends GenericErrorDataBaseModel
         ErrorModel serviceErrorsItem = serviceErrorsList.get(i);
         Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
         if (cacheItemIndexserviceErrors == null) {
-          cacheItemIndexserviceErrors = x3_2.i(realm, serviceErrorsItem, cache);
+          cacheItemIndexserviceErrors = x3_2.insert(realm, serviceErrorsItem, cache);
         }
         serviceErrorsOsList.S(i, cacheItemIndexserviceErrors);
       }
@@ -401,7 +401,7 @@ public class b4_2 extends GenericErrorDataBaseModel
         for (ErrorModel serviceErrorsItem : serviceErrorsList) {
           Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
           if (cacheItemIndexserviceErrors == null) {
-            cacheItemIndexserviceErrors = x3_2.i(realm, serviceErrorsItem, cache);
+            cacheItemIndexserviceErrors = x3_2.insert(realm, serviceErrorsItem, cache);
           }
           serviceErrorsOsList.k(cacheItemIndexserviceErrors);
         }
@@ -414,11 +414,11 @@ public class b4_2 extends GenericErrorDataBaseModel
    * Inserts each object as i() does but returns nothing; the row key of every processed object
    * ends up in cache.
    */
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel,Long> cache) {
     Table table = realm.J1(GenericErrorDataBaseModel.class);
     long tableNativePtr = table.getNativePtr();
-    b4_2.a_2 columnInfo = (b4_2.a_2) realm.p0().g(GenericErrorDataBaseModel.class);
+    b4_2.GenericErrorDataBaseModelColumnInfo columnInfo = (b4_2.GenericErrorDataBaseModelColumnInfo) realm.p0().g(GenericErrorDataBaseModel.class);
     GenericErrorDataBaseModel object = null;
     while (objects.hasNext()) {
       object = (GenericErrorDataBaseModel) objects.next();
@@ -445,7 +445,7 @@ public class b4_2 extends GenericErrorDataBaseModel
             ActivationErrorsModel activationErrorsItem = activationErrorsList.get(i);
             Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
             if (cacheItemIndexactivationErrors == null) {
-              cacheItemIndexactivationErrors = b3_2.i(realm, activationErrorsItem, cache);
+              cacheItemIndexactivationErrors = b3_2.insert(realm, activationErrorsItem, cache);
             }
             activationErrorsOsList.S(i, cacheItemIndexactivationErrors);
           }
@@ -455,7 +455,7 @@ public class b4_2 extends GenericErrorDataBaseModel
             for (ActivationErrorsModel activationErrorsItem : activationErrorsList) {
               Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
               if (cacheItemIndexactivationErrors == null) {
-                cacheItemIndexactivationErrors = b3_2.i(realm, activationErrorsItem, cache);
+                cacheItemIndexactivationErrors = b3_2.insert(realm, activationErrorsItem, cache);
               }
               activationErrorsOsList.k(cacheItemIndexactivationErrors);
             }
@@ -471,7 +471,7 @@ public class b4_2 extends GenericErrorDataBaseModel
             ErrorModel serviceErrorsItem = serviceErrorsList.get(i);
             Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
             if (cacheItemIndexserviceErrors == null) {
-              cacheItemIndexserviceErrors = x3_2.i(realm, serviceErrorsItem, cache);
+              cacheItemIndexserviceErrors = x3_2.insert(realm, serviceErrorsItem, cache);
             }
             serviceErrorsOsList.S(i, cacheItemIndexserviceErrors);
           }
@@ -481,7 +481,7 @@ public class b4_2 extends GenericErrorDataBaseModel
             for (ErrorModel serviceErrorsItem : serviceErrorsList) {
               Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
               if (cacheItemIndexserviceErrors == null) {
-                cacheItemIndexserviceErrors = x3_2.i(realm, serviceErrorsItem, cache);
+                cacheItemIndexserviceErrors = x3_2.insert(realm, serviceErrorsItem, cache);
               }
               serviceErrorsOsList.k(cacheItemIndexserviceErrors);
             }
@@ -495,7 +495,7 @@ public class b4_2 extends GenericErrorDataBaseModel
    * Returns an unmanaged copy of realmObject, following links no deeper than maxDepth and sharing
    * copies through cache.
    */
-  public static GenericErrorDataBaseModel f(GenericErrorDataBaseModel realmObject,
+  public static GenericErrorDataBaseModel createDetachedCopy(GenericErrorDataBaseModel realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -535,7 +535,7 @@ public class b4_2 extends GenericErrorDataBaseModel
       int nextDepth = currentDepth + 1;
       int size = managedactivationErrorsList.size();
       for (int i = 0; i < size; i++) {
-        ActivationErrorsModel item = b3_2.f(managedactivationErrorsList.get(i), nextDepth, maxDepth, cache);
+        ActivationErrorsModel item = b3_2.createDetachedCopy(managedactivationErrorsList.get(i), nextDepth, maxDepth, cache);
         unmanagedactivationErrorsList.add(item);
       }
     }
@@ -550,7 +550,7 @@ public class b4_2 extends GenericErrorDataBaseModel
       int nextDepth = currentDepth + 1;
       int size = managederrorList.size();
       for (int i = 0; i < size; i++) {
-        ErrorModel item = x3_2.f(managederrorList.get(i), nextDepth, maxDepth, cache);
+        ErrorModel item = x3_2.createDetachedCopy(managederrorList.get(i), nextDepth, maxDepth, cache);
         unmanagederrorList.add(item);
       }
     }

@@ -32,10 +32,10 @@ public class b5_2 extends BannerPackageModel
   implements RealmObjectProxy {
 
   // Expected schema of the BannerPackageModel table.
-  private static final OsObjectSchemaInfo l = g();
+  private static final OsObjectSchemaInfo l = createExpectedObjectSchemaInfo();
 
   // Column keys of the BannerPackageModel table.
-  static final class a_2
+  static final class BannerPackageModelColumnInfo
       extends ColumnInfo {
 
       /**
@@ -104,7 +104,7 @@ public class b5_2 extends BannerPackageModel
       long l0;
       long m0;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    BannerPackageModelColumnInfo(OsSchemaInfo schemaInfo) {
       // The count passed here equals the 61 keys assigned below and the 61 properties in g().
       super(61);
       // The table is looked up by the name BannerPackageModel, the same name g() registers.
@@ -175,10 +175,10 @@ public class b5_2 extends BannerPackageModel
     // Copies all column keys from src to dst.
     @Override
     protected final void c(ColumnInfo src, ColumnInfo dst) {
-      // Both arguments have to be a_2 instances, or these casts throw ClassCastException.
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
-      // Every key is copied. A column added to a_2 also needs a line here, otherwise dst keeps its
+      // Both arguments have to be BannerPackageModelColumnInfo instances, or these casts throw ClassCastException.
+      final BannerPackageModelColumnInfo src1 = (BannerPackageModelColumnInfo) src;
+      final BannerPackageModelColumnInfo dst1 = (BannerPackageModelColumnInfo) dst;
+      // Every key is copied. A column added to BannerPackageModelColumnInfo also needs a line here, otherwise dst keeps its
       // old key for it.
       dst1.e = src1.e;
       dst1.f = src1.f;
@@ -245,7 +245,7 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Column keys and proxy state of this object.
-  private a_2 a;
+  private BannerPackageModelColumnInfo a;
   private ProxyState<BannerPackageModel> b;
   // Cached list wrappers, created on first access.
   private RealmList<String> c;
@@ -270,12 +270,12 @@ public class b5_2 extends BannerPackageModel
       if (this.b != null) {
         return;
       }
-      // The column keys and the four state values all come from this context. k() fills it with
+      // The column keys and the four state values all come from this context. newProxyInstance() fills it with
       // g() before it creates the proxy.
       final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-      // The cast requires the context to hold an a_2, that is, column keys built for
+      // The cast requires the context to hold an BannerPackageModelColumnInfo, that is, column keys built for
       // BannerPackageModel.
-      this.a = (a_2) context.c();
+      this.a = (BannerPackageModelColumnInfo) context.c();
       // b is created before its four values are set from the context. Until then, every accessor
       // would throw on b.
       this.b = new ProxyState<BannerPackageModel>(this);
@@ -1757,7 +1757,7 @@ public class b5_2 extends BannerPackageModel
     b.f().s();
     OsList osList = b.g().u(a.W);
     // When the sizes match, each slot is overwritten in place with S(i, key). On a size mismatch
-    // or a null value, H() runs and the keys are then appended with k(). Example: the list reports
+    // or a null value, H() runs and the keys are then appended with newProxyInstance(). Example: the list reports
     // 3 from V() and value has 3 → three S calls. Value has 2 → H() and then two k calls.
     if (value != null && value.size() == osList.V()) {
       int objs = value.size();
@@ -1981,7 +1981,7 @@ public class b5_2 extends BannerPackageModel
     b.f().s();
     OsList osList = b.g().u(a.e0);
     // Same in-place or rebuild rule: equal sizes use S(i, key), any other case runs H() and then
-    // k().
+    // newProxyInstance().
     if (value != null && value.size() == osList.V()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
@@ -2362,8 +2362,8 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Builds the expected schema of the BannerPackageModel table.
-  private static OsObjectSchemaInfo g() {
-    // 61 matches the properties added below and super(61) in a_2.
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // 61 matches the properties added below and super(61) in BannerPackageModelColumnInfo.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BannerPackageModel", false, 61, 0);
     // The last argument is true for every int, long, boolean and double property and false for
     // String and Date ones. Only the false ones have null branches in the setters.
@@ -2438,18 +2438,18 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Returns the expected schema of the BannerPackageModel table.
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return l;
   }
 
   // Creates the column keys for the given schema.
-  public static a_2 e(OsSchemaInfo schemaInfo) {
-    // A new a_2 is built on every call; keys are read from the schema given.
-    return new a_2(schemaInfo);
+  public static BannerPackageModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    // A new BannerPackageModelColumnInfo is built on every call; keys are read from the schema given.
+    return new BannerPackageModelColumnInfo(schemaInfo);
   }
 
   // Inserts one object (and its unsaved links) and returns its row key.
-  public static long i(Realm realm, BannerPackageModel object,
+  public static long insert(Realm realm, BannerPackageModel object,
       Map<RealmModel, Long> cache) {
     // A non-frozen proxy already in a realm with the same path gets no new row. Its own row key is
     // returned, and nothing is added to the cache.
@@ -2460,7 +2460,7 @@ public class b5_2 extends BannerPackageModel
     }
     Table table = realm.J1(BannerPackageModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(BannerPackageModel.class);
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
     // Every other object gets a new row, frozen proxies included. Repeats are only avoided through
     // the cache lookups that callers and the link code do.
     long rowIndex = OsObject.createRow(table);
@@ -2762,7 +2762,7 @@ public class b5_2 extends BannerPackageModel
     Table.nativeSetBoolean(tableNativePtr, columnInfo.U, rowIndex, object.realmGet$isRealTimeOffer(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.V, rowIndex, object.realmGet$showPlusSymbolInPrice(), false);
     // For object lists, when the source size equals what V() reports for the row's list, each slot
-    // is overwritten with S(i, key). Otherwise H() runs and keys are appended with k(). Example:
+    // is overwritten with S(i, key). Otherwise H() runs and keys are appended with newProxyInstance(). Example:
     // V() 0 and an empty source → no writes. V() 0 and 3 items → H() and three k calls.
     OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.W);
     RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
@@ -2772,9 +2772,9 @@ public class b5_2 extends BannerPackageModel
         ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
         Long cacheitem = cache.get(contextualCategoryListItem);
         if (cacheitem == null) {
-          // Items not in the cache are inserted through f5_2.i, which shares the cache, so an item
+          // Items not in the cache are inserted through f5_2.insert, which shares the cache, so an item
           // listed twice is inserted once and linked twice.
-          cacheitem = f5_2.i(realm, contextualCategoryListItem, cache);
+          cacheitem = f5_2.insert(realm, contextualCategoryListItem, cache);
         }
         contextualCategoryListOsList.S(i, cacheitem);
       }
@@ -2784,7 +2784,7 @@ public class b5_2 extends BannerPackageModel
         for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
           Long cacheitem = cache.get(contextualCategoryListItem);
           if (cacheitem == null) {
-            cacheitem = f5_2.i(realm, contextualCategoryListItem, cache);
+            cacheitem = f5_2.insert(realm, contextualCategoryListItem, cache);
           }
           contextualCategoryListOsList.k(cacheitem);
         }
@@ -2841,7 +2841,7 @@ public class b5_2 extends BannerPackageModel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.f0, rowIndex);
     }
-    // Same list rule for schedules, through z5_2.i.
+    // Same list rule for schedules, through z5_2.insert.
     OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.g0);
     RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
     if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
@@ -2850,7 +2850,7 @@ public class b5_2 extends BannerPackageModel
         PackageScheduleModel schedulesItem = schedulesList.get(i);
         Long cacheitem = cache.get(schedulesItem);
         if (cacheitem == null) {
-          cacheitem = z5_2.i(realm, schedulesItem, cache);
+          cacheitem = z5_2.insert(realm, schedulesItem, cache);
         }
         schedulesOsList.S(i, cacheitem);
       }
@@ -2860,13 +2860,13 @@ public class b5_2 extends BannerPackageModel
         for (PackageScheduleModel schedulesItem : schedulesList) {
           Long cacheitem = cache.get(schedulesItem);
           if (cacheitem == null) {
-            cacheitem = z5_2.i(realm, schedulesItem, cache);
+            cacheitem = z5_2.insert(realm, schedulesItem, cache);
           }
           schedulesOsList.k(cacheitem);
         }
       }
     }
-    // Same list rule for suggestions, through b6_2.i.
+    // Same list rule for suggestions, through b6_2.insert.
     OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.h0);
     RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
     if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
@@ -2875,7 +2875,7 @@ public class b5_2 extends BannerPackageModel
         PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
         Long cacheitem = cache.get(suggestionsItem);
         if (cacheitem == null) {
-          cacheitem = b6_2.i(realm, suggestionsItem, cache);
+          cacheitem = b6_2.insert(realm, suggestionsItem, cache);
         }
         suggestionsOsList.S(i, cacheitem);
       }
@@ -2885,25 +2885,25 @@ public class b5_2 extends BannerPackageModel
         for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
           Long cacheitem = cache.get(suggestionsItem);
           if (cacheitem == null) {
-            cacheitem = b6_2.i(realm, suggestionsItem, cache);
+            cacheitem = b6_2.insert(realm, suggestionsItem, cache);
           }
           suggestionsOsList.k(cacheitem);
         }
       }
     }
 
-    // Same to-one rule as title, through j6_2.i.
+    // Same to-one rule as title, through j6_2.insert.
     SecondaryPackageInfoModel secondaryPackageInfoObj = object.realmGet$secondaryPackageInfo();
     if (secondaryPackageInfoObj != null) {
       Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
       if (cachesecondaryPackageInfo == null) {
-        cachesecondaryPackageInfo = j6_2.i(realm, secondaryPackageInfoObj, cache);
+        cachesecondaryPackageInfo = j6_2.insert(realm, secondaryPackageInfoObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.i0, rowIndex, cachesecondaryPackageInfo, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.i0, rowIndex);
     }
-    // Same list rule for productModelArrayList, through f6.i.
+    // Same list rule for productModelArrayList, through f6.insert.
     OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.j0);
     RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
     if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
@@ -2912,7 +2912,7 @@ public class b5_2 extends BannerPackageModel
         ProductModel productModelArrayListItem = productModelArrayListList.get(i);
         Long cacheitem = cache.get(productModelArrayListItem);
         if (cacheitem == null) {
-          cacheitem = f6.i(realm, productModelArrayListItem, cache);
+          cacheitem = f6.insert(realm, productModelArrayListItem, cache);
         }
         productModelArrayListOsList.S(i, cacheitem);
       }
@@ -2922,7 +2922,7 @@ public class b5_2 extends BannerPackageModel
         for (ProductModel productModelArrayListItem : productModelArrayListList) {
           Long cacheitem = cache.get(productModelArrayListItem);
           if (cacheitem == null) {
-            cacheitem = f6.i(realm, productModelArrayListItem, cache);
+            cacheitem = f6.insert(realm, productModelArrayListItem, cache);
           }
           productModelArrayListOsList.k(cacheitem);
         }
@@ -2952,12 +2952,12 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Inserts every object of the iterator that is not cached yet.
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     // The table, its pointer and the column keys are looked up once for the whole batch.
     Table table = realm.J1(BannerPackageModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(BannerPackageModel.class);
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
     BannerPackageModel object = null;
     // Objects are handled in iterator order. One already in the cache, from earlier in this loop
     // or from the caller, is skipped, so a duplicate in the iterator makes only one row.
@@ -3276,7 +3276,7 @@ public class b5_2 extends BannerPackageModel
             ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
             Long cacheitem = cache.get(contextualCategoryListItem);
             if (cacheitem == null) {
-              cacheitem = f5_2.i(realm, contextualCategoryListItem, cache);
+              cacheitem = f5_2.insert(realm, contextualCategoryListItem, cache);
             }
             contextualCategoryListOsList.S(i, cacheitem);
           }
@@ -3286,7 +3286,7 @@ public class b5_2 extends BannerPackageModel
             for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
               Long cacheitem = cache.get(contextualCategoryListItem);
               if (cacheitem == null) {
-                cacheitem = f5_2.i(realm, contextualCategoryListItem, cache);
+                cacheitem = f5_2.insert(realm, contextualCategoryListItem, cache);
               }
               contextualCategoryListOsList.k(cacheitem);
             }
@@ -3347,7 +3347,7 @@ public class b5_2 extends BannerPackageModel
             PackageScheduleModel schedulesItem = schedulesList.get(i);
             Long cacheitem = cache.get(schedulesItem);
             if (cacheitem == null) {
-              cacheitem = z5_2.i(realm, schedulesItem, cache);
+              cacheitem = z5_2.insert(realm, schedulesItem, cache);
             }
             schedulesOsList.S(i, cacheitem);
           }
@@ -3357,7 +3357,7 @@ public class b5_2 extends BannerPackageModel
             for (PackageScheduleModel schedulesItem : schedulesList) {
               Long cacheitem = cache.get(schedulesItem);
               if (cacheitem == null) {
-                cacheitem = z5_2.i(realm, schedulesItem, cache);
+                cacheitem = z5_2.insert(realm, schedulesItem, cache);
               }
               schedulesOsList.k(cacheitem);
             }
@@ -3371,7 +3371,7 @@ public class b5_2 extends BannerPackageModel
             PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
             Long cacheitem = cache.get(suggestionsItem);
             if (cacheitem == null) {
-              cacheitem = b6_2.i(realm, suggestionsItem, cache);
+              cacheitem = b6_2.insert(realm, suggestionsItem, cache);
             }
             suggestionsOsList.S(i, cacheitem);
           }
@@ -3381,7 +3381,7 @@ public class b5_2 extends BannerPackageModel
             for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
               Long cacheitem = cache.get(suggestionsItem);
               if (cacheitem == null) {
-                cacheitem = b6_2.i(realm, suggestionsItem, cache);
+                cacheitem = b6_2.insert(realm, suggestionsItem, cache);
               }
               suggestionsOsList.k(cacheitem);
             }
@@ -3392,7 +3392,7 @@ public class b5_2 extends BannerPackageModel
         if (secondaryPackageInfoObj != null) {
           Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
           if (cachesecondaryPackageInfo == null) {
-            cachesecondaryPackageInfo = j6_2.i(realm, secondaryPackageInfoObj, cache);
+            cachesecondaryPackageInfo = j6_2.insert(realm, secondaryPackageInfoObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.i0, rowIndex, cachesecondaryPackageInfo, false);
         } else {
@@ -3406,7 +3406,7 @@ public class b5_2 extends BannerPackageModel
             ProductModel productModelArrayListItem = productModelArrayListList.get(i);
             Long cacheitem = cache.get(productModelArrayListItem);
             if (cacheitem == null) {
-              cacheitem = f6.i(realm, productModelArrayListItem, cache);
+              cacheitem = f6.insert(realm, productModelArrayListItem, cache);
             }
             productModelArrayListOsList.S(i, cacheitem);
           }
@@ -3416,7 +3416,7 @@ public class b5_2 extends BannerPackageModel
             for (ProductModel productModelArrayListItem : productModelArrayListList) {
               Long cacheitem = cache.get(productModelArrayListItem);
               if (cacheitem == null) {
-                cacheitem = f6.i(realm, productModelArrayListItem, cache);
+                cacheitem = f6.insert(realm, productModelArrayListItem, cache);
               }
               productModelArrayListOsList.k(cacheitem);
             }
@@ -3445,7 +3445,7 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Creates a proxy bound to the given row.
-  static b5_2 k(BaseRealm realm, Row row) {
+  static b5_2 newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
     // The context is filled before the constructor runs, because a() takes its column keys and
     // state from this same context. The false flag and the empty name list are passed on
@@ -3458,7 +3458,7 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Returns the object itself when it already belongs to this realm, otherwise copies it in.
-  public static BannerPackageModel d(Realm realm, a_2 columnInfo,
+  public static BannerPackageModel copyOrUpdate(Realm realm, BannerPackageModelColumnInfo columnInfo,
       BannerPackageModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // The flag is true when object is a non-frozen proxy whose realm has a p that differs from
@@ -3490,11 +3490,11 @@ public class b5_2 extends BannerPackageModel
     }
 
     // Everything else goes to c(), including frozen proxies and plain unmanaged models.
-    return c(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Copies an unmanaged object and its links into the realm.
-  public static BannerPackageModel c(Realm realm, a_2 columnInfo,
+  public static BannerPackageModel copy(Realm realm, BannerPackageModelColumnInfo columnInfo,
       BannerPackageModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // c() is public and checks the cache itself, so calling it without d() still returns an
@@ -3547,9 +3547,9 @@ public class b5_2 extends BannerPackageModel
     builder.A1(columnInfo.k0, newObject.realmGet$serviceName());
     builder.u1(columnInfo.l0, newObject.realmGet$zone());
 
-    // k() binds a new proxy to the row that builder.C1() returns. By then every builder value
+    // newProxyInstance() binds a new proxy to the row that builder.C1() returns. By then every builder value
     // above is in that row.
-    b5_2 realmObjectCopy = k(realm, builder.C1());
+    b5_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
     // The copy goes into the cache before any link is followed. A chain of links that leads back
     // to newObject then finds this copy in d() or c() instead of copying it again without end.
     cache.put(newObject, realmObjectCopy);
@@ -3765,7 +3765,7 @@ public class b5_2 extends BannerPackageModel
         if (cachecontextualCategoryList != null) {
           contextualCategoryListRealmList.add(cachecontextualCategoryList);
         } else {
-          contextualCategoryListRealmList.add(f5_2.d(realm, (f5_2.a_2) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
+          contextualCategoryListRealmList.add(f5_2.copyOrUpdate(realm, (f5_2.ContextualTypeCategoryListModelColumnInfo) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
         }
       }
     }
@@ -3782,7 +3782,7 @@ public class b5_2 extends BannerPackageModel
         if (cachebundles != null) {
           bundlesRealmList.add(cachebundles);
         } else {
-          bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+          bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.BundleModelColumnInfo) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
         }
       }
     }
@@ -3800,7 +3800,7 @@ public class b5_2 extends BannerPackageModel
       }
     }
 
-    // Same list rule, with items copied through z5_2.d when they are not cached.
+    // Same list rule, with items copied through z5_2.copyOrUpdate when they are not cached.
     RealmList<PackageScheduleModel> schedulesList = newObject.realmGet$schedules();
     if (schedulesList != null) {
       RealmList<PackageScheduleModel> schedulesRealmList = realmObjectCopy.realmGet$schedules();
@@ -3811,12 +3811,12 @@ public class b5_2 extends BannerPackageModel
         if (cacheschedules != null) {
           schedulesRealmList.add(cacheschedules);
         } else {
-          schedulesRealmList.add(z5_2.d(realm, (z5_2.a_2) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
+          schedulesRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.PackageScheduleModelColumnInfo) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
         }
       }
     }
 
-    // Same list rule, with items copied through b6_2.d when they are not cached.
+    // Same list rule, with items copied through b6_2.copyOrUpdate when they are not cached.
     RealmList<PackageSuggestionsModel> suggestionsList = newObject.realmGet$suggestions();
     if (suggestionsList != null) {
       RealmList<PackageSuggestionsModel> suggestionsRealmList = realmObjectCopy.realmGet$suggestions();
@@ -3827,12 +3827,12 @@ public class b5_2 extends BannerPackageModel
         if (cachesuggestions != null) {
           suggestionsRealmList.add(cachesuggestions);
         } else {
-          suggestionsRealmList.add(b6_2.d(realm, (b6_2.a_2) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
+          suggestionsRealmList.add(b6_2.copyOrUpdate(realm, (b6_2.PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
         }
       }
     }
 
-    // Same to-one rule as title, with j6_2.d for targets that are not cached.
+    // Same to-one rule as title, with j6_2.copyOrUpdate for targets that are not cached.
     SecondaryPackageInfoModel secondaryPackageInfoObj = newObject.realmGet$secondaryPackageInfo();
     if (secondaryPackageInfoObj == null) {
       realmObjectCopy.realmSet$secondaryPackageInfo(null);
@@ -3841,11 +3841,11 @@ public class b5_2 extends BannerPackageModel
       if (cachesecondaryPackageInfo != null) {
         realmObjectCopy.realmSet$secondaryPackageInfo(cachesecondaryPackageInfo);
       } else {
-        realmObjectCopy.realmSet$secondaryPackageInfo(j6_2.d(realm, (j6_2.a_2) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondaryPackageInfo(j6_2.copyOrUpdate(realm, (j6_2.SecondaryPackageInfoModelColumnInfo) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
       }
     }
 
-    // Same list rule, with items copied through f6.d when they are not cached.
+    // Same list rule, with items copied through f6.copyOrUpdate when they are not cached.
     RealmList<ProductModel> productModelArrayListList = newObject.realmGet$productModelArrayList();
     if (productModelArrayListList != null) {
       RealmList<ProductModel> productModelArrayListRealmList = realmObjectCopy.realmGet$productModelArrayList();
@@ -3856,7 +3856,7 @@ public class b5_2 extends BannerPackageModel
         if (cacheproductModelArrayList != null) {
           productModelArrayListRealmList.add(cacheproductModelArrayList);
         } else {
-          productModelArrayListRealmList.add(f6.d(realm, (f6.a_2) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
+          productModelArrayListRealmList.add(f6.copyOrUpdate(realm, (f6.ProductModelColumnInfo) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
         }
       }
     }
@@ -3879,7 +3879,7 @@ public class b5_2 extends BannerPackageModel
   }
 
   // Creates an unmanaged copy of the object, following links up to maxDepth.
-  public static BannerPackageModel f(BannerPackageModel realmObject, int currentDepth,
+  public static BannerPackageModel createDetachedCopy(BannerPackageModel realmObject, int currentDepth,
       int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Anything deeper than maxDepth, and a null source, comes back as null. With maxDepth 0 only
     // the root is copied: its object lists become null, and every link call runs at depth 1 and
@@ -3976,7 +3976,7 @@ public class b5_2 extends BannerPackageModel
       for (int i = 0; i < size; i++) {
         // Each item is copied at nextDepth with the shared cache. An item already copied at a
         // shallower depth comes back as that same copy.
-        ContextualTypeCategoryListModel item = f5_2.f(managedcontextualCategoryListList.get(i), nextDepth, maxDepth, cache);
+        ContextualTypeCategoryListModel item = f5_2.createDetachedCopy(managedcontextualCategoryListList.get(i), nextDepth, maxDepth, cache);
         unmanagedcontextualCategoryListList.add(item);
       }
     }
@@ -4004,7 +4004,7 @@ public class b5_2 extends BannerPackageModel
     // activationMethod follows the to-one depth rule, so it is null once the next depth passes
     // maxDepth.
     unmanagedCopy.realmSet$activationMethod(ActivationMethodModelProxy.createDetachedCopy(realmSource.realmGet$activationMethod(), currentDepth + 1, maxDepth, cache));
-    // Same depth rule for schedules, with items copied through z5_2.f.
+    // Same depth rule for schedules, with items copied through z5_2.createDetachedCopy.
     if (currentDepth == maxDepth) {
       unmanagedCopy.realmSet$schedules(null);
     } else {
@@ -4014,11 +4014,11 @@ public class b5_2 extends BannerPackageModel
       int nextDepth = currentDepth + 1;
       int size = managedschedulesList.size();
       for (int i = 0; i < size; i++) {
-        PackageScheduleModel item = z5_2.f(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+        PackageScheduleModel item = z5_2.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
         unmanagedschedulesList.add(item);
       }
     }
-    // Same depth rule for suggestions, with items copied through b6_2.f.
+    // Same depth rule for suggestions, with items copied through b6_2.createDetachedCopy.
     if (currentDepth == maxDepth) {
       unmanagedCopy.realmSet$suggestions(null);
     } else {
@@ -4028,13 +4028,13 @@ public class b5_2 extends BannerPackageModel
       int nextDepth = currentDepth + 1;
       int size = managedsuggestionsList.size();
       for (int i = 0; i < size; i++) {
-        PackageSuggestionsModel item = b6_2.f(managedsuggestionsList.get(i), nextDepth, maxDepth, cache);
+        PackageSuggestionsModel item = b6_2.createDetachedCopy(managedsuggestionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedsuggestionsList.add(item);
       }
     }
-    // secondaryPackageInfo follows the to-one depth rule through j6_2.f.
-    unmanagedCopy.realmSet$secondaryPackageInfo(j6_2.f(realmSource.realmGet$secondaryPackageInfo(), currentDepth + 1, maxDepth, cache));
-    // Same depth rule for productModelArrayList, with items copied through f6.f.
+    // secondaryPackageInfo follows the to-one depth rule through j6_2.createDetachedCopy.
+    unmanagedCopy.realmSet$secondaryPackageInfo(j6_2.createDetachedCopy(realmSource.realmGet$secondaryPackageInfo(), currentDepth + 1, maxDepth, cache));
+    // Same depth rule for productModelArrayList, with items copied through f6.createDetachedCopy.
     if (currentDepth == maxDepth) {
       unmanagedCopy.realmSet$productModelArrayList(null);
     } else {
@@ -4044,7 +4044,7 @@ public class b5_2 extends BannerPackageModel
       int nextDepth = currentDepth + 1;
       int size = managedproductModelArrayListList.size();
       for (int i = 0; i < size; i++) {
-        ProductModel item = f6.f(managedproductModelArrayListList.get(i), nextDepth, maxDepth, cache);
+        ProductModel item = f6.createDetachedCopy(managedproductModelArrayListList.get(i), nextDepth, maxDepth, cache);
         unmanagedproductModelArrayListList.add(item);
       }
     }

@@ -28,12 +28,12 @@ public class b6_2 extends PackageSuggestionsModel
      * Column keys are looked up by field name in the stored schema. The 3 passed to super matches
      * the three fields. A new field needs a key here and a line in c().
      */
-    static final class a_2 extends ColumnInfo {
+    static final class PackageSuggestionsModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PackageSuggestionsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageSuggestionsModel");
             this.e = b("balanceMinimum", "balanceMinimum", objectSchemaInfo);
@@ -46,8 +46,8 @@ public class b6_2 extends PackageSuggestionsModel
          */
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            a_2 src2 = (a_2) src;
-            a_2 dst2 = (a_2) dst;
+            PackageSuggestionsModelColumnInfo src2 = (PackageSuggestionsModelColumnInfo) src;
+            PackageSuggestionsModelColumnInfo dst2 = (PackageSuggestionsModelColumnInfo) dst;
             dst2.e = src2.e;
             dst2.f = src2.f;
             dst2.g = src2.g;
@@ -56,7 +56,7 @@ public class b6_2 extends PackageSuggestionsModel
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private PackageSuggestionsModelColumnInfo columnInfo;
     private ProxyState<PackageSuggestionsModel> proxyState;
     private RealmList<String> packageIDsList;
 
@@ -73,7 +73,7 @@ public class b6_2 extends PackageSuggestionsModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (PackageSuggestionsModelColumnInfo) context.c();
         proxyState = new ProxyState<PackageSuggestionsModel>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -166,7 +166,7 @@ public class b6_2 extends PackageSuggestionsModel
         }
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
@@ -179,11 +179,11 @@ public class b6_2 extends PackageSuggestionsModel
         return builder.e();
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PackageSuggestionsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PackageSuggestionsModelColumnInfo(schemaInfo);
     }
 
-    public static PackageSuggestionsModel d(Realm realm, a_2 columnInfo, PackageSuggestionsModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PackageSuggestionsModel copyOrUpdate(Realm realm, PackageSuggestionsModelColumnInfo columnInfo, PackageSuggestionsModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object already stored under the same realm path is returned as is. One
         // whose realm differs in p is rejected with an exception.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -202,11 +202,11 @@ public class b6_2 extends PackageSuggestionsModel
         if (cachedRealmObject != null) {
             return (PackageSuggestionsModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static PackageSuggestionsModel c(Realm realm, a_2 columnInfo, PackageSuggestionsModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PackageSuggestionsModel copy(Realm realm, PackageSuggestionsModelColumnInfo columnInfo, PackageSuggestionsModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PackageSuggestionsModel) cachedRealmObject;
@@ -222,7 +222,7 @@ public class b6_2 extends PackageSuggestionsModel
 
             // Create the underlying object and cache it
             Row row = builder.C1();
-            b6_2 realmObjectCopy = k(realm, row);
+            b6_2 realmObjectCopy = newProxyInstance(realm, row);
             // Cached right after creation, so later references to newObject resolve to this row.
             cache.put(newObject, realmObjectCopy);
 
@@ -230,7 +230,7 @@ public class b6_2 extends PackageSuggestionsModel
         }
     }
 
-    public static long i(Realm realm, PackageSuggestionsModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, PackageSuggestionsModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Already stored in this realm: its existing row index is returned and nothing is
@@ -241,7 +241,7 @@ public class b6_2 extends PackageSuggestionsModel
         }
         Table table = realm.J1(PackageSuggestionsModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(PackageSuggestionsModel.class);
+        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, so the index is known even if a later write fails.
         cache.put(object, rowIndex);
@@ -264,10 +264,10 @@ public class b6_2 extends PackageSuggestionsModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(PackageSuggestionsModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(PackageSuggestionsModel.class);
+        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class);
         PackageSuggestionsModel object = null;
         while (objects.hasNext()) {
             object = (PackageSuggestionsModel) objects.next();
@@ -301,7 +301,7 @@ public class b6_2 extends PackageSuggestionsModel
         }
     }
 
-    public static PackageSuggestionsModel f(PackageSuggestionsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PackageSuggestionsModel createDetachedCopy(PackageSuggestionsModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth the result is null. For example, with maxDepth 0 a link at depth 1 is
         // not copied.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -336,7 +336,7 @@ public class b6_2 extends PackageSuggestionsModel
      * Order matters: the per-thread context is filled before the constructor runs, because a()
      * reads it. It is cleared with context.a() once the proxy exists.
      */
-    static b6_2 k(BaseRealm realm, Row row) {
+    static b6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
         context.g(realm, row, realm.p0().g(PackageSuggestionsModel.class), false, Collections.emptyList());
         b6_2 proxy = new b6_2();

@@ -27,16 +27,16 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
   /**
    * This is built once when the class loads, and h returns the same instance every time.
    */
-  private static final OsObjectSchemaInfo c = g();
+  private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
   /**
    * a and b stay null until a() runs, and every getter and setter goes through them.
    */
-  private a_2 a;
+  private ApiStoreModelColumnInfo a;
   private ProxyState<gr.dorvovik.frog.models.realmModels.ApiStoreModel> b;
 
   // Column keys of the ApiStoreModel table
-  static final class a_2 extends ColumnInfo {
+  static final class ApiStoreModelColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
@@ -54,7 +54,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
     long s;
     long t;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ApiStoreModelColumnInfo(OsSchemaInfo schemaInfo) {
       // The 16 passed here must match the number of column keys read below.
       super(16);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ApiStoreModel");
@@ -79,9 +79,9 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
     // Copies all column keys from src to dst
     @Override
     protected final void c(ColumnInfo src, ColumnInfo dst) {
-      // Both arguments must be a_2, or the casts throw ClassCastException.
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      // Both arguments must be ApiStoreModelColumnInfo, or the casts throw ClassCastException.
+      final ApiStoreModelColumnInfo src1 = (ApiStoreModelColumnInfo) src;
+      final ApiStoreModelColumnInfo dst1 = (ApiStoreModelColumnInfo) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -102,9 +102,9 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
   }
 
   // Builds the expected schema of the ApiStoreModel table
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 16 here matches the number of builder.c calls that follow. Adding a field means changing
-    // both counts as well as a_2.
+    // both counts as well as ApiStoreModelColumnInfo.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ApiStoreModel", false, 16, 0);
     final RealmFieldType stringType = RealmFieldType.STRING;
     final RealmFieldType doubleType = RealmFieldType.DOUBLE;
@@ -132,19 +132,19 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
     return builder.e();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return c;
   }
 
   /**
    * Each call builds fresh column info from the given schema, reading every key by column name.
    */
-  public static a_2 e(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ApiStoreModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ApiStoreModelColumnInfo(schemaInfo);
   }
 
   // Copies the object into the Realm; with update set, an existing row with the same UUID is overwritten
-  public static ApiStoreModel d(Realm realm, a_2 columnInfo, ApiStoreModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ApiStoreModel copyOrUpdate(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are always copied. A live object from another thread's
     // Realm is rejected. A live object already in a Realm with the same path is returned as is,
     // with no copy and no cache entry.
@@ -199,11 +199,11 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
       }
     }
 
-    return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Creates an unmanaged copy of the object, or null when it is null or deeper than maxDepth
-  public static ApiStoreModel f(ApiStoreModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+  public static ApiStoreModel createDetachedCopy(ApiStoreModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Depth is checked before the cache, so an object deeper than maxDepth yields null even when a
     // copy of it already exists.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -246,7 +246,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
   }
 
   // Overwrites the row of realmObject with the values of newObject
-  static ApiStoreModel l(Realm realm, a_2 columnInfo, ApiStoreModel realmObject, ApiStoreModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static ApiStoreModel l(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel realmObject, ApiStoreModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.J1(ApiStoreModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -275,7 +275,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
 
   // Creates a new managed object holding the values of newObject
   @SuppressWarnings("cast")
-  public static ApiStoreModel c(Realm realm, a_2 columnInfo, ApiStoreModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ApiStoreModel copy(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // This check is repeated here because c is also reached without going through d.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -304,14 +304,14 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
 
     // The new row comes from builder.C1() and is wrapped by k. The source object is keyed to it
     // below, so later references reuse this copy.
-    d3_2 realmObjectCopy = k(realm, builder.C1());
+    d3_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
 
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
 
   // Inserts or updates the row for the object by its UUID and returns the row key
-  public static long i(Realm realm, ApiStoreModel object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, ApiStoreModel object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = ((RealmObjectProxy) object);
       // A live object managed by a Realm with the same path already has a row, so only its row key
@@ -322,7 +322,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
     }
     Table table = realm.J1(ApiStoreModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(ApiStoreModel.class);
+    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.p0().g(ApiStoreModel.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$UUID();
     long rowIndex;
@@ -431,10 +431,10 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
   }
 
   // Inserts or updates the rows for all given objects by their UUID
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.J1(ApiStoreModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(ApiStoreModel.class);
+    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.p0().g(ApiStoreModel.class);
     long pkColumnIndex = columnInfo.e;
     ApiStoreModel object = null;
     while (objects.hasNext()) {
@@ -556,7 +556,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
   }
 
   // Creates a proxy bound to the given row
-  static d3_2 k(BaseRealm realm, Row row) {
+  static d3_2 newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.ObjectContext objectContext = BaseRealm.y.get();
     objectContext.g(realm, row, realm.p0().g(ApiStoreModel.class), false, Collections.<String> emptyList());
     d3_2 obj = new d3_2();
@@ -573,7 +573,7 @@ public class d3_2 extends gr.dorvovik.frog.models.realmModels.ApiStoreModel
       return;
     }
     final BaseRealm.ObjectContext objectContext = BaseRealm.y.get();
-    a = (a_2) objectContext.c();
+    a = (ApiStoreModelColumnInfo) objectContext.c();
     b = new ProxyState<ApiStoreModel>(this);
     b.r(objectContext.e());
     b.s(objectContext.f());

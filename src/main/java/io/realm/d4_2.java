@@ -27,13 +27,13 @@ import java.util.Set;
 public class d4_2 extends LocalNotificationInfoModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class LocalNotificationInfoModelColumnInfo extends ColumnInfo {
         long destinationDealIdIndex;
         long messageIndex;
         long presentAfterDaysIndex;
         long titleIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        LocalNotificationInfoModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LocalNotificationInfoModel");
             this.destinationDealIdIndex = addColumnDetails("destinationDealId", "destinationDealId", objectSchemaInfo);
@@ -44,8 +44,8 @@ public class d4_2 extends LocalNotificationInfoModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final LocalNotificationInfoModelColumnInfo src = (LocalNotificationInfoModelColumnInfo) rawSrc;
+            final LocalNotificationInfoModelColumnInfo dst = (LocalNotificationInfoModelColumnInfo) rawDst;
             dst.destinationDealIdIndex = src.destinationDealIdIndex;
             dst.messageIndex = src.messageIndex;
             dst.presentAfterDaysIndex = src.presentAfterDaysIndex;
@@ -53,8 +53,8 @@ public class d4_2 extends LocalNotificationInfoModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private LocalNotificationInfoModelColumnInfo columnInfo;
     private ProxyState<LocalNotificationInfoModel> proxyState;
 
     d4_2() {
@@ -67,7 +67,7 @@ public class d4_2 extends LocalNotificationInfoModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (LocalNotificationInfoModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<LocalNotificationInfoModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -182,7 +182,7 @@ public class d4_2 extends LocalNotificationInfoModel
         row.setLink(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LocalNotificationInfoModel", false, 4, 0);
         builder.addPersistedProperty("", "destinationDealId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "message", RealmFieldType.OBJECT, "ApiStringModel");
@@ -191,15 +191,15 @@ public class d4_2 extends LocalNotificationInfoModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static LocalNotificationInfoModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LocalNotificationInfoModelColumnInfo(schemaInfo);
     }
 
-    static d4_2 k(BaseRealm realm, Row row) {
+    static d4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), false, Collections.<String>emptyList());
         d4_2 obj = new d4_2();
@@ -207,7 +207,7 @@ public class d4_2 extends LocalNotificationInfoModel
         return obj;
     }
 
-    public static LocalNotificationInfoModel d(Realm realm, a_2 columnInfo, LocalNotificationInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LocalNotificationInfoModel copyOrUpdate(Realm realm, LocalNotificationInfoModelColumnInfo columnInfo, LocalNotificationInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -223,10 +223,10 @@ public class d4_2 extends LocalNotificationInfoModel
         if (cachedRealmObject != null) {
             return (LocalNotificationInfoModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static LocalNotificationInfoModel c(Realm realm, a_2 columnInfo, LocalNotificationInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LocalNotificationInfoModel copy(Realm realm, LocalNotificationInfoModelColumnInfo columnInfo, LocalNotificationInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (LocalNotificationInfoModel) cachedRealmObject;
@@ -235,7 +235,7 @@ public class d4_2 extends LocalNotificationInfoModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.destinationDealIdIndex, newObject.realmGet$destinationDealId());
         builder.addInteger(columnInfo.presentAfterDaysIndex, newObject.realmGet$presentAfterDays());
-        d4_2 realmObjectCopy = k(realm, builder.createNewObject());
+        d4_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -243,7 +243,7 @@ public class d4_2 extends LocalNotificationInfoModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, LocalNotificationInfoModel source, d4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, LocalNotificationInfoModelColumnInfo columnInfo, LocalNotificationInfoModel source, d4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$destinationDealId(source.realmGet$destinationDealId());
         }
@@ -266,7 +266,7 @@ public class d4_2 extends LocalNotificationInfoModel
         }
     }
 
-    public static long i(Realm realm, LocalNotificationInfoModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, LocalNotificationInfoModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -274,7 +274,7 @@ public class d4_2 extends LocalNotificationInfoModel
         }
         Table table = realm.getTable(LocalNotificationInfoModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class);
+        LocalNotificationInfoModelColumnInfo columnInfo = (LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.destinationDealIdIndex, rowIndex, object.realmGet$destinationDealId(), false);
@@ -302,17 +302,17 @@ public class d4_2 extends LocalNotificationInfoModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             LocalNotificationInfoModel object = (LocalNotificationInfoModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static LocalNotificationInfoModel f(LocalNotificationInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static LocalNotificationInfoModel createDetachedCopy(LocalNotificationInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

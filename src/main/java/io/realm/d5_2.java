@@ -25,13 +25,13 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * Column keys looked up by field name in the schema: e is packageId, f is hotOfferForRatePlan,
      * g is offersList and h is shouldFilterAssociated.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class BundlePackageModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BundlePackageModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must equal the number of addColumnDetails calls below.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BundlePackageModel");
@@ -43,8 +43,8 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final BundlePackageModelColumnInfo src = (BundlePackageModelColumnInfo) rawSrc;
+            final BundlePackageModelColumnInfo dst = (BundlePackageModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -55,13 +55,13 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
     /**
      * Built once when the class loads; h() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo e = g();
+    private static final OsObjectSchemaInfo e = createExpectedObjectSchemaInfo();
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return e;
     }
 
-    private a_2 a;
+    private BundlePackageModelColumnInfo a;
     private ProxyState<gr.dorvovik.frog.models.storeModels.BundlePackageModel> b;
     /**
      * c and d hold the list wrappers, so repeated getter calls return the same RealmList. They are
@@ -85,10 +85,10 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
             return;
         }
 
-        // The context is thread-local and filled by k() just before construction, so the proxy
+        // The context is thread-local and filled by newProxyInstance() just before construction, so the proxy
         // takes that call's realm, row and column info.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
+        this.a = (BundlePackageModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<gr.dorvovik.frog.models.storeModels.BundlePackageModel>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -262,7 +262,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
         b.getRow$realm().setBoolean(a.h, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares a non-embedded class with 4 persisted and 0 computed properties. These counts
         // must match the add calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundlePackageModel", false, 4, 0);
@@ -276,8 +276,8 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
         return builder.build();
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static BundlePackageModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BundlePackageModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -285,7 +285,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * if the managing realm belongs to another thread. A copy already made in this call is reused
      * from the cache. Frozen objects are always copied.
      */
-    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel d(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.storeModels.BundlePackageModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel copyOrUpdate(Realm realm, BundlePackageModelColumnInfo columnInfo, gr.dorvovik.frog.models.storeModels.BundlePackageModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -304,14 +304,14 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
             return (gr.dorvovik.frog.models.storeModels.BundlePackageModel) realmObject;
         }
 
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new row for newObject. The cache lookup comes first, so one source object maps to
      * one row even when it is reached twice.
      */
-    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel c(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.storeModels.BundlePackageModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel copy(Realm realm, BundlePackageModelColumnInfo columnInfo, gr.dorvovik.frog.models.storeModels.BundlePackageModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (gr.dorvovik.frog.models.storeModels.BundlePackageModel) realmObjectProxy;
@@ -328,7 +328,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.createNewObject();
-        d5_2 realmObjectCopy = k(realm, row);
+        d5_2 realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
 
@@ -345,7 +345,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
                 if (cacheofferslist != null) {
                     offersListRealmList.add(cacheofferslist);
                 } else {
-                    offersListRealmList.add(n4_2.d(realm, (n4_2.a_2) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.realmModels.StorePackageModel.class), offersListItem, update, cache, flags));
+                    offersListRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.realmModels.StorePackageModel.class), offersListItem, update, cache, flags));
                 }
             }
         }
@@ -358,7 +358,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * path only yields its existing key. Any other object always gets a new row, because nothing
      * here looks up an existing row by value.
      */
-    public static long i(Realm realm, gr.dorvovik.frog.models.storeModels.BundlePackageModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, gr.dorvovik.frog.models.storeModels.BundlePackageModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -367,7 +367,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
         }
         Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
+        BundlePackageModelColumnInfo columnInfo = (BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any links are written, so a recursive insert that leads back to
         // this object reuses this row instead of creating a second one.
@@ -403,7 +403,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
                 gr.dorvovik.frog.models.realmModels.StorePackageModel offersListItem = offersListList.get(i);
                 Long cacheItemIndexofferslist = cache.get(offersListItem);
                 if (cacheItemIndexofferslist == null) {
-                    cacheItemIndexofferslist = n4_2.i(realm, offersListItem, cache);
+                    cacheItemIndexofferslist = n4_2.insert(realm, offersListItem, cache);
                 }
                 offersListOsList.setRow(i, cacheItemIndexofferslist);
             }
@@ -413,7 +413,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
                 for (gr.dorvovik.frog.models.realmModels.StorePackageModel offersListItem : offersListList) {
                     Long cacheItemIndexofferslist = cache.get(offersListItem);
                     if (cacheItemIndexofferslist == null) {
-                        cacheItemIndexofferslist = n4_2.i(realm, offersListItem, cache);
+                        cacheItemIndexofferslist = n4_2.insert(realm, offersListItem, cache);
                     }
                     offersListOsList.addRow(cacheItemIndexofferslist);
                 }
@@ -430,10 +430,10 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * in the iterator is inserted once. Every element must be a BundlePackageModel, or the cast
      * throws ClassCastException.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
+        BundlePackageModelColumnInfo columnInfo = (BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class);
         gr.dorvovik.frog.models.storeModels.BundlePackageModel object = null;
         while (objects.hasNext()) {
             object = (gr.dorvovik.frog.models.storeModels.BundlePackageModel) objects.next();
@@ -476,7 +476,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
                         gr.dorvovik.frog.models.realmModels.StorePackageModel offersListItem = offersListList.get(i);
                         Long cacheItemIndexofferslist = cache.get(offersListItem);
                         if (cacheItemIndexofferslist == null) {
-                            cacheItemIndexofferslist = n4_2.i(realm, offersListItem, cache);
+                            cacheItemIndexofferslist = n4_2.insert(realm, offersListItem, cache);
                         }
                         offersListOsList.setRow(i, cacheItemIndexofferslist);
                     }
@@ -486,7 +486,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
                         for (gr.dorvovik.frog.models.realmModels.StorePackageModel offersListItem : offersListList) {
                             Long cacheItemIndexofferslist = cache.get(offersListItem);
                             if (cacheItemIndexofferslist == null) {
-                                cacheItemIndexofferslist = n4_2.i(realm, offersListItem, cache);
+                                cacheItemIndexofferslist = n4_2.insert(realm, offersListItem, cache);
                             }
                             offersListOsList.addRow(cacheItemIndexofferslist);
                         }
@@ -506,7 +506,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * maxDepth 2, an object first met at depth 2 gets a null offersList; met again at depth 1, it
      * is refilled with offers copied at depth 2.
      */
-    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel f(gr.dorvovik.frog.models.storeModels.BundlePackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static gr.dorvovik.frog.models.storeModels.BundlePackageModel createDetachedCopy(gr.dorvovik.frog.models.storeModels.BundlePackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -541,7 +541,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
             int nextDepth = currentDepth + 1;
             int size = managedoffersListList.size();
             for (int i = 0; i < size; i++) {
-                gr.dorvovik.frog.models.realmModels.StorePackageModel item = n4_2.f(managedoffersListList.get(i), nextDepth, maxDepth, cache);
+                gr.dorvovik.frog.models.realmModels.StorePackageModel item = n4_2.createDetachedCopy(managedoffersListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoffersListList.add(item);
             }
         }
@@ -555,7 +555,7 @@ public class d5_2 extends gr.dorvovik.frog.models.storeModels.BundlePackageModel
      * constructor and cleared right after it, so a later proxy built on this thread cannot pick up
      * this row or column info.
      */
-    static d5_2 k(BaseRealm realm, Row row) {
+    static d5_2 newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.BundlePackageModel.class), false, Collections.<String>emptyList());

@@ -27,11 +27,11 @@ import java.util.Set;
 public class d6_2 extends PhoneCallMethodModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class PhoneCallMethodModelColumnInfo extends ColumnInfo {
         long buttonTitleIndex;
         long phoneNumberIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PhoneCallMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PhoneCallMethodModel");
             this.buttonTitleIndex = addColumnDetails("buttonTitle", "buttonTitle", objectSchemaInfo);
@@ -40,15 +40,15 @@ public class d6_2 extends PhoneCallMethodModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final PhoneCallMethodModelColumnInfo src = (PhoneCallMethodModelColumnInfo) rawSrc;
+            final PhoneCallMethodModelColumnInfo dst = (PhoneCallMethodModelColumnInfo) rawDst;
             dst.buttonTitleIndex = src.buttonTitleIndex;
             dst.phoneNumberIndex = src.phoneNumberIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private PhoneCallMethodModelColumnInfo columnInfo;
     private ProxyState<PhoneCallMethodModel> proxyState;
 
     d6_2() {
@@ -61,7 +61,7 @@ public class d6_2 extends PhoneCallMethodModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (PhoneCallMethodModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PhoneCallMethodModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -133,22 +133,22 @@ public class d6_2 extends PhoneCallMethodModel
         proxyState.getRow$realm().setString(columnInfo.phoneNumberIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PhoneCallMethodModel", false, 2, 0);
         builder.addPersistedLinkProperty("", "buttonTitle", RealmFieldType.OBJECT, "ApiStringModel");
         builder.addPersistedProperty("", "phoneNumber", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PhoneCallMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PhoneCallMethodModelColumnInfo(schemaInfo);
     }
 
-    static d6_2 k(BaseRealm realm, Row row) {
+    static d6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), false, Collections.<String>emptyList());
         d6_2 obj = new d6_2();
@@ -156,7 +156,7 @@ public class d6_2 extends PhoneCallMethodModel
         return obj;
     }
 
-    public static PhoneCallMethodModel d(Realm realm, a_2 columnInfo, PhoneCallMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneCallMethodModel copyOrUpdate(Realm realm, PhoneCallMethodModelColumnInfo columnInfo, PhoneCallMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -172,10 +172,10 @@ public class d6_2 extends PhoneCallMethodModel
         if (cachedRealmObject != null) {
             return (PhoneCallMethodModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PhoneCallMethodModel c(Realm realm, a_2 columnInfo, PhoneCallMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneCallMethodModel copy(Realm realm, PhoneCallMethodModelColumnInfo columnInfo, PhoneCallMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PhoneCallMethodModel) cachedRealmObject;
@@ -183,7 +183,7 @@ public class d6_2 extends PhoneCallMethodModel
         Table table = realm.getTable(PhoneCallMethodModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.phoneNumberIndex, newObject.realmGet$phoneNumber());
-        d6_2 realmObjectCopy = k(realm, builder.createNewObject());
+        d6_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -191,7 +191,7 @@ public class d6_2 extends PhoneCallMethodModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, PhoneCallMethodModel source, d6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, PhoneCallMethodModelColumnInfo columnInfo, PhoneCallMethodModel source, d6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ApiStringModel buttonTitleObj = source.realmGet$buttonTitle();
         if (buttonTitleObj == null) {
             target.realmSet$buttonTitle(null);
@@ -204,7 +204,7 @@ public class d6_2 extends PhoneCallMethodModel
         }
     }
 
-    public static long i(Realm realm, PhoneCallMethodModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PhoneCallMethodModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -212,7 +212,7 @@ public class d6_2 extends PhoneCallMethodModel
         }
         Table table = realm.getTable(PhoneCallMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class);
+        PhoneCallMethodModelColumnInfo columnInfo = (PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         ApiStringModel buttonTitleObj = object.realmGet$buttonTitle();
@@ -234,17 +234,17 @@ public class d6_2 extends PhoneCallMethodModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             PhoneCallMethodModel object = (PhoneCallMethodModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static PhoneCallMethodModel f(PhoneCallMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PhoneCallMethodModel createDetachedCopy(PhoneCallMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -21,11 +21,11 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     /**
      * Built once when the class loads, so h always returns this same instance.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
     /**
      * Column keys and proxy state stay null until realm$injectObjectContext runs.
      */
-    private a_2 a;
+    private GeolocationsOpenPackageModelColumnInfo a;
     private ProxyState<GeolocationsOpenPackageModel> b;
 
     @Override // io.realm.internal.RealmObjectProxy
@@ -36,7 +36,7 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
         // Realm, row and column keys come from the shared object context, so k must set it before
         // the proxy is created.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (a_2) objectContext.getColumnInfo();
+        this.a = (GeolocationsOpenPackageModelColumnInfo) objectContext.getColumnInfo();
         ProxyState<GeolocationsOpenPackageModel> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.setRealm$realm(objectContext.getRealm());
@@ -46,17 +46,17 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     }
 
     // Column keys of the class.
-    static final class a_2 extends ColumnInfo {
+    static final class GeolocationsOpenPackageModelColumnInfo extends ColumnInfo {
         long e;
 
         @Override // io.realm.internal.ColumnInfo
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            GeolocationsOpenPackageModelColumnInfo src = (GeolocationsOpenPackageModelColumnInfo) rawSrc;
+            GeolocationsOpenPackageModelColumnInfo dst = (GeolocationsOpenPackageModelColumnInfo) rawDst;
             dst.e = src.e;
         }
 
-        a_2(OsSchemaInfo schemaInfo) {
+        GeolocationsOpenPackageModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GeolocationsOpenPackageModel");
             this.e = addColumnDetails("packageID", "packageID", objectSchemaInfo);
@@ -103,7 +103,7 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     }
 
     // Schema of the class: one optional string property.
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Capacities 1 and 0 are the counts of persisted and computed properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeolocationsOpenPackageModel", false, 1, 0);
         // The flags are primary key, indexed and required, and all are false here.
@@ -111,16 +111,16 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static GeolocationsOpenPackageModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GeolocationsOpenPackageModelColumnInfo(schemaInfo);
     }
 
     // Returns the object itself if it already belongs to this Realm, else a cached or new managed copy.
-    public static GeolocationsOpenPackageModel d(Realm realm, a_2 columnInfo, GeolocationsOpenPackageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GeolocationsOpenPackageModel copyOrUpdate(Realm realm, GeolocationsOpenPackageModelColumnInfo columnInfo, GeolocationsOpenPackageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Unmanaged and frozen objects always get copied.
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -144,11 +144,11 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
         if (cachedRealmObject != null) {
             return (GeolocationsOpenPackageModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Writes the object as a new row and returns its managed proxy.
-    public static GeolocationsOpenPackageModel c(Realm realm, a_2 columnInfo, GeolocationsOpenPackageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GeolocationsOpenPackageModel copy(Realm realm, GeolocationsOpenPackageModelColumnInfo columnInfo, GeolocationsOpenPackageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (GeolocationsOpenPackageModel) cachedRealmObject;
@@ -157,13 +157,13 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The builder writes the row in one step, and k then wraps it in a proxy.
         builder.addString(columnInfo.e, newObject.realmGet$packageID());
-        f2_2 realmObjectCopy = k(realm, builder.createNewObject());
+        f2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     // Inserts one object and returns its row key.
-    public static long i(Realm realm, GeolocationsOpenPackageModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, GeolocationsOpenPackageModel object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // A live object of this Realm file keeps its row, and nothing is inserted.
@@ -173,7 +173,7 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
         }
         Table table = realm.getTable(GeolocationsOpenPackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class);
+        GeolocationsOpenPackageModelColumnInfo columnInfo = (GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached under the new row key. The row exists even when packageID is null.
         cache.put(object, Long.valueOf(rowIndex));
@@ -189,10 +189,10 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     }
 
     // Inserts every object that is not cached yet.
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GeolocationsOpenPackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class);
+        GeolocationsOpenPackageModelColumnInfo columnInfo = (GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class);
         while (objects.hasNext()) {
             GeolocationsOpenPackageModel object = (GeolocationsOpenPackageModel) objects.next();
             // Objects already in the cache are skipped, so a repeated object is inserted once.
@@ -219,7 +219,7 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static GeolocationsOpenPackageModel f(GeolocationsOpenPackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static GeolocationsOpenPackageModel createDetachedCopy(GeolocationsOpenPackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The result is null for null input or past maxDepth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -244,7 +244,7 @@ public class f2_2 extends GeolocationsOpenPackageModel implements RealmObjectPro
     }
 
     // Creates a proxy bound to the given row.
-    static f2_2 k(BaseRealm realm, Row row) {
+    static f2_2 newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Defaults are refused and no fields are excluded, so construction leaves the row
         // unchanged.

@@ -21,11 +21,11 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     /**
      * Built once at class load, so h returns this instance every time.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
     /**
      * Null until realm$injectObjectContext copies them from the object context.
      */
-    private a_2 a;
+    private BooleanRealmObjectColumnInfo a;
     private ProxyState<BooleanRealmObject> b;
 
     @Override // io.realm.internal.RealmObjectProxy
@@ -35,7 +35,7 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (a_2) objectContext.getColumnInfo();
+        this.a = (BooleanRealmObjectColumnInfo) objectContext.getColumnInfo();
         ProxyState<BooleanRealmObject> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.setRealm$realm(objectContext.getRealm());
@@ -45,17 +45,17 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     }
 
     // Column keys of the class.
-    static final class a_2 extends ColumnInfo {
+    static final class BooleanRealmObjectColumnInfo extends ColumnInfo {
         long e;
 
         @Override // io.realm.internal.ColumnInfo
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            BooleanRealmObjectColumnInfo src = (BooleanRealmObjectColumnInfo) rawSrc;
+            BooleanRealmObjectColumnInfo dst = (BooleanRealmObjectColumnInfo) rawDst;
             dst.e = src.e;
         }
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BooleanRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BooleanRealmObject");
             this.e = addColumnDetails("bool", "bool", objectSchemaInfo);
@@ -92,7 +92,7 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     }
 
     // Schema of the class: one required boolean property.
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Room for one persisted property and no computed property.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BooleanRealmObject", false, 1, 0);
         // The last flag true makes the column required, so it never holds null.
@@ -100,16 +100,16 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static BooleanRealmObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BooleanRealmObjectColumnInfo(schemaInfo);
     }
 
     // Returns the object itself if it already belongs to this Realm, else a cached or new managed copy.
-    public static BooleanRealmObject d(Realm realm, a_2 columnInfo, BooleanRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BooleanRealmObject copyOrUpdate(Realm realm, BooleanRealmObjectColumnInfo columnInfo, BooleanRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -130,11 +130,11 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (BooleanRealmObject) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Writes the object as a new row and returns its managed proxy.
-    public static BooleanRealmObject c(Realm realm, a_2 columnInfo, BooleanRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BooleanRealmObject copy(Realm realm, BooleanRealmObjectColumnInfo columnInfo, BooleanRealmObject newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BooleanRealmObject) cachedRealmObject;
@@ -143,13 +143,13 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The primitive is boxed for the builder and is never null.
         builder.addBoolean(columnInfo.e, Boolean.valueOf(newObject.realmGet$bool()));
-        f3_2 realmObjectCopy = k(realm, builder.createNewObject());
+        f3_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     // Inserts one object and returns its row key.
-    public static long i(Realm realm, BooleanRealmObject object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, BooleanRealmObject object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // A live object of this file returns its own key and adds no row.
@@ -159,7 +159,7 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
         }
         Table table = realm.getTable(BooleanRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BooleanRealmObject.class);
+        BooleanRealmObjectColumnInfo columnInfo = (BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class);
         long rowIndex = OsObject.createRow(table);
         // Cached under the new key before the value is written.
         cache.put(object, Long.valueOf(rowIndex));
@@ -169,10 +169,10 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     }
 
     // Inserts every object that is not cached yet.
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BooleanRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BooleanRealmObject.class);
+        BooleanRealmObjectColumnInfo columnInfo = (BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class);
         while (objects.hasNext()) {
             BooleanRealmObject object = (BooleanRealmObject) objects.next();
             // Already handled objects are skipped, so duplicates in the iterator insert once.
@@ -193,7 +193,7 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy down to the given depth.
-    public static BooleanRealmObject f(BooleanRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BooleanRealmObject createDetachedCopy(BooleanRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null for a null source or when past maxDepth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -218,7 +218,7 @@ public class f3_2 extends BooleanRealmObject implements RealmObjectProxy {
     }
 
     // Creates a proxy bound to the given row.
-    static f3_2 k(BaseRealm realm, Row row) {
+    static f3_2 newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Defaults are refused and nothing is excluded, so building the proxy leaves the row
         // untouched.

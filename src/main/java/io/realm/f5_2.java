@@ -22,17 +22,17 @@ public class f5_2 extends ContextualTypeCategoryListModel
     /**
      * Built once when the class loads; h() hands out this same instance every time.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    private a_2 a;
+    private ContextualTypeCategoryListModelColumnInfo a;
     private ProxyState<ContextualTypeCategoryListModel> b;
 
     @SuppressWarnings("unused")
-    static final class a_2 extends ColumnInfo {
+    static final class ContextualTypeCategoryListModelColumnInfo extends ColumnInfo {
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ContextualTypeCategoryListModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 must match the number of addColumnDetails calls below.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContextualTypeCategoryListModel");
@@ -42,8 +42,8 @@ public class f5_2 extends ContextualTypeCategoryListModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ContextualTypeCategoryListModelColumnInfo src = (ContextualTypeCategoryListModelColumnInfo) rawSrc;
+            final ContextualTypeCategoryListModelColumnInfo dst = (ContextualTypeCategoryListModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
@@ -66,7 +66,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
         }
 
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (a_2) objectContext.getColumnInfo();
+        this.a = (ContextualTypeCategoryListModelColumnInfo) objectContext.getColumnInfo();
         this.b = new ProxyState<ContextualTypeCategoryListModel>(this);
         this.b.setRealm$realm(objectContext.getRealm());
         this.b.setRow$realm(objectContext.getRow());
@@ -208,7 +208,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
         return true;
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 must match the two persisted properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ContextualTypeCategoryListModel", false, 2, 0);
         // Neither property is a primary key, indexed or required.
@@ -217,15 +217,15 @@ public class f5_2 extends ContextualTypeCategoryListModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ContextualTypeCategoryListModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ContextualTypeCategoryListModelColumnInfo(schemaInfo);
     }
 
-    public static ContextualTypeCategoryListModel d(Realm realm, a_2 columnInfo, ContextualTypeCategoryListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContextualTypeCategoryListModel copyOrUpdate(Realm realm, ContextualTypeCategoryListModelColumnInfo columnInfo, ContextualTypeCategoryListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are always copied, even when they come from this same Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
@@ -247,11 +247,11 @@ public class f5_2 extends ContextualTypeCategoryListModel
         if (cachedRealmObject != null) {
             return (ContextualTypeCategoryListModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static ContextualTypeCategoryListModel c(Realm realm, a_2 columnInfo, ContextualTypeCategoryListModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ContextualTypeCategoryListModel copy(Realm realm, ContextualTypeCategoryListModelColumnInfo columnInfo, ContextualTypeCategoryListModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because callers may enter here directly and not through d.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -265,7 +265,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
         builder.addString(columnInfo.f, newObject.realmGet$category());
 
         Row row = builder.createNewObject();
-        f5_2 realmObjectCopy = k(realm, row);
+        f5_2 realmObjectCopy = newProxyInstance(realm, row);
         // Caching the result maps repeated references to one source object onto a single managed
         // copy.
         cache.put(newObject, realmObjectCopy);
@@ -277,7 +277,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
      * Returns the object key of an existing row in this Realm. Otherwise it inserts a new row and
      * returns that row's key. Unlike j, this method does not consult the cache before inserting.
      */
-    public static long i(Realm realm, ContextualTypeCategoryListModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, ContextualTypeCategoryListModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -286,7 +286,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
         }
         Table table = realm.getTable(ContextualTypeCategoryListModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class);
+        ContextualTypeCategoryListModelColumnInfo columnInfo = (ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the fields are written, so the cache already points at the row
         // while it is being filled.
@@ -308,10 +308,10 @@ public class f5_2 extends ContextualTypeCategoryListModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(ContextualTypeCategoryListModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class);
+        ContextualTypeCategoryListModelColumnInfo columnInfo = (ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class);
         ContextualTypeCategoryListModel object = null;
         while (objects.hasNext()) {
             object = (ContextualTypeCategoryListModel) objects.next();
@@ -350,7 +350,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
      * realmObject must be a managed proxy because of the cast below. Beyond maxDepth, and for null
      * input, the result is null.
      */
-    public static ContextualTypeCategoryListModel f(ContextualTypeCategoryListModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ContextualTypeCategoryListModel createDetachedCopy(ContextualTypeCategoryListModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -373,7 +373,7 @@ public class f5_2 extends ContextualTypeCategoryListModel
         return unmanagedObject;
     }
 
-    static f5_2 k(BaseRealm realm, Row row) {
+    static f5_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set only for the constructor call and cleared right after, so other
         // objects built later on this thread do not pick it up.

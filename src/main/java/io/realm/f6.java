@@ -27,14 +27,14 @@ public class f6 extends ProductModel
      * Column keys for the five ProductModel fields, each looked up by name in the "ProductModel"
      * schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ProductModelColumnInfo extends ColumnInfo {
         long eligibleIndex;
         long priceIndex;
         long nameIndex;
         long puidIndex;
         long reasonIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ProductModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 matches the five b lookups below, so adding a field means changing both.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductModel");
@@ -47,8 +47,8 @@ public class f6 extends ProductModel
 
         @Override
         protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ProductModelColumnInfo src = (ProductModelColumnInfo) rawSrc;
+            final ProductModelColumnInfo dst = (ProductModelColumnInfo) rawDst;
             dst.eligibleIndex = src.eligibleIndex;
             dst.priceIndex = src.priceIndex;
             dst.nameIndex = src.nameIndex;
@@ -58,11 +58,11 @@ public class f6 extends ProductModel
     }
 
     /**
-     * Built once when the class loads. Its field names and count must match those in a_2.
+     * Built once when the class loads. Its field names and count must match those in ProductModelColumnInfo.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private ProductModelColumnInfo columnInfo;
     private ProxyState<ProductModel> proxyState;
 
     f6() {
@@ -76,7 +76,7 @@ public class f6 extends ProductModel
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (a_2) objectContext.c();
+        columnInfo = (ProductModelColumnInfo) objectContext.c();
 
         proxyState = new ProxyState<ProductModel>(this);
         proxyState.r(objectContext.e());
@@ -244,12 +244,12 @@ public class f6 extends ProductModel
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ProductModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ProductModelColumnInfo(schemaInfo);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class f6 extends ProductModel
      * shallower depth is returned unchanged. Seen first at depth 3 and then at depth 1, the same
      * object is filled again and its depth is recorded as 1.
      */
-    public static ProductModel f(ProductModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ProductModel createDetachedCopy(ProductModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -363,7 +363,7 @@ public class f6 extends ProductModel
      * Always creates a new row holding all five fields. The cache lookup means an object met twice
      * in one copy produces only one row.
      */
-    public static ProductModel c(Realm realm, a_2 columnInfo, ProductModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductModel copy(Realm realm, ProductModelColumnInfo columnInfo, ProductModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductModel) cachedRealmObject;
@@ -387,7 +387,7 @@ public class f6 extends ProductModel
      * An unfrozen proxy from a realm with the same o0() value is returned as is. One whose realm
      * has a different p throws. Frozen objects are always copied.
      */
-    public static ProductModel d(Realm realm, a_2 columnInfo, ProductModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductModel copyOrUpdate(Realm realm, ProductModelColumnInfo columnInfo, ProductModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
@@ -406,7 +406,7 @@ public class f6 extends ProductModel
             return (ProductModel) cachedRealmObject;
         }
 
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -414,7 +414,7 @@ public class f6 extends ProductModel
      * already in this realm returns its existing key and writes nothing. The cache entry is added
      * before the fields are set.
      */
-    public static long i(Realm realm, ProductModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ProductModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
@@ -423,7 +423,7 @@ public class f6 extends ProductModel
         }
         Table table = realm.J1(ProductModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(ProductModel.class);
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.eligibleIndex, objKey, object.realmGet$eligible(), false);
@@ -458,10 +458,10 @@ public class f6 extends ProductModel
      * Batch form of i. The table and column keys are read once before the loop, and objects
      * already in the cache are skipped, so a duplicate in the iterator yields one row.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(ProductModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(ProductModel.class);
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
         while (objects.hasNext()) {
             ProductModel object = (ProductModel) objects.next();
             if (cache.containsKey(object)) {

@@ -30,7 +30,7 @@ public class h3_2 extends BundleInfoModel
      * indices come from that schema, so they do not depend on the order in which the fields are
      * declared.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class BundleInfoModelColumnInfo extends ColumnInfo {
         long positionIndex;
         long daysToStayVisibleIndex;
         long typeIndex;
@@ -56,7 +56,7 @@ public class h3_2 extends BundleInfoModel
         long expirationTextIndex;
         long associatedDestinationsIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BundleInfoModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 24 matches the 24 columns looked up below: 13 scalar, 10 link and 1
             // list. Adding a field means updating this count, the lookups, c(), and the expected
             // schema.
@@ -90,8 +90,8 @@ public class h3_2 extends BundleInfoModel
 
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final BundleInfoModelColumnInfo srcInfo = (BundleInfoModelColumnInfo) src;
+            final BundleInfoModelColumnInfo dstInfo = (BundleInfoModelColumnInfo) dst;
             dstInfo.positionIndex = srcInfo.positionIndex;
             dstInfo.daysToStayVisibleIndex = srcInfo.daysToStayVisibleIndex;
             dstInfo.typeIndex = srcInfo.typeIndex;
@@ -127,7 +127,7 @@ public class h3_2 extends BundleInfoModel
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 24 is the property count and must match the columns added below and the 24 fields of
-        // a_2.
+        // BundleInfoModelColumnInfo.
         OsObjectSchemaInfo.Builder builder
                 = new OsObjectSchemaInfo.Builder("", "BundleInfoModel", false, 24, 0);
 
@@ -166,13 +166,13 @@ public class h3_2 extends BundleInfoModel
     }
 
     // Expected schema of the BundleInfoModel table.
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return EXPECTED_OBJECT_SCHEMA_INFO;
     }
 
     // Column info for the BundleInfoModel table.
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static BundleInfoModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BundleInfoModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -188,7 +188,7 @@ public class h3_2 extends BundleInfoModel
     }
 
     // Copies an object into the realm unless it already belongs to it.
-    public static BundleInfoModel d(Realm realm, a_2 columnInfo, BundleInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BundleInfoModel copyOrUpdate(Realm realm, BundleInfoModelColumnInfo columnInfo, BundleInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object skips these checks and is always copied. An object that has a realm but
         // comes from another path is copied as well.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -215,11 +215,11 @@ public class h3_2 extends BundleInfoModel
         if (cachedRealmObject != null) {
             return (BundleInfoModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Creates a managed copy of an unmanaged object, linked objects included.
-    public static BundleInfoModel c(Realm realm, a_2 columnInfo, BundleInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BundleInfoModel copy(Realm realm, BundleInfoModelColumnInfo columnInfo, BundleInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If this source was already copied during the current pass, that copy is returned.
         // Repeated or shared inputs therefore map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -383,7 +383,7 @@ public class h3_2 extends BundleInfoModel
         return managedCopy;
     }
 
-    private a_2 columnInfo;
+    private BundleInfoModelColumnInfo columnInfo;
     private ProxyState<BundleInfoModel> proxyState;
     private RealmList<String> associatedDestinationsList;
 
@@ -401,7 +401,7 @@ public class h3_2 extends BundleInfoModel
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
         // The column info is taken from the shared context. A context filled for another model
         // would make this cast fail.
-        columnInfo = (a_2) context.c();
+        columnInfo = (BundleInfoModelColumnInfo) context.c();
         proxyState = new ProxyState<BundleInfoModel>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -1363,7 +1363,7 @@ public class h3_2 extends BundleInfoModel
     }
 
     // Writes one object straight into the table and returns its row.
-    public static long i(Realm realm, BundleInfoModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, BundleInfoModel object, Map<RealmModel, Long> cache) {
         // An unfrozen proxy whose realm has the same path as this one already has a row here, so
         // that row index is returned and nothing is written. A frozen object always gets a new
         // row.
@@ -1374,7 +1374,7 @@ public class h3_2 extends BundleInfoModel
         // The native table pointer and the column info are fetched once and reused for every
         // column write below.
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(BundleInfoModel.class);
+        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.p0().g(BundleInfoModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before links are written, so a link chain that comes back to
         // this object points to this row.
@@ -1556,11 +1556,11 @@ public class h3_2 extends BundleInfoModel
     }
 
     // Writes several objects straight into the table, skipping those already cached.
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, the native pointer, and the column info are fetched once for the whole batch.
         Table table = realm.J1(BundleInfoModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(BundleInfoModel.class);
+        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.p0().g(BundleInfoModel.class);
         BundleInfoModel object;
         while (objects.hasNext()) {
             // The iterator must yield only BundleInfoModel instances. Any other RealmModel fails
@@ -1754,7 +1754,7 @@ public class h3_2 extends BundleInfoModel
     }
 
     // Builds an unmanaged copy of a managed object, down to the given depth.
-    public static BundleInfoModel f(BundleInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BundleInfoModel createDetachedCopy(BundleInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth rule: null comes back when this object lies deeper than maxDepth. With maxDepth 0
         // only this object is copied, and every ApiStringModel link comes back null because its
         // depth of 1 is greater than 0. With maxDepth 1 the linked objects are copied at depth 1,

@@ -26,7 +26,7 @@ import java.util.Set;
 public class h4_2 extends PhoneContact
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class PhoneContactColumnInfo extends ColumnInfo {
         long avatarInitialsIndex;
         long contactStatusIndex;
         long dbIDIndex;
@@ -42,7 +42,7 @@ public class h4_2 extends PhoneContact
         long rowNumberIndex;
         long searchIndexIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PhoneContactColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PhoneContact");
             this.avatarInitialsIndex = addColumnDetails("avatarInitials", "avatarInitials", objectSchemaInfo);
@@ -63,8 +63,8 @@ public class h4_2 extends PhoneContact
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final PhoneContactColumnInfo src = (PhoneContactColumnInfo) rawSrc;
+            final PhoneContactColumnInfo dst = (PhoneContactColumnInfo) rawDst;
             dst.avatarInitialsIndex = src.avatarInitialsIndex;
             dst.contactStatusIndex = src.contactStatusIndex;
             dst.dbIDIndex = src.dbIDIndex;
@@ -82,8 +82,8 @@ public class h4_2 extends PhoneContact
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private PhoneContactColumnInfo columnInfo;
     private ProxyState<PhoneContact> proxyState;
 
     h4_2() {
@@ -96,7 +96,7 @@ public class h4_2 extends PhoneContact
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (PhoneContactColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PhoneContact>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -457,7 +457,7 @@ public class h4_2 extends PhoneContact
         proxyState.getRow$realm().setString(columnInfo.searchIndexIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PhoneContact", false, 14, 0);
         builder.addPersistedProperty("", "avatarInitials", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "contactStatus", RealmFieldType.INTEGER, false, false, true);
@@ -476,15 +476,15 @@ public class h4_2 extends PhoneContact
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PhoneContactColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PhoneContactColumnInfo(schemaInfo);
     }
 
-    static h4_2 k(BaseRealm realm, Row row) {
+    static h4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(PhoneContact.class), false, Collections.<String>emptyList());
         h4_2 obj = new h4_2();
@@ -492,7 +492,7 @@ public class h4_2 extends PhoneContact
         return obj;
     }
 
-    public static PhoneContact d(Realm realm, a_2 columnInfo, PhoneContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneContact copyOrUpdate(Realm realm, PhoneContactColumnInfo columnInfo, PhoneContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -513,16 +513,16 @@ public class h4_2 extends PhoneContact
             String value = object.realmGet$dbID();
             long objKey = value == null ? table.findFirstNull(columnInfo.dbIDIndex) : table.findFirstString(columnInfo.dbIDIndex, value);
             if (objKey != Table.NO_MATCH) {
-                h4_2 realmObject = k(realm, table.getUncheckedRow(objKey));
+                h4_2 realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
                 cache.put(object, realmObject);
                 setFields(realm, columnInfo, object, realmObject, true, update, cache, flags);
                 return realmObject;
             }
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PhoneContact c(Realm realm, a_2 columnInfo, PhoneContact newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneContact copy(Realm realm, PhoneContactColumnInfo columnInfo, PhoneContact newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PhoneContact) cachedRealmObject;
@@ -543,7 +543,7 @@ public class h4_2 extends PhoneContact
         builder.addInteger(columnInfo.positionIndex, newObject.realmGet$position());
         builder.addInteger(columnInfo.rowNumberIndex, newObject.realmGet$rowNumber());
         builder.addString(columnInfo.searchIndexIndex, newObject.realmGet$searchIndex());
-        h4_2 realmObjectCopy = k(realm, builder.createNewObject());
+        h4_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -551,7 +551,7 @@ public class h4_2 extends PhoneContact
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, PhoneContact source, h4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, PhoneContactColumnInfo columnInfo, PhoneContact source, h4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$avatarInitials(source.realmGet$avatarInitials());
         }
@@ -593,7 +593,7 @@ public class h4_2 extends PhoneContact
         }
     }
 
-    public static long i(Realm realm, PhoneContact object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PhoneContact object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -601,7 +601,7 @@ public class h4_2 extends PhoneContact
         }
         Table table = realm.getTable(PhoneContact.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PhoneContact.class);
+        PhoneContactColumnInfo columnInfo = (PhoneContactColumnInfo) realm.getSchema().getColumnInfo(PhoneContact.class);
         String primaryKeyValue = object.realmGet$dbID();
         long rowIndex = primaryKeyValue == null
                 ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.dbIDIndex)
@@ -671,17 +671,17 @@ public class h4_2 extends PhoneContact
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             PhoneContact object = (PhoneContact) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static PhoneContact f(PhoneContact realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PhoneContact createDetachedCopy(PhoneContact realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

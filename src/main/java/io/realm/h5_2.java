@@ -21,20 +21,20 @@ import java.util.Set;
 public class h5_2 extends CustomActivationMethodModel
     implements RealmObjectProxy {
 
-  private static final OsObjectSchemaInfo c = g();
+  private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-  private a_2 a;
+  private CustomActivationMethodModelColumnInfo a;
   private ProxyState<CustomActivationMethodModel> b;
 
   @SuppressWarnings("unused")
-  static final class a_2 extends ColumnInfo {
+  static final class CustomActivationMethodModelColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
     long h;
     long i;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    CustomActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CustomActivationMethodModel");
       this.e = b("identifier", "identifier",
@@ -51,8 +51,8 @@ public class h5_2 extends CustomActivationMethodModel
 
     @Override
     protected final void c(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      final CustomActivationMethodModelColumnInfo src1 = (CustomActivationMethodModelColumnInfo) src;
+      final CustomActivationMethodModelColumnInfo dst1 = (CustomActivationMethodModelColumnInfo) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -74,7 +74,7 @@ public class h5_2 extends CustomActivationMethodModel
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     // The column keys come from the same context as the realm and row set into b just below.
-    this.a = (a_2) context.c();
+    this.a = (CustomActivationMethodModelColumnInfo) context.c();
     this.b = new ProxyState<CustomActivationMethodModel>(this);
     b.r(context.e());
     b.s(context.f());
@@ -293,7 +293,7 @@ public class h5_2 extends CustomActivationMethodModel
   }
 
   @SuppressWarnings("cast")
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 5 matches the five properties added below. identifier is the only plain column; the
     // other four link to ApiStringModel.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomActivationMethodModel", false, 5, 0);
@@ -305,17 +305,17 @@ public class h5_2 extends CustomActivationMethodModel
     return builder.e();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return c;
   }
 
-  public static a_2 e(
+  public static CustomActivationMethodModelColumnInfo createColumnInfo(
       OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+    return new CustomActivationMethodModelColumnInfo(schemaInfo);
   }
 
-  public static CustomActivationMethodModel d(Realm realm,
-      a_2 columnInfo, CustomActivationMethodModel object,
+  public static CustomActivationMethodModel copyOrUpdate(Realm realm,
+      CustomActivationMethodModelColumnInfo columnInfo, CustomActivationMethodModel object,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this block and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -342,11 +342,11 @@ public class h5_2 extends CustomActivationMethodModel
     }
 
     // update is not used for this row. It only travels down to the linked ApiStringModel copies.
-    return c(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static CustomActivationMethodModel c(Realm realm,
-      a_2 columnInfo, CustomActivationMethodModel newObject,
+  public static CustomActivationMethodModel copy(Realm realm,
+      CustomActivationMethodModelColumnInfo columnInfo, CustomActivationMethodModel newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -364,7 +364,7 @@ public class h5_2 extends CustomActivationMethodModel
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
     Row row = builder.C1();
-    h5_2 realmObjectCopy = k(realm, row);
+    h5_2 realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -422,7 +422,7 @@ public class h5_2 extends CustomActivationMethodModel
   }
 
   // The new proxy picks up realm, row and column info from the thread-local object context.
-  static h5_2 k(BaseRealm realm, Row row) {
+  static h5_2 newProxyInstance(BaseRealm realm, Row row) {
     // The context is filled before the proxy is constructed and reset right after. Keep new h5_2()
     // between these two calls.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
@@ -432,7 +432,7 @@ public class h5_2 extends CustomActivationMethodModel
     return proxy;
   }
 
-  public static long i(Realm realm, CustomActivationMethodModel object,
+  public static long insert(Realm realm, CustomActivationMethodModel object,
       Map<RealmModel, Long> cache) {
     // An object already managed by this realm is not written again; its existing row key is
     // returned.
@@ -441,7 +441,7 @@ public class h5_2 extends CustomActivationMethodModel
     }
     Table table = realm.J1(CustomActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(CustomActivationMethodModel.class);
+    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.p0().g(CustomActivationMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     // The row key is cached before the links are written. Later references to this object through
     // the same cache reuse the row.
@@ -507,11 +507,11 @@ public class h5_2 extends CustomActivationMethodModel
    * Does the same per-object work as i for every object in the iterator, sharing one cache across
    * all of them.
    */
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     Table table = realm.J1(CustomActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.p0().g(CustomActivationMethodModel.class);
+    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.p0().g(CustomActivationMethodModel.class);
     CustomActivationMethodModel object = null;
     while (objects.hasNext()) {
       object = (CustomActivationMethodModel) objects.next();
@@ -580,7 +580,7 @@ public class h5_2 extends CustomActivationMethodModel
     }
   }
 
-  public static CustomActivationMethodModel f(
+  public static CustomActivationMethodModel createDetachedCopy(
       CustomActivationMethodModel realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Anything deeper than maxDepth comes back as null. With maxDepth 0, only identifier is

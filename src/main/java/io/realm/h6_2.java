@@ -26,7 +26,7 @@ import java.util.Set;
 public class h6_2 extends RecurringGroupActivationModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class RecurringGroupActivationModelColumnInfo extends ColumnInfo {
         long actionIndex;
         long groupUnregistrationServiceNamesIndex;
         long myInternetServiceNameIndex;
@@ -34,7 +34,7 @@ public class h6_2 extends RecurringGroupActivationModel
         long registrationServiceNameIndex;
         long unregistrationServiceNameIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        RecurringGroupActivationModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RecurringGroupActivationModel");
             this.actionIndex = addColumnDetails("action", "action", objectSchemaInfo);
@@ -47,8 +47,8 @@ public class h6_2 extends RecurringGroupActivationModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final RecurringGroupActivationModelColumnInfo src = (RecurringGroupActivationModelColumnInfo) rawSrc;
+            final RecurringGroupActivationModelColumnInfo dst = (RecurringGroupActivationModelColumnInfo) rawDst;
             dst.actionIndex = src.actionIndex;
             dst.groupUnregistrationServiceNamesIndex = src.groupUnregistrationServiceNamesIndex;
             dst.myInternetServiceNameIndex = src.myInternetServiceNameIndex;
@@ -58,8 +58,8 @@ public class h6_2 extends RecurringGroupActivationModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private RecurringGroupActivationModelColumnInfo columnInfo;
     private ProxyState<RecurringGroupActivationModel> proxyState;
     private RealmList<String> groupUnregistrationServiceNamesRealmList;
 
@@ -73,7 +73,7 @@ public class h6_2 extends RecurringGroupActivationModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (RecurringGroupActivationModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RecurringGroupActivationModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -255,7 +255,7 @@ public class h6_2 extends RecurringGroupActivationModel
         proxyState.getRow$realm().setString(columnInfo.unregistrationServiceNameIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RecurringGroupActivationModel", false, 6, 0);
         builder.addPersistedProperty("", "action", RealmFieldType.STRING, false, false, false);
         builder.addPersistedValueListProperty("", "groupUnregistrationServiceNames", RealmFieldType.STRING_LIST, false);
@@ -266,15 +266,15 @@ public class h6_2 extends RecurringGroupActivationModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RecurringGroupActivationModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RecurringGroupActivationModelColumnInfo(schemaInfo);
     }
 
-    static h6_2 k(BaseRealm realm, Row row) {
+    static h6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), false, Collections.<String>emptyList());
         h6_2 obj = new h6_2();
@@ -282,7 +282,7 @@ public class h6_2 extends RecurringGroupActivationModel
         return obj;
     }
 
-    public static RecurringGroupActivationModel d(Realm realm, a_2 columnInfo, RecurringGroupActivationModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RecurringGroupActivationModel copyOrUpdate(Realm realm, RecurringGroupActivationModelColumnInfo columnInfo, RecurringGroupActivationModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -298,10 +298,10 @@ public class h6_2 extends RecurringGroupActivationModel
         if (cachedRealmObject != null) {
             return (RecurringGroupActivationModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static RecurringGroupActivationModel c(Realm realm, a_2 columnInfo, RecurringGroupActivationModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RecurringGroupActivationModel copy(Realm realm, RecurringGroupActivationModelColumnInfo columnInfo, RecurringGroupActivationModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RecurringGroupActivationModel) cachedRealmObject;
@@ -314,7 +314,7 @@ public class h6_2 extends RecurringGroupActivationModel
         builder.addString(columnInfo.processIndex, newObject.realmGet$process());
         builder.addString(columnInfo.registrationServiceNameIndex, newObject.realmGet$registrationServiceName());
         builder.addString(columnInfo.unregistrationServiceNameIndex, newObject.realmGet$unregistrationServiceName());
-        h6_2 realmObjectCopy = k(realm, builder.createNewObject());
+        h6_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -322,7 +322,7 @@ public class h6_2 extends RecurringGroupActivationModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, RecurringGroupActivationModel source, h6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, RecurringGroupActivationModelColumnInfo columnInfo, RecurringGroupActivationModel source, h6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$action(source.realmGet$action());
         }
@@ -343,7 +343,7 @@ public class h6_2 extends RecurringGroupActivationModel
         }
     }
 
-    public static long i(Realm realm, RecurringGroupActivationModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, RecurringGroupActivationModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -351,7 +351,7 @@ public class h6_2 extends RecurringGroupActivationModel
         }
         Table table = realm.getTable(RecurringGroupActivationModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class);
+        RecurringGroupActivationModelColumnInfo columnInfo = (RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String actionValue = object.realmGet$action();
@@ -399,17 +399,17 @@ public class h6_2 extends RecurringGroupActivationModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             RecurringGroupActivationModel object = (RecurringGroupActivationModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static RecurringGroupActivationModel f(RecurringGroupActivationModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RecurringGroupActivationModel createDetachedCopy(RecurringGroupActivationModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

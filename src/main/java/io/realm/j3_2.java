@@ -25,7 +25,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
     implements RealmObjectProxy {
 
     @SuppressWarnings("unused")
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouCodeDetailsModelColumnInfo extends ColumnInfo {
         long codeIndex;
         long validityEndIndex;
         long creationTimeStampIndex;
@@ -38,9 +38,9 @@ public class j3_2 extends DealsForYouCodeDetailsModel
         @Override
         @SuppressWarnings("Finalize")
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be a_2; any other ColumnInfo throws ClassCastException.
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            // Both arguments must be DealsForYouCodeDetailsModelColumnInfo; any other ColumnInfo throws ClassCastException.
+            final DealsForYouCodeDetailsModelColumnInfo src1 = (DealsForYouCodeDetailsModelColumnInfo) src;
+            final DealsForYouCodeDetailsModelColumnInfo dst1 = (DealsForYouCodeDetailsModelColumnInfo) dst;
             dst1.codeIndex = src1.codeIndex;
             dst1.validityEndIndex = src1.validityEndIndex;
             dst1.creationTimeStampIndex = src1.creationTimeStampIndex;
@@ -51,7 +51,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
             dst1.redemptionsIndex = src1.redemptionsIndex;
         }
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouCodeDetailsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouCodeDetailsModel");
             // Each index is resolved from the schema by property name, not by position.
@@ -70,7 +70,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
      * columnInfo and proxyState are set only by realm$injectObjectContext. redemptionsRealmList
      * stays null until the first realmGet$redemptions.
      */
-    private a_2 columnInfo;
+    private DealsForYouCodeDetailsModelColumnInfo columnInfo;
     private ProxyState<DealsForYouCodeDetailsModel> proxyState;
     private RealmList<DealsForYouCodeRedemptionModel> redemptionsRealmList;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -90,7 +90,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (DealsForYouCodeDetailsModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DealsForYouCodeDetailsModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -380,7 +380,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // This declares 8 persisted and 0 computed properties. The 8 must equal the eight
-        // properties below and the super(8) in a_2, so a new field changes all three.
+        // properties below and the super(8) in DealsForYouCodeDetailsModelColumnInfo, so a new field changes all three.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouCodeDetailsModel", false, 8, 0);
         // code is the only property flagged as primary key. The Date and String columns are
         // nullable, matching the null handling in the setters.
@@ -399,11 +399,11 @@ public class j3_2 extends DealsForYouCodeDetailsModel
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouCodeDetailsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouCodeDetailsModelColumnInfo(schemaInfo);
     }
 
-    public static DealsForYouCodeDetailsModel copyOrUpdate(Realm realm, a_2 columnInfo, DealsForYouCodeDetailsModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouCodeDetailsModel copyOrUpdate(Realm realm, DealsForYouCodeDetailsModelColumnInfo columnInfo, DealsForYouCodeDetailsModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only live proxies are checked here. Frozen objects skip to the copy path even when they
         // come from this Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -464,7 +464,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static DealsForYouCodeDetailsModel copy(Realm realm, a_2 columnInfo, DealsForYouCodeDetailsModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouCodeDetailsModel copy(Realm realm, DealsForYouCodeDetailsModelColumnInfo columnInfo, DealsForYouCodeDetailsModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DealsForYouCodeDetailsModel) cachedRealmObject;
@@ -495,7 +495,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
                 if (cacheredemptions != null) {
                     redemptionsRealmList.add(cacheredemptions);
                 } else {
-                    redemptionsRealmList.add(l3_2.copyOrUpdate(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), redemptionsItem, update, cache, flags));
+                    redemptionsRealmList.add(l3_2.copyOrUpdate(realm, (l3_2.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), redemptionsItem, update, cache, flags));
                 }
             }
         }
@@ -511,7 +511,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
         }
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class);
+        DealsForYouCodeDetailsModelColumnInfo columnInfo = (DealsForYouCodeDetailsModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class);
         long pkColumnIndex = columnInfo.codeIndex;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.realmGet$code();
@@ -614,7 +614,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class);
+        DealsForYouCodeDetailsModelColumnInfo columnInfo = (DealsForYouCodeDetailsModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class);
         long pkColumnIndex = columnInfo.codeIndex;
         DealsForYouCodeDetailsModel object = null;
         while (objects.hasNext()) {
@@ -781,7 +781,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
         return proxy;
     }
 
-    static DealsForYouCodeDetailsModel update(Realm realm, a_2 columnInfo, DealsForYouCodeDetailsModel realmObject, DealsForYouCodeDetailsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DealsForYouCodeDetailsModel update(Realm realm, DealsForYouCodeDetailsModelColumnInfo columnInfo, DealsForYouCodeDetailsModel realmObject, DealsForYouCodeDetailsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every field of newObject is passed to the builder, null or not.
@@ -804,7 +804,7 @@ public class j3_2 extends DealsForYouCodeDetailsModel
                 } else {
                     // Nested items are always copied with update set to true, since this method
                     // runs only on the update path.
-                    replacement.add(l3_2.copyOrUpdate(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), redemptionsItem, true, cache, flags));
+                    replacement.add(l3_2.copyOrUpdate(realm, (l3_2.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), redemptionsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.redemptionsIndex, replacement);

@@ -23,7 +23,7 @@ import java.util.Set;
 public class j4_2 extends StoreFavoritePackage
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class StoreFavoritePackageColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -34,7 +34,7 @@ public class j4_2 extends StoreFavoritePackage
          * The 5 passed to super must match the number of columns looked up below and the count in
          * g().
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        StoreFavoritePackageColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StoreFavoritePackage");
             this.e = b("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class j4_2 extends StoreFavoritePackage
         }
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final StoreFavoritePackageColumnInfo srcInfo = (StoreFavoritePackageColumnInfo) src;
+            final StoreFavoritePackageColumnInfo dstInfo = (StoreFavoritePackageColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -58,9 +58,9 @@ public class j4_2 extends StoreFavoritePackage
     /**
      * Built once when the class loads and returned by h().
      */
-    private static final OsObjectSchemaInfo d = g();
+    private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
 
-    private a_2 a;
+    private StoreFavoritePackageColumnInfo a;
     private ProxyState<StoreFavoritePackage> b;
     private RealmList<String> c;
 
@@ -80,7 +80,7 @@ public class j4_2 extends StoreFavoritePackage
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
         // Column keys come from the context, so they match the schema of the realm that created
         // this row.
-        this.a = (a_2) context.c();
+        this.a = (StoreFavoritePackageColumnInfo) context.c();
 
         this.b = new ProxyState<StoreFavoritePackage>(this);
         b.r(context.e());
@@ -248,9 +248,9 @@ public class j4_2 extends StoreFavoritePackage
         }
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The field count 5 has to match the five properties added below and the size given to
-        // a_2.
+        // StoreFavoritePackageColumnInfo.
         OsObjectSchemaInfo.Builder builder = new
                 OsObjectSchemaInfo.Builder("", "StoreFavoritePackage", false, 5, 0);
         builder.c("", "favoriteIdentifier", RealmFieldType.STRING, true, false, false);
@@ -262,12 +262,12 @@ public class j4_2 extends StoreFavoritePackage
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return d;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StoreFavoritePackageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StoreFavoritePackageColumnInfo(schemaInfo);
     }
 
     /**
@@ -276,7 +276,7 @@ public class j4_2 extends StoreFavoritePackage
      * the same primary key, including a null key, is overwritten through l. Otherwise a new row is
      * created through c.
      */
-    public static StoreFavoritePackage d(Realm realm, a_2 columnInfo, StoreFavoritePackage object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreFavoritePackage copyOrUpdate(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy) object).b().f() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
@@ -323,10 +323,10 @@ public class j4_2 extends StoreFavoritePackage
 
         // update is passed on to c even when no row matched, so nested objects may still be
         // updated by their own key.
-        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static StoreFavoritePackage c(Realm realm, a_2 columnInfo, StoreFavoritePackage newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreFavoritePackage copy(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StoreFavoritePackage) cachedRealmObject;
@@ -344,7 +344,7 @@ public class j4_2 extends StoreFavoritePackage
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.C1();
-        j4_2 realmObjectCopy = k(realm, row);
+        j4_2 realmObjectCopy = newProxyInstance(realm, row);
         // The copy is cached before any link is set, so a cycle that leads back to newObject
         // reuses this proxy instead of creating a second row with the same primary key.
         cache.put(newObject, realmObjectCopy);
@@ -365,7 +365,7 @@ public class j4_2 extends StoreFavoritePackage
         return realmObjectCopy;
     }
 
-    static j4_2 k(BaseRealm realm, Row row) {
+    static j4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         // The proxy constructor reads realm, row and column info from the shared context, so the
         // context is filled just before construction and reset right after.
@@ -379,7 +379,7 @@ public class j4_2 extends StoreFavoritePackage
      * Inserts or overwrites by primary key and returns the row key. An object that is already
      * managed in this realm only has its row key returned, and nothing is written.
      */
-    public static long i(Realm realm, StoreFavoritePackage object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StoreFavoritePackage object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().f() != null
                 && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
@@ -387,7 +387,7 @@ public class j4_2 extends StoreFavoritePackage
         }
         Table table = realm.J1(StoreFavoritePackage.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StoreFavoritePackage.class);
+        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.p0().g(StoreFavoritePackage.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$favoriteIdentifier();
         long rowIndex = Table.NO_MATCH;
@@ -442,10 +442,10 @@ public class j4_2 extends StoreFavoritePackage
      * Same as i for many objects. Objects already in the cache are skipped, so a shared object is
      * written only once per call.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(StoreFavoritePackage.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StoreFavoritePackage.class);
+        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.p0().g(StoreFavoritePackage.class);
         long pkColumnIndex = columnInfo.e;
         StoreFavoritePackage object = null;
         while (objects.hasNext()) {
@@ -506,7 +506,7 @@ public class j4_2 extends StoreFavoritePackage
      * Builds an unmanaged copy that stops at maxDepth. With maxDepth 1, the root is copied at
      * depth 0, squareImagePath at depth 1, and links below that come back as null.
      */
-    public static StoreFavoritePackage f(StoreFavoritePackage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StoreFavoritePackage createDetachedCopy(StoreFavoritePackage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object, or a depth past maxDepth, gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -542,7 +542,7 @@ public class j4_2 extends StoreFavoritePackage
      * Writes every field of newObject onto the existing row behind realmObject and returns that
      * proxy. A nested squareImagePath is always copied with update true.
      */
-    static StoreFavoritePackage l(Realm realm, a_2 columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreFavoritePackage l(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(StoreFavoritePackage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$favoriteIdentifier());

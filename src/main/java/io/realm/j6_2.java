@@ -26,14 +26,14 @@ import java.util.Set;
 public class j6_2 extends SecondaryPackageInfoModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class SecondaryPackageInfoModelColumnInfo extends ColumnInfo {
         long packageIdIndex;
         long switchDescriptionOffIndex;
         long switchDescriptionOnIndex;
         long switchImagePathAndroidOffIndex;
         long switchImagePathAndroidOnIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SecondaryPackageInfoModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SecondaryPackageInfoModel");
             this.packageIdIndex = addColumnDetails("packageId", "packageId", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class j6_2 extends SecondaryPackageInfoModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final SecondaryPackageInfoModelColumnInfo src = (SecondaryPackageInfoModelColumnInfo) rawSrc;
+            final SecondaryPackageInfoModelColumnInfo dst = (SecondaryPackageInfoModelColumnInfo) rawDst;
             dst.packageIdIndex = src.packageIdIndex;
             dst.switchDescriptionOffIndex = src.switchDescriptionOffIndex;
             dst.switchDescriptionOnIndex = src.switchDescriptionOnIndex;
@@ -55,8 +55,8 @@ public class j6_2 extends SecondaryPackageInfoModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private SecondaryPackageInfoModelColumnInfo columnInfo;
     private ProxyState<SecondaryPackageInfoModel> proxyState;
 
     j6_2() {
@@ -69,7 +69,7 @@ public class j6_2 extends SecondaryPackageInfoModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (SecondaryPackageInfoModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<SecondaryPackageInfoModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -222,7 +222,7 @@ public class j6_2 extends SecondaryPackageInfoModel
         proxyState.getRow$realm().setString(columnInfo.switchImagePathAndroidOnIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SecondaryPackageInfoModel", false, 5, 0);
         builder.addPersistedProperty("", "packageId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "switchDescriptionOff", RealmFieldType.STRING, false, false, false);
@@ -232,15 +232,15 @@ public class j6_2 extends SecondaryPackageInfoModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SecondaryPackageInfoModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SecondaryPackageInfoModelColumnInfo(schemaInfo);
     }
 
-    static j6_2 k(BaseRealm realm, Row row) {
+    static j6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), false, Collections.<String>emptyList());
         j6_2 obj = new j6_2();
@@ -248,7 +248,7 @@ public class j6_2 extends SecondaryPackageInfoModel
         return obj;
     }
 
-    public static SecondaryPackageInfoModel d(Realm realm, a_2 columnInfo, SecondaryPackageInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SecondaryPackageInfoModel copyOrUpdate(Realm realm, SecondaryPackageInfoModelColumnInfo columnInfo, SecondaryPackageInfoModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -264,10 +264,10 @@ public class j6_2 extends SecondaryPackageInfoModel
         if (cachedRealmObject != null) {
             return (SecondaryPackageInfoModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SecondaryPackageInfoModel c(Realm realm, a_2 columnInfo, SecondaryPackageInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SecondaryPackageInfoModel copy(Realm realm, SecondaryPackageInfoModelColumnInfo columnInfo, SecondaryPackageInfoModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SecondaryPackageInfoModel) cachedRealmObject;
@@ -279,7 +279,7 @@ public class j6_2 extends SecondaryPackageInfoModel
         builder.addString(columnInfo.switchDescriptionOnIndex, newObject.realmGet$switchDescriptionOn());
         builder.addString(columnInfo.switchImagePathAndroidOffIndex, newObject.realmGet$switchImagePathAndroidOff());
         builder.addString(columnInfo.switchImagePathAndroidOnIndex, newObject.realmGet$switchImagePathAndroidOn());
-        j6_2 realmObjectCopy = k(realm, builder.createNewObject());
+        j6_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -287,7 +287,7 @@ public class j6_2 extends SecondaryPackageInfoModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, SecondaryPackageInfoModel source, j6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, SecondaryPackageInfoModelColumnInfo columnInfo, SecondaryPackageInfoModel source, j6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$packageId(source.realmGet$packageId());
         }
@@ -305,7 +305,7 @@ public class j6_2 extends SecondaryPackageInfoModel
         }
     }
 
-    public static long i(Realm realm, SecondaryPackageInfoModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SecondaryPackageInfoModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -313,7 +313,7 @@ public class j6_2 extends SecondaryPackageInfoModel
         }
         Table table = realm.getTable(SecondaryPackageInfoModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class);
+        SecondaryPackageInfoModelColumnInfo columnInfo = (SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String packageIdValue = object.realmGet$packageId();
@@ -349,17 +349,17 @@ public class j6_2 extends SecondaryPackageInfoModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             SecondaryPackageInfoModel object = (SecondaryPackageInfoModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static SecondaryPackageInfoModel f(SecondaryPackageInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SecondaryPackageInfoModel createDetachedCopy(SecondaryPackageInfoModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -27,13 +27,13 @@ import java.util.Set;
 public class l2_2 extends TopUpAmountModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class TopUpAmountModelColumnInfo extends ColumnInfo {
         long amountIndex;
         long giftIndex;
         long ratePlanIndex;
         long typeIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TopUpAmountModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TopUpAmountModel");
             this.amountIndex = addColumnDetails("amount", "amount", objectSchemaInfo);
@@ -44,8 +44,8 @@ public class l2_2 extends TopUpAmountModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final TopUpAmountModelColumnInfo src = (TopUpAmountModelColumnInfo) rawSrc;
+            final TopUpAmountModelColumnInfo dst = (TopUpAmountModelColumnInfo) rawDst;
             dst.amountIndex = src.amountIndex;
             dst.giftIndex = src.giftIndex;
             dst.ratePlanIndex = src.ratePlanIndex;
@@ -53,8 +53,8 @@ public class l2_2 extends TopUpAmountModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private TopUpAmountModelColumnInfo columnInfo;
     private ProxyState<TopUpAmountModel> proxyState;
 
     l2_2() {
@@ -67,7 +67,7 @@ public class l2_2 extends TopUpAmountModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (TopUpAmountModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TopUpAmountModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -187,7 +187,7 @@ public class l2_2 extends TopUpAmountModel
         proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TopUpAmountModel", false, 4, 0);
         builder.addPersistedProperty("", "amount", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "gift", RealmFieldType.OBJECT, "ApiStringModel");
@@ -196,15 +196,15 @@ public class l2_2 extends TopUpAmountModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TopUpAmountModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TopUpAmountModelColumnInfo(schemaInfo);
     }
 
-    static l2_2 k(BaseRealm realm, Row row) {
+    static l2_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TopUpAmountModel.class), false, Collections.<String>emptyList());
         l2_2 obj = new l2_2();
@@ -212,7 +212,7 @@ public class l2_2 extends TopUpAmountModel
         return obj;
     }
 
-    public static TopUpAmountModel d(Realm realm, a_2 columnInfo, TopUpAmountModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopUpAmountModel copyOrUpdate(Realm realm, TopUpAmountModelColumnInfo columnInfo, TopUpAmountModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -228,10 +228,10 @@ public class l2_2 extends TopUpAmountModel
         if (cachedRealmObject != null) {
             return (TopUpAmountModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static TopUpAmountModel c(Realm realm, a_2 columnInfo, TopUpAmountModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TopUpAmountModel copy(Realm realm, TopUpAmountModelColumnInfo columnInfo, TopUpAmountModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TopUpAmountModel) cachedRealmObject;
@@ -241,7 +241,7 @@ public class l2_2 extends TopUpAmountModel
         builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
         builder.addString(columnInfo.ratePlanIndex, newObject.realmGet$ratePlan());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
-        l2_2 realmObjectCopy = k(realm, builder.createNewObject());
+        l2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -249,7 +249,7 @@ public class l2_2 extends TopUpAmountModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, TopUpAmountModel source, l2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, TopUpAmountModelColumnInfo columnInfo, TopUpAmountModel source, l2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$amount(source.realmGet$amount());
         }
@@ -268,7 +268,7 @@ public class l2_2 extends TopUpAmountModel
         }
     }
 
-    public static long i(Realm realm, TopUpAmountModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TopUpAmountModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -276,7 +276,7 @@ public class l2_2 extends TopUpAmountModel
         }
         Table table = realm.getTable(TopUpAmountModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(TopUpAmountModel.class);
+        TopUpAmountModelColumnInfo columnInfo = (TopUpAmountModelColumnInfo) realm.getSchema().getColumnInfo(TopUpAmountModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.amountIndex, rowIndex, object.realmGet$amount(), false);
@@ -305,17 +305,17 @@ public class l2_2 extends TopUpAmountModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             TopUpAmountModel object = (TopUpAmountModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static TopUpAmountModel f(TopUpAmountModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static TopUpAmountModel createDetachedCopy(TopUpAmountModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

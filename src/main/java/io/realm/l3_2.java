@@ -31,7 +31,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
      */
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private DealsForYouCodeRedemptionModelColumnInfo columnInfo;
     private ProxyState<DealsForYouCodeRedemptionModel> proxyState;
     /**
      * Stays null until the first realmGet$offerCodes call, then holds the same results object for
@@ -43,7 +43,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
      * Holds the column index of each stored field, looked up by name in the
      * "DealsForYouCodeRedemptionModel" schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouCodeRedemptionModelColumnInfo extends ColumnInfo {
         long offerIdIndex;
         long offerIndex;
         long partnerIdIndex;
@@ -54,7 +54,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
         long amountIndex;
         long codeIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouCodeRedemptionModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 must equal the number of addColumnDetails calls below.
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouCodeRedemptionModel");
@@ -76,8 +76,8 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
 
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final DealsForYouCodeRedemptionModelColumnInfo src1 = (DealsForYouCodeRedemptionModelColumnInfo) src;
+            final DealsForYouCodeRedemptionModelColumnInfo dst1 = (DealsForYouCodeRedemptionModelColumnInfo) dst;
             dst1.offerIdIndex = src1.offerIdIndex;
             dst1.offerIndex = src1.offerIndex;
             dst1.partnerIdIndex = src1.partnerIdIndex;
@@ -108,7 +108,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
         // Reads the per-thread context that newInstance filled just before construction, so this
         // must run on the same thread.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (a_2) objectContext.c();
+        columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) objectContext.c();
         proxyState = new ProxyState<>(this);
         proxyState.r(objectContext.e());
         proxyState.s(objectContext.f());
@@ -434,8 +434,8 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
         return schemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouCodeRedemptionModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouCodeRedemptionModelColumnInfo(schemaInfo);
     }
 
     static l3_2 newInstance(BaseRealm realm, Row row) {
@@ -453,7 +453,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
      * this one. Throws when the two realms' p values differ. Otherwise it uses the cache or makes
      * a fresh copy.
      */
-    public static DealsForYouCodeRedemptionModel copyOrUpdate(Realm realm, a_2 columnInfo, DealsForYouCodeRedemptionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouCodeRedemptionModel copyOrUpdate(Realm realm, DealsForYouCodeRedemptionModelColumnInfo columnInfo, DealsForYouCodeRedemptionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
@@ -483,7 +483,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
      * Always creates a new row, because there is no key to match an existing one. The backlink
      * offerCodes is not copied; it follows from DealsForYouCodeDetailsModel rows instead.
      */
-    public static DealsForYouCodeRedemptionModel copy(Realm realm, a_2 columnInfo, DealsForYouCodeRedemptionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouCodeRedemptionModel copy(Realm realm, DealsForYouCodeRedemptionModelColumnInfo columnInfo, DealsForYouCodeRedemptionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DealsForYouCodeRedemptionModel) cachedRealmObject;
@@ -524,7 +524,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
         }
         Table table = realm.J1(DealsForYouCodeRedemptionModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouCodeRedemptionModel.class);
+        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.p0().g(DealsForYouCodeRedemptionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index goes into the cache before any field is written. A later lookup of the
         // same object in this cache finds the row even while its fields are still being filled.
@@ -596,7 +596,7 @@ public class l3_2 extends DealsForYouCodeRedemptionModel
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(DealsForYouCodeRedemptionModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouCodeRedemptionModel.class);
+        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.p0().g(DealsForYouCodeRedemptionModel.class);
         DealsForYouCodeRedemptionModel object = null;
         while (objects.hasNext()) {
             object = (DealsForYouCodeRedemptionModel) objects.next();

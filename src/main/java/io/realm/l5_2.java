@@ -27,7 +27,7 @@ public class l5_2 extends DealsForYouMobileAppModel
      * must equal the number of addColumnDetails calls and the persisted properties in
      * createExpectedObjectSchemaInfo.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouMobileAppModelColumnInfo extends ColumnInfo {
         long buttonTitleIndex;
         long buttonTitleDownloadIndex;
         long buttonTitleOpenIndex;
@@ -39,7 +39,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         long extraParametersIndex;
         long dynamicLinkUrlIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouMobileAppModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouMobileAppModel");
             this.playStoreUrlIndex = addColumnDetails("playStoreUrl", "playStoreUrl", objectSchemaInfo);
@@ -58,8 +58,8 @@ public class l5_2 extends DealsForYouMobileAppModel
         protected final void copy(ColumnInfo other, ColumnInfo newInfo) {
             // Both arguments must be of this type. Every key is copied, so the new info points at
             // the same columns.
-            a_2 otherInfo = (a_2) other;
-            a_2 newCastedInfo = (a_2) newInfo;
+            DealsForYouMobileAppModelColumnInfo otherInfo = (DealsForYouMobileAppModelColumnInfo) other;
+            DealsForYouMobileAppModelColumnInfo newCastedInfo = (DealsForYouMobileAppModelColumnInfo) newInfo;
             newCastedInfo.playStoreUrlIndex = otherInfo.playStoreUrlIndex;
             newCastedInfo.deepLinkUrlIndex = otherInfo.deepLinkUrlIndex;
             newCastedInfo.selectCodeIndex = otherInfo.selectCodeIndex;
@@ -74,7 +74,7 @@ public class l5_2 extends DealsForYouMobileAppModel
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private DealsForYouMobileAppModelColumnInfo columnInfo;
     private ProxyState<DealsForYouMobileAppModel> proxyState;
     private RealmList<DealsForYouExtraParametersModel> extraParametersRealmList;
 
@@ -92,7 +92,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Reads the thread-local context, which must already hold this proxy's realm, row and
         // column info; newProxyInstance sets it.
-        this.columnInfo = (a_2) objectContext.getColumnInfo();
+        this.columnInfo = (DealsForYouMobileAppModelColumnInfo) objectContext.getColumnInfo();
 
         this.proxyState = new ProxyState<DealsForYouMobileAppModel>(this);
         proxyState.setRealm$realm(objectContext.getRealm());
@@ -587,7 +587,7 @@ public class l5_2 extends DealsForYouMobileAppModel
      * Copies an object into the Realm as a new row. The cache is shared across the whole copy, so
      * each source object maps to one managed copy.
      */
-    public static DealsForYouMobileAppModel copy(Realm realm, a_2 columnInfo, DealsForYouMobileAppModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouMobileAppModel copy(Realm realm, DealsForYouMobileAppModelColumnInfo columnInfo, DealsForYouMobileAppModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source already copied in this run returns the earlier copy instead of a new row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -650,7 +650,7 @@ public class l5_2 extends DealsForYouMobileAppModel
                 DealsForYouExtraParametersModel extraParametersItem = extraParametersList.get(i);
                 DealsForYouExtraParametersModel cacheextraParameters = (DealsForYouExtraParametersModel) cache.get(extraParametersItem);
                 if (cacheextraParameters == null) {
-                    cacheextraParameters = p3_2.d(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), extraParametersItem, update, cache, flags);
+                    cacheextraParameters = p3_2.copyOrUpdate(realm, (p3_2.DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), extraParametersItem, update, cache, flags);
                 }
                 managedExtraParametersList.add(cacheextraParameters);
             }
@@ -658,7 +658,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         return managedCopy;
     }
 
-    public static DealsForYouMobileAppModel copyOrUpdate(Realm realm, a_2 columnInfo, DealsForYouMobileAppModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouMobileAppModel copyOrUpdate(Realm realm, DealsForYouMobileAppModelColumnInfo columnInfo, DealsForYouMobileAppModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied. A live proxy from a Realm on
         // another thread is rejected. One already in a Realm at the same path is returned as is,
         // with no copy.
@@ -737,7 +737,7 @@ public class l5_2 extends DealsForYouMobileAppModel
             int nextDepth = currentDepth + 1;
             int size = managedextraParametersList.size();
             for (int i = 0; i < size; i++) {
-                DealsForYouExtraParametersModel item = p3_2.f(managedextraParametersList.get(i), nextDepth, maxDepth, cache);
+                DealsForYouExtraParametersModel item = p3_2.createDetachedCopy(managedextraParametersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedextraParametersList.add(item);
             }
         }
@@ -757,7 +757,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         }
         Table table = realm.getTable(DealsForYouMobileAppModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class);
+        DealsForYouMobileAppModelColumnInfo columnInfo = (DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class);
         long objKey = OsObject.createRow(table);
         // The new key is cached before links are resolved, so a nested insert that meets this
         // object again finds this key instead of adding a second row.
@@ -830,7 +830,7 @@ public class l5_2 extends DealsForYouMobileAppModel
                 DealsForYouExtraParametersModel extraParametersItem = extraParametersList.get(i);
                 Long cacheItemIndexextraParameters = cache.get(extraParametersItem);
                 if (cacheItemIndexextraParameters == null) {
-                    cacheItemIndexextraParameters = p3_2.i(realm, extraParametersItem, cache);
+                    cacheItemIndexextraParameters = p3_2.insert(realm, extraParametersItem, cache);
                 }
                 extraParametersOsList.setRow(i, cacheItemIndexextraParameters);
             }
@@ -840,7 +840,7 @@ public class l5_2 extends DealsForYouMobileAppModel
                 for (DealsForYouExtraParametersModel extraParametersItem : extraParametersList) {
                     Long cacheItemIndexextraParameters = cache.get(extraParametersItem);
                     if (cacheItemIndexextraParameters == null) {
-                        cacheItemIndexextraParameters = p3_2.i(realm, extraParametersItem, cache);
+                        cacheItemIndexextraParameters = p3_2.insert(realm, extraParametersItem, cache);
                     }
                     extraParametersOsList.addRow(cacheItemIndexextraParameters);
                 }
@@ -861,7 +861,7 @@ public class l5_2 extends DealsForYouMobileAppModel
         // The table pointer and column info are looked up once for the whole batch, not once per
         // object.
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class);
+        DealsForYouMobileAppModelColumnInfo columnInfo = (DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class);
         while (objects.hasNext()) {
             DealsForYouMobileAppModel object = (DealsForYouMobileAppModel) objects.next();
             // An object already in the cache is skipped, including one that appears twice in the
@@ -944,7 +944,7 @@ public class l5_2 extends DealsForYouMobileAppModel
                     DealsForYouExtraParametersModel extraParametersItem = extraParametersList.get(i);
                     Long cacheItemIndexextraParameters = cache.get(extraParametersItem);
                     if (cacheItemIndexextraParameters == null) {
-                        cacheItemIndexextraParameters = p3_2.i(realm, extraParametersItem, cache);
+                        cacheItemIndexextraParameters = p3_2.insert(realm, extraParametersItem, cache);
                     }
                     extraParametersOsList.setRow(i, cacheItemIndexextraParameters);
                 }
@@ -954,7 +954,7 @@ public class l5_2 extends DealsForYouMobileAppModel
                     for (DealsForYouExtraParametersModel extraParametersItem : extraParametersList) {
                         Long cacheItemIndexextraParameters = cache.get(extraParametersItem);
                         if (cacheItemIndexextraParameters == null) {
-                            cacheItemIndexextraParameters = p3_2.i(realm, extraParametersItem, cache);
+                            cacheItemIndexextraParameters = p3_2.insert(realm, extraParametersItem, cache);
                         }
                         extraParametersOsList.addRow(cacheItemIndexextraParameters);
                     }
@@ -984,12 +984,12 @@ public class l5_2 extends DealsForYouMobileAppModel
         return obj;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouMobileAppModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouMobileAppModelColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Ten persisted and zero computed properties, matching the 10 column keys in a_2. The two
+        // Ten persisted and zero computed properties, matching the 10 column keys in DealsForYouMobileAppModelColumnInfo. The two
         // booleans are required, matching their primitive getters. The three strings are nullable,
         // and the object links may be empty.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouMobileAppModel", false, 10, 0);

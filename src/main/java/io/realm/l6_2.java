@@ -27,12 +27,12 @@ public class l6_2 extends ShortPackageActivationMethodModel
     implements RealmObjectProxy {
 
   // Column keys of the ShortPackageActivationMethodModel table
-  static final class a_2 extends ColumnInfo {
+  static final class ShortPackageActivationMethodModelColumnInfo extends ColumnInfo {
     long e; // onlineProvisionCommunity
     long f; // process
     long g; // packageOptions
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ShortPackageActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       // Three keys, matching the three lookups below and the three fields declared in g(); adding
       // a field means changing all of these.
       super(3);
@@ -44,15 +44,15 @@ public class l6_2 extends ShortPackageActivationMethodModel
 
     @Override
     protected final void c(ColumnInfo src, ColumnInfo dst) {
-      final l6_2.a_2 src02 = (l6_2.a_2) src;
-      final l6_2.a_2 dst02 = (l6_2.a_2) dst;
+      final l6_2.ShortPackageActivationMethodModelColumnInfo src02 = (l6_2.ShortPackageActivationMethodModelColumnInfo) src;
+      final l6_2.ShortPackageActivationMethodModelColumnInfo dst02 = (l6_2.ShortPackageActivationMethodModelColumnInfo) dst;
       dst02.e = src02.e;
       dst02.f = src02.f;
       dst02.g = src02.g;
     }
   }
 
-  private l6_2.a_2 a;
+  private l6_2.ShortPackageActivationMethodModelColumnInfo a;
   private ProxyState<ShortPackageActivationMethodModel> b;
   // cached wrapper of the packageOptions link list
   private RealmList<PackageOptionModel> c;
@@ -60,7 +60,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
   /**
    * Built once when the class loads; h() always returns this same instance.
    */
-  private static final OsObjectSchemaInfo d = g();
+  private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
 
   l6_2() {
     b.p();
@@ -71,10 +71,10 @@ public class l6_2 extends ShortPackageActivationMethodModel
     if (b != null) {
       return;
     }
-    // The state comes from this thread's object context, which k() fills just before constructing
+    // The state comes from this thread's object context, which newProxyInstance() fills just before constructing
     // the proxy; the null check above keeps the first context and ignores later calls.
     final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-    a = (l6_2.a_2) context.c();
+    a = (l6_2.ShortPackageActivationMethodModelColumnInfo) context.c();
     b = new ProxyState<ShortPackageActivationMethodModel>(this);
     b.r(context.e());
     b.s(context.f());
@@ -218,7 +218,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
     }
   }
 
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShortPackageActivationMethodModel", false, 3, 0);
     builder.c("", "onlineProvisionCommunity", RealmFieldType.STRING, false, false, false);
     builder.c("", "process", RealmFieldType.STRING, false, false, false);
@@ -226,13 +226,13 @@ public class l6_2 extends ShortPackageActivationMethodModel
     return builder.e();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return d;
   }
 
-  public static l6_2.a_2 e(
+  public static l6_2.ShortPackageActivationMethodModelColumnInfo createColumnInfo(
       OsSchemaInfo schemaInfo) {
-    return new l6_2.a_2(schemaInfo);
+    return new l6_2.ShortPackageActivationMethodModelColumnInfo(schemaInfo);
   }
 
   /**
@@ -240,8 +240,8 @@ public class l6_2 extends ShortPackageActivationMethodModel
    * has a different p throws. Otherwise a copy already made in this pass is reused, and only then
    * is a new copy made by c.
    */
-  public static ShortPackageActivationMethodModel d(Realm realm,
-      l6_2.a_2 columnInfo,
+  public static ShortPackageActivationMethodModel copyOrUpdate(Realm realm,
+      l6_2.ShortPackageActivationMethodModelColumnInfo columnInfo,
       ShortPackageActivationMethodModel object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -261,11 +261,11 @@ public class l6_2 extends ShortPackageActivationMethodModel
     if (alreadyCachedObject != null) {
       return (ShortPackageActivationMethodModel) alreadyCachedObject;
     }
-    return c(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static ShortPackageActivationMethodModel c(Realm realm,
-      l6_2.a_2 columnInfo,
+  public static ShortPackageActivationMethodModel copy(Realm realm,
+      l6_2.ShortPackageActivationMethodModelColumnInfo columnInfo,
       ShortPackageActivationMethodModel newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -282,7 +282,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
 
     // Create the underlying object and cache it before setting the list references,
     // so that cyclic references resolve to this copy.
-    l6_2 realmObjectCopy = k(realm, builder.C1());
+    l6_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects through a list
@@ -307,7 +307,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
   }
 
   // Wraps the given row in a new proxy using the thread's object context
-  static l6_2 k(BaseRealm realm, Row row) {
+  static l6_2 newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
     // l6_2.a() reads realm, row and column info from this thread's context, so the context is
     // filled before the constructor runs; objectContext.a() runs straight after.
@@ -321,7 +321,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
    * Writes object into a new row and returns its key. An unfrozen proxy already in a realm with
    * this path returns its own key with no write.
    */
-  public static long i(Realm realm, ShortPackageActivationMethodModel object,
+  public static long insert(Realm realm, ShortPackageActivationMethodModel object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -331,7 +331,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
     }
     Table table = realm.J1(ShortPackageActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    l6_2.a_2 columnInfo = (l6_2.a_2) realm.p0().g(ShortPackageActivationMethodModel.class);
+    l6_2.ShortPackageActivationMethodModelColumnInfo columnInfo = (l6_2.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the list is written, so a cycle that reaches this object again
     // resolves to this row.
@@ -382,11 +382,11 @@ public class l6_2 extends ShortPackageActivationMethodModel
    * Bulk form of i(). Objects already in cache are skipped, so a duplicate in the iterator yields
    * one row. Every element must be a ShortPackageActivationMethodModel or the cast throws.
    */
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     Table table = realm.J1(ShortPackageActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    l6_2.a_2 columnInfo = (l6_2.a_2) realm.p0().g(ShortPackageActivationMethodModel.class);
+    l6_2.ShortPackageActivationMethodModelColumnInfo columnInfo = (l6_2.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
     while (objects.hasNext()) {
       ShortPackageActivationMethodModel object = (ShortPackageActivationMethodModel) objects.next();
       if(!cache.containsKey(object)) {
@@ -444,7 +444,7 @@ public class l6_2 extends ShortPackageActivationMethodModel
    * example, maxDepth 0 copies both strings and sets packageOptions to null; maxDepth 1 also
    * copies each option at depth 1.
    */
-  public static ShortPackageActivationMethodModel f(
+  public static ShortPackageActivationMethodModel createDetachedCopy(
       ShortPackageActivationMethodModel realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {

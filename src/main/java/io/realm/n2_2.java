@@ -28,7 +28,7 @@ import java.util.Set;
 public class n2_2 extends UserBundlesModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class UserBundlesModelColumnInfo extends ColumnInfo {
         long alwaysVisibleIndex;
         long categoryIndex;
         long descriptionFirstTextIndex;
@@ -46,7 +46,7 @@ public class n2_2 extends UserBundlesModel
         long userBundlesIndex;
         long zoneIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        UserBundlesModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserBundlesModel");
             this.alwaysVisibleIndex = addColumnDetails("alwaysVisible", "alwaysVisible", objectSchemaInfo);
@@ -69,8 +69,8 @@ public class n2_2 extends UserBundlesModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final UserBundlesModelColumnInfo src = (UserBundlesModelColumnInfo) rawSrc;
+            final UserBundlesModelColumnInfo dst = (UserBundlesModelColumnInfo) rawDst;
             dst.alwaysVisibleIndex = src.alwaysVisibleIndex;
             dst.categoryIndex = src.categoryIndex;
             dst.descriptionFirstTextIndex = src.descriptionFirstTextIndex;
@@ -90,8 +90,8 @@ public class n2_2 extends UserBundlesModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private UserBundlesModelColumnInfo columnInfo;
     private ProxyState<UserBundlesModel> proxyState;
     private RealmList<BundleDataModel> userBundlesRealmList;
 
@@ -105,7 +105,7 @@ public class n2_2 extends UserBundlesModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (UserBundlesModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserBundlesModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -504,7 +504,7 @@ public class n2_2 extends UserBundlesModel
         proxyState.getRow$realm().setLong(columnInfo.zoneIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserBundlesModel", false, 16, 0);
         builder.addPersistedProperty("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
@@ -525,15 +525,15 @@ public class n2_2 extends UserBundlesModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static UserBundlesModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserBundlesModelColumnInfo(schemaInfo);
     }
 
-    static n2_2 k(BaseRealm realm, Row row) {
+    static n2_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserBundlesModel.class), false, Collections.<String>emptyList());
         n2_2 obj = new n2_2();
@@ -541,7 +541,7 @@ public class n2_2 extends UserBundlesModel
         return obj;
     }
 
-    public static UserBundlesModel d(Realm realm, a_2 columnInfo, UserBundlesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserBundlesModel copyOrUpdate(Realm realm, UserBundlesModelColumnInfo columnInfo, UserBundlesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -557,10 +557,10 @@ public class n2_2 extends UserBundlesModel
         if (cachedRealmObject != null) {
             return (UserBundlesModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static UserBundlesModel c(Realm realm, a_2 columnInfo, UserBundlesModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserBundlesModel copy(Realm realm, UserBundlesModelColumnInfo columnInfo, UserBundlesModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserBundlesModel) cachedRealmObject;
@@ -579,7 +579,7 @@ public class n2_2 extends UserBundlesModel
         builder.addInteger(columnInfo.totalAmountIndex, newObject.realmGet$totalAmount());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addInteger(columnInfo.zoneIndex, newObject.realmGet$zone());
-        n2_2 realmObjectCopy = k(realm, builder.createNewObject());
+        n2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -587,7 +587,7 @@ public class n2_2 extends UserBundlesModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, UserBundlesModel source, n2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, UserBundlesModelColumnInfo columnInfo, UserBundlesModel source, n2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$alwaysVisible(source.realmGet$alwaysVisible());
         }
@@ -648,14 +648,14 @@ public class n2_2 extends UserBundlesModel
         userBundlesManaged.clear();
         for (BundleDataModel item : userBundlesItems) {
             BundleDataModel cachedItem = (BundleDataModel) cache.get(item);
-            userBundlesManaged.add(cachedItem != null ? cachedItem : r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(BundleDataModel.class), item, update, cache, flags));
+            userBundlesManaged.add(cachedItem != null ? cachedItem : r1_2.copyOrUpdate(realm, (r1_2.BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class), item, update, cache, flags));
         }
         if (values) {
             target.realmSet$zone(source.realmGet$zone());
         }
     }
 
-    public static long i(Realm realm, UserBundlesModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserBundlesModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -663,7 +663,7 @@ public class n2_2 extends UserBundlesModel
         }
         Table table = realm.getTable(UserBundlesModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserBundlesModel.class);
+        UserBundlesModelColumnInfo columnInfo = (UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.alwaysVisibleIndex, rowIndex, object.realmGet$alwaysVisible(), false);
@@ -729,7 +729,7 @@ public class n2_2 extends UserBundlesModel
             for (BundleDataModel item : userBundlesList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = r1_2.i(realm, item, cache);
+                    cacheItemIndex = r1_2.insert(realm, item, cache);
                 }
                 userBundlesOsList.addRow(cacheItemIndex);
             }
@@ -738,17 +738,17 @@ public class n2_2 extends UserBundlesModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             UserBundlesModel object = (UserBundlesModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static UserBundlesModel f(UserBundlesModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserBundlesModel createDetachedCopy(UserBundlesModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -785,7 +785,7 @@ public class n2_2 extends UserBundlesModel
             RealmList<BundleDataModel> unmanageduserBundlesList = new RealmList<BundleDataModel>();
             unmanagedObject.realmSet$userBundles(unmanageduserBundlesList);
             for (BundleDataModel item : manageduserBundlesList) {
-                unmanageduserBundlesList.add(r1_2.f(item, currentDepth + 1, maxDepth, cache));
+                unmanageduserBundlesList.add(r1_2.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$zone(realmObject.realmGet$zone());

@@ -21,13 +21,13 @@ import java.util.Set;
 public class n3_2 extends DealsForYouCustomButtonModel
     implements RealmObjectProxy {
 
-  static final class a_2 extends ColumnInfo {
+  static final class DealsForYouCustomButtonModelColumnInfo extends ColumnInfo {
     // column key of "mobileApp"
     long e;
     // column key of "webView"
     long f;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    DealsForYouCustomButtonModelColumnInfo(OsSchemaInfo schemaInfo) {
       // There are two columns, one for each of the fields e and f.
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouCustomButtonModel");
@@ -37,21 +37,21 @@ public class n3_2 extends DealsForYouCustomButtonModel
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      // Only the column keys are copied. Both sides must be a_2.
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      // Only the column keys are copied. Both sides must be DealsForYouCustomButtonModelColumnInfo.
+      final DealsForYouCustomButtonModelColumnInfo src = (DealsForYouCustomButtonModelColumnInfo) rawSrc;
+      final DealsForYouCustomButtonModelColumnInfo dst = (DealsForYouCustomButtonModelColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
     }
   }
 
   // column keys of this object's table
-  private a_2 a;
+  private DealsForYouCustomButtonModelColumnInfo a;
   // managed state of this proxy
   private ProxyState<DealsForYouCustomButtonModel> b;
 
   // schema this proxy expects
-  private static final OsObjectSchemaInfo c = g();
+  private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
   n3_2() {
     // b is only assigned in realm$injectObjectContext, so that must have run from a filled object
@@ -68,7 +68,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     // This reads the thread-local context, which is only filled between objectContext.set and
     // objectContext.clear in k.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.a = (a_2) context.getColumnInfo();
+    this.a = (DealsForYouCustomButtonModelColumnInfo) context.getColumnInfo();
     this.b = new ProxyState<DealsForYouCustomButtonModel>(this);
     b.setRealm$realm(context.getRealm());
     b.setRow$realm(context.getRow());
@@ -169,7 +169,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     }
   }
 
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The count of 2 persisted properties and 0 computed properties must match the properties
     // added below. Both are nullable object links.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouCustomButtonModel", false, 2, 0);
@@ -178,16 +178,16 @@ public class n3_2 extends DealsForYouCustomButtonModel
     return builder.build();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return c;
   }
 
-  public static a_2 e(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static DealsForYouCustomButtonModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new DealsForYouCustomButtonModelColumnInfo(schemaInfo);
   }
 
   // Creates a proxy bound to the given row.
-  static n3_2 k(BaseRealm realm, Row row) {
+  static n3_2 newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The default-value flag is false, so setters called while the proxy is being built return
     // early and leave the row untouched. The context is cleared right after construction so a
@@ -198,7 +198,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     return obj;
   }
 
-  public static DealsForYouCustomButtonModel d(Realm realm, a_2 columnInfo, DealsForYouCustomButtonModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static DealsForYouCustomButtonModel copyOrUpdate(Realm realm, DealsForYouCustomButtonModelColumnInfo columnInfo, DealsForYouCustomButtonModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Non-frozen proxies already in a Realm with the same path are returned unchanged, and proxies
     // from another thread throw. Frozen objects skip this check and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -221,11 +221,11 @@ public class n3_2 extends DealsForYouCustomButtonModel
     if (cachedRealmObject != null) {
       return (DealsForYouCustomButtonModel) cachedRealmObject;
     } else {
-      return c(realm, columnInfo, object, update, cache, flags);
+      return copy(realm, columnInfo, object, update, cache, flags);
     }
   }
 
-  public static DealsForYouCustomButtonModel c(Realm realm, a_2 columnInfo, DealsForYouCustomButtonModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static DealsForYouCustomButtonModel copy(Realm realm, DealsForYouCustomButtonModelColumnInfo columnInfo, DealsForYouCustomButtonModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // The cache is checked again because this method can also be called directly, not only through
     // d.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -237,7 +237,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
 
       // Create the underlying object and cache it before setting any object/objectlists. This will allow us to properly resolve
       // circular references.
-      n3_2 realmObject = k(realm, builder.createNewObject());
+      n3_2 realmObject = newProxyInstance(realm, builder.createNewObject());
       cache.put(newObject, realmObject);
 
       DealsForYouMobileAppModel mobileAppObj = newObject.realmGet$mobileApp();
@@ -250,7 +250,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (cachemobileApp != null) {
           realmObject.realmSet$mobileApp(cachemobileApp);
         } else {
-          realmObject.realmSet$mobileApp(l5_2.copyOrUpdate(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), mobileAppObj, update, cache, flags));
+          realmObject.realmSet$mobileApp(l5_2.copyOrUpdate(realm, (l5_2.DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), mobileAppObj, update, cache, flags));
         }
       }
 
@@ -262,7 +262,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
         if (cachewebView != null) {
           realmObject.realmSet$webView(cachewebView);
         } else {
-          realmObject.realmSet$webView(v3_2.copyOrUpdate(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), webViewObj, update, cache, flags));
+          realmObject.realmSet$webView(v3_2.copyOrUpdate(realm, (v3_2.DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), webViewObj, update, cache, flags));
         }
       }
 
@@ -275,7 +275,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
    * Otherwise a row is created and cached before its links are resolved, so a cycle back to this
    * object reuses the new key.
    */
-  public static long i(Realm realm, DealsForYouCustomButtonModel object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, DealsForYouCustomButtonModel object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
       if(objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -284,7 +284,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
     }
     Table table = realm.getTable(DealsForYouCustomButtonModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class);
+    DealsForYouCustomButtonModelColumnInfo columnInfo = (DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
 
@@ -316,10 +316,10 @@ public class n3_2 extends DealsForYouCustomButtonModel
    * Objects already in the cache are skipped. Managed objects from this Realm only have their
    * existing key recorded, and their links are not rewritten.
    */
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(DealsForYouCustomButtonModel.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class);
+    DealsForYouCustomButtonModelColumnInfo columnInfo = (DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class);
     DealsForYouCustomButtonModel object = null;
     while (objects.hasNext()) {
       object = (DealsForYouCustomButtonModel) objects.next();
@@ -364,7 +364,7 @@ public class n3_2 extends DealsForYouCustomButtonModel
    * null. For example, with maxDepth 0 the copy keeps no mobileApp or webView, because depth 1 is
    * greater than 0.
    */
-  public static DealsForYouCustomButtonModel f(DealsForYouCustomButtonModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static DealsForYouCustomButtonModel createDetachedCopy(DealsForYouCustomButtonModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }

@@ -30,7 +30,7 @@ import java.util.Set;
 /**
  * Proxy that backs StorePackageModel with a row of the "StorePackageModel" table. Each
  * realmGet$/realmSet$ pair reads or writes one column whose key is held in a; the static methods
- * copy, insert and detach whole objects. The 64 persisted fields have to stay in step across a_2,
+ * copy, insert and detach whole objects. The 64 persisted fields have to stay in step across StorePackageModelColumnInfo,
  * g(), c(), i(), j(), f() and toString(). A field added to only some of them is skipped by the
  * rest.
  */
@@ -40,7 +40,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * Column keys for the 64 persisted fields, one long each. The fields e through z (22), A
      * through Z (26) and a0 through p0 (16) add up to the 64 passed to super.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class StorePackageModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -106,7 +106,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         long o0;
         long p0;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StorePackageModelColumnInfo(OsSchemaInfo schemaInfo) {
             // This count must equal the number of addColumnDetails calls below and the property
             // count passed to the builder in g(); all three are 64.
             super(64);
@@ -184,13 +184,13 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         }
 
         /**
-         * Copies every key from src to dst. Both arguments must be a_2 instances, or the casts
+         * Copies every key from src to dst. Both arguments must be StorePackageModelColumnInfo instances, or the casts
          * throw ClassCastException. A key field left out here keeps its old value in dst.
          */
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            a_2 srcInfo = (a_2) src;
-            a_2 dstInfo = (a_2) dst;
+            StorePackageModelColumnInfo srcInfo = (StorePackageModelColumnInfo) src;
+            StorePackageModelColumnInfo dstInfo = (StorePackageModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -262,11 +262,11 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * Built once, when the class loads, because g() is static and the field is final; h() hands
      * out this single instance.
      */
-    private static final OsObjectSchemaInfo l = g();
+    private static final OsObjectSchemaInfo l = createExpectedObjectSchemaInfo();
     /**
      * Column keys, set by a() from the context and null until then.
      */
-    private a_2 a;
+    private StorePackageModelColumnInfo a;
     /**
      * Null until a() runs; a() uses that null as its run-once test.
      */
@@ -291,14 +291,14 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
     /**
      * Runs at most once per proxy: the early return on a non-null b keeps a second call from
      * replacing the state and the column keys. All values come from the context in BaseRealm.y, so
-     * that context must already hold this object's realm and row, as k() arranges before
+     * that context must already hold this object's realm and row, as newProxyInstance() arranges before
      * constructing the proxy.
      */
     @Override
     public void a() {
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (a_2) context.c();
+        this.a = (StorePackageModelColumnInfo) context.c();
         this.b = new ProxyState<StorePackageModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -315,7 +315,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
     }
 
     // Builds a managed proxy bound to the given realm and row.
-    static n4_2 k(BaseRealm realm, Row row) {
+    static n4_2 newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with the realm, the row and the StorePackageModel column info
         // before the constructor runs, since a() reads those values from it. objectContext.a() is
         // called only after construction, once a() has taken what it needs.
@@ -2055,7 +2055,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         if (value != null && value.size() == osList.V()) {
             // Example: a stored list of 3 replaced by a 3-element value takes this branch, with
             // three S() writes and no clear. A 2-element value takes the other branch: it clears,
-            // then appends 2 entries with k().
+            // then appends 2 entries with newProxyInstance().
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ContextualTypeCategoryListModel linkedObject = value.get(i);
@@ -2789,14 +2789,14 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
     }
 
     /**
-     * Builds the schema for StorePackageModel with 64 properties, in the same order as the a_2
+     * Builds the schema for StorePackageModel with 64 properties, in the same order as the StorePackageModelColumnInfo
      * constructor. c() entries are plain values, d() entries are string lists, and b() entries
      * point at another class given by name. Each target name must be that model's schema name.
      * Among the c() entries, the last flag is true for every INTEGER, BOOLEAN and DOUBLE column
      * and false for every STRING and DATE column, matching which setters accept null.
      */
-    private static OsObjectSchemaInfo g() {
-        // The 64 here must match super(64) in a_2 and the number of calls that follow.
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 64 here must match super(64) in StorePackageModelColumnInfo and the number of calls that follow.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StorePackageModel", false, 64, 0);
         builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
@@ -2872,15 +2872,15 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
     /**
      * Returns the schema built once at class load; every caller gets the same instance.
      */
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return l;
     }
 
     /**
-     * Builds a new a_2 on every call; nothing is cached here.
+     * Builds a new StorePackageModelColumnInfo on every call; nothing is cached here.
      */
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StorePackageModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StorePackageModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -2891,7 +2891,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * unchanged. Frozen proxies skip both checks and are copied like unmanaged objects. The update
      * flag is not inspected here; it is only handed on to the copies of linked objects.
      */
-    public static StorePackageModel d(Realm realm, a_2 columnInfo, StorePackageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StorePackageModel copyOrUpdate(Realm realm, StorePackageModelColumnInfo columnInfo, StorePackageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object fails this test even when it is a proxy, so it falls through to the
         // cache and c().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -2915,7 +2915,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             return (StorePackageModel) cachedRealmObject;
         }
 
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -2923,7 +2923,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * handed to the builder before the row exists. Links and object lists are set afterwards
      * through the new proxy's setters, because they need the new object and its cache entry.
      */
-    public static StorePackageModel c(Realm realm, a_2 columnInfo, StorePackageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StorePackageModel copy(Realm realm, StorePackageModelColumnInfo columnInfo, StorePackageModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again here because c() is public and can be called directly, not only through
         // d().
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -2975,9 +2975,9 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
         builder.A1(columnInfo.n0, newObject.realmGet$serviceName());
         builder.u1(columnInfo.o0, newObject.realmGet$zone());
 
-        // The proxy built by k() over the builder's C1() result is the object that all the link
+        // The proxy built by newProxyInstance() over the builder's C1() result is the object that all the link
         // setters below write to, and the one that is returned.
-        n4_2 realmObjectCopy = k(realm, builder.C1());
+        n4_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
         // The new copy goes into the cache before any linked object is copied. If a chain of links
         // leads back to newObject, it finds this copy instead of recursing again. Without this
         // ordering a cycle would never end, and an object reached by two paths would get two rows.
@@ -3202,7 +3202,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cachecontextualCategoryList != null) {
                     contextualCategoryListRealmList.add(cachecontextualCategoryList);
                 } else {
-                    contextualCategoryListRealmList.add(f5_2.d(realm, (f5_2.a_2) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
+                    contextualCategoryListRealmList.add(f5_2.copyOrUpdate(realm, (f5_2.ContextualTypeCategoryListModelColumnInfo) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
                 }
             }
         }
@@ -3219,7 +3219,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cachebundles != null) {
                     bundlesRealmList.add(cachebundles);
                 } else {
-                    bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+                    bundlesRealmList.add(t1_2.copyOrUpdate(realm, (t1_2.BundleModelColumnInfo) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
                 }
             }
         }
@@ -3238,7 +3238,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             }
         }
 
-        // schedules follows the same list rule, with z5_2.d copying uncached elements.
+        // schedules follows the same list rule, with z5_2.copyOrUpdate copying uncached elements.
         RealmList<PackageScheduleModel> schedulesList = newObject.realmGet$schedules();
         if (schedulesList != null) {
             RealmList<PackageScheduleModel> schedulesRealmList = realmObjectCopy.realmGet$schedules();
@@ -3249,12 +3249,12 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cacheschedules != null) {
                     schedulesRealmList.add(cacheschedules);
                 } else {
-                    schedulesRealmList.add(z5_2.d(realm, (z5_2.a_2) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
+                    schedulesRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.PackageScheduleModelColumnInfo) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
                 }
             }
         }
 
-        // suggestions follows the same list rule, with b6_2.d copying uncached elements.
+        // suggestions follows the same list rule, with b6_2.copyOrUpdate copying uncached elements.
         RealmList<PackageSuggestionsModel> suggestionsList = newObject.realmGet$suggestions();
         if (suggestionsList != null) {
             RealmList<PackageSuggestionsModel> suggestionsRealmList = realmObjectCopy.realmGet$suggestions();
@@ -3265,12 +3265,12 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cachesuggestions != null) {
                     suggestionsRealmList.add(cachesuggestions);
                 } else {
-                    suggestionsRealmList.add(b6_2.d(realm, (b6_2.a_2) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
+                    suggestionsRealmList.add(b6_2.copyOrUpdate(realm, (b6_2.PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
                 }
             }
         }
 
-        // secondaryPackageInfo follows the same link rule, with j6_2.d doing the copy.
+        // secondaryPackageInfo follows the same link rule, with j6_2.copyOrUpdate doing the copy.
         SecondaryPackageInfoModel secondaryPackageInfoObj = newObject.realmGet$secondaryPackageInfo();
         if (secondaryPackageInfoObj == null) {
             realmObjectCopy.realmSet$secondaryPackageInfo(null);
@@ -3279,11 +3279,11 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             if (cachesecondaryPackageInfo != null) {
                 realmObjectCopy.realmSet$secondaryPackageInfo(cachesecondaryPackageInfo);
             } else {
-                realmObjectCopy.realmSet$secondaryPackageInfo(j6_2.d(realm, (j6_2.a_2) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$secondaryPackageInfo(j6_2.copyOrUpdate(realm, (j6_2.SecondaryPackageInfoModelColumnInfo) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
             }
         }
 
-        // productModelArrayList follows the same list rule, with f6.d copying uncached elements.
+        // productModelArrayList follows the same list rule, with f6.copyOrUpdate copying uncached elements.
         RealmList<ProductModel> productModelArrayListList = newObject.realmGet$productModelArrayList();
         if (productModelArrayListList != null) {
             RealmList<ProductModel> productModelArrayListRealmList = realmObjectCopy.realmGet$productModelArrayList();
@@ -3294,7 +3294,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (cacheproductModelArrayList != null) {
                     productModelArrayListRealmList.add(cacheproductModelArrayList);
                 } else {
-                    productModelArrayListRealmList.add(f6.d(realm, (f6.a_2) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
+                    productModelArrayListRealmList.add(f6.copyOrUpdate(realm, (f6.ProductModelColumnInfo) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
                 }
             }
         }
@@ -3321,13 +3321,13 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * c(), every column is written straight through the native table pointer, and no proxy objects
      * are created.
      */
-    public static long i(Realm realm, StorePackageModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StorePackageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
             return ((RealmObjectProxy) object).b().g().W();
         }
         Table table = realm.J1(StorePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StorePackageModel.class);
+        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any field is written. Linked objects that refer back to object
         // during the recursive inserts below then resolve to this row and do not insert it again.
@@ -3654,7 +3654,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
 
         // Object lists follow the same size rule as the setters. Matching sizes overwrite each
         // slot with S(); any other size, or a null source list, clears the list first and then
-        // appends with k(). Element row keys come from the cache or from the element class's i().
+        // appends with newProxyInstance(). Element row keys come from the cache or from the element class's i().
         OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.X);
         RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
         if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
@@ -3663,7 +3663,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
                 Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                 if (cachecontextualCategoryList == null) {
-                    cachecontextualCategoryList = f5_2.i(realm, contextualCategoryListItem, cache);
+                    cachecontextualCategoryList = f5_2.insert(realm, contextualCategoryListItem, cache);
                 }
                 contextualCategoryListOsList.S(i, cachecontextualCategoryList);
             }
@@ -3673,7 +3673,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
                     Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                     if (cachecontextualCategoryList == null) {
-                        cachecontextualCategoryList = f5_2.i(realm, contextualCategoryListItem, cache);
+                        cachecontextualCategoryList = f5_2.insert(realm, contextualCategoryListItem, cache);
                     }
                     contextualCategoryListOsList.k(cachecontextualCategoryList);
                 }
@@ -3734,7 +3734,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.g0, rowIndex);
         }
 
-        // schedules uses the same size rule, with z5_2.i inserting uncached elements.
+        // schedules uses the same size rule, with z5_2.insert inserting uncached elements.
         OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.h0);
         RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
         if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
@@ -3743,7 +3743,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 PackageScheduleModel schedulesItem = schedulesList.get(i);
                 Long cacheschedules = cache.get(schedulesItem);
                 if (cacheschedules == null) {
-                    cacheschedules = z5_2.i(realm, schedulesItem, cache);
+                    cacheschedules = z5_2.insert(realm, schedulesItem, cache);
                 }
                 schedulesOsList.S(i, cacheschedules);
             }
@@ -3753,14 +3753,14 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 for (PackageScheduleModel schedulesItem : schedulesList) {
                     Long cacheschedules = cache.get(schedulesItem);
                     if (cacheschedules == null) {
-                        cacheschedules = z5_2.i(realm, schedulesItem, cache);
+                        cacheschedules = z5_2.insert(realm, schedulesItem, cache);
                     }
                     schedulesOsList.k(cacheschedules);
                 }
             }
         }
 
-        // suggestions uses the same size rule, with b6_2.i inserting uncached elements.
+        // suggestions uses the same size rule, with b6_2.insert inserting uncached elements.
         OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.i0);
         RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
         if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
@@ -3769,7 +3769,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
                 Long cachesuggestions = cache.get(suggestionsItem);
                 if (cachesuggestions == null) {
-                    cachesuggestions = b6_2.i(realm, suggestionsItem, cache);
+                    cachesuggestions = b6_2.insert(realm, suggestionsItem, cache);
                 }
                 suggestionsOsList.S(i, cachesuggestions);
             }
@@ -3779,27 +3779,27 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
                     Long cachesuggestions = cache.get(suggestionsItem);
                     if (cachesuggestions == null) {
-                        cachesuggestions = b6_2.i(realm, suggestionsItem, cache);
+                        cachesuggestions = b6_2.insert(realm, suggestionsItem, cache);
                     }
                     suggestionsOsList.k(cachesuggestions);
                 }
             }
         }
 
-        // secondaryPackageInfo is resolved through the cache or j6_2.i, and a null clears the
+        // secondaryPackageInfo is resolved through the cache or j6_2.insert, and a null clears the
         // link.
         SecondaryPackageInfoModel secondaryPackageInfoObj = object.realmGet$secondaryPackageInfo();
         if (secondaryPackageInfoObj != null) {
             Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
             if (cachesecondaryPackageInfo == null) {
-                cachesecondaryPackageInfo = j6_2.i(realm, secondaryPackageInfoObj, cache);
+                cachesecondaryPackageInfo = j6_2.insert(realm, secondaryPackageInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j0, rowIndex, cachesecondaryPackageInfo, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.j0, rowIndex);
         }
 
-        // productModelArrayList uses the same size rule, with f6.i inserting uncached elements.
+        // productModelArrayList uses the same size rule, with f6.insert inserting uncached elements.
         OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.k0);
         RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
         if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
@@ -3808,7 +3808,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 ProductModel productModelArrayListItem = productModelArrayListList.get(i);
                 Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                 if (cacheproductModelArrayList == null) {
-                    cacheproductModelArrayList = f6.i(realm, productModelArrayListItem, cache);
+                    cacheproductModelArrayList = f6.insert(realm, productModelArrayListItem, cache);
                 }
                 productModelArrayListOsList.S(i, cacheproductModelArrayList);
             }
@@ -3818,7 +3818,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 for (ProductModel productModelArrayListItem : productModelArrayListList) {
                     Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                     if (cacheproductModelArrayList == null) {
-                        cacheproductModelArrayList = f6.i(realm, productModelArrayListItem, cache);
+                        cacheproductModelArrayList = f6.insert(realm, productModelArrayListItem, cache);
                     }
                     productModelArrayListOsList.k(cacheproductModelArrayList);
                 }
@@ -3868,10 +3868,10 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
      * existing W() value and is not written. The field writes below match i() one for one, and a
      * change to either needs the same change in the other.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(StorePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StorePackageModel.class);
+        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class);
         StorePackageModel object = null;
         while (objects.hasNext()) {
             object = (StorePackageModel) objects.next();
@@ -4209,7 +4209,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
                         Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                         if (cachecontextualCategoryList == null) {
-                            cachecontextualCategoryList = f5_2.i(realm, contextualCategoryListItem, cache);
+                            cachecontextualCategoryList = f5_2.insert(realm, contextualCategoryListItem, cache);
                         }
                         contextualCategoryListOsList.S(i, cachecontextualCategoryList);
                     }
@@ -4219,7 +4219,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
                             Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                             if (cachecontextualCategoryList == null) {
-                                cachecontextualCategoryList = f5_2.i(realm, contextualCategoryListItem, cache);
+                                cachecontextualCategoryList = f5_2.insert(realm, contextualCategoryListItem, cache);
                             }
                             contextualCategoryListOsList.k(cachecontextualCategoryList);
                         }
@@ -4283,7 +4283,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         PackageScheduleModel schedulesItem = schedulesList.get(i);
                         Long cacheschedules = cache.get(schedulesItem);
                         if (cacheschedules == null) {
-                            cacheschedules = z5_2.i(realm, schedulesItem, cache);
+                            cacheschedules = z5_2.insert(realm, schedulesItem, cache);
                         }
                         schedulesOsList.S(i, cacheschedules);
                     }
@@ -4293,7 +4293,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         for (PackageScheduleModel schedulesItem : schedulesList) {
                             Long cacheschedules = cache.get(schedulesItem);
                             if (cacheschedules == null) {
-                                cacheschedules = z5_2.i(realm, schedulesItem, cache);
+                                cacheschedules = z5_2.insert(realm, schedulesItem, cache);
                             }
                             schedulesOsList.k(cacheschedules);
                         }
@@ -4308,7 +4308,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
                         Long cachesuggestions = cache.get(suggestionsItem);
                         if (cachesuggestions == null) {
-                            cachesuggestions = b6_2.i(realm, suggestionsItem, cache);
+                            cachesuggestions = b6_2.insert(realm, suggestionsItem, cache);
                         }
                         suggestionsOsList.S(i, cachesuggestions);
                     }
@@ -4318,7 +4318,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
                             Long cachesuggestions = cache.get(suggestionsItem);
                             if (cachesuggestions == null) {
-                                cachesuggestions = b6_2.i(realm, suggestionsItem, cache);
+                                cachesuggestions = b6_2.insert(realm, suggestionsItem, cache);
                             }
                             suggestionsOsList.k(cachesuggestions);
                         }
@@ -4329,7 +4329,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 if (secondaryPackageInfoObj != null) {
                     Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
                     if (cachesecondaryPackageInfo == null) {
-                        cachesecondaryPackageInfo = j6_2.i(realm, secondaryPackageInfoObj, cache);
+                        cachesecondaryPackageInfo = j6_2.insert(realm, secondaryPackageInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.j0, rowIndex, cachesecondaryPackageInfo, false);
                 } else {
@@ -4344,7 +4344,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         ProductModel productModelArrayListItem = productModelArrayListList.get(i);
                         Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                         if (cacheproductModelArrayList == null) {
-                            cacheproductModelArrayList = f6.i(realm, productModelArrayListItem, cache);
+                            cacheproductModelArrayList = f6.insert(realm, productModelArrayListItem, cache);
                         }
                         productModelArrayListOsList.S(i, cacheproductModelArrayList);
                     }
@@ -4354,7 +4354,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                         for (ProductModel productModelArrayListItem : productModelArrayListList) {
                             Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                             if (cacheproductModelArrayList == null) {
-                                cacheproductModelArrayList = f6.i(realm, productModelArrayListItem, cache);
+                                cacheproductModelArrayList = f6.insert(realm, productModelArrayListItem, cache);
                             }
                             productModelArrayListOsList.k(cacheproductModelArrayList);
                         }
@@ -4398,7 +4398,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy of a managed object, following links down to maxDepth.
-    public static StorePackageModel f(StorePackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StorePackageModel createDetachedCopy(StorePackageModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null once currentDepth exceeds maxDepth, or for a null realmObject. The cache
         // maps each managed object to one unmanaged copy, so an object reached by several paths is
         // copied once, and a cycle stops at the cached entry.
@@ -4489,7 +4489,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 unmanagedObject.realmSet$contextualCategoryList(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(f5_2.f(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(f5_2.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             unmanagedObject.realmSet$bannerTotalDisplayTimes(realmObject.realmGet$bannerTotalDisplayTimes());
@@ -4519,7 +4519,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 unmanagedObject.realmSet$schedules(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(z5_2.f(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(z5_2.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             if (currentDepth == maxDepth) {
@@ -4530,10 +4530,10 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 unmanagedObject.realmSet$suggestions(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(b6_2.f(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(b6_2.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
-            unmanagedObject.realmSet$secondaryPackageInfo(j6_2.f(realmObject.realmGet$secondaryPackageInfo(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$secondaryPackageInfo(j6_2.createDetachedCopy(realmObject.realmGet$secondaryPackageInfo(), nextDepth, maxDepth, cache));
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$productModelArrayList(null);
             } else {
@@ -4542,7 +4542,7 @@ public class n4_2 extends StorePackageModel implements RealmObjectProxy {
                 unmanagedObject.realmSet$productModelArrayList(unmanagedList);
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(f6.f(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(f6.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             unmanagedObject.realmSet$type(realmObject.realmGet$type());

@@ -20,9 +20,9 @@ import java.util.Set;
 public class n5_2 extends GroupActivationMethodModel
     implements RealmObjectProxy {
 
-  private static final OsObjectSchemaInfo d = g();
+  private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
 
-  private n5_2.a_2 a;
+  private n5_2.GroupActivationMethodModelColumnInfo a;
   private ProxyState<GroupActivationMethodModel> b;
   private RealmList<String> c;
 
@@ -30,7 +30,7 @@ public class n5_2 extends GroupActivationMethodModel
     b.p();
   }
 
-  static n5_2 k(BaseRealm realm, Row row) {
+  static n5_2 newProxyInstance(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
     BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
@@ -41,7 +41,7 @@ public class n5_2 extends GroupActivationMethodModel
     return obj;
   }
 
-  public static GroupActivationMethodModel c(Realm realm, n5_2.a_2 columnInfo, GroupActivationMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static GroupActivationMethodModel copy(Realm realm, n5_2.GroupActivationMethodModelColumnInfo columnInfo, GroupActivationMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source already in cache yields the same managed copy, so one object reached twice is
     // stored once.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -57,13 +57,13 @@ public class n5_2 extends GroupActivationMethodModel
     builder.B1(columnInfo.f, newObject.realmGet$mixed());
 
     // Create the underlying object and cache it
-    n5_2 realmObj = k(realm, builder.C1());
+    n5_2 realmObj = newProxyInstance(realm, builder.C1());
     cache.put(newObject, realmObj);
 
     return realmObj;
   }
 
-  public static GroupActivationMethodModel d(Realm realm, n5_2.a_2 columnInfo, GroupActivationMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static GroupActivationMethodModel copyOrUpdate(Realm realm, n5_2.GroupActivationMethodModelColumnInfo columnInfo, GroupActivationMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().f() != null) {
@@ -84,14 +84,14 @@ public class n5_2 extends GroupActivationMethodModel
       return (GroupActivationMethodModel) cachedRealmObject;
     }
 
-    return c(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static n5_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new n5_2.a_2(schemaInfo);
+  public static n5_2.GroupActivationMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new n5_2.GroupActivationMethodModelColumnInfo(schemaInfo);
   }
 
-  public static GroupActivationMethodModel f(GroupActivationMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static GroupActivationMethodModel createDetachedCopy(GroupActivationMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth or for a null source the result is null, so a nested copy stops at that
     // level.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -118,7 +118,7 @@ public class n5_2 extends GroupActivationMethodModel
     return unmanagedObject;
   }
 
-  public static long i(Realm realm, GroupActivationMethodModel object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, GroupActivationMethodModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A live object of a Realm at the same path already has a row, so its index is returned and
@@ -129,7 +129,7 @@ public class n5_2 extends GroupActivationMethodModel
     }
     Table table = realm.J1(GroupActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    n5_2.a_2 columnInfo = (n5_2.a_2) realm.p0().g(GroupActivationMethodModel.class);
+    n5_2.GroupActivationMethodModelColumnInfo columnInfo = (n5_2.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$type = object.realmGet$type();
@@ -156,10 +156,10 @@ public class n5_2 extends GroupActivationMethodModel
     return rowIndex;
   }
 
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.J1(GroupActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    n5_2.a_2 columnInfo = (n5_2.a_2) realm.p0().g(GroupActivationMethodModel.class);
+    n5_2.GroupActivationMethodModelColumnInfo columnInfo = (n5_2.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
     GroupActivationMethodModel object = null;
     while (objects.hasNext()) {
       object = (GroupActivationMethodModel) objects.next();
@@ -207,7 +207,7 @@ public class n5_2 extends GroupActivationMethodModel
       return;
     }
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    a = (n5_2.a_2) objectContext.c();
+    a = (n5_2.GroupActivationMethodModelColumnInfo) objectContext.c();
     b = new ProxyState<GroupActivationMethodModel>(this);
     b.r(objectContext.e());
     b.s(objectContext.f());
@@ -357,31 +357,31 @@ public class n5_2 extends GroupActivationMethodModel
     return true;
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return d;
   }
 
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GroupActivationMethodModel", false, 2, 0);
     builder.c("", "type", RealmFieldType.STRING, false, false, false);
     builder.d("", "mixed", RealmFieldType.STRING_LIST, false);
     return builder.e();
   }
 
-  static final class a_2 extends ColumnInfo {
+  static final class GroupActivationMethodModelColumnInfo extends ColumnInfo {
     long e;
     long f;
 
     @Override
     protected final void c(ColumnInfo src, ColumnInfo dst) {
       // Both column keys are copied from src to dst.
-      final n5_2.a_2 srcInfo = (n5_2.a_2) src;
-      final n5_2.a_2 dstInfo = (n5_2.a_2) dst;
+      final n5_2.GroupActivationMethodModelColumnInfo srcInfo = (n5_2.GroupActivationMethodModelColumnInfo) src;
+      final n5_2.GroupActivationMethodModelColumnInfo dstInfo = (n5_2.GroupActivationMethodModelColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
     }
 
-    a_2(OsSchemaInfo schemaInfo) {
+    GroupActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GroupActivationMethodModel");
       // Column keys are looked up by name, so these strings must match the names declared in g().

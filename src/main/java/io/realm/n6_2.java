@@ -20,10 +20,10 @@ import java.util.Set;
 public class n6_2 extends SmsMethodModel
     implements RealmObjectProxy {
 
-  static final class a_2 extends ColumnInfo {
+  static final class SmsMethodModelColumnInfo extends ColumnInfo {
     long e;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    SmsMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SmsMethodModel");
       // The column key is looked up by name, so "recipient" must match the name declared in g().
@@ -32,16 +32,16 @@ public class n6_2 extends SmsMethodModel
 
     @Override
     protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final n6_2.a_2 src = (n6_2.a_2) rawSrc;
-      final n6_2.a_2 dst = (n6_2.a_2) rawDst;
+      final n6_2.SmsMethodModelColumnInfo src = (n6_2.SmsMethodModelColumnInfo) rawSrc;
+      final n6_2.SmsMethodModelColumnInfo dst = (n6_2.SmsMethodModelColumnInfo) rawDst;
       // Only the single recipient key is copied from src to dst.
       dst.e = src.e;
     }
   }
 
-  private static final OsObjectSchemaInfo c = g();
+  private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-  private n6_2.a_2 a;
+  private n6_2.SmsMethodModelColumnInfo a;
   private ProxyState<SmsMethodModel> b;
 
   n6_2() {
@@ -55,7 +55,7 @@ public class n6_2 extends SmsMethodModel
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-    this.a = (n6_2.a_2) context.c();
+    this.a = (n6_2.SmsMethodModelColumnInfo) context.c();
 
     this.b = new ProxyState<SmsMethodModel>(this);
     b.r(context.e());
@@ -100,7 +100,7 @@ public class n6_2 extends SmsMethodModel
     }
   }
 
-  public static SmsMethodModel d(Realm realm, n6_2.a_2 columnInfo, SmsMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SmsMethodModel copyOrUpdate(Realm realm, n6_2.SmsMethodModelColumnInfo columnInfo, SmsMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       if (proxy.b().f() != null) {
@@ -121,10 +121,10 @@ public class n6_2 extends SmsMethodModel
       return (SmsMethodModel) cachedRealmObject;
     }
 
-    return c(realm, columnInfo, object, update, cache, flags);
+    return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static SmsMethodModel c(Realm realm, n6_2.a_2 columnInfo, SmsMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static SmsMethodModel copy(Realm realm, n6_2.SmsMethodModelColumnInfo columnInfo, SmsMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A source already in cache returns the managed copy made earlier, so repeated references
     // produce one object.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -140,13 +140,13 @@ public class n6_2 extends SmsMethodModel
 
     // Create the underlying object and cache it
     n6_2 realmObject;
-    realmObject = k(realm, builder.C1());
+    realmObject = newProxyInstance(realm, builder.C1());
     cache.put(newObject, realmObject);
 
     return realmObject;
   }
 
-  static n6_2 k(BaseRealm realm, Row row) {
+  static n6_2 newProxyInstance(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
     BaseRealm.RealmObjectContext context = BaseRealm.y.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
@@ -157,7 +157,7 @@ public class n6_2 extends SmsMethodModel
     return obj;
   }
 
-  public static long i(Realm realm, SmsMethodModel object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, SmsMethodModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // A live object of a Realm at the same path keeps its row, so its index is returned and no
@@ -168,7 +168,7 @@ public class n6_2 extends SmsMethodModel
     }
     Table table = realm.J1(SmsMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    n6_2.a_2 columnInfo = (n6_2.a_2) realm.p0().g(SmsMethodModel.class);
+    n6_2.SmsMethodModelColumnInfo columnInfo = (n6_2.SmsMethodModelColumnInfo) realm.p0().g(SmsMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$recipient = object.realmGet$recipient();
@@ -183,10 +183,10 @@ public class n6_2 extends SmsMethodModel
     return rowIndex;
   }
 
-  public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.J1(SmsMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    n6_2.a_2 columnInfo = (n6_2.a_2) realm.p0().g(SmsMethodModel.class);
+    n6_2.SmsMethodModelColumnInfo columnInfo = (n6_2.SmsMethodModelColumnInfo) realm.p0().g(SmsMethodModel.class);
     SmsMethodModel object = null;
     while (objects.hasNext()) {
       object = (SmsMethodModel) objects.next();
@@ -215,11 +215,11 @@ public class n6_2 extends SmsMethodModel
     }
   }
 
-  public static n6_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new n6_2.a_2(schemaInfo);
+  public static n6_2.SmsMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new n6_2.SmsMethodModelColumnInfo(schemaInfo);
   }
 
-  public static SmsMethodModel f(SmsMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static SmsMethodModel createDetachedCopy(SmsMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source or one deeper than maxDepth yields null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -297,13 +297,13 @@ public class n6_2 extends SmsMethodModel
     return true;
   }
 
-  private static OsObjectSchemaInfo g() {
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SmsMethodModel", false, 1, 0);
     builder.c("", "recipient", RealmFieldType.STRING, false, false, false);
     return builder.e();
   }
 
-  public static OsObjectSchemaInfo h() {
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return c;
   }
 }

@@ -25,14 +25,14 @@ public class p3_2 extends DealsForYouExtraParametersModel
     /**
      * Built once when the class loads; h() hands out this same instance on every call.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
     // Column keys of the DealsForYouExtraParametersModel table
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouExtraParametersModelColumnInfo extends ColumnInfo {
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouExtraParametersModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 is the number of columns registered below; keep it in step with the
             // addColumnDetails calls and with the count passed in g().
             super(2);
@@ -47,14 +47,14 @@ public class p3_2 extends DealsForYouExtraParametersModel
         protected final void c(ColumnInfo src, ColumnInfo dst) {
             // Copies every key field from src to dst; a column added to this class needs its own
             // line here, or dst keeps its old key.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final DealsForYouExtraParametersModelColumnInfo srcInfo = (DealsForYouExtraParametersModelColumnInfo) src;
+            final DealsForYouExtraParametersModelColumnInfo dstInfo = (DealsForYouExtraParametersModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }
     }
 
-    private a_2 a;
+    private DealsForYouExtraParametersModelColumnInfo a;
     private ProxyState<DealsForYouExtraParametersModel> b;
 
     p3_2() {
@@ -67,10 +67,10 @@ public class p3_2 extends DealsForYouExtraParametersModel
         if (b != null) {
             return;
         }
-        // Reads the realm, row and column info that k() placed in the shared context just before
+        // Reads the realm, row and column info that newProxyInstance() placed in the shared context just before
         // constructing this proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (a_2) context.c();
+        a = (DealsForYouExtraParametersModelColumnInfo) context.c();
         b = new ProxyState<DealsForYouExtraParametersModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -146,17 +146,17 @@ public class p3_2 extends DealsForYouExtraParametersModel
 
     // Schema expected for this model
     @SuppressWarnings("ArrayToString")
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
     // Resolves the column keys from the given schema
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouExtraParametersModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouExtraParametersModelColumnInfo(schemaInfo);
     }
 
     // Builds the expected schema: two optional string columns
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 must equal the number of builder.c calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouExtraParametersModel", false, 2, 0);
         builder.c("", "parameterName", RealmFieldType.STRING, false, false, false);
@@ -166,7 +166,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
     }
 
     // Returns the object itself if it already belongs to this realm, a cached copy if there is one, else a new managed copy
-    public static DealsForYouExtraParametersModel d(Realm realm, a_2 columnInfo, DealsForYouExtraParametersModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouExtraParametersModel copyOrUpdate(Realm realm, DealsForYouExtraParametersModelColumnInfo columnInfo, DealsForYouExtraParametersModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied as new rows, even when they come
         // from this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -193,11 +193,11 @@ public class p3_2 extends DealsForYouExtraParametersModel
         if (cachedRealmObject != null) {
             return (DealsForYouExtraParametersModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Creates a managed copy of the object in the realm
-    public static DealsForYouExtraParametersModel c(Realm realm, a_2 columnInfo, DealsForYouExtraParametersModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouExtraParametersModel copy(Realm realm, DealsForYouExtraParametersModelColumnInfo columnInfo, DealsForYouExtraParametersModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DealsForYouExtraParametersModel) cachedRealmObject;
@@ -214,7 +214,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
 
         // Create the underlying object and cache it
         Row row = builder.C1();
-        p3_2 dealsForYouExtraParametersModelRealmProxy = k(realm, row);
+        p3_2 dealsForYouExtraParametersModelRealmProxy = newProxyInstance(realm, row);
         // Cached only after the row exists, so a repeat lookup for newObject returns this proxy
         // instead of adding a second row.
         cache.put(newObject, dealsForYouExtraParametersModelRealmProxy);
@@ -223,7 +223,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
     }
 
     // Writes one object into a new row and returns the row key
-    public static long i(Realm realm, DealsForYouExtraParametersModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, DealsForYouExtraParametersModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = proxy.b().f();
@@ -235,7 +235,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
         }
         Table table = realm.J1(DealsForYouExtraParametersModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouExtraParametersModel.class);
+        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.p0().g(DealsForYouExtraParametersModel.class);
         // The object is cached before its fields are written.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -256,12 +256,12 @@ public class p3_2 extends DealsForYouExtraParametersModel
     }
 
     // Writes each not yet cached object into a new row
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table, native pointer and column info are fetched once and reused for every object in
         // the loop.
         Table table = realm.J1(DealsForYouExtraParametersModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouExtraParametersModel.class);
+        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.p0().g(DealsForYouExtraParametersModel.class);
         DealsForYouExtraParametersModel object = null;
         while (objects.hasNext()) {
             // An element of any other model type throws ClassCastException here.
@@ -299,7 +299,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
     }
 
     // Makes an unmanaged copy of a managed object, down to the given depth
-    public static DealsForYouExtraParametersModel f(DealsForYouExtraParametersModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DealsForYouExtraParametersModel createDetachedCopy(DealsForYouExtraParametersModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // With maxDepth 0 the top object is copied at depth 0 and anything reached at depth 1
         // returns null. A null input also returns null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -333,7 +333,7 @@ public class p3_2 extends DealsForYouExtraParametersModel
     }
 
     // Creates a proxy bound to the given realm and row
-    static p3_2 k(BaseRealm realm, Row row) {
+    static p3_2 newProxyInstance(BaseRealm realm, Row row) {
         // a() reads from this context, so the proxy is created between context.g(...) and
         // context.a().
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();

@@ -22,13 +22,13 @@ public class p4_2 extends StringRealmObject
     /**
      * Created once at class load and shared by every h() call.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
     // Column keys of the StringRealmObject table
-    static final class a_2 extends ColumnInfo {
+    static final class StringRealmObjectColumnInfo extends ColumnInfo {
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StringRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             // One column; this count, the addColumnDetails calls and the count in g() must agree.
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StringRealmObject");
@@ -39,13 +39,13 @@ public class p4_2 extends StringRealmObject
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
             // Copy each key field; a new column needs its own line here.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final StringRealmObjectColumnInfo srcInfo = (StringRealmObjectColumnInfo) src;
+            final StringRealmObjectColumnInfo dstInfo = (StringRealmObjectColumnInfo) dst;
             dstInfo.e = srcInfo.e;
         }
     }
 
-    private a_2 a;
+    private StringRealmObjectColumnInfo a;
     private ProxyState<StringRealmObject> b;
 
     p4_2() {
@@ -58,9 +58,9 @@ public class p4_2 extends StringRealmObject
         if (b != null) {
             return;
         }
-        // Depends on k() having filled the context before constructing this proxy.
+        // Depends on newProxyInstance() having filled the context before constructing this proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (a_2) context.c();
+        a = (StringRealmObjectColumnInfo) context.c();
         b = new ProxyState<StringRealmObject>(this);
         b.r(context.e());
         b.s(context.f());
@@ -106,17 +106,17 @@ public class p4_2 extends StringRealmObject
 
     // Schema expected for this model
     @SuppressWarnings("ArrayToString")
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
     // Resolves the column keys from the given schema
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StringRealmObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StringRealmObjectColumnInfo(schemaInfo);
     }
 
     // Builds the expected schema: one optional string column
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 1 matches the single builder.c call below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StringRealmObject", false, 1, 0);
         builder.c("", "day", RealmFieldType.STRING, false, false, false);
@@ -125,7 +125,7 @@ public class p4_2 extends StringRealmObject
     }
 
     // Returns the object itself if it already belongs to this realm, a cached copy if there is one, else a new managed copy
-    public static StringRealmObject d(Realm realm, a_2 columnInfo, StringRealmObject object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StringRealmObject copyOrUpdate(Realm realm, StringRealmObjectColumnInfo columnInfo, StringRealmObject object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects bypass the same-realm shortcut and get copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -148,11 +148,11 @@ public class p4_2 extends StringRealmObject
         if (cachedRealmObject != null) {
             return (StringRealmObject) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Creates a managed copy of the object in the realm
-    public static StringRealmObject c(Realm realm, a_2 columnInfo, StringRealmObject newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StringRealmObject copy(Realm realm, StringRealmObjectColumnInfo columnInfo, StringRealmObject newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StringRealmObject) cachedRealmObject;
@@ -166,7 +166,7 @@ public class p4_2 extends StringRealmObject
 
         // Create the underlying object and cache it
         Row row = builder.C1();
-        p4_2 stringRealmObjectRealmProxy = k(realm, row);
+        p4_2 stringRealmObjectRealmProxy = newProxyInstance(realm, row);
         // Cached after the row exists, so repeats reuse this proxy.
         cache.put(newObject, stringRealmObjectRealmProxy);
 
@@ -174,7 +174,7 @@ public class p4_2 extends StringRealmObject
     }
 
     // Writes one object into a new row and returns the row key
-    public static long i(Realm realm, StringRealmObject object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, StringRealmObject object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = proxy.b().f();
@@ -185,7 +185,7 @@ public class p4_2 extends StringRealmObject
         }
         Table table = realm.J1(StringRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StringRealmObject.class);
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
         // No lookup by value; each write creates a fresh row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -199,11 +199,11 @@ public class p4_2 extends StringRealmObject
     }
 
     // Writes each not yet cached object into a new row
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Fetched once for the whole loop.
         Table table = realm.J1(StringRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(StringRealmObject.class);
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
         StringRealmObject object = null;
         while (objects.hasNext()) {
             object = (StringRealmObject) objects.next();
@@ -231,7 +231,7 @@ public class p4_2 extends StringRealmObject
     }
 
     // Makes an unmanaged copy of a managed object, down to the given depth
-    public static StringRealmObject f(StringRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static StringRealmObject createDetachedCopy(StringRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // maxDepth 0 copies the top object and returns null for anything at depth 1; a null input
         // gives null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -261,7 +261,7 @@ public class p4_2 extends StringRealmObject
     }
 
     // Creates a proxy bound to the given realm and row
-    static p4_2 k(BaseRealm realm, Row row) {
+    static p4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
         // a() reads this context, so the proxy is created between context.g(...) and context.a().
         context.g(realm, row, realm.p0().g(StringRealmObject.class), false, Collections.<String>emptyList());

@@ -26,12 +26,12 @@ import java.util.Set;
 public class p5_2 extends MobileAppModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class MobileAppModelColumnInfo extends ColumnInfo {
         long fallbackWebUrlIndex;
         long playStoreUrlIndex;
         long useExternalBrowserIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MobileAppModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MobileAppModel");
             this.fallbackWebUrlIndex = addColumnDetails("fallbackWebUrl", "fallbackWebUrl", objectSchemaInfo);
@@ -41,16 +41,16 @@ public class p5_2 extends MobileAppModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final MobileAppModelColumnInfo src = (MobileAppModelColumnInfo) rawSrc;
+            final MobileAppModelColumnInfo dst = (MobileAppModelColumnInfo) rawDst;
             dst.fallbackWebUrlIndex = src.fallbackWebUrlIndex;
             dst.playStoreUrlIndex = src.playStoreUrlIndex;
             dst.useExternalBrowserIndex = src.useExternalBrowserIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private MobileAppModelColumnInfo columnInfo;
     private ProxyState<MobileAppModel> proxyState;
 
     p5_2() {
@@ -63,7 +63,7 @@ public class p5_2 extends MobileAppModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (MobileAppModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MobileAppModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -152,7 +152,7 @@ public class p5_2 extends MobileAppModel
         proxyState.getRow$realm().setBoolean(columnInfo.useExternalBrowserIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MobileAppModel", false, 3, 0);
         builder.addPersistedProperty("", "fallbackWebUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "playStoreUrl", RealmFieldType.STRING, false, false, false);
@@ -160,15 +160,15 @@ public class p5_2 extends MobileAppModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MobileAppModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MobileAppModelColumnInfo(schemaInfo);
     }
 
-    static p5_2 k(BaseRealm realm, Row row) {
+    static p5_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MobileAppModel.class), false, Collections.<String>emptyList());
         p5_2 obj = new p5_2();
@@ -176,7 +176,7 @@ public class p5_2 extends MobileAppModel
         return obj;
     }
 
-    public static MobileAppModel d(Realm realm, a_2 columnInfo, MobileAppModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MobileAppModel copyOrUpdate(Realm realm, MobileAppModelColumnInfo columnInfo, MobileAppModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -192,10 +192,10 @@ public class p5_2 extends MobileAppModel
         if (cachedRealmObject != null) {
             return (MobileAppModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static MobileAppModel c(Realm realm, a_2 columnInfo, MobileAppModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MobileAppModel copy(Realm realm, MobileAppModelColumnInfo columnInfo, MobileAppModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MobileAppModel) cachedRealmObject;
@@ -205,7 +205,7 @@ public class p5_2 extends MobileAppModel
         builder.addString(columnInfo.fallbackWebUrlIndex, newObject.realmGet$fallbackWebUrl());
         builder.addString(columnInfo.playStoreUrlIndex, newObject.realmGet$playStoreUrl());
         builder.addBoolean(columnInfo.useExternalBrowserIndex, newObject.realmGet$useExternalBrowser());
-        p5_2 realmObjectCopy = k(realm, builder.createNewObject());
+        p5_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -213,7 +213,7 @@ public class p5_2 extends MobileAppModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, MobileAppModel source, p5_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, MobileAppModelColumnInfo columnInfo, MobileAppModel source, p5_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$fallbackWebUrl(source.realmGet$fallbackWebUrl());
         }
@@ -225,7 +225,7 @@ public class p5_2 extends MobileAppModel
         }
     }
 
-    public static long i(Realm realm, MobileAppModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MobileAppModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -233,7 +233,7 @@ public class p5_2 extends MobileAppModel
         }
         Table table = realm.getTable(MobileAppModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(MobileAppModel.class);
+        MobileAppModelColumnInfo columnInfo = (MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String fallbackWebUrlValue = object.realmGet$fallbackWebUrl();
@@ -252,17 +252,17 @@ public class p5_2 extends MobileAppModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             MobileAppModel object = (MobileAppModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static MobileAppModel f(MobileAppModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MobileAppModel createDetachedCopy(MobileAppModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

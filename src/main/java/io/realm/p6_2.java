@@ -27,7 +27,7 @@ import java.util.Set;
 public class p6_2 extends WebServiceMethodModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class WebServiceMethodModelColumnInfo extends ColumnInfo {
         long alertTextIndex;
         long buttonTitleIndex;
         long myInternetServiceNameIndex;
@@ -38,7 +38,7 @@ public class p6_2 extends WebServiceMethodModel
         long provisionOnlineIndex;
         long serviceNameIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        WebServiceMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WebServiceMethodModel");
             this.alertTextIndex = addColumnDetails("alertText", "alertText", objectSchemaInfo);
@@ -54,8 +54,8 @@ public class p6_2 extends WebServiceMethodModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final WebServiceMethodModelColumnInfo src = (WebServiceMethodModelColumnInfo) rawSrc;
+            final WebServiceMethodModelColumnInfo dst = (WebServiceMethodModelColumnInfo) rawDst;
             dst.alertTextIndex = src.alertTextIndex;
             dst.buttonTitleIndex = src.buttonTitleIndex;
             dst.myInternetServiceNameIndex = src.myInternetServiceNameIndex;
@@ -68,8 +68,8 @@ public class p6_2 extends WebServiceMethodModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private WebServiceMethodModelColumnInfo columnInfo;
     private ProxyState<WebServiceMethodModel> proxyState;
 
     p6_2() {
@@ -82,7 +82,7 @@ public class p6_2 extends WebServiceMethodModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (WebServiceMethodModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<WebServiceMethodModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -345,7 +345,7 @@ public class p6_2 extends WebServiceMethodModel
         proxyState.getRow$realm().setString(columnInfo.serviceNameIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WebServiceMethodModel", false, 9, 0);
         builder.addPersistedLinkProperty("", "alertText", RealmFieldType.OBJECT, "ApiStringModel");
         builder.addPersistedLinkProperty("", "buttonTitle", RealmFieldType.OBJECT, "ApiStringModel");
@@ -359,15 +359,15 @@ public class p6_2 extends WebServiceMethodModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static WebServiceMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new WebServiceMethodModelColumnInfo(schemaInfo);
     }
 
-    static p6_2 k(BaseRealm realm, Row row) {
+    static p6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(WebServiceMethodModel.class), false, Collections.<String>emptyList());
         p6_2 obj = new p6_2();
@@ -375,7 +375,7 @@ public class p6_2 extends WebServiceMethodModel
         return obj;
     }
 
-    public static WebServiceMethodModel d(Realm realm, a_2 columnInfo, WebServiceMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WebServiceMethodModel copyOrUpdate(Realm realm, WebServiceMethodModelColumnInfo columnInfo, WebServiceMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -391,10 +391,10 @@ public class p6_2 extends WebServiceMethodModel
         if (cachedRealmObject != null) {
             return (WebServiceMethodModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static WebServiceMethodModel c(Realm realm, a_2 columnInfo, WebServiceMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WebServiceMethodModel copy(Realm realm, WebServiceMethodModelColumnInfo columnInfo, WebServiceMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WebServiceMethodModel) cachedRealmObject;
@@ -408,7 +408,7 @@ public class p6_2 extends WebServiceMethodModel
         builder.addString(columnInfo.processIndex, newObject.realmGet$process());
         builder.addBoolean(columnInfo.provisionOnlineIndex, newObject.realmGet$provisionOnline());
         builder.addString(columnInfo.serviceNameIndex, newObject.realmGet$serviceName());
-        p6_2 realmObjectCopy = k(realm, builder.createNewObject());
+        p6_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -416,7 +416,7 @@ public class p6_2 extends WebServiceMethodModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, WebServiceMethodModel source, p6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, WebServiceMethodModelColumnInfo columnInfo, WebServiceMethodModel source, p6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ApiStringModel alertTextObj = source.realmGet$alertText();
         if (alertTextObj == null) {
             target.realmSet$alertText(null);
@@ -454,7 +454,7 @@ public class p6_2 extends WebServiceMethodModel
         }
     }
 
-    public static long i(Realm realm, WebServiceMethodModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, WebServiceMethodModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -462,7 +462,7 @@ public class p6_2 extends WebServiceMethodModel
         }
         Table table = realm.getTable(WebServiceMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(WebServiceMethodModel.class);
+        WebServiceMethodModelColumnInfo columnInfo = (WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         ApiStringModel alertTextObj = object.realmGet$alertText();
@@ -525,17 +525,17 @@ public class p6_2 extends WebServiceMethodModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             WebServiceMethodModel object = (WebServiceMethodModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static WebServiceMethodModel f(WebServiceMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static WebServiceMethodModel createDetachedCopy(WebServiceMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -25,7 +25,7 @@ public class r1_2 extends BundleDataModel
      * matching entry in g(); super(6) and the count in g() must stay equal to the number of
      * fields.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class BundleDataModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -33,7 +33,7 @@ public class r1_2 extends BundleDataModel
         long i;
         long j;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BundleDataModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BundleDataModel");
             this.e = b("availableData", "availableData", objectSchemaInfo);
@@ -49,8 +49,8 @@ public class r1_2 extends BundleDataModel
          */
         @Override
         protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final BundleDataModelColumnInfo src = (BundleDataModelColumnInfo) rawSrc;
+            final BundleDataModelColumnInfo dst = (BundleDataModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -60,7 +60,7 @@ public class r1_2 extends BundleDataModel
         }
     }
 
-    private a_2 a;
+    private BundleDataModelColumnInfo a;
     private ProxyState<BundleDataModel> b;
 
     r1_2() {
@@ -75,7 +75,7 @@ public class r1_2 extends BundleDataModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (a_2) context.c();
+        this.a = (BundleDataModelColumnInfo) context.c();
         this.b = new ProxyState<BundleDataModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -253,24 +253,24 @@ public class r1_2 extends BundleDataModel
         }
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
     /**
      * Built once when the class loads; h() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static BundleDataModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BundleDataModelColumnInfo(schemaInfo);
     }
 
     /**
      * Looks up the cache first so an object reached twice in one copy maps to a single managed
      * row; the new proxy is cached only after every field is set on the builder.
      */
-    public static BundleDataModel c(Realm realm, a_2 columnInfo, BundleDataModel newObject, boolean update,
+    public static BundleDataModel copy(Realm realm, BundleDataModelColumnInfo columnInfo, BundleDataModel newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -284,7 +284,7 @@ public class r1_2 extends BundleDataModel
         builder.A1(columnInfo.h, newObject.realmGet$roamingCategory());
         builder.u1(columnInfo.i, newObject.realmGet$zone());
         builder.q1(columnInfo.j, newObject.realmGet$hideInHome());
-        r1_2 managedCopy = k(realm, builder.C1());
+        r1_2 managedCopy = newProxyInstance(realm, builder.C1());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -294,7 +294,7 @@ public class r1_2 extends BundleDataModel
      * whose p differs makes this throw. One from a Realm with the same o0() is returned unchanged
      * rather than copied.
      */
-    public static BundleDataModel d(Realm realm, a_2 columnInfo, BundleDataModel object, boolean update,
+    public static BundleDataModel copyOrUpdate(Realm realm, BundleDataModelColumnInfo columnInfo, BundleDataModel object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -314,7 +314,7 @@ public class r1_2 extends BundleDataModel
         if (cachedRealmObject != null) {
             return (BundleDataModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -323,7 +323,7 @@ public class r1_2 extends BundleDataModel
      * shallower depth, the copy is refilled and its recorded depth lowered. For example, a copy
      * first made at depth 3 and then reached at depth 1 is refilled and stored with depth 1.
      */
-    public static BundleDataModel f(BundleDataModel realmObject, int currentDepth, int maxDepth,
+    public static BundleDataModel createDetachedCopy(BundleDataModel realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -355,13 +355,13 @@ public class r1_2 extends BundleDataModel
      * An object already managed by this Realm is not written again; its existing row key is
      * returned. Otherwise the key is cached before any field is written.
      */
-    public static long i(Realm realm, BundleDataModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, BundleDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
             return ((RealmObjectProxy) object).b().g().W();
         }
         Table table = realm.J1(BundleDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(BundleDataModel.class);
+        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.p0().g(BundleDataModel.class);
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objectKey, object.realmGet$availableData(), false);
@@ -391,10 +391,10 @@ public class r1_2 extends BundleDataModel
      * Live objects of this Realm are recorded under their existing row key instead of being
      * copied.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(BundleDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(BundleDataModel.class);
+        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.p0().g(BundleDataModel.class);
         BundleDataModel object = null;
         while (objects.hasNext()) {
             object = (BundleDataModel) objects.next();
@@ -430,7 +430,7 @@ public class r1_2 extends BundleDataModel
      * The thread-local context is filled before the proxy is built, because a() reads the realm,
      * row and column info from that same context.
      */
-    static r1_2 k(BaseRealm realm, Row row) {
+    static r1_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
         context.g(realm, row, realm.p0().g(BundleDataModel.class), false, Collections.emptyList());
         r1_2 obj = new r1_2();
@@ -442,7 +442,7 @@ public class r1_2 extends BundleDataModel
      * The last argument is true for the four primitive fields and false for dataExpiration and
      * roamingCategory. Those two are the only setters with a null branch.
      */
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleDataModel", false, 6, 0);
         builder.c("", "availableData", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "dataExpiration", RealmFieldType.DATE, false, false, false);

@@ -26,12 +26,12 @@ import java.util.Set;
 public class r4_2 extends UrlDataBaseModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class UrlDataBaseModelColumnInfo extends ColumnInfo {
         long idIndex;
         long urlIndex;
         long keyIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        UrlDataBaseModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UrlDataBaseModel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -41,16 +41,16 @@ public class r4_2 extends UrlDataBaseModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final UrlDataBaseModelColumnInfo src = (UrlDataBaseModelColumnInfo) rawSrc;
+            final UrlDataBaseModelColumnInfo dst = (UrlDataBaseModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.urlIndex = src.urlIndex;
             dst.keyIndex = src.keyIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private UrlDataBaseModelColumnInfo columnInfo;
     private ProxyState<UrlDataBaseModel> proxyState;
 
     r4_2() {
@@ -63,7 +63,7 @@ public class r4_2 extends UrlDataBaseModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (UrlDataBaseModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UrlDataBaseModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -152,7 +152,7 @@ public class r4_2 extends UrlDataBaseModel
         proxyState.getRow$realm().setString(columnInfo.keyIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UrlDataBaseModel", false, 3, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
@@ -160,15 +160,15 @@ public class r4_2 extends UrlDataBaseModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static UrlDataBaseModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UrlDataBaseModelColumnInfo(schemaInfo);
     }
 
-    static r4_2 k(BaseRealm realm, Row row) {
+    static r4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UrlDataBaseModel.class), false, Collections.<String>emptyList());
         r4_2 obj = new r4_2();
@@ -176,7 +176,7 @@ public class r4_2 extends UrlDataBaseModel
         return obj;
     }
 
-    public static UrlDataBaseModel d(Realm realm, a_2 columnInfo, UrlDataBaseModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UrlDataBaseModel copyOrUpdate(Realm realm, UrlDataBaseModelColumnInfo columnInfo, UrlDataBaseModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -192,10 +192,10 @@ public class r4_2 extends UrlDataBaseModel
         if (cachedRealmObject != null) {
             return (UrlDataBaseModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static UrlDataBaseModel c(Realm realm, a_2 columnInfo, UrlDataBaseModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UrlDataBaseModel copy(Realm realm, UrlDataBaseModelColumnInfo columnInfo, UrlDataBaseModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UrlDataBaseModel) cachedRealmObject;
@@ -205,7 +205,7 @@ public class r4_2 extends UrlDataBaseModel
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
         builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
-        r4_2 realmObjectCopy = k(realm, builder.createNewObject());
+        r4_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -213,7 +213,7 @@ public class r4_2 extends UrlDataBaseModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, UrlDataBaseModel source, r4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, UrlDataBaseModelColumnInfo columnInfo, UrlDataBaseModel source, r4_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$id(source.realmGet$id());
         }
@@ -225,7 +225,7 @@ public class r4_2 extends UrlDataBaseModel
         }
     }
 
-    public static long i(Realm realm, UrlDataBaseModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UrlDataBaseModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -233,7 +233,7 @@ public class r4_2 extends UrlDataBaseModel
         }
         Table table = realm.getTable(UrlDataBaseModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UrlDataBaseModel.class);
+        UrlDataBaseModelColumnInfo columnInfo = (UrlDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(UrlDataBaseModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.realmGet$id(), false);
@@ -252,17 +252,17 @@ public class r4_2 extends UrlDataBaseModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             UrlDataBaseModel object = (UrlDataBaseModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static UrlDataBaseModel f(UrlDataBaseModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UrlDataBaseModel createDetachedCopy(UrlDataBaseModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

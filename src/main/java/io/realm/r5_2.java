@@ -28,11 +28,11 @@ public class r5_2 extends MyCommunityPackagesModel
     /**
      * Holds the column keys for the two list fields. super(2) matches the two columns read here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class MyCommunityPackagesModelColumnInfo extends ColumnInfo {
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MyCommunityPackagesModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MyCommunityPackagesModel");
             // The names looked up here must match those registered in g(), or the key lookup uses
@@ -43,14 +43,14 @@ public class r5_2 extends MyCommunityPackagesModel
 
         @Override
         protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final MyCommunityPackagesModelColumnInfo src = (MyCommunityPackagesModelColumnInfo) rawSrc;
+            final MyCommunityPackagesModelColumnInfo dst = (MyCommunityPackagesModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
         }
     }
 
-    private a_2 a;
+    private MyCommunityPackagesModelColumnInfo a;
     private ProxyState<MyCommunityPackagesModel> b;
     private RealmList<StorePackageModel> c;
     private RealmList<StorePackageModel> d;
@@ -68,7 +68,7 @@ public class r5_2 extends MyCommunityPackagesModel
         // Fills a, then b and its settings, from the context returned by BaseRealm.y.get(). The
         // object must be built while that context holds its realm and row.
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (a_2) context.c();
+        a = (MyCommunityPackagesModelColumnInfo) context.c();
         b = new ProxyState<MyCommunityPackagesModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -273,17 +273,17 @@ public class r5_2 extends MyCommunityPackagesModel
         return true;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MyCommunityPackagesModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MyCommunityPackagesModelColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return e;
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Registers the two list columns that link to StorePackageModel. The order and names here
-        // are the ones a_2 looks up.
+        // are the ones MyCommunityPackagesModelColumnInfo looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MyCommunityPackagesModel", false, 2, 0);
         builder.b("", "wuPackages", RealmFieldType.LIST, "StorePackageModel");
         builder.b("", "wuFriendPackages", RealmFieldType.LIST, "StorePackageModel");
@@ -293,9 +293,9 @@ public class r5_2 extends MyCommunityPackagesModel
     /**
      * Built once when the class loads. h() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo e = g();
+    private static final OsObjectSchemaInfo e = createExpectedObjectSchemaInfo();
 
-    public static MyCommunityPackagesModel f(MyCommunityPackagesModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MyCommunityPackagesModel createDetachedCopy(MyCommunityPackagesModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A depth past maxDepth or a null source yields null, so items one level past maxDepth
         // become null entries in the parent's list.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -332,7 +332,7 @@ public class r5_2 extends MyCommunityPackagesModel
             int nextDepth = currentDepth + 1;
             int size = managedWuPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedWuPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedWuPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedWuPackagesList.add(item);
             }
         }
@@ -345,14 +345,14 @@ public class r5_2 extends MyCommunityPackagesModel
             int nextDepth = currentDepth + 1;
             int size = managedWuFriendPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedWuFriendPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedWuFriendPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedWuFriendPackagesList.add(item);
             }
         }
         return uiRealmObject;
     }
 
-    static r5_2 k(BaseRealm realm, Row row) {
+    static r5_2 newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         // The proxy is built between objectContext.g(...) and objectContext.a(). Its a() method
         // reads the context through BaseRealm.y.get(), so keep this order.
@@ -362,7 +362,7 @@ public class r5_2 extends MyCommunityPackagesModel
         return obj;
     }
 
-    public static MyCommunityPackagesModel d(Realm realm, a_2 columnInfo, MyCommunityPackagesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MyCommunityPackagesModel copyOrUpdate(Realm realm, MyCommunityPackagesModelColumnInfo columnInfo, MyCommunityPackagesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
             // Copying across different p values throws IllegalArgumentException before any cache
@@ -381,11 +381,11 @@ public class r5_2 extends MyCommunityPackagesModel
         if (cachedRealmObject != null) {
             return (MyCommunityPackagesModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static MyCommunityPackagesModel c(Realm realm, a_2 columnInfo, MyCommunityPackagesModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MyCommunityPackagesModel copy(Realm realm, MyCommunityPackagesModelColumnInfo columnInfo, MyCommunityPackagesModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MyCommunityPackagesModel) cachedRealmObject;
@@ -399,7 +399,7 @@ public class r5_2 extends MyCommunityPackagesModel
         Row row = builder.C1();
         // Rows are added to the cache before their lists are read. A cycle that leads back to
         // newObject then resolves to realmObjectCopy instead of making a second row.
-        r5_2 realmObjectCopy = k(realm, row);
+        r5_2 realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -417,7 +417,7 @@ public class r5_2 extends MyCommunityPackagesModel
                 if (cachewuPackages != null) {
                     wuPackagesManagedCopy.add(cachewuPackages);
                 } else {
-                    wuPackagesManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), wuPackagesItem, update, cache, flags));
+                    wuPackagesManagedCopy.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), wuPackagesItem, update, cache, flags));
                 }
             }
         }
@@ -432,7 +432,7 @@ public class r5_2 extends MyCommunityPackagesModel
                 if (cachewuFriendPackages != null) {
                     wuFriendPackagesManagedCopy.add(cachewuFriendPackages);
                 } else {
-                    wuFriendPackagesManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), wuFriendPackagesItem, update, cache, flags));
+                    wuFriendPackagesManagedCopy.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), wuFriendPackagesItem, update, cache, flags));
                 }
             }
         }
@@ -440,7 +440,7 @@ public class r5_2 extends MyCommunityPackagesModel
         return realmObjectCopy;
     }
 
-    public static long i(Realm realm, MyCommunityPackagesModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MyCommunityPackagesModel object, Map<RealmModel, Long> cache) {
         // An unfrozen object of a realm with the same o0() path is not inserted again. Its
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
@@ -448,9 +448,9 @@ public class r5_2 extends MyCommunityPackagesModel
         }
         Table table = realm.J1(MyCommunityPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(MyCommunityPackagesModel.class);
+        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.p0().g(MyCommunityPackagesModel.class);
         long rowIndex = OsObject.createRow(table);
-        // The new row key is cached before the lists are written, so n4_2.i can find this object
+        // The new row key is cached before the lists are written, so n4_2.insert can find this object
         // again through a cycle.
         cache.put(object, rowIndex);
         {
@@ -465,9 +465,9 @@ public class r5_2 extends MyCommunityPackagesModel
                     StorePackageModel wuPackagesItem = wuPackagesList.get(i);
                     Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                     if (cacheItemIndexwuPackages == null) {
-                        // Items not yet inserted are written through n4_2.i, which also records
+                        // Items not yet inserted are written through n4_2.insert, which also records
                         // them in the cache.
-                        cacheItemIndexwuPackages = n4_2.i(realm, wuPackagesItem, cache);
+                        cacheItemIndexwuPackages = n4_2.insert(realm, wuPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndexwuPackages);
                 }
@@ -477,7 +477,7 @@ public class r5_2 extends MyCommunityPackagesModel
                     for (StorePackageModel wuPackagesItem : wuPackagesList) {
                         Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                         if (cacheItemIndexwuPackages == null) {
-                            cacheItemIndexwuPackages = n4_2.i(realm, wuPackagesItem, cache);
+                            cacheItemIndexwuPackages = n4_2.insert(realm, wuPackagesItem, cache);
                         }
                         osList.k(cacheItemIndexwuPackages);
                     }
@@ -494,7 +494,7 @@ public class r5_2 extends MyCommunityPackagesModel
                     StorePackageModel wuFriendPackagesItem = wuFriendPackagesList.get(i);
                     Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                     if (cacheItemIndexwuFriendPackages == null) {
-                        cacheItemIndexwuFriendPackages = n4_2.i(realm, wuFriendPackagesItem, cache);
+                        cacheItemIndexwuFriendPackages = n4_2.insert(realm, wuFriendPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndexwuFriendPackages);
                 }
@@ -504,7 +504,7 @@ public class r5_2 extends MyCommunityPackagesModel
                     for (StorePackageModel wuFriendPackagesItem : wuFriendPackagesList) {
                         Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                         if (cacheItemIndexwuFriendPackages == null) {
-                            cacheItemIndexwuFriendPackages = n4_2.i(realm, wuFriendPackagesItem, cache);
+                            cacheItemIndexwuFriendPackages = n4_2.insert(realm, wuFriendPackagesItem, cache);
                         }
                         osList.k(cacheItemIndexwuFriendPackages);
                     }
@@ -514,10 +514,10 @@ public class r5_2 extends MyCommunityPackagesModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(MyCommunityPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(MyCommunityPackagesModel.class);
+        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.p0().g(MyCommunityPackagesModel.class);
         MyCommunityPackagesModel object = null;
         while (objects.hasNext()) {
             object = (MyCommunityPackagesModel) objects.next();
@@ -543,7 +543,7 @@ public class r5_2 extends MyCommunityPackagesModel
                         StorePackageModel wuPackagesItem = wuPackagesList.get(i);
                         Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                         if (cacheItemIndexwuPackages == null) {
-                            cacheItemIndexwuPackages = n4_2.i(realm, wuPackagesItem, cache);
+                            cacheItemIndexwuPackages = n4_2.insert(realm, wuPackagesItem, cache);
                         }
                         osList.S(i, cacheItemIndexwuPackages);
                     }
@@ -553,7 +553,7 @@ public class r5_2 extends MyCommunityPackagesModel
                         for (StorePackageModel wuPackagesItem : wuPackagesList) {
                             Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                             if (cacheItemIndexwuPackages == null) {
-                                cacheItemIndexwuPackages = n4_2.i(realm, wuPackagesItem, cache);
+                                cacheItemIndexwuPackages = n4_2.insert(realm, wuPackagesItem, cache);
                             }
                             osList.k(cacheItemIndexwuPackages);
                         }
@@ -570,7 +570,7 @@ public class r5_2 extends MyCommunityPackagesModel
                         StorePackageModel wuFriendPackagesItem = wuFriendPackagesList.get(i);
                         Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                         if (cacheItemIndexwuFriendPackages == null) {
-                            cacheItemIndexwuFriendPackages = n4_2.i(realm, wuFriendPackagesItem, cache);
+                            cacheItemIndexwuFriendPackages = n4_2.insert(realm, wuFriendPackagesItem, cache);
                         }
                         osList.S(i, cacheItemIndexwuFriendPackages);
                     }
@@ -580,7 +580,7 @@ public class r5_2 extends MyCommunityPackagesModel
                         for (StorePackageModel wuFriendPackagesItem : wuFriendPackagesList) {
                             Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                             if (cacheItemIndexwuFriendPackages == null) {
-                                cacheItemIndexwuFriendPackages = n4_2.i(realm, wuFriendPackagesItem, cache);
+                                cacheItemIndexwuFriendPackages = n4_2.insert(realm, wuFriendPackagesItem, cache);
                             }
                             osList.k(cacheItemIndexwuFriendPackages);
                         }

@@ -30,7 +30,7 @@ public class t1_2 extends BundleModel
      * createExpectedObjectSchemaInfo, copy, insert, insertAll, createDetachedCopy and toString
      * together.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class BundleModelColumnInfo extends ColumnInfo {
         long typeIndex;
         long valueIndex;
         long expirationIndex;
@@ -47,7 +47,7 @@ public class t1_2 extends BundleModel
         long zoneIndex;
         long hideInHomeIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        BundleModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of addColumnDetails calls below and the property count passed to
             // the schema builder; all three must agree.
             super(15);
@@ -71,8 +71,8 @@ public class t1_2 extends BundleModel
 
         @Override
         protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final BundleModelColumnInfo src = (BundleModelColumnInfo) rawSrc;
+            final BundleModelColumnInfo dst = (BundleModelColumnInfo) rawDst;
             dst.typeIndex = src.typeIndex;
             dst.valueIndex = src.valueIndex;
             dst.expirationIndex = src.expirationIndex;
@@ -95,7 +95,7 @@ public class t1_2 extends BundleModel
      * Both fields stay null until a() runs. Every accessor, hashCode and equals dereferences
      * proxyState, so a() must run before any of them.
      */
-    private t1_2.a_2 columnInfo;
+    private t1_2.BundleModelColumnInfo columnInfo;
     private ProxyState<BundleModel> proxyState;
 
     t1_2() {
@@ -113,7 +113,7 @@ public class t1_2 extends BundleModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (t1_2.a_2) context.c();
+        columnInfo = (t1_2.BundleModelColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -484,7 +484,7 @@ public class t1_2 extends BundleModel
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The property names declared here must match the names looked up by addColumnDetails in
-        // a_2.
+        // BundleModelColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleModel", false, 15, 0);
         // The last flag is false exactly for the String and Date columns, the ones whose setters
         // and insert paths can store null. It is true for every int, long and boolean column.
@@ -510,11 +510,11 @@ public class t1_2 extends BundleModel
         return expectedObjectSchemaInfo;
     }
 
-    public static t1_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new t1_2.a_2(schemaInfo);
+    public static t1_2.BundleModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new t1_2.BundleModelColumnInfo(schemaInfo);
     }
 
-    public static BundleModel copyOrUpdate(Realm realm, t1_2.a_2 columnInfo, BundleModel object, boolean update,
+    public static BundleModel copyOrUpdate(Realm realm, t1_2.BundleModelColumnInfo columnInfo, BundleModel object, boolean update,
                                            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip these checks and are always copied in as new rows. A live proxy
         // whose realm has a different p throws; the message refers to objects from other threads.
@@ -543,7 +543,7 @@ public class t1_2 extends BundleModel
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BundleModel copy(Realm realm, t1_2.a_2 columnInfo, BundleModel newObject, boolean update,
+    public static BundleModel copy(Realm realm, t1_2.BundleModelColumnInfo columnInfo, BundleModel newObject, boolean update,
                                    Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // copy is public and re-checks the cache itself, so a direct call still reuses an earlier
         // managed copy.
@@ -589,7 +589,7 @@ public class t1_2 extends BundleModel
         }
         Table table = realm.J1(BundleModel.class);
         long tableNativePtr = table.getNativePtr();
-        t1_2.a_2 columnInfo = (t1_2.a_2) realm.p0().g(BundleModel.class);
+        t1_2.BundleModelColumnInfo columnInfo = (t1_2.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
         String typeValue = object.realmGet$type();
@@ -646,7 +646,7 @@ public class t1_2 extends BundleModel
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(BundleModel.class);
         long tableNativePtr = table.getNativePtr();
-        t1_2.a_2 columnInfo = (t1_2.a_2) realm.p0().g(BundleModel.class);
+        t1_2.BundleModelColumnInfo columnInfo = (t1_2.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
         while (objects.hasNext()) {
             // Every element must be a BundleModel; any other RealmModel throws ClassCastException
             // here.

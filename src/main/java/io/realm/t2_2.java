@@ -27,7 +27,7 @@ import java.util.Set;
 public class t2_2 extends CountryModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class CountryModelColumnInfo extends ColumnInfo {
         long flagImageNameIndex;
         long idIndex;
         long isFeaturedIndex;
@@ -36,7 +36,7 @@ public class t2_2 extends CountryModel
         long payAsYouGoPriceListIndex;
         long titleIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CountryModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CountryModel");
             this.flagImageNameIndex = addColumnDetails("flagImageName", "flagImageName", objectSchemaInfo);
@@ -50,8 +50,8 @@ public class t2_2 extends CountryModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CountryModelColumnInfo src = (CountryModelColumnInfo) rawSrc;
+            final CountryModelColumnInfo dst = (CountryModelColumnInfo) rawDst;
             dst.flagImageNameIndex = src.flagImageNameIndex;
             dst.idIndex = src.idIndex;
             dst.isFeaturedIndex = src.isFeaturedIndex;
@@ -62,8 +62,8 @@ public class t2_2 extends CountryModel
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private CountryModelColumnInfo columnInfo;
     private ProxyState<CountryModel> proxyState;
 
     t2_2() {
@@ -76,7 +76,7 @@ public class t2_2 extends CountryModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (CountryModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CountryModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -252,7 +252,7 @@ public class t2_2 extends CountryModel
         proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CountryModel", false, 7, 0);
         builder.addPersistedProperty("", "flagImageName", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
@@ -264,15 +264,15 @@ public class t2_2 extends CountryModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CountryModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CountryModelColumnInfo(schemaInfo);
     }
 
-    static t2_2 k(BaseRealm realm, Row row) {
+    static t2_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CountryModel.class), false, Collections.<String>emptyList());
         t2_2 obj = new t2_2();
@@ -280,7 +280,7 @@ public class t2_2 extends CountryModel
         return obj;
     }
 
-    public static CountryModel d(Realm realm, a_2 columnInfo, CountryModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CountryModel copyOrUpdate(Realm realm, CountryModelColumnInfo columnInfo, CountryModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -301,16 +301,16 @@ public class t2_2 extends CountryModel
             String value = object.realmGet$id();
             long objKey = value == null ? table.findFirstNull(columnInfo.idIndex) : table.findFirstString(columnInfo.idIndex, value);
             if (objKey != Table.NO_MATCH) {
-                t2_2 realmObject = k(realm, table.getUncheckedRow(objKey));
+                t2_2 realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
                 cache.put(object, realmObject);
                 setFields(realm, columnInfo, object, realmObject, true, update, cache, flags);
                 return realmObject;
             }
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CountryModel c(Realm realm, a_2 columnInfo, CountryModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CountryModel copy(Realm realm, CountryModelColumnInfo columnInfo, CountryModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CountryModel) cachedRealmObject;
@@ -323,7 +323,7 @@ public class t2_2 extends CountryModel
         builder.addBoolean(columnInfo.isFooterIndex, newObject.realmGet$isFooter());
         builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
         builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
-        t2_2 realmObjectCopy = k(realm, builder.createNewObject());
+        t2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -331,7 +331,7 @@ public class t2_2 extends CountryModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, CountryModel source, t2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, CountryModelColumnInfo columnInfo, CountryModel source, t2_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$flagImageName(source.realmGet$flagImageName());
         }
@@ -349,14 +349,14 @@ public class t2_2 extends CountryModel
             target.realmSet$payAsYouGoPriceList(null);
         } else {
             CountryPriceListModel cachedpayAsYouGoPriceList = (CountryPriceListModel) cache.get(payAsYouGoPriceListObj);
-            target.realmSet$payAsYouGoPriceList(cachedpayAsYouGoPriceList != null ? cachedpayAsYouGoPriceList : x1_2.copyOrUpdate(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(CountryPriceListModel.class), payAsYouGoPriceListObj, update, cache, flags));
+            target.realmSet$payAsYouGoPriceList(cachedpayAsYouGoPriceList != null ? cachedpayAsYouGoPriceList : x1_2.copyOrUpdate(realm, (x1_2.CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class), payAsYouGoPriceListObj, update, cache, flags));
         }
         if (values) {
             target.realmSet$title(source.realmGet$title());
         }
     }
 
-    public static long i(Realm realm, CountryModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, CountryModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -364,7 +364,7 @@ public class t2_2 extends CountryModel
         }
         Table table = realm.getTable(CountryModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CountryModel.class);
+        CountryModelColumnInfo columnInfo = (CountryModelColumnInfo) realm.getSchema().getColumnInfo(CountryModel.class);
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = primaryKeyValue == null
                 ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex)
@@ -401,17 +401,17 @@ public class t2_2 extends CountryModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             CountryModel object = (CountryModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static CountryModel f(CountryModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CountryModel createDetachedCopy(CountryModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

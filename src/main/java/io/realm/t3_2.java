@@ -30,7 +30,7 @@ public class t3_2 extends DealsForYouModel
         implements RealmObjectProxy {
 
     // Column keys of the DealsForYouModel table, in schema order.
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -73,7 +73,7 @@ public class t3_2 extends DealsForYouModel
         long R;
         long S;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 41 must equal the number of keys declared above, e through S: 22 lowercase plus 19
             // uppercase.
             super(41);
@@ -128,10 +128,10 @@ public class t3_2 extends DealsForYouModel
 
         @Override
         protected final void c(ColumnInfo other, ColumnInfo dest) {
-            // Copies every key from other. A column added to a_2 needs a field, a line in the
+            // Copies every key from other. A column added to DealsForYouModelColumnInfo needs a field, a line in the
             // constructor and a line here, or dest keeps a stale key.
-            final a_2 src = (a_2) other;
-            final a_2 dst = (a_2) dest;
+            final DealsForYouModelColumnInfo src = (DealsForYouModelColumnInfo) other;
+            final DealsForYouModelColumnInfo dst = (DealsForYouModelColumnInfo) dest;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -179,10 +179,10 @@ public class t3_2 extends DealsForYouModel
     /**
      * Built once when the class loads; h() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo k = g();
+    private static final OsObjectSchemaInfo k = createExpectedObjectSchemaInfo();
 
     // column info of this object
-    private a_2 a;
+    private DealsForYouModelColumnInfo a;
     // proxy state of this object
     private ProxyState<DealsForYouModel> b;
     // cached onlyForRatePlan list
@@ -215,7 +215,7 @@ public class t3_2 extends DealsForYouModel
      * not written, since it is derived from DealsForYouGroupModel.deals.
      */
     @SuppressWarnings("cast")
-    public static DealsForYouModel c(Realm realm, a_2 columnInfo, DealsForYouModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouModel copy(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object copied earlier in this call returns that same copy. One object
         // referenced from several places therefore yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -257,7 +257,7 @@ public class t3_2 extends DealsForYouModel
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.createNewObject();
-        t3_2 realmObjectCopy = k(realm, row);
+        t3_2 realmObjectCopy = newProxyInstance(realm, row);
         // object is mapped to its copy before any link is followed. Any c() or d() call for object
         // during the nested copies below finds it in cache and returns realmObjectCopy instead of
         // creating a second row with the same id.
@@ -384,7 +384,7 @@ public class t3_2 extends DealsForYouModel
             if (cachecustomButton != null) {
                 realmObjectCopy.realmSet$customButton(cachecustomButton);
             } else {
-                realmObjectCopy.realmSet$customButton(n3_2.d(realm, (n3_2.a_2) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, update, cache, flags));
+                realmObjectCopy.realmSet$customButton(n3_2.copyOrUpdate(realm, (n3_2.DealsForYouCustomButtonModelColumnInfo) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, update, cache, flags));
             }
         }
 
@@ -396,7 +396,7 @@ public class t3_2 extends DealsForYouModel
             if (cachelocalNotificationInfo != null) {
                 realmObjectCopy.realmSet$localNotificationInfo(cachelocalNotificationInfo);
             } else {
-                realmObjectCopy.realmSet$localNotificationInfo(d4_2.d(realm, (d4_2.a_2) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$localNotificationInfo(d4_2.copyOrUpdate(realm, (d4_2.LocalNotificationInfoModelColumnInfo) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, update, cache, flags));
             }
         }
 
@@ -439,7 +439,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachedbDays != null) {
                     dbDaysRealmList.add(cachedbDays);
                 } else {
-                    dbDaysRealmList.add(p4_2.d(realm, (p4_2.a_2) realm.p0().g(StringRealmObject.class), dbDaysItem, update, cache, flags));
+                    dbDaysRealmList.add(p4_2.copyOrUpdate(realm, (p4_2.StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class), dbDaysItem, update, cache, flags));
                 }
             }
         }
@@ -454,7 +454,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachedbDaysAvailable != null) {
                     dbDaysAvailableRealmList.add(cachedbDaysAvailable);
                 } else {
-                    dbDaysAvailableRealmList.add(f3_2.d(realm, (f3_2.a_2) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, update, cache, flags));
+                    dbDaysAvailableRealmList.add(f3_2.copyOrUpdate(realm, (f3_2.BooleanRealmObjectColumnInfo) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, update, cache, flags));
                 }
             }
         }
@@ -468,7 +468,7 @@ public class t3_2 extends DealsForYouModel
      * update is set and a row with this id exists, that row is overwritten through l(); otherwise
      * a row is created through c().
      */
-    public static DealsForYouModel d(Realm realm, a_2 columnInfo, DealsForYouModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouModel copyOrUpdate(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Frozen objects skip both checks below and are copied by value, even when they come
@@ -524,7 +524,7 @@ public class t3_2 extends DealsForYouModel
         // c() is passed the caller's update flag, not canUpdate. When no row has this id the top
         // object is created fresh, but its nested objects are still copied with update set to true
         // and can match rows of their own.
-        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -533,7 +533,7 @@ public class t3_2 extends DealsForYouModel
      * cyclic references map to one copy.
      */
     @SuppressWarnings("cast")
-    public static DealsForYouModel f(DealsForYouModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DealsForYouModel createDetachedCopy(DealsForYouModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Example with maxDepth 0: the top object is filled at depth 0, but every nested call gets
         // depth 1 and returns null, so all single links in the copy are null. A null realmObject
         // also yields null, so link values are passed in without a null check.
@@ -591,8 +591,8 @@ public class t3_2 extends DealsForYouModel
         unmanagedObject.realmSet$valueCalculatorDescription(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$valueCalculatorDescription(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$dayText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$dayText(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$showMapButton(realmObject.realmGet$showMapButton());
-        unmanagedObject.realmSet$customButton(n3_2.f(realmObject.realmGet$customButton(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$localNotificationInfo(d4_2.f(realmObject.realmGet$localNotificationInfo(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$customButton(n3_2.createDetachedCopy(realmObject.realmGet$customButton(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$localNotificationInfo(d4_2.createDetachedCopy(realmObject.realmGet$localNotificationInfo(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$categoryId(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$categoryId(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$offerIds(new RealmList<String>());
         unmanagedObject.realmGet$offerIds().addAll(realmObject.realmGet$offerIds());
@@ -629,7 +629,7 @@ public class t3_2 extends DealsForYouModel
             int size = manageddbDaysList.size();
             for (int i = 0; i < size; i++) {
                 StringRealmObject item = manageddbDaysList.get(i);
-                StringRealmObject unmanagedItem = p4_2.f(item, nextDepth, maxDepth, cache);
+                StringRealmObject unmanagedItem = p4_2.createDetachedCopy(item, nextDepth, maxDepth, cache);
                 unmanageddbDaysList.add(unmanagedItem);
             }
         }
@@ -643,7 +643,7 @@ public class t3_2 extends DealsForYouModel
             int size = manageddbDaysAvailableList.size();
             for (int i = 0; i < size; i++) {
                 BooleanRealmObject item = manageddbDaysAvailableList.get(i);
-                BooleanRealmObject unmanagedItem = f3_2.f(item, nextDepth, maxDepth, cache);
+                BooleanRealmObject unmanagedItem = f3_2.createDetachedCopy(item, nextDepth, maxDepth, cache);
                 unmanageddbDaysAvailableList.add(unmanagedItem);
             }
         }
@@ -655,7 +655,7 @@ public class t3_2 extends DealsForYouModel
      * nulls and empty lists. A field that is null in newObject clears the stored value rather than
      * keeping it.
      */
-    static DealsForYouModel l(Realm realm, a_2 columnInfo, DealsForYouModel realmObject, DealsForYouModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DealsForYouModel l(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel realmObject, DealsForYouModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(DealsForYouModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -799,7 +799,7 @@ public class t3_2 extends DealsForYouModel
             if (cachecustomButton != null) {
                 builder.addObject(columnInfo.G, cachecustomButton);
             } else {
-                builder.addObject(columnInfo.G, n3_2.d(realm, (n3_2.a_2) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, true, cache, flags));
+                builder.addObject(columnInfo.G, n3_2.copyOrUpdate(realm, (n3_2.DealsForYouCustomButtonModelColumnInfo) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, true, cache, flags));
             }
         }
 
@@ -811,7 +811,7 @@ public class t3_2 extends DealsForYouModel
             if (cachelocalNotificationInfo != null) {
                 builder.addObject(columnInfo.H, cachelocalNotificationInfo);
             } else {
-                builder.addObject(columnInfo.H, d4_2.d(realm, (d4_2.a_2) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.H, d4_2.copyOrUpdate(realm, (d4_2.LocalNotificationInfoModelColumnInfo) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, true, cache, flags));
             }
         }
 
@@ -864,7 +864,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachedbDays != null) {
                     dbDaysManagedCopy.add(cachedbDays);
                 } else {
-                    dbDaysManagedCopy.add(p4_2.d(realm, (p4_2.a_2) realm.p0().g(StringRealmObject.class), dbDaysItem, true, cache, flags));
+                    dbDaysManagedCopy.add(p4_2.copyOrUpdate(realm, (p4_2.StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class), dbDaysItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.R, dbDaysManagedCopy);
@@ -880,7 +880,7 @@ public class t3_2 extends DealsForYouModel
                 if (cachedbDaysAvailable != null) {
                     dbDaysAvailableManagedCopy.add(cachedbDaysAvailable);
                 } else {
-                    dbDaysAvailableManagedCopy.add(f3_2.d(realm, (f3_2.a_2) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, true, cache, flags));
+                    dbDaysAvailableManagedCopy.add(f3_2.copyOrUpdate(realm, (f3_2.BooleanRealmObjectColumnInfo) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.S, dbDaysAvailableManagedCopy);
@@ -898,7 +898,7 @@ public class t3_2 extends DealsForYouModel
     }
 
     /**
-     * Binds this proxy to the context prepared in k() or d(), copying the column info and the four
+     * Binds this proxy to the context prepared in newProxyInstance() or d(), copying the column info and the four
      * state values into a new ProxyState.
      */
     @SuppressWarnings("cast")
@@ -910,7 +910,7 @@ public class t3_2 extends DealsForYouModel
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        a = (a_2) objectContext.c();
+        a = (DealsForYouModelColumnInfo) objectContext.c();
         b = new ProxyState<DealsForYouModel>(this);
         b.r(objectContext.e());
         b.s(objectContext.f());
@@ -923,17 +923,17 @@ public class t3_2 extends DealsForYouModel
         return b;
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return k;
     }
 
     /**
-     * Declares the DealsForYouModel schema: 41 persisted properties in the same names a_2 looks
+     * Declares the DealsForYouModel schema: 41 persisted properties in the same names DealsForYouModelColumnInfo looks
      * up, plus the groups backlink.
      */
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 41 is the number of c, b and d calls below, and 1 is the single backlink added by
-        // builder.a(...). Adding a property means changing these counts and super(41) in a_2
+        // builder.a(...). Adding a property means changing these counts and super(41) in DealsForYouModelColumnInfo
         // together.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouModel", false, 41, 1);
         // id is the only property with the first flag true, which matches its use as primary key
@@ -986,9 +986,9 @@ public class t3_2 extends DealsForYouModel
         return builder.e();
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        // Returns a new a_2 on each call, with keys read from schemaInfo at that moment.
-        return new a_2(schemaInfo);
+    public static DealsForYouModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        // Returns a new DealsForYouModelColumnInfo on each call, with keys read from schemaInfo at that moment.
+        return new DealsForYouModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -998,7 +998,7 @@ public class t3_2 extends DealsForYouModel
      * nested writers.
      */
     @SuppressWarnings("cast")
-    public static long i(Realm realm, DealsForYouModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, DealsForYouModel object, Map<RealmModel,Long> cache) {
         // A live, non-frozen object already held by an instance with the same o0() is not
         // rewritten; only its row key W() is returned, and nothing is put into cache. Frozen
         // objects and objects from another o0() fall through and are written by value.
@@ -1009,7 +1009,7 @@ public class t3_2 extends DealsForYouModel
         }
         Table table = realm.J1(DealsForYouModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouModel.class);
+        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -1239,7 +1239,7 @@ public class t3_2 extends DealsForYouModel
         if (customButtonObj != null) {
             Long cachecustomButton = cache.get(customButtonObj);
             if (cachecustomButton == null) {
-                cachecustomButton = n3_2.i(realm, customButtonObj, cache);
+                cachecustomButton = n3_2.insert(realm, customButtonObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.G, rowIndex, cachecustomButton, false);
         } else {
@@ -1250,7 +1250,7 @@ public class t3_2 extends DealsForYouModel
         if (localNotificationInfoObj != null) {
             Long cachelocalNotificationInfo = cache.get(localNotificationInfoObj);
             if (cachelocalNotificationInfo == null) {
-                cachelocalNotificationInfo = d4_2.i(realm, localNotificationInfoObj, cache);
+                cachelocalNotificationInfo = d4_2.insert(realm, localNotificationInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachelocalNotificationInfo, false);
         } else {
@@ -1290,7 +1290,7 @@ public class t3_2 extends DealsForYouModel
         RealmList<StoreLocationsModel> locationsList = object.realmGet$locations();
         // There are two paths. When the source list's size equals V() of the stored list, items
         // are written by index with S(). Any other case, including a null source list, goes
-        // through H() and then k() for each item. Both paths look up each item's row key in cache
+        // through H() and then newProxyInstance() for each item. Both paths look up each item's row key in cache
         // first and call l4_2.insertOrUpdate only for items not yet seen.
         if (locationsList != null && locationsList.size() == locationsOsList.V()) {
             // Use the same list to update existing elements
@@ -1335,7 +1335,7 @@ public class t3_2 extends DealsForYouModel
                 StringRealmObject dbDaysItem = dbDaysList.get(i);
                 Long cachedbDays = cache.get(dbDaysItem);
                 if (cachedbDays == null) {
-                    cachedbDays = p4_2.i(realm, dbDaysItem, cache);
+                    cachedbDays = p4_2.insert(realm, dbDaysItem, cache);
                 }
                 dbDaysOsList.S(i, cachedbDays);
             }
@@ -1345,7 +1345,7 @@ public class t3_2 extends DealsForYouModel
                 for (StringRealmObject dbDaysItem : dbDaysList) {
                     Long cachedbDays = cache.get(dbDaysItem);
                     if (cachedbDays == null) {
-                        cachedbDays = p4_2.i(realm, dbDaysItem, cache);
+                        cachedbDays = p4_2.insert(realm, dbDaysItem, cache);
                     }
                     dbDaysOsList.k(cachedbDays);
                 }
@@ -1361,7 +1361,7 @@ public class t3_2 extends DealsForYouModel
                 BooleanRealmObject dbDaysAvailableItem = dbDaysAvailableList.get(i);
                 Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                 if (cachedbDaysAvailable == null) {
-                    cachedbDaysAvailable = f3_2.i(realm, dbDaysAvailableItem, cache);
+                    cachedbDaysAvailable = f3_2.insert(realm, dbDaysAvailableItem, cache);
                 }
                 dbDaysAvailableOsList.S(i, cachedbDaysAvailable);
             }
@@ -1371,7 +1371,7 @@ public class t3_2 extends DealsForYouModel
                 for (BooleanRealmObject dbDaysAvailableItem : dbDaysAvailableList) {
                     Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                     if (cachedbDaysAvailable == null) {
-                        cachedbDaysAvailable = f3_2.i(realm, dbDaysAvailableItem, cache);
+                        cachedbDaysAvailable = f3_2.insert(realm, dbDaysAvailableItem, cache);
                     }
                     dbDaysAvailableOsList.k(cachedbDaysAvailable);
                 }
@@ -1387,10 +1387,10 @@ public class t3_2 extends DealsForYouModel
      * cache, since nothing is returned.
      */
     @SuppressWarnings("cast")
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(DealsForYouModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouModel.class);
+        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class);
         long pkColumnIndex = columnInfo.e;
         DealsForYouModel object = null;
         while (objects.hasNext()) {
@@ -1627,7 +1627,7 @@ public class t3_2 extends DealsForYouModel
                 if (customButtonObj != null) {
                     Long cachecustomButton = cache.get(customButtonObj);
                     if (cachecustomButton == null) {
-                        cachecustomButton = n3_2.i(realm, customButtonObj, cache);
+                        cachecustomButton = n3_2.insert(realm, customButtonObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.G, rowIndex, cachecustomButton, false);
                 } else {
@@ -1638,7 +1638,7 @@ public class t3_2 extends DealsForYouModel
                 if (localNotificationInfoObj != null) {
                     Long cachelocalNotificationInfo = cache.get(localNotificationInfoObj);
                     if (cachelocalNotificationInfo == null) {
-                        cachelocalNotificationInfo = d4_2.i(realm, localNotificationInfoObj, cache);
+                        cachelocalNotificationInfo = d4_2.insert(realm, localNotificationInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachelocalNotificationInfo, false);
                 } else {
@@ -1717,7 +1717,7 @@ public class t3_2 extends DealsForYouModel
                         StringRealmObject dbDaysItem = dbDaysList.get(i);
                         Long cachedbDays = cache.get(dbDaysItem);
                         if (cachedbDays == null) {
-                            cachedbDays = p4_2.i(realm, dbDaysItem, cache);
+                            cachedbDays = p4_2.insert(realm, dbDaysItem, cache);
                         }
                         dbDaysOsList.S(i, cachedbDays);
                     }
@@ -1727,7 +1727,7 @@ public class t3_2 extends DealsForYouModel
                         for (StringRealmObject dbDaysItem : dbDaysList) {
                             Long cachedbDays = cache.get(dbDaysItem);
                             if (cachedbDays == null) {
-                                cachedbDays = p4_2.i(realm, dbDaysItem, cache);
+                                cachedbDays = p4_2.insert(realm, dbDaysItem, cache);
                             }
                             dbDaysOsList.k(cachedbDays);
                         }
@@ -1743,7 +1743,7 @@ public class t3_2 extends DealsForYouModel
                         BooleanRealmObject dbDaysAvailableItem = dbDaysAvailableList.get(i);
                         Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                         if (cachedbDaysAvailable == null) {
-                            cachedbDaysAvailable = f3_2.i(realm, dbDaysAvailableItem, cache);
+                            cachedbDaysAvailable = f3_2.insert(realm, dbDaysAvailableItem, cache);
                         }
                         dbDaysAvailableOsList.S(i, cachedbDaysAvailable);
                     }
@@ -1753,7 +1753,7 @@ public class t3_2 extends DealsForYouModel
                         for (BooleanRealmObject dbDaysAvailableItem : dbDaysAvailableList) {
                             Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                             if (cachedbDaysAvailable == null) {
-                                cachedbDaysAvailable = f3_2.i(realm, dbDaysAvailableItem, cache);
+                                cachedbDaysAvailable = f3_2.insert(realm, dbDaysAvailableItem, cache);
                             }
                             dbDaysAvailableOsList.k(cachedbDaysAvailable);
                         }
@@ -1765,7 +1765,7 @@ public class t3_2 extends DealsForYouModel
     }
 
     // Creates a proxy bound to the given row.
-    static t3_2 k(BaseRealm realm, Row row) {
+    static t3_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         // new t3_2() runs while the context holds realm, row and the DealsForYouModel column info,
         // and objectContext.a() follows right after. Moving the construction outside this pair

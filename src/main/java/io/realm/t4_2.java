@@ -23,7 +23,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * Column keys for the eleven properties, looked up by name in the schema. The names must match
      * those registered in g.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class UserBundleInfoDbModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -36,7 +36,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
         long n;
         long o;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        UserBundleInfoDbModelColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of columns registered below.
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserBundleInfoDbModel");
@@ -55,8 +55,8 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final UserBundleInfoDbModelColumnInfo srcInfo = (UserBundleInfoDbModelColumnInfo) src;
+            final UserBundleInfoDbModelColumnInfo dstInfo = (UserBundleInfoDbModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -75,9 +75,9 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * Built once when the class loads and returned by h, so every caller shares one schema
      * description.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    private a_2 a;
+    private UserBundleInfoDbModelColumnInfo a;
     private ProxyState<UserBundleInfoDbModel> b;
 
     t4_2() {
@@ -95,7 +95,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
         // Reads the context that k sets up, so this relies on being called while that context is
         // still set.
         final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
+        this.a = (UserBundleInfoDbModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<UserBundleInfoDbModel>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -390,9 +390,9 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * are the primary-key, indexed and required flags. String and date columns are nullable;
      * integer and boolean columns are required.
      */
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Sized for eleven persisted and no computed properties. Keep this count in step with the
-        // calls below and with the eleven columns in a_2.
+        // calls below and with the eleven columns in UserBundleInfoDbModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserBundleInfoDbModel", false, 11, 0);
         builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
@@ -408,12 +408,12 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static UserBundleInfoDbModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserBundleInfoDbModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -422,7 +422,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * IllegalArgumentException. Frozen objects and objects from another file are copied as new
      * rows.
      */
-    public static UserBundleInfoDbModel d(Realm realm, a_2 columnInfo, UserBundleInfoDbModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserBundleInfoDbModel copyOrUpdate(Realm realm, UserBundleInfoDbModelColumnInfo columnInfo, UserBundleInfoDbModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -443,13 +443,13 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
             return (UserBundleInfoDbModel) cachedRealmObject;
         }
 
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new row from the values of the given object. The update flag is not read here.
      */
-    public static UserBundleInfoDbModel c(Realm realm, a_2 columnInfo, UserBundleInfoDbModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserBundleInfoDbModel copy(Realm realm, UserBundleInfoDbModelColumnInfo columnInfo, UserBundleInfoDbModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserBundleInfoDbModel) cachedRealmObject;
@@ -471,14 +471,14 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
         builder.addBoolean(columnInfo.n, newObject.realmGet$hideInHome());
         builder.addBoolean(columnInfo.o, newObject.realmGet$favoriteDestination());
         // Wraps the new row in a proxy through k.
-        t4_2 realmObject = k(realm, builder.createNewObject());
+        t4_2 realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists, keyed by the source object.
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
     // Wraps an existing row in a new proxy instance.
-    static t4_2 k(BaseRealm realm, Row row) {
+    static t4_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
         // The context goes on the thread-local before construction so injectObjectContext can pick
         // up the realm, row and column info. With acceptDefaultValue false the setters drop field
@@ -495,7 +495,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * Inserts one object without creating a proxy and returns its object key. A proxy of this same
      * Realm file is not inserted again; its existing key is returned.
      */
-    public static long i(Realm realm, UserBundleInfoDbModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, UserBundleInfoDbModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy RealmObjectProxy = (RealmObjectProxy) object;
             if (RealmObjectProxy.realmGet$proxyState().getRealm$realm() != null && RealmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -504,7 +504,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
         }
         Table table = realm.getTable(UserBundleInfoDbModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class);
+        UserBundleInfoDbModelColumnInfo columnInfo = (UserBundleInfoDbModelColumnInfo) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the columns are filled, keyed by the source object.
         cache.put(object, rowIndex);
@@ -550,10 +550,10 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * Batch form of i. Objects already in the cache are skipped, so an object repeated in the
      * iterator, or one inserted earlier with the same cache, gets only one row.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(UserBundleInfoDbModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class);
+        UserBundleInfoDbModelColumnInfo columnInfo = (UserBundleInfoDbModelColumnInfo) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class);
         UserBundleInfoDbModel object = null;
         while (objects.hasNext()) {
             object = (UserBundleInfoDbModel) objects.next();
@@ -609,7 +609,7 @@ public class t4_2 extends UserBundleInfoDbModel implements RealmObjectProxy {
      * currentDepth exceeds maxDepth. With maxDepth 0, the call at depth 0 copies and any call at
      * depth 1 returns null.
      */
-    public static UserBundleInfoDbModel f(UserBundleInfoDbModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserBundleInfoDbModel createDetachedCopy(UserBundleInfoDbModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

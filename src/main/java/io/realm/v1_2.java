@@ -27,12 +27,12 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * The underlying schema information for this proxy.
      */
-    private static final OsObjectSchemaInfo d = g();
+    private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
     /**
      * Column keys for startHour, endHour and days, taken from the thread-local context when the
      * object context is injected.
      */
-    private v1_2.a_2 a;
+    private v1_2.CampaignScheduleModelColumnInfo a;
     /**
      * Holds the realm and row; null until injectObjectContext runs.
      */
@@ -59,7 +59,7 @@ public class v1_2 extends CampaignScheduleModel
         // k fills this context just before construction, which binds this proxy to that realm and
         // row.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (v1_2.a_2) context.getColumnInfo();
+        this.a = (v1_2.CampaignScheduleModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<CampaignScheduleModel>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -196,8 +196,8 @@ public class v1_2 extends CampaignScheduleModel
         }
     }
 
-    private static OsObjectSchemaInfo g() {
-        // The 3 must match the properties added below and the column count in a_2, whose names and
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 3 must match the properties added below and the column count in CampaignScheduleModelColumnInfo, whose names and
         // order must match these.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CampaignScheduleModel", false, 3, 0);
         builder.addPersistedProperty("", "startHour", RealmFieldType.STRING, false, false, false);
@@ -206,18 +206,18 @@ public class v1_2 extends CampaignScheduleModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return d;
     }
 
-    public static v1_2.a_2 e(OsSchemaInfo schemaInfo) {
-        return new v1_2.a_2(schemaInfo);
+    public static v1_2.CampaignScheduleModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new v1_2.CampaignScheduleModelColumnInfo(schemaInfo);
     }
 
     /**
      * Copies object into realm unless it already lives there, and returns a managed proxy.
      */
-    public static CampaignScheduleModel d(Realm realm, v1_2.a_2 columnInfo, CampaignScheduleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CampaignScheduleModel copyOrUpdate(Realm realm, v1_2.CampaignScheduleModelColumnInfo columnInfo, CampaignScheduleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object in the same Realm file comes back unchanged, one from another
         // thread is rejected, and frozen or unmanaged objects fall through to a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -240,13 +240,13 @@ public class v1_2 extends CampaignScheduleModel
             return (CampaignScheduleModel) cachedRealmObject;
         }
 
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Writes all three fields of newObject into a new row and wraps that row in a proxy.
      */
-    public static CampaignScheduleModel c(Realm realm, v1_2.a_2 columnInfo, CampaignScheduleModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CampaignScheduleModel copy(Realm realm, v1_2.CampaignScheduleModelColumnInfo columnInfo, CampaignScheduleModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (CampaignScheduleModel) realmObjectProxy;
@@ -260,7 +260,7 @@ public class v1_2 extends CampaignScheduleModel
         builder.addStringList(columnInfo.g, newObject.realmGet$days());
 
         // create the managed object and wrap it in a new proxy
-        v1_2 proxyNew = k(realm, builder.createNewObject());
+        v1_2 proxyNew = newProxyInstance(realm, builder.createNewObject());
         // Recorded so later references to the same source object reuse this proxy.
         cache.put(newObject, proxyNew);
 
@@ -270,14 +270,14 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * Writes object into a new row without building a proxy and returns its object key.
      */
-    public static long i(Realm realm, CampaignScheduleModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, CampaignScheduleModel object, Map<RealmModel, Long> cache) {
         // A live managed object already in this Realm only yields its key; nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(CampaignScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        v1_2.a_2 columnInfo = (v1_2.a_2) realm.getSchema().getColumnInfo(CampaignScheduleModel.class);
+        v1_2.CampaignScheduleModelColumnInfo columnInfo = (v1_2.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are filled, so later references to the same object find the
         // key.
@@ -316,10 +316,10 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * Same as i for each object, sharing one table and column lookup.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CampaignScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        v1_2.a_2 columnInfo = (v1_2.a_2) realm.getSchema().getColumnInfo(CampaignScheduleModel.class);
+        v1_2.CampaignScheduleModelColumnInfo columnInfo = (v1_2.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class);
         CampaignScheduleModel object = null;
         while (objects.hasNext()) {
             object = (CampaignScheduleModel) objects.next();
@@ -365,7 +365,7 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * Builds an unmanaged copy of realmObject, with currentDepth counting from the top-level call.
      */
-    public static CampaignScheduleModel f(CampaignScheduleModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static CampaignScheduleModel createDetachedCopy(CampaignScheduleModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for null input, no copy is made.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -402,7 +402,7 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * Creates the proxy for an existing row.
      */
-    static v1_2 k(BaseRealm realm, Row row) {
+    static v1_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Defaults are refused, so field initializers run by the constructor are not written to
         // the row; the empty exclude list skips no field.
@@ -484,12 +484,12 @@ public class v1_2 extends CampaignScheduleModel
     /**
      * One column key per persisted field; the 3 passed to super must match the fields here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CampaignScheduleModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CampaignScheduleModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CampaignScheduleModel");
             this.e = addColumnDetails("startHour", "startHour", objectSchemaInfo);
@@ -497,21 +497,21 @@ public class v1_2 extends CampaignScheduleModel
             this.g = addColumnDetails("days", "days", objectSchemaInfo);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        CampaignScheduleModelColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new v1_2.a_2(this, mutable);
+            return new v1_2.CampaignScheduleModelColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Must copy every key field, or a field left out keeps its old key after a copy.
-            final v1_2.a_2 src = (v1_2.a_2) rawSrc;
-            final v1_2.a_2 dst = (v1_2.a_2) rawDst;
+            final v1_2.CampaignScheduleModelColumnInfo src = (v1_2.CampaignScheduleModelColumnInfo) rawSrc;
+            final v1_2.CampaignScheduleModelColumnInfo dst = (v1_2.CampaignScheduleModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -31,14 +31,14 @@ public class v2_2 extends MainStoreModel
      * Column keys for the five MainStoreModel fields, looked up by field name in the
      * "MainStoreModel" schema. A new field must be added here, in c() and in createSchemaInfo().
      */
-    static final class a_2 extends ColumnInfo {
+    static final class MainStoreModelColumnInfo extends ColumnInfo {
         long lastUpdateIndex;
         long packageGroupsIndex;
         long offersIndex;
         long topUpPackagesIndex;
         long hiddenPackagesIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MainStoreModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 matches the five columns looked up below and the 5 passed to the schema
             // builder in createSchemaInfo(). Change them together.
             super(5);
@@ -51,14 +51,14 @@ public class v2_2 extends MainStoreModel
         }
 
         /**
-         * Copies all five column keys from src to dst. Both must be a_2, or the casts throw
+         * Copies all five column keys from src to dst. Both must be MainStoreModelColumnInfo, or the casts throw
          * ClassCastException.
          */
         @Override
         @SuppressWarnings("unchecked")
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final MainStoreModelColumnInfo src1 = (MainStoreModelColumnInfo) src;
+            final MainStoreModelColumnInfo dst1 = (MainStoreModelColumnInfo) dst;
             dst1.lastUpdateIndex = src1.lastUpdateIndex;
             dst1.packageGroupsIndex = src1.packageGroupsIndex;
             dst1.offersIndex = src1.offersIndex;
@@ -72,7 +72,7 @@ public class v2_2 extends MainStoreModel
      */
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
-    private a_2 columnInfo;
+    private MainStoreModelColumnInfo columnInfo;
     private ProxyState<MainStoreModel> proxyState;
     private RealmList<PackageGroupsModel> packageGroupsList;
     private RealmList<BundlePackageModel> offersList;
@@ -95,7 +95,7 @@ public class v2_2 extends MainStoreModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (MainStoreModelColumnInfo) context.c();
         this.proxyState = new ProxyState<MainStoreModel>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -432,8 +432,8 @@ public class v2_2 extends MainStoreModel
         return schemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static MainStoreModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MainStoreModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -453,7 +453,7 @@ public class v2_2 extends MainStoreModel
      * Returns the object itself when it already belongs to this realm. Otherwise it returns the
      * copy already made in this pass, or makes a new one.
      */
-    public static MainStoreModel copyOrUpdate(Realm realm, a_2 columnInfo, MainStoreModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MainStoreModel copyOrUpdate(Realm realm, MainStoreModelColumnInfo columnInfo, MainStoreModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and always fall through to the cache or to
         // copy().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -486,7 +486,7 @@ public class v2_2 extends MainStoreModel
      * Creates a new row from newObject and fills its four lists. The update flag and cache are
      * handed on to each linked item's copyOrUpdate.
      */
-    public static MainStoreModel copy(Realm realm, a_2 columnInfo, MainStoreModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MainStoreModel copy(Realm realm, MainStoreModelColumnInfo columnInfo, MainStoreModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MainStoreModel) cachedRealmObject;
@@ -536,7 +536,7 @@ public class v2_2 extends MainStoreModel
                     if (cacheoffers != null) {
                         offersRealmList.add(cacheoffers);
                     } else {
-                        offersRealmList.add(d5_2.d(realm, (d5_2.a_2) realm.p0().g(BundlePackageModel.class), offersItem, update, cache, flags));
+                        offersRealmList.add(d5_2.copyOrUpdate(realm, (d5_2.BundlePackageModelColumnInfo) realm.p0().g(BundlePackageModel.class), offersItem, update, cache, flags));
                     }
                 }
             }
@@ -551,7 +551,7 @@ public class v2_2 extends MainStoreModel
                     if (cachetopUpPackages != null) {
                         topUpPackagesRealmList.add(cachetopUpPackages);
                     } else {
-                        topUpPackagesRealmList.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
+                        topUpPackagesRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -566,7 +566,7 @@ public class v2_2 extends MainStoreModel
                     if (cachehiddenPackages != null) {
                         hiddenPackagesRealmList.add(cachehiddenPackages);
                     } else {
-                        hiddenPackagesRealmList.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
+                        hiddenPackagesRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -589,7 +589,7 @@ public class v2_2 extends MainStoreModel
         }
         Table table = realm.J1(MainStoreModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(MainStoreModel.class);
+        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.p0().g(MainStoreModel.class);
         long rowIndex = OsObject.createRow(table);
         // Mapped before the lists are filled, so linked items that point back to object reuse this
         // row instead of inserting it again.
@@ -632,7 +632,7 @@ public class v2_2 extends MainStoreModel
                 BundlePackageModel offersItem = offersList.get(i);
                 Long cacheItemIndexoffers = cache.get(offersItem);
                 if (cacheItemIndexoffers == null) {
-                    cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
+                    cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
                 }
                 osList.S(i, cacheItemIndexoffers);
             }
@@ -642,7 +642,7 @@ public class v2_2 extends MainStoreModel
                 for (BundlePackageModel offersItem : offersList) {
                     Long cacheItemIndexoffers = cache.get(offersItem);
                     if (cacheItemIndexoffers == null) {
-                        cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
+                        cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
                     }
                     osList.k(cacheItemIndexoffers);
                 }
@@ -657,7 +657,7 @@ public class v2_2 extends MainStoreModel
                 StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
                 Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                 if (cacheItemIndextopUpPackages == null) {
-                    cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
+                    cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
                 }
                 osList.S(i, cacheItemIndextopUpPackages);
             }
@@ -667,7 +667,7 @@ public class v2_2 extends MainStoreModel
                 for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                     Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                     if (cacheItemIndextopUpPackages == null) {
-                        cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
+                        cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
                     }
                     osList.k(cacheItemIndextopUpPackages);
                 }
@@ -682,7 +682,7 @@ public class v2_2 extends MainStoreModel
                 StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
                 Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                 if (cacheItemIndexhiddenPackages == null) {
-                    cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
+                    cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
                 }
                 osList.S(i, cacheItemIndexhiddenPackages);
             }
@@ -692,7 +692,7 @@ public class v2_2 extends MainStoreModel
                 for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                     Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                     if (cacheItemIndexhiddenPackages == null) {
-                        cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
+                        cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
                     }
                     osList.k(cacheItemIndexhiddenPackages);
                 }
@@ -708,7 +708,7 @@ public class v2_2 extends MainStoreModel
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(MainStoreModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(MainStoreModel.class);
+        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.p0().g(MainStoreModel.class);
         MainStoreModel object = null;
         while (objects.hasNext()) {
             object = (MainStoreModel) objects.next();
@@ -763,7 +763,7 @@ public class v2_2 extends MainStoreModel
                     BundlePackageModel offersItem = offersList.get(i);
                     Long cacheItemIndexoffers = cache.get(offersItem);
                     if (cacheItemIndexoffers == null) {
-                        cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
+                        cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
                     }
                     osList.S(i, cacheItemIndexoffers);
                 }
@@ -773,7 +773,7 @@ public class v2_2 extends MainStoreModel
                     for (BundlePackageModel offersItem : offersList) {
                         Long cacheItemIndexoffers = cache.get(offersItem);
                         if (cacheItemIndexoffers == null) {
-                            cacheItemIndexoffers = d5_2.i(realm, offersItem, cache);
+                            cacheItemIndexoffers = d5_2.insert(realm, offersItem, cache);
                         }
                         osList.k(cacheItemIndexoffers);
                     }
@@ -787,7 +787,7 @@ public class v2_2 extends MainStoreModel
                     StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
                     Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                     if (cacheItemIndextopUpPackages == null) {
-                        cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
+                        cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndextopUpPackages);
                 }
@@ -797,7 +797,7 @@ public class v2_2 extends MainStoreModel
                     for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                         Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                         if (cacheItemIndextopUpPackages == null) {
-                            cacheItemIndextopUpPackages = n4_2.i(realm, topUpPackagesItem, cache);
+                            cacheItemIndextopUpPackages = n4_2.insert(realm, topUpPackagesItem, cache);
                         }
                         osList.k(cacheItemIndextopUpPackages);
                     }
@@ -811,7 +811,7 @@ public class v2_2 extends MainStoreModel
                     StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
                     Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                     if (cacheItemIndexhiddenPackages == null) {
-                        cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
+                        cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
                     }
                     osList.S(i, cacheItemIndexhiddenPackages);
                 }
@@ -821,7 +821,7 @@ public class v2_2 extends MainStoreModel
                     for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                         Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                         if (cacheItemIndexhiddenPackages == null) {
-                            cacheItemIndexhiddenPackages = n4_2.i(realm, hiddenPackagesItem, cache);
+                            cacheItemIndexhiddenPackages = n4_2.insert(realm, hiddenPackagesItem, cache);
                         }
                         osList.k(cacheItemIndexhiddenPackages);
                     }
@@ -887,7 +887,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedoffersList.size();
             for (int i = 0; i < size; i++) {
-                BundlePackageModel item = d5_2.f(managedoffersList.get(i), nextDepth, maxDepth, cache);
+                BundlePackageModel item = d5_2.createDetachedCopy(managedoffersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoffersList.add(item);
             }
         }
@@ -902,7 +902,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedtopUpPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedtopUpPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedtopUpPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtopUpPackagesList.add(item);
             }
         }
@@ -917,7 +917,7 @@ public class v2_2 extends MainStoreModel
             int nextDepth = currentDepth + 1;
             int size = managedhiddenPackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedhiddenPackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedhiddenPackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedhiddenPackagesList.add(item);
             }
         }

@@ -19,10 +19,10 @@ import java.util.Set;
 
 public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectProxy {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private DealsForYouWebViewMethodModelColumnInfo columnInfo;
     private ProxyState<DealsForYouWebViewMethodModel> proxyState;
     @SuppressWarnings("all")
-    static final class a_2 extends ColumnInfo {
+    static final class DealsForYouWebViewMethodModelColumnInfo extends ColumnInfo {
 
         long urlIndex;
         long buttonTitleIndex;
@@ -31,15 +31,15 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
 
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final DealsForYouWebViewMethodModelColumnInfo src1 = (DealsForYouWebViewMethodModelColumnInfo) src;
+            final DealsForYouWebViewMethodModelColumnInfo dst1 = (DealsForYouWebViewMethodModelColumnInfo) dst;
             dst1.urlIndex = src1.urlIndex;
             dst1.buttonTitleIndex = src1.buttonTitleIndex;
             dst1.openExternalBrowserIndex = src1.openExternalBrowserIndex;
             dst1.codeButtonTitleIndex = src1.codeButtonTitleIndex;
         }
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DealsForYouWebViewMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouWebViewMethodModel");
             this.urlIndex = b("url", "url", objectSchemaInfo);
@@ -62,7 +62,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (DealsForYouWebViewMethodModelColumnInfo) context.c();
         proxyState = new ProxyState<DealsForYouWebViewMethodModel>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -237,8 +237,8 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DealsForYouWebViewMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DealsForYouWebViewMethodModelColumnInfo(schemaInfo);
     }
 
 
@@ -261,7 +261,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
         }
         Table table = realm.J1(DealsForYouWebViewMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouWebViewMethodModel.class);
+        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.p0().g(DealsForYouWebViewMethodModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its links are written, so a linked object that leads back to
         // this one finds this row in the cache instead of inserting a second row.
@@ -311,7 +311,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.J1(DealsForYouWebViewMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(DealsForYouWebViewMethodModel.class);
+        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.p0().g(DealsForYouWebViewMethodModel.class);
         DealsForYouWebViewMethodModel object1 = null;
         while (object.hasNext()) {
             // Every element must be a DealsForYouWebViewMethodModel; any other model fails this
@@ -372,7 +372,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
      * @param flags the {@link ImportFlag ImportFlag}.
      * @return the real object inserted in realm.
      */
-    public static DealsForYouWebViewMethodModel copyOrUpdate(Realm realm, a_2 columnInfo, DealsForYouWebViewMethodModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouWebViewMethodModel copyOrUpdate(Realm realm, DealsForYouWebViewMethodModelColumnInfo columnInfo, DealsForYouWebViewMethodModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().f() != null) {
@@ -397,7 +397,7 @@ public class v3_2 extends DealsForYouWebViewMethodModel implements RealmObjectPr
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static DealsForYouWebViewMethodModel copy(Realm realm, a_2 columnInfo, DealsForYouWebViewMethodModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DealsForYouWebViewMethodModel copy(Realm realm, DealsForYouWebViewMethodModelColumnInfo columnInfo, DealsForYouWebViewMethodModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DealsForYouWebViewMethodModel) cachedRealmObject;

@@ -1704,7 +1704,7 @@ public class v4_2 extends UserDetails
                 if (cacheuserBundles == null) {
                     // Elements not yet in cache are copied with the same update flag this copy
                     // received.
-                    cacheuserBundles = n2_2.d(realm, (n2_2.a_2) realm.p0().g(UserBundlesModel.class), userBundlesItem, update, cache, flags);
+                    cacheuserBundles = n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, update, cache, flags);
                 }
                 userBundlesRealmList.add(cacheuserBundles);
             }
@@ -1720,7 +1720,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel bannersItem = bannersList.get(i);
                 StorePackageModel cachebanners = (StorePackageModel) cache.get(bannersItem);
                 if (cachebanners == null) {
-                    cachebanners = n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), bannersItem, update, cache, flags);
+                    cachebanners = n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, update, cache, flags);
                 }
                 bannersRealmList.add(cachebanners);
             }
@@ -1735,7 +1735,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel contextualOffersItem = contextualOffersList.get(i);
                 StorePackageModel cachecontextualOffers = (StorePackageModel) cache.get(contextualOffersItem);
                 if (cachecontextualOffers == null) {
-                    cachecontextualOffers = n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), contextualOffersItem, update, cache, flags);
+                    cachecontextualOffers = n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, update, cache, flags);
                 }
                 contextualOffersRealmList.add(cachecontextualOffers);
             }
@@ -1949,7 +1949,7 @@ public class v4_2 extends UserDetails
                 UserBundlesModel userBundlesItem = userBundlesList.get(i);
                 Long cacheuserBundles = cache.get(userBundlesItem);
                 if (cacheuserBundles == null) {
-                    cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
+                    cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
                 }
                 userBundlesOsList.S(i, cacheuserBundles);
             }
@@ -1961,7 +1961,7 @@ public class v4_2 extends UserDetails
                 for (UserBundlesModel userBundlesItem : userBundlesList) {
                     Long cacheuserBundles = cache.get(userBundlesItem);
                     if (cacheuserBundles == null) {
-                        cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
+                        cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
                     }
                     userBundlesOsList.k(cacheuserBundles);
                 }
@@ -1977,7 +1977,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel bannersItem = bannersList.get(i);
                 Long cachebanners = cache.get(bannersItem);
                 if (cachebanners == null) {
-                    cachebanners = n4_2.i(realm, bannersItem, cache);
+                    cachebanners = n4_2.insert(realm, bannersItem, cache);
                 }
                 bannersOsList.S(i, cachebanners);
             }
@@ -1987,7 +1987,7 @@ public class v4_2 extends UserDetails
                 for (StorePackageModel bannersItem : bannersList) {
                     Long cachebanners = cache.get(bannersItem);
                     if (cachebanners == null) {
-                        cachebanners = n4_2.i(realm, bannersItem, cache);
+                        cachebanners = n4_2.insert(realm, bannersItem, cache);
                     }
                     bannersOsList.k(cachebanners);
                 }
@@ -2003,7 +2003,7 @@ public class v4_2 extends UserDetails
                 StorePackageModel contextualOffersItem = contextualOffersList.get(i);
                 Long cachecontextualOffers = cache.get(contextualOffersItem);
                 if (cachecontextualOffers == null) {
-                    cachecontextualOffers = n4_2.i(realm, contextualOffersItem, cache);
+                    cachecontextualOffers = n4_2.insert(realm, contextualOffersItem, cache);
                 }
                 contextualOffersOsList.S(i, cachecontextualOffers);
             }
@@ -2013,7 +2013,7 @@ public class v4_2 extends UserDetails
                 for (StorePackageModel contextualOffersItem : contextualOffersList) {
                     Long cachecontextualOffers = cache.get(contextualOffersItem);
                     if (cachecontextualOffers == null) {
-                        cachecontextualOffers = n4_2.i(realm, contextualOffersItem, cache);
+                        cachecontextualOffers = n4_2.insert(realm, contextualOffersItem, cache);
                     }
                     contextualOffersOsList.k(cachecontextualOffers);
                 }
@@ -2228,7 +2228,7 @@ public class v4_2 extends UserDetails
                     UserBundlesModel userBundlesItem = userBundlesList.get(i);
                     Long cacheuserBundles = cache.get(userBundlesItem);
                     if (cacheuserBundles == null) {
-                        cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
+                        cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
                     }
                     userBundlesOsList.S(i, cacheuserBundles);
                 }
@@ -2238,7 +2238,7 @@ public class v4_2 extends UserDetails
                     for (UserBundlesModel userBundlesItem : userBundlesList) {
                         Long cacheuserBundles = cache.get(userBundlesItem);
                         if (cacheuserBundles == null) {
-                            cacheuserBundles = n2_2.i(realm, userBundlesItem, cache);
+                            cacheuserBundles = n2_2.insert(realm, userBundlesItem, cache);
                         }
                         userBundlesOsList.k(cacheuserBundles);
                     }
@@ -2254,7 +2254,7 @@ public class v4_2 extends UserDetails
                     StorePackageModel bannersItem = bannersList.get(i);
                     Long cachebanners = cache.get(bannersItem);
                     if (cachebanners == null) {
-                        cachebanners = n4_2.i(realm, bannersItem, cache);
+                        cachebanners = n4_2.insert(realm, bannersItem, cache);
                     }
                     bannersOsList.S(i, cachebanners);
                 }
@@ -2264,7 +2264,7 @@ public class v4_2 extends UserDetails
                     for (StorePackageModel bannersItem : bannersList) {
                         Long cachebanners = cache.get(bannersItem);
                         if (cachebanners == null) {
-                            cachebanners = n4_2.i(realm, bannersItem, cache);
+                            cachebanners = n4_2.insert(realm, bannersItem, cache);
                         }
                         bannersOsList.k(cachebanners);
                     }
@@ -2280,7 +2280,7 @@ public class v4_2 extends UserDetails
                     StorePackageModel contextualOffersItem = contextualOffersList.get(i);
                     Long cachecontextualOffers = cache.get(contextualOffersItem);
                     if (cachecontextualOffers == null) {
-                        cachecontextualOffers = n4_2.i(realm, contextualOffersItem, cache);
+                        cachecontextualOffers = n4_2.insert(realm, contextualOffersItem, cache);
                     }
                     contextualOffersOsList.S(i, cachecontextualOffers);
                 }
@@ -2290,7 +2290,7 @@ public class v4_2 extends UserDetails
                     for (StorePackageModel contextualOffersItem : contextualOffersList) {
                         Long cachecontextualOffers = cache.get(contextualOffersItem);
                         if (cachecontextualOffers == null) {
-                            cachecontextualOffers = n4_2.i(realm, contextualOffersItem, cache);
+                            cachecontextualOffers = n4_2.insert(realm, contextualOffersItem, cache);
                         }
                         contextualOffersOsList.k(cachecontextualOffers);
                     }
@@ -2386,7 +2386,7 @@ public class v4_2 extends UserDetails
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                UserBundlesModel item = n2_2.f(managedlistList.get(i), nextDepth, maxDepth, cache);
+                UserBundlesModel item = n2_2.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -2401,7 +2401,7 @@ public class v4_2 extends UserDetails
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedlistList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -2416,7 +2416,7 @@ public class v4_2 extends UserDetails
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.f(managedlistList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = n4_2.createDetachedCopy(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -2478,7 +2478,7 @@ public class v4_2 extends UserDetails
                 if (cacheuserBundles != null) {
                     userBundlesManagedCopy.add(cacheuserBundles);
                 } else {
-                    userBundlesManagedCopy.add(n2_2.d(realm, (n2_2.a_2) realm.p0().g(UserBundlesModel.class), userBundlesItem, true, cache, flags));
+                    userBundlesManagedCopy.add(n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.userBundlesColumn, userBundlesManagedCopy);
@@ -2497,7 +2497,7 @@ public class v4_2 extends UserDetails
                 if (cachebanners != null) {
                     bannersManagedCopy.add(cachebanners);
                 } else {
-                    bannersManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), bannersItem, true, cache, flags));
+                    bannersManagedCopy.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.bannersColumn, bannersManagedCopy);
@@ -2515,7 +2515,7 @@ public class v4_2 extends UserDetails
                 if (cachecontextualOffers != null) {
                     contextualOffersManagedCopy.add(cachecontextualOffers);
                 } else {
-                    contextualOffersManagedCopy.add(n4_2.d(realm, (n4_2.a_2) realm.p0().g(StorePackageModel.class), contextualOffersItem, true, cache, flags));
+                    contextualOffersManagedCopy.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.contextualOffersColumn, contextualOffersManagedCopy);

@@ -20,12 +20,12 @@ import java.util.Set;
 public class v5_2 extends PackageGroupPositionModel
         implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class PackageGroupPositionModelColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PackageGroupPositionModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The size matches the three column keys e, f and g looked up below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageGroupPositionModel");
@@ -37,22 +37,22 @@ public class v5_2 extends PackageGroupPositionModel
         @SuppressWarnings("ArrayToString")
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            // Copies column keys between instances. Both arguments must be a_2 or the casts throw
+            // Copies column keys between instances. Both arguments must be PackageGroupPositionModelColumnInfo or the casts throw
             // ClassCastException.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final PackageGroupPositionModelColumnInfo srcInfo = (PackageGroupPositionModelColumnInfo) src;
+            final PackageGroupPositionModelColumnInfo dstInfo = (PackageGroupPositionModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
         }
     }
 
-    private a_2 a;
+    private PackageGroupPositionModelColumnInfo a;
     private ProxyState<PackageGroupPositionModel> b;
     private RealmList<String> c;
     private RealmList<String> d;
 
-    private static final OsObjectSchemaInfo e = g();
+    private static final OsObjectSchemaInfo e = createExpectedObjectSchemaInfo();
 
     @SuppressWarnings("cast")
     @Override
@@ -63,7 +63,7 @@ public class v5_2 extends PackageGroupPositionModel
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        a = (a_2) objectContext.c();
+        a = (PackageGroupPositionModelColumnInfo) objectContext.c();
         b = new ProxyState<PackageGroupPositionModel>(this);
         b.r(objectContext.e());
         b.s(objectContext.f());
@@ -237,8 +237,8 @@ public class v5_2 extends PackageGroupPositionModel
     }
 
     @SuppressWarnings("cast")
-    private static OsObjectSchemaInfo g() {
-        // The count 3 must match the three properties added below and the super(3) in a_2.
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The count 3 must match the three properties added below and the super(3) in PackageGroupPositionModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageGroupPositionModel", false, 3, 0);
         builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
         builder.d("", "userLists", RealmFieldType.STRING_LIST, false);
@@ -246,15 +246,15 @@ public class v5_2 extends PackageGroupPositionModel
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return e;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PackageGroupPositionModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PackageGroupPositionModelColumnInfo(schemaInfo);
     }
 
-    public static PackageGroupPositionModel d(Realm realm, a_2 columnInfo, PackageGroupPositionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PackageGroupPositionModel copyOrUpdate(Realm realm, PackageGroupPositionModelColumnInfo columnInfo, PackageGroupPositionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always skip this check and are copied. A live proxy from a realm with a
         // different p is rejected, and one whose realm has the same path is returned without
         // copying.
@@ -275,11 +275,11 @@ public class v5_2 extends PackageGroupPositionModel
         if (cachedRealmObject != null) {
             return (PackageGroupPositionModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static PackageGroupPositionModel c(Realm realm, a_2 columnInfo, PackageGroupPositionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PackageGroupPositionModel copy(Realm realm, PackageGroupPositionModelColumnInfo columnInfo, PackageGroupPositionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already copied during this operation maps to its first copy, so one source
         // reached twice yields a single new row.
         Object cachedRealmObject = cache.get(newObject);
@@ -294,7 +294,7 @@ public class v5_2 extends PackageGroupPositionModel
             builder.B1(columnInfo.g, newObject.realmGet$phonePlans());
 
             // Create the underlying object and cache it
-            v5_2 realmObjectCopy = k(realm, builder.C1());
+            v5_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
             // Recorded after creation so later references to the same source reuse this copy.
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
@@ -305,7 +305,7 @@ public class v5_2 extends PackageGroupPositionModel
      * The shared context is filled before the proxy is constructed because a() reads its realm,
      * row and column info from that context. objectContext.a() runs only after the proxy exists.
      */
-    static v5_2 k(BaseRealm realm, Row row) {
+    static v5_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         objectContext.g(realm, row, realm.p0().g(PackageGroupPositionModel.class), false, Collections.emptyList());
         v5_2 proxyObject = new v5_2();
@@ -313,7 +313,7 @@ public class v5_2 extends PackageGroupPositionModel
         return proxyObject;
     }
 
-    public static long i(Realm realm, PackageGroupPositionModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, PackageGroupPositionModel object, Map<RealmModel,Long> cache) {
         // An object that is already managed by this realm gets its existing row index back, and no
         // new row is inserted.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
@@ -321,7 +321,7 @@ public class v5_2 extends PackageGroupPositionModel
         }
         Table table = realm.J1(PackageGroupPositionModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(PackageGroupPositionModel.class);
+        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the fields are written, so the mapping exists even while
         // list fields are still being filled.
@@ -358,10 +358,10 @@ public class v5_2 extends PackageGroupPositionModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(PackageGroupPositionModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(PackageGroupPositionModel.class);
+        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class);
         PackageGroupPositionModel object = null;
         while (objects.hasNext()) {
             object = (PackageGroupPositionModel) objects.next();
@@ -409,7 +409,7 @@ public class v5_2 extends PackageGroupPositionModel
         }
     }
 
-    public static PackageGroupPositionModel f(PackageGroupPositionModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PackageGroupPositionModel createDetachedCopy(PackageGroupPositionModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth is counted from the caller's start value. With currentDepth 0 and maxDepth 0 the
         // object itself is copied, and anything deeper returns null.
         if (currentDepth > maxDepth || realmObject == null) {

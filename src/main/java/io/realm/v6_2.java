@@ -27,12 +27,12 @@ import java.util.Set;
 public class v6_2 extends WhatsNewFeatureModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class WhatsNewFeatureModelColumnInfo extends ColumnInfo {
         long versionIndex;
         long featuresIndex;
         long presentedIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        WhatsNewFeatureModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WhatsNewFeatureModel");
             this.versionIndex = addColumnDetails("version", "version", objectSchemaInfo);
@@ -42,16 +42,16 @@ public class v6_2 extends WhatsNewFeatureModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final WhatsNewFeatureModelColumnInfo src = (WhatsNewFeatureModelColumnInfo) rawSrc;
+            final WhatsNewFeatureModelColumnInfo dst = (WhatsNewFeatureModelColumnInfo) rawDst;
             dst.versionIndex = src.versionIndex;
             dst.featuresIndex = src.featuresIndex;
             dst.presentedIndex = src.presentedIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private WhatsNewFeatureModelColumnInfo columnInfo;
     private ProxyState<WhatsNewFeatureModel> proxyState;
     private RealmList<FeatureModel> featuresRealmList;
 
@@ -65,7 +65,7 @@ public class v6_2 extends WhatsNewFeatureModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (WhatsNewFeatureModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<WhatsNewFeatureModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -154,7 +154,7 @@ public class v6_2 extends WhatsNewFeatureModel
         proxyState.getRow$realm().setBoolean(columnInfo.presentedIndex, value.booleanValue());
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WhatsNewFeatureModel", false, 3, 0);
         builder.addPersistedProperty("", "version", RealmFieldType.STRING, true, false, false);
         builder.addPersistedLinkProperty("", "features", RealmFieldType.LIST, "FeatureModel");
@@ -162,15 +162,15 @@ public class v6_2 extends WhatsNewFeatureModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static WhatsNewFeatureModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new WhatsNewFeatureModelColumnInfo(schemaInfo);
     }
 
-    static v6_2 k(BaseRealm realm, Row row) {
+    static v6_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), false, Collections.<String>emptyList());
         v6_2 obj = new v6_2();
@@ -178,7 +178,7 @@ public class v6_2 extends WhatsNewFeatureModel
         return obj;
     }
 
-    public static WhatsNewFeatureModel d(Realm realm, a_2 columnInfo, WhatsNewFeatureModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WhatsNewFeatureModel copyOrUpdate(Realm realm, WhatsNewFeatureModelColumnInfo columnInfo, WhatsNewFeatureModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -199,16 +199,16 @@ public class v6_2 extends WhatsNewFeatureModel
             String value = object.realmGet$version();
             long objKey = value == null ? table.findFirstNull(columnInfo.versionIndex) : table.findFirstString(columnInfo.versionIndex, value);
             if (objKey != Table.NO_MATCH) {
-                v6_2 realmObject = k(realm, table.getUncheckedRow(objKey));
+                v6_2 realmObject = newProxyInstance(realm, table.getUncheckedRow(objKey));
                 cache.put(object, realmObject);
                 setFields(realm, columnInfo, object, realmObject, true, update, cache, flags);
                 return realmObject;
             }
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static WhatsNewFeatureModel c(Realm realm, a_2 columnInfo, WhatsNewFeatureModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static WhatsNewFeatureModel copy(Realm realm, WhatsNewFeatureModelColumnInfo columnInfo, WhatsNewFeatureModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WhatsNewFeatureModel) cachedRealmObject;
@@ -217,7 +217,7 @@ public class v6_2 extends WhatsNewFeatureModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.versionIndex, newObject.realmGet$version());
         builder.addBoolean(columnInfo.presentedIndex, newObject.realmGet$presented());
-        v6_2 realmObjectCopy = k(realm, builder.createNewObject());
+        v6_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -225,7 +225,7 @@ public class v6_2 extends WhatsNewFeatureModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, WhatsNewFeatureModel source, v6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, WhatsNewFeatureModelColumnInfo columnInfo, WhatsNewFeatureModel source, v6_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmList<FeatureModel> featuresList = source.realmGet$features();
         RealmList<FeatureModel> featuresManaged = target.realmGet$features();
         List<FeatureModel> featuresItems = featuresList == null ? Collections.<FeatureModel>emptyList() : new ArrayList<FeatureModel>(featuresList);
@@ -239,7 +239,7 @@ public class v6_2 extends WhatsNewFeatureModel
         }
     }
 
-    public static long i(Realm realm, WhatsNewFeatureModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, WhatsNewFeatureModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -247,7 +247,7 @@ public class v6_2 extends WhatsNewFeatureModel
         }
         Table table = realm.getTable(WhatsNewFeatureModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class);
+        WhatsNewFeatureModelColumnInfo columnInfo = (WhatsNewFeatureModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class);
         String primaryKeyValue = object.realmGet$version();
         long rowIndex = primaryKeyValue == null
                 ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.versionIndex)
@@ -277,17 +277,17 @@ public class v6_2 extends WhatsNewFeatureModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             WhatsNewFeatureModel object = (WhatsNewFeatureModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static WhatsNewFeatureModel f(WhatsNewFeatureModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static WhatsNewFeatureModel createDetachedCopy(WhatsNewFeatureModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

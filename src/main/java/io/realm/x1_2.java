@@ -19,14 +19,14 @@ import java.util.Set;
 public class x1_2 extends CountryPriceListModel
         implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class CountryPriceListModelColumnInfo extends ColumnInfo {
         long landlineIndex;
         long mobileIndex;
         long stepChargingIndex;
         long smsIndex;
 
         // Resolves the column keys of every field from the schema
-        a_2(OsSchemaInfo schemaInfo) {
+        CountryPriceListModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four keys read below. Adding a field means raising this count and
             // extending c as well.
             super(4);
@@ -38,12 +38,12 @@ public class x1_2 extends CountryPriceListModel
         }
 
         /**
-         * Copies every key from src to dst. Both must be a_2 instances, or the casts throw.
+         * Copies every key from src to dst. Both must be CountryPriceListModelColumnInfo instances, or the casts throw.
          */
         @Override
         protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CountryPriceListModelColumnInfo src = (CountryPriceListModelColumnInfo) rawSrc;
+            final CountryPriceListModelColumnInfo dst = (CountryPriceListModelColumnInfo) rawDst;
             dst.landlineIndex = src.landlineIndex;
             dst.mobileIndex = src.mobileIndex;
             dst.stepChargingIndex = src.stepChargingIndex;
@@ -57,7 +57,7 @@ public class x1_2 extends CountryPriceListModel
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private CountryPriceListModelColumnInfo columnInfo;
     private ProxyState<CountryPriceListModel> proxyState;
 
     x1_2() {
@@ -66,14 +66,14 @@ public class x1_2 extends CountryPriceListModel
 
     /**
      * Runs only once: after proxyState is set, later calls return immediately. columnInfo must be
-     * an a_2, or the cast throws.
+     * an CountryPriceListModelColumnInfo, or the cast throws.
      */
     @Override
     public void a() {
         if (proxyState != null) return;
 
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (CountryPriceListModelColumnInfo) context.c();
         proxyState = new ProxyState<CountryPriceListModel>(this);
         proxyState.r(context.e());
         proxyState.s(context.f());
@@ -204,7 +204,7 @@ public class x1_2 extends CountryPriceListModel
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builderHolder;
         // The count 4 must match the number of c(...) calls below. The field names must be the
-        // same four that a_2 looks up.
+        // same four that CountryPriceListModelColumnInfo looks up.
         final OsObjectSchemaInfo.Builder builder = builderHolder = new OsObjectSchemaInfo.Builder("", "CountryPriceListModel", false, 4, 0);
         builder.c("", "landline", RealmFieldType.STRING, false, false, false);
         builder.c("", "mobile", RealmFieldType.STRING, false, false, false);
@@ -217,11 +217,11 @@ public class x1_2 extends CountryPriceListModel
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CountryPriceListModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CountryPriceListModelColumnInfo(schemaInfo);
     }
 
-    public static CountryPriceListModel copyOrUpdate(Realm realm, a_2 columnInfo, CountryPriceListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CountryPriceListModel copyOrUpdate(Realm realm, CountryPriceListModelColumnInfo columnInfo, CountryPriceListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a managed, unfrozen object with a non-null realm takes these checks. Unmanaged and
         // frozen objects go straight to the cache lookup and copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null) {
@@ -246,7 +246,7 @@ public class x1_2 extends CountryPriceListModel
         }
     }
 
-    public static CountryPriceListModel copy(Realm realm, a_2 columnInfo, CountryPriceListModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CountryPriceListModel copy(Realm realm, CountryPriceListModelColumnInfo columnInfo, CountryPriceListModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because copy is public and can be called without going through
         // copyOrUpdate.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -280,7 +280,7 @@ public class x1_2 extends CountryPriceListModel
         }
         Table table = realm.J1(CountryPriceListModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(CountryPriceListModel.class);
+        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.p0().g(CountryPriceListModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$landline = object.realmGet$landline();
@@ -317,7 +317,7 @@ public class x1_2 extends CountryPriceListModel
         // resolves them and writes nothing.
         Table table = realm.J1(CountryPriceListModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(CountryPriceListModel.class);
+        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.p0().g(CountryPriceListModel.class);
         CountryPriceListModel object = null;
         while (objects.hasNext()) {
             // Every element must be a CountryPriceListModel, or this cast throws

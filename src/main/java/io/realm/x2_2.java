@@ -26,7 +26,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
      * Holds the column key of each SurveysModel property. The order of the fields follows the
      * order in which the schema in g() lists the properties.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SurveysModelColumnInfo extends ColumnInfo {
         // Column keys, assigned in the constructor in schema order.
         long e;
         long f;
@@ -47,7 +47,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
          * count declared in g(). If a property is added to one place and not the others, the
          * column keys no longer line up.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        SurveysModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(13);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SurveysModel");
             this.e = b("survey_id", "survey_id", objectSchemaInfo);
@@ -66,13 +66,13 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         }
 
         /**
-         * Copies every column key from src to dst. A column key added to a_2 must also be copied
+         * Copies every column key from src to dst. A column key added to SurveysModelColumnInfo must also be copied
          * here, or dst keeps a stale key for that column.
          */
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_x = (a_2) src;
-            final a_2 dst_x = (a_2) dst;
+            final SurveysModelColumnInfo src_x = (SurveysModelColumnInfo) src;
+            final SurveysModelColumnInfo dst_x = (SurveysModelColumnInfo) dst;
             dst_x.e = src_x.e;
             dst_x.f = src_x.f;
             dst_x.g = src_x.g;
@@ -92,9 +92,9 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     /**
      * Built once when the class loads. h() returns this same instance every time.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    private a_2 a;
+    private SurveysModelColumnInfo a;
     private ProxyState<gr.dorvovik.frog.models.configurationModels.SurveysModel> b;
 
     /**
@@ -107,7 +107,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
 
     /**
      * Binds this proxy to the realm, row and column keys held in the thread-local object context.
-     * d() and k() fill that context just before they construct a proxy.
+     * d() and newProxyInstance() fill that context just before they construct a proxy.
      */
     @Override
     public void a() {
@@ -119,7 +119,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         // The context is thread-local. Only a construction on the same thread, while the context
         // is filled, sees the intended row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.a = (a_2) objectContext.c();
+        this.a = (SurveysModelColumnInfo) objectContext.c();
         this.b = new ProxyState<gr.dorvovik.frog.models.configurationModels.SurveysModel>(this);
         b.r(objectContext.e());
         b.s(objectContext.f());
@@ -598,9 +598,9 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Builds the schema description of the SurveysModel table.
-    private static OsObjectSchemaInfo g() {
-        // The 13 here matches the number of properties added below and the count used by a_2.
-        // Properties are added in the same order as the a_2 fields are assigned.
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 13 here matches the number of properties added below and the count used by SurveysModelColumnInfo.
+        // Properties are added in the same order as the SurveysModelColumnInfo fields are assigned.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SurveysModel", false, 13, 0);
         // survey_id is the only property whose first flag is true. It is the column used as the
         // key in d(), i() and j().
@@ -622,19 +622,19 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
     // Creates the column key holder for this table.
-    public static a_2 e(OsSchemaInfo schemaInfo) {
+    public static SurveysModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Each call builds new column info from the given schema. Nothing is cached here.
-        return new a_2(schemaInfo);
+        return new SurveysModelColumnInfo(schemaInfo);
     }
 
     // Returns the object itself if it already belongs to this Realm, otherwise updates the row with the same
     // primary key (when update is set and such a row exists) or copies the object into a new row.
-    public static gr.dorvovik.frog.models.configurationModels.SurveysModel d(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel copyOrUpdate(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object from this same Realm is returned as it is, with nothing copied. Frozen objects
         // skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -700,11 +700,11 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
 
         // When update is false, c() always inserts a new row. With update true, c() runs only when
         // no row with the key exists.
-        return canUpdate ? l(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Copies an object into a new row of this Realm.
-    public static gr.dorvovik.frog.models.configurationModels.SurveysModel c(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel copy(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because c() can be called directly and not only through d().
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -727,7 +727,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         builder.u1(columnInfo.p, newObject.realmGet$appearances());
         builder.v1(columnInfo.q, newObject.realmGet$lastAppearanceDate());
 
-        x2_2 managedCopy = k(realm, builder.C1());
+        x2_2 managedCopy = newProxyInstance(realm, builder.C1());
         // Stored before the links are copied. A link back to newObject, directly or through a
         // cycle, then resolves to managedCopy instead of starting another copy.
         cache.put(newObject, managedCopy);
@@ -784,8 +784,8 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Creates a proxy bound to the given row.
-    static x2_2 k(BaseRealm realm, Row row) {
-        // k() fills the context, constructs the proxy so a() reads it, then clears it. Any change
+    static x2_2 newProxyInstance(BaseRealm realm, Row row) {
+        // newProxyInstance() fills the context, constructs the proxy so a() reads it, then clears it. Any change
         // to this order must keep the context filled across the constructor call.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         objectContext.g(realm, row, realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class), false, Collections.<String>emptyList());
@@ -796,7 +796,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Inserts or updates the row for one object and returns its row key.
-    public static long i(Realm realm, gr.dorvovik.frog.models.configurationModels.SurveysModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, gr.dorvovik.frog.models.configurationModels.SurveysModel object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm gets its row key back without anything being
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -807,7 +807,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
         }
         Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long primaryKeyColumnIndex = columnInfo.e;
         java.lang.String primaryKeyValue = object.realmGet$survey_id();
         // This is an upsert on survey_id. Calling it again with the same key rewrites the same row
@@ -920,12 +920,12 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Inserts or updates the rows for all given objects.
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer and column info are fetched once for all objects. The body of
         // the loop repeats i() for each object and must be kept in step with it.
         Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long primaryKeyColumnIndex = columnInfo.e;
         gr.dorvovik.frog.models.configurationModels.SurveysModel object = null;
         while (objects.hasNext()) {
@@ -1046,7 +1046,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Creates an unmanaged copy of the object, following links up to maxDepth.
-    public static gr.dorvovik.frog.models.configurationModels.SurveysModel f(gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel createDetachedCopy(gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth the copy stops, so links deeper than maxDepth come back as null. A null
         // input also gives null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1103,7 +1103,7 @@ public class x2_2 extends gr.dorvovik.frog.models.configurationModels.SurveysMod
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static gr.dorvovik.frog.models.configurationModels.SurveysModel l(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static gr.dorvovik.frog.models.configurationModels.SurveysModel l(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The existing row of realmObject receives every column from newObject, nulls included, so
         // the update leaves no old values behind.
         Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);

@@ -27,12 +27,12 @@ import java.util.Set;
 public class x3_2 extends ErrorModel
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class ErrorModelColumnInfo extends ColumnInfo {
         long errorCodeIndex;
         long errorTitleIndex;
         long errorMessageIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ErrorModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ErrorModel");
             this.errorCodeIndex = addColumnDetails("errorCode", "errorCode", objectSchemaInfo);
@@ -42,16 +42,16 @@ public class x3_2 extends ErrorModel
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ErrorModelColumnInfo src = (ErrorModelColumnInfo) rawSrc;
+            final ErrorModelColumnInfo dst = (ErrorModelColumnInfo) rawDst;
             dst.errorCodeIndex = src.errorCodeIndex;
             dst.errorTitleIndex = src.errorTitleIndex;
             dst.errorMessageIndex = src.errorMessageIndex;
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
-    private a_2 columnInfo;
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private ErrorModelColumnInfo columnInfo;
     private ProxyState<ErrorModel> proxyState;
 
     x3_2() {
@@ -64,7 +64,7 @@ public class x3_2 extends ErrorModel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (ErrorModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ErrorModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -167,7 +167,7 @@ public class x3_2 extends ErrorModel
         row.setLink(columnInfo.errorMessageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ErrorModel", false, 3, 0);
         builder.addPersistedProperty("", "errorCode", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "errorTitle", RealmFieldType.OBJECT, "ApiStringModel");
@@ -175,15 +175,15 @@ public class x3_2 extends ErrorModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ErrorModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ErrorModelColumnInfo(schemaInfo);
     }
 
-    static x3_2 k(BaseRealm realm, Row row) {
+    static x3_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ErrorModel.class), false, Collections.<String>emptyList());
         x3_2 obj = new x3_2();
@@ -191,7 +191,7 @@ public class x3_2 extends ErrorModel
         return obj;
     }
 
-    public static ErrorModel d(Realm realm, a_2 columnInfo, ErrorModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ErrorModel copyOrUpdate(Realm realm, ErrorModelColumnInfo columnInfo, ErrorModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -207,10 +207,10 @@ public class x3_2 extends ErrorModel
         if (cachedRealmObject != null) {
             return (ErrorModel) cachedRealmObject;
         }
-        return c(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ErrorModel c(Realm realm, a_2 columnInfo, ErrorModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ErrorModel copy(Realm realm, ErrorModelColumnInfo columnInfo, ErrorModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ErrorModel) cachedRealmObject;
@@ -218,7 +218,7 @@ public class x3_2 extends ErrorModel
         Table table = realm.getTable(ErrorModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.errorCodeIndex, newObject.realmGet$errorCode());
-        x3_2 realmObjectCopy = k(realm, builder.createNewObject());
+        x3_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         setFields(realm, columnInfo, newObject, realmObjectCopy, false, update, cache, flags);
         return realmObjectCopy;
@@ -226,7 +226,7 @@ public class x3_2 extends ErrorModel
 
     // Writes the source's links and lists (and, when updating an existing row, its values) onto the managed copy
     @SuppressWarnings("unused")
-    private static void setFields(Realm realm, a_2 columnInfo, ErrorModel source, x3_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static void setFields(Realm realm, ErrorModelColumnInfo columnInfo, ErrorModel source, x3_2 target, boolean values, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (values) {
             target.realmSet$errorCode(source.realmGet$errorCode());
         }
@@ -246,7 +246,7 @@ public class x3_2 extends ErrorModel
         }
     }
 
-    public static long i(Realm realm, ErrorModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ErrorModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -254,7 +254,7 @@ public class x3_2 extends ErrorModel
         }
         Table table = realm.getTable(ErrorModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ErrorModel.class);
+        ErrorModelColumnInfo columnInfo = (ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String errorCodeValue = object.realmGet$errorCode();
@@ -286,17 +286,17 @@ public class x3_2 extends ErrorModel
         return rowIndex;
     }
 
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             ErrorModel object = (ErrorModel) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            i(realm, object, cache);
+            insert(realm, object, cache);
         }
     }
 
-    public static ErrorModel f(ErrorModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ErrorModel createDetachedCopy(ErrorModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -21,13 +21,13 @@ public class x4_2 extends ActivateDeactivateModel
     implements RealmObjectProxy {
 
     // Column keys of the ActivateDeactivateModel table.
-    static final class a_2 extends ColumnInfo {
+    static final class ActivateDeactivateModelColumnInfo extends ColumnInfo {
         long activationServiceNameIndex;
         long deactivationServiceNameIndex;
         long activationButtonTitleIndex;
         long deactivationButtonTitleIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ActivateDeactivateModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity 4 matches the four columns registered below.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ActivateDeactivateModel");
@@ -39,8 +39,8 @@ public class x4_2 extends ActivateDeactivateModel
 
         @Override
         protected final void c(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final ActivateDeactivateModelColumnInfo srcInfo = (ActivateDeactivateModelColumnInfo) src;
+            final ActivateDeactivateModelColumnInfo dstInfo = (ActivateDeactivateModelColumnInfo) dst;
             dstInfo.activationServiceNameIndex = srcInfo.activationServiceNameIndex;
             dstInfo.deactivationServiceNameIndex = srcInfo.deactivationServiceNameIndex;
             dstInfo.activationButtonTitleIndex = srcInfo.activationButtonTitleIndex;
@@ -50,7 +50,7 @@ public class x4_2 extends ActivateDeactivateModel
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private ActivateDeactivateModelColumnInfo columnInfo;
     private ProxyState<ActivateDeactivateModel> proxyState;
 
     x4_2() {
@@ -64,7 +64,7 @@ public class x4_2 extends ActivateDeactivateModel
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (a_2) objectContext.c();
+        columnInfo = (ActivateDeactivateModelColumnInfo) objectContext.c();
         proxyState = new ProxyState<ActivateDeactivateModel>(this);
         proxyState.r(objectContext.e());
         proxyState.s(objectContext.f());
@@ -254,8 +254,8 @@ public class x4_2 extends ActivateDeactivateModel
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ActivateDeactivateModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ActivateDeactivateModelColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -269,7 +269,7 @@ public class x4_2 extends ActivateDeactivateModel
         return builder.e();
     }
 
-    public static ActivateDeactivateModel copyOrUpdate(Realm realm, a_2 columnInfo, ActivateDeactivateModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ActivateDeactivateModel copyOrUpdate(Realm realm, ActivateDeactivateModelColumnInfo columnInfo, ActivateDeactivateModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -295,7 +295,7 @@ public class x4_2 extends ActivateDeactivateModel
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ActivateDeactivateModel copy(Realm realm, a_2 columnInfo, ActivateDeactivateModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ActivateDeactivateModel copy(Realm realm, ActivateDeactivateModelColumnInfo columnInfo, ActivateDeactivateModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ActivateDeactivateModel) cachedRealmObject;
@@ -318,7 +318,7 @@ public class x4_2 extends ActivateDeactivateModel
             if (cacheactivationButtonTitle != null) {
                 realmObject.realmSet$activationButtonTitle(cacheactivationButtonTitle);
             } else {
-                // An uncached title is stored through p2_2 with ApiStringModel's column info,
+                // An uncached title is stored through ApiStringModelRealmProxy with ApiStringModel's column info,
                 // passing on the same update flag, cache and flags.
                 realmObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), activationButtonTitleObj, update, cache, flags));
             }
@@ -356,7 +356,7 @@ public class x4_2 extends ActivateDeactivateModel
         }
         Table table = realm.J1(ActivateDeactivateModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(ActivateDeactivateModel.class);
+        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.p0().g(ActivateDeactivateModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before links are written, so a cycle back to this object resolves
         // to this row.
@@ -402,7 +402,7 @@ public class x4_2 extends ActivateDeactivateModel
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(ActivateDeactivateModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(ActivateDeactivateModel.class);
+        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.p0().g(ActivateDeactivateModel.class);
         ActivateDeactivateModel object = null;
         while (objects.hasNext()) {
             object = (ActivateDeactivateModel) objects.next();

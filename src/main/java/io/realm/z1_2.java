@@ -24,19 +24,19 @@ public class z1_2 extends GeolocationActionModel
     /**
      * Built once when the class loads and shared by every caller of h.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    private a_2 a;
+    private GeolocationActionModelColumnInfo a;
     private ProxyState<GeolocationActionModel> b;
 
     // Column keys of the two linked properties of GeolocationActionModel
     @SuppressWarnings("all")
-    static final class a_2 extends ColumnInfo {
+    static final class GeolocationActionModelColumnInfo extends ColumnInfo {
 
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        GeolocationActionModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity 2 matches the two columns registered below.
             super(2);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GeolocationActionModel");
@@ -51,14 +51,14 @@ public class z1_2 extends GeolocationActionModel
         @Override
         protected final void copy(ColumnInfo src,
                                                             ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final GeolocationActionModelColumnInfo srcInfo = (GeolocationActionModelColumnInfo) src;
+            final GeolocationActionModelColumnInfo dstInfo = (GeolocationActionModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 and 0 are the counts of persisted and computed properties. They must match the two
         // link properties added below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeolocationActionModel", false, 2, 0);
@@ -68,11 +68,11 @@ public class z1_2 extends GeolocationActionModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
-    public static GeolocationActionModel f(GeolocationActionModel realmObject,
+    public static GeolocationActionModel createDetachedCopy(GeolocationActionModel realmObject,
                                                             int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth the copy stops. With maxDepth 0 the top object is copied, but both links
         // are asked for at depth 1 and come back null.
@@ -102,11 +102,11 @@ public class z1_2 extends GeolocationActionModel
         // activateService
         unmanagedObject.realmSet$activateService(GeolocationsActivateServiceModelRealmProxy.createDetachedCopy(realmObject.realmGet$activateService(), currentDepth + 1, maxDepth, cache));
         // openPackage
-        unmanagedObject.realmSet$openPackage(f2_2.f(realmObject.realmGet$openPackage(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$openPackage(f2_2.createDetachedCopy(realmObject.realmGet$openPackage(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
-    public static GeolocationActionModel d(Realm realm, z1_2.a_2 columnInfo, GeolocationActionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GeolocationActionModel copyOrUpdate(Realm realm, z1_2.GeolocationActionModelColumnInfo columnInfo, GeolocationActionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take the shortcut below. They are always copied, even from the same
         // file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -129,11 +129,11 @@ public class z1_2 extends GeolocationActionModel
         if (cachedRealmObject != null) {
             return (GeolocationActionModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static GeolocationActionModel c(Realm realm, z1_2.a_2 columnInfo, GeolocationActionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static GeolocationActionModel copy(Realm realm, z1_2.GeolocationActionModelColumnInfo columnInfo, GeolocationActionModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (GeolocationActionModel) cachedRealmObject;
@@ -142,7 +142,7 @@ public class z1_2 extends GeolocationActionModel
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GeolocationActionModel.class), flags);
 
         // Create the underlying object and cache it before setting any object references
-        z1_2 realmObject = k(realm, builder.createNewObject());
+        z1_2 realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         GeolocationsActivateServiceModel activateServiceObj = newObject.realmGet$activateService();
@@ -167,21 +167,21 @@ public class z1_2 extends GeolocationActionModel
             if (cachedopenPackage != null) {
                 realmObject.realmSet$openPackage(cachedopenPackage);
             } else {
-                realmObject.realmSet$openPackage(f2_2.d(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), packageObj, update, cache, flags));
+                realmObject.realmSet$openPackage(f2_2.copyOrUpdate(realm, (f2_2.GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), packageObj, update, cache, flags));
             }
         }
         return realmObject;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static GeolocationActionModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GeolocationActionModelColumnInfo(schemaInfo);
     }
 
     /**
      * Returns the object key of the inserted row, or the existing key when the object is already
      * managed by this Realm.
      */
-    public static long i(Realm realm, GeolocationActionModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, GeolocationActionModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -189,7 +189,7 @@ public class z1_2 extends GeolocationActionModel
         }
         Table table = realm.getTable(GeolocationActionModel.class);
         long tableNativePtr = table.getNativePtr();
-        z1_2.a_2 columnInfo = (z1_2.a_2) realm.getSchema().getColumnInfo(GeolocationActionModel.class);
+        z1_2.GeolocationActionModelColumnInfo columnInfo = (z1_2.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class);
         long objKey = OsObject.createRow(table);
         // The new key is cached before the links are written, so cycles resolve to this row.
         cache.put(object, objKey);
@@ -207,7 +207,7 @@ public class z1_2 extends GeolocationActionModel
         if (packageObj != null) {
             Long cacheopenPackage = cache.get(packageObj);
             if (cacheopenPackage == null) {
-                cacheopenPackage = f2_2.i(realm, packageObj, cache);
+                cacheopenPackage = f2_2.insert(realm, packageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheopenPackage, false);
         } else {
@@ -219,10 +219,10 @@ public class z1_2 extends GeolocationActionModel
     /**
      * Bulk form of i. Every object passed in ends up in the cache with its row key.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(GeolocationActionModel.class);
         long tableNativePtr = table.getNativePtr();
-        z1_2.a_2 columnInfo = (z1_2.a_2) realm.getSchema().getColumnInfo(GeolocationActionModel.class);
+        z1_2.GeolocationActionModelColumnInfo columnInfo = (z1_2.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class);
         GeolocationActionModel object = null;
         while (objects.hasNext()) {
                 object = (GeolocationActionModel) objects.next();
@@ -255,7 +255,7 @@ public class z1_2 extends GeolocationActionModel
                 if (packageObj != null) {
                     Long cacheopenPackage = cache.get(packageObj);
                     if (cacheopenPackage == null) {
-                        cacheopenPackage = f2_2.i(realm, packageObj, cache);
+                        cacheopenPackage = f2_2.insert(realm, packageObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cacheopenPackage, false);
                 } else {
@@ -269,7 +269,7 @@ public class z1_2 extends GeolocationActionModel
      * reads this realm and row. It is cleared afterwards so a later construction does not pick it
      * up.
      */
-    static z1_2 k(BaseRealm realm, Row row) {
+    static z1_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GeolocationActionModel.class), false, Collections.<String>emptyList());
         z1_2 obj = new z1_2();
@@ -284,7 +284,7 @@ public class z1_2 extends GeolocationActionModel
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.a = (a_2) objectContext.getColumnInfo();
+        this.a = (GeolocationActionModelColumnInfo) objectContext.getColumnInfo();
         this.b = new ProxyState<GeolocationActionModel>(this);
         b.setRealm$realm(objectContext.getRealm());
         b.setRow$realm(objectContext.getRow());

@@ -20,9 +20,9 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
     /**
      * The schema is built once, when the class loads, and shared by every proxy.
      */
-    private static final OsObjectSchemaInfo c = g();
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
 
-    private z3_2.a_2 a;
+    private z3_2.FeedBackDataBaseModelColumnInfo a;
 
     @SuppressWarnings("unused")
     @Override
@@ -196,7 +196,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
 
     // Column keys of the FeedBackDataBaseModel table
     @SuppressWarnings("all")
-    static final class a_2 extends io.realm.internal.ColumnInfo {
+    static final class FeedBackDataBaseModelColumnInfo extends io.realm.internal.ColumnInfo {
 
         long e;
         long f;
@@ -207,9 +207,9 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
 
         @Override
         protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final z3_2.a_2 src = (z3_2.a_2) rawSrc;
-            final z3_2.a_2 dst = (z3_2.a_2) rawDst;
-            // Every column key must be copied here. A column added to a_2 but left out here keeps
+            final z3_2.FeedBackDataBaseModelColumnInfo src = (z3_2.FeedBackDataBaseModelColumnInfo) rawSrc;
+            final z3_2.FeedBackDataBaseModelColumnInfo dst = (z3_2.FeedBackDataBaseModelColumnInfo) rawDst;
+            // Every column key must be copied here. A column added to FeedBackDataBaseModelColumnInfo but left out here keeps
             // its old value in dst.
             dst.e = src.e;
             dst.f = src.f;
@@ -219,9 +219,9 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
             dst.j = src.j;
         }
 
-        a_2(OsSchemaInfo schemaInfo) {
+        FeedBackDataBaseModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            // Column keys are looked up by property name in the live schema, so a_2 depends on the
+            // Column keys are looked up by property name in the live schema, so FeedBackDataBaseModelColumnInfo depends on the
             // names used in g() and not on their order.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FeedBackDataBaseModel");
             this.e = b("appVersion", "appVersion", objectSchemaInfo);
@@ -247,7 +247,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (z3_2.a_2) context.c();
+        this.a = (z3_2.FeedBackDataBaseModelColumnInfo) context.c();
         this.b = new ProxyState<FeedBackDataBaseModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -260,13 +260,13 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
         return b;
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return c;
     }
 
     // Describes the persisted properties of FeedBackDataBaseModel
-    private static OsObjectSchemaInfo g() {
-        // The 6 must match the six properties added below and the super(6) in a_2.
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 6 must match the six properties added below and the super(6) in FeedBackDataBaseModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FeedBackDataBaseModel", false, 6, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // The last flag is true only for timeStamp and postedToStore, the primitive columns. The
@@ -281,7 +281,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
     }
 
     // Copies an unmanaged object into the Realm, reusing an already cached copy
-    public static FeedBackDataBaseModel c(Realm realm, z3_2.a_2 columnInfo, FeedBackDataBaseModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeedBackDataBaseModel copy(Realm realm, z3_2.FeedBackDataBaseModelColumnInfo columnInfo, FeedBackDataBaseModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // One unmanaged instance is copied only once per call tree. Later references to it get the
         // same managed copy from the cache.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(newObject);
@@ -302,7 +302,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
 
         // Create the underlying object and cache it
         Row row = builder.C1();
-        z3_2 realmObjectCopy = k(realm, row);
+        z3_2 realmObjectCopy = newProxyInstance(realm, row);
         // The cache entry is added only after the row exists, so a failure in C1() leaves nothing
         // cached.
         cache.put(newObject, realmObjectCopy);
@@ -311,7 +311,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
     }
 
     // Returns the object itself if it is already managed by this Realm, otherwise copies it in
-    public static FeedBackDataBaseModel d(Realm realm, z3_2.a_2 columnInfo, FeedBackDataBaseModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FeedBackDataBaseModel copyOrUpdate(Realm realm, z3_2.FeedBackDataBaseModelColumnInfo columnInfo, FeedBackDataBaseModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied, even when they belong to this
         // Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -334,16 +334,16 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
         if (realmObject != null) {
             return (FeedBackDataBaseModel) realmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static z3_2.a_2 e(OsSchemaInfo schemaInfo) {
-        return new z3_2.a_2(schemaInfo);
+    public static z3_2.FeedBackDataBaseModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new z3_2.FeedBackDataBaseModelColumnInfo(schemaInfo);
     }
 
     // Creates an unmanaged copy of the object up to the given depth
-    public static FeedBackDataBaseModel f(FeedBackDataBaseModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static FeedBackDataBaseModel createDetachedCopy(FeedBackDataBaseModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at the caller's value and stops past maxDepth. With maxDepth 0, only the
         // object at depth 0 is copied and a null object always gives null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -378,7 +378,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
 
     // Creates a proxy bound to the given row
     @SuppressWarnings("cast")
-    static z3_2 k(BaseRealm realm, Row row) {
+    static z3_2 newProxyInstance(BaseRealm realm, Row row) {
         // a() reads the column info and row state from this thread-local context, so the context
         // must be filled before the proxy's state is built.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
@@ -391,7 +391,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row and returns its key
-    public static long i(Realm realm, FeedBackDataBaseModel object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FeedBackDataBaseModel object, Map<RealmModel, Long> cache) {
         // A non-frozen object already managed by a Realm with the same path is not inserted again.
         // Its existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -402,7 +402,7 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
         }
         Table table = realm.J1(FeedBackDataBaseModel.class);
         long tableNativePtr = table.getNativePtr();
-        z3_2.a_2 columnInfo = (z3_2.a_2) realm.p0().g(FeedBackDataBaseModel.class);
+        z3_2.FeedBackDataBaseModelColumnInfo columnInfo = (z3_2.FeedBackDataBaseModelColumnInfo) realm.p0().g(FeedBackDataBaseModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written.
         cache.put(object, objKey);
@@ -438,10 +438,10 @@ public class z3_2 extends FeedBackDataBaseModel implements RealmObjectProxy {
     }
 
     // Inserts every object not yet in the cache as a new row
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.J1(FeedBackDataBaseModel.class);
         long tableNativePtr = table.getNativePtr();
-        z3_2.a_2 columnInfo = (z3_2.a_2) realm.p0().g(FeedBackDataBaseModel.class);
+        z3_2.FeedBackDataBaseModelColumnInfo columnInfo = (z3_2.FeedBackDataBaseModelColumnInfo) realm.p0().g(FeedBackDataBaseModel.class);
         FeedBackDataBaseModel object = null;
         while (objects.hasNext()) {
             object = (FeedBackDataBaseModel) objects.next();

@@ -22,7 +22,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         implements RealmObjectProxy {
 
     // expected schema of the PackageScheduleModel table
-    private static final OsObjectSchemaInfo d = g();
+    private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
 
     // injects the realm, row and column info of the object being created
     @Override
@@ -34,7 +34,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (a_2) context.c();
+        this.a = (PackageScheduleModelColumnInfo) context.c();
         this.b = new ProxyState<gr.dorvovik.frog.models.storeModels.PackageScheduleModel>(this);
         b.r(context.e());
         b.s(context.f());
@@ -50,7 +50,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // column keys
-    private a_2 a;
+    private PackageScheduleModelColumnInfo a;
     // proxy state
     private ProxyState<gr.dorvovik.frog.models.storeModels.PackageScheduleModel> b;
     // cached days list
@@ -166,9 +166,9 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         }
     }
 
-    private static OsObjectSchemaInfo g() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 matches the three properties added below. Keep it in step with them and with
-        // super(3) in a_2.
+        // super(3) in PackageScheduleModelColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageScheduleModel", false, 3, 0);
         builder.c("", "startHour", RealmFieldType.STRING, false, false, false);
         builder.c("", "endHour", RealmFieldType.STRING, false, false, false);
@@ -176,16 +176,16 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         return builder.e();
     }
 
-    public static OsObjectSchemaInfo h() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return d;
     }
 
-    public static a_2 e(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PackageScheduleModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PackageScheduleModelColumnInfo(schemaInfo);
     }
 
     // creates a proxy bound to the given row
-    static z5_2 k(BaseRealm realm, Row row) {
+    static z5_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         objectContext.g(realm, row, realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class), false, Collections.<String>emptyList());
         z5_2 obj = new z5_2();
@@ -194,7 +194,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // returns the object itself if it is already managed by this realm, else a managed copy
-    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel d(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.storeModels.PackageScheduleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel copyOrUpdate(Realm realm, PackageScheduleModelColumnInfo columnInfo, gr.dorvovik.frog.models.storeModels.PackageScheduleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.b().f() != null) {
@@ -218,12 +218,12 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         if (cachedRealmObject != null) {
             return (gr.dorvovik.frog.models.storeModels.PackageScheduleModel) cachedRealmObject;
         } else {
-            return c(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     // writes a new row with the object's values and returns its proxy
-    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel c(Realm realm, a_2 columnInfo, gr.dorvovik.frog.models.storeModels.PackageScheduleModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel copy(Realm realm, PackageScheduleModelColumnInfo columnInfo, gr.dorvovik.frog.models.storeModels.PackageScheduleModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (gr.dorvovik.frog.models.storeModels.PackageScheduleModel) cachedRealmObject;
@@ -235,7 +235,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
             builder.A1(columnInfo.f, newObject.realmGet$endHour());
             builder.B1(columnInfo.g, newObject.realmGet$days());
 
-            z5_2 realmObjectCopy = k(realm, builder.C1());
+            z5_2 realmObjectCopy = newProxyInstance(realm, builder.C1());
             // Caching right after the row is built lets later references to newObject reuse this
             // copy.
             cache.put(newObject, realmObjectCopy);
@@ -245,7 +245,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // inserts the object and returns its row key
-    public static long i(Realm realm, gr.dorvovik.frog.models.storeModels.PackageScheduleModel object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, gr.dorvovik.frog.models.storeModels.PackageScheduleModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this realm gets its existing row key, and no new row is
@@ -256,7 +256,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         }
         Table table = realm.J1(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the fields are written, so the mapping exists even if a later
         // write throws.
@@ -291,10 +291,10 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // inserts every object not yet in the cache
-    public static void j(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.J1(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         gr.dorvovik.frog.models.storeModels.PackageScheduleModel object = null;
         while (objects.hasNext()) {
             object = (gr.dorvovik.frog.models.storeModels.PackageScheduleModel) objects.next();
@@ -343,7 +343,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // unmanaged copy of a managed object, up to maxDepth
-    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel f(gr.dorvovik.frog.models.storeModels.PackageScheduleModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel createDetachedCopy(gr.dorvovik.frog.models.storeModels.PackageScheduleModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth the result is null. For example, with maxDepth 0 the object at depth 0 is
         // copied, and anything at depth 1 is null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -441,7 +441,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
     }
 
     // column keys of PackageScheduleModel
-    static final class a_2 extends ColumnInfo {
+    static final class PackageScheduleModelColumnInfo extends ColumnInfo {
         // startHour
         long e;
         // endHour
@@ -449,7 +449,7 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         // days
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PackageScheduleModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the column count. It must match the three keys looked up below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageScheduleModel");
@@ -463,8 +463,8 @@ public class z5_2 extends gr.dorvovik.frog.models.storeModels.PackageScheduleMod
         protected final void c(ColumnInfo src, ColumnInfo dst) {
             // Copies all three keys. A new field needs a line here or its key stays unset after
             // the copy.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final PackageScheduleModelColumnInfo srcInfo = (PackageScheduleModelColumnInfo) src;
+            final PackageScheduleModelColumnInfo dstInfo = (PackageScheduleModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
