@@ -984,12 +984,12 @@ public class DatabaseHelper {
 
     }
 
-    public static void incrementFavoritePurchase(StoreFavoritePackage favorite) {
+    public static void recordPurchase(StoreFavoritePackage favorite) {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             // Adds one purchase and moves lastPurchase to now, which is the field
-            // getLastFavoritePackage orders by.
+            // getLatestFavoritePackage orders by.
             favorite.setTimesPurchased(favorite.getTimesPurchased() + 1);
             favorite.setLastPurchase(new Date());
             realm.N1(favorite);
@@ -1429,7 +1429,7 @@ public class DatabaseHelper {
         return return_value;
     }
 
-    public static BundleInfoModel getBundleInfoModel(String type, String category) {
+    public static BundleInfoModel findBundleInfo(String type, String category) {
         BundleInfoModel return_value = null;
         Realm realm = null;
 
@@ -1453,13 +1453,13 @@ public class DatabaseHelper {
         return return_value;
     }
 
-    public static BundleInfoModel getBundleInfoWidget(String type, String category) {
+    public static BundleInfoModel findBundleInfoForWidget(String type, String category) {
         BundleInfoModel return_value = null;
         Realm realm = null;
 
         try {
             realm = RealmHelper.openRealm();
-            // Same query as getBundleInfoModel; only the log tag differs.
+            // Same query as findBundleInfo; only the log tag differs.
             BundleInfoModel model = (BundleInfoModel)realm.S1(BundleInfoModel.class).m("category", category).b().m("type", type).p();
             if (model != null) {
                 return_value = (BundleInfoModel)realm.g1(model);
@@ -1673,7 +1673,7 @@ public class DatabaseHelper {
         return return_value;
     }
 
-    public static StoreFavoritePackage getLastFavoritePackage() {
+    public static StoreFavoritePackage getLatestFavoritePackage() {
         Object return_value = null;
         Realm realm = null;
 
@@ -1890,7 +1890,7 @@ public class DatabaseHelper {
         return return_value;
     }
 
-    public static PackageGroupsModel findPackageGroupById(String id) {
+    public static PackageGroupsModel findPackageGroup(String id) {
         Object return_value = null;
         Realm realm = null;
 
@@ -1914,7 +1914,7 @@ public class DatabaseHelper {
         return (PackageGroupsModel)return_value;
     }
 
-    public static ArrayList<StorePackageModel> getTopUpPackages() {
+    public static ArrayList<StorePackageModel> getAllRenewPackages() {
         ArrayList packages = new ArrayList();
         Realm realm = null;
 

@@ -229,7 +229,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
                     favoritePackages = DatabaseHelper.getFavoritePackages();
                     if (favoritePackages != null && favoritePackages.size() > 0) {
                         for (StoreFavoritePackage favorite : favoritePackages) {
-                            StorePackageModel offer = DatabaseHelper.findStorePackageByFavorite(favorite.getFavoriteIdentifier());
+                            StorePackageModel offer = DatabaseHelper.getStorePackage(favorite.getFavoriteIdentifier());
                             // A favorite counts only if it maps to an offer that has an online
                             // provision service name. Its identifier must contain that name, the
                             // offer's search index must contain the term, and the offer must not

@@ -345,7 +345,7 @@ public class UserInfo {
 
                 // A bundle unknown here is added only if the database holds its definition;
                 // otherwise it is dropped.
-                BundleInfoModel bundleInfoModel = DatabaseHelper.getBundleInfoModel(tempUserInfo.getUserBundles().get(i).getType(),
+                BundleInfoModel bundleInfoModel = DatabaseHelper.findBundleInfo(tempUserInfo.getUserBundles().get(i).getType(),
                         tempUserInfo.getUserBundles().get(i).getCategory());
 
                 if (bundleInfoModel != null) {
