@@ -30,10 +30,10 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
     @Ignore
     private boolean isFirstOfTheDay;
     /**
-     * Read-only backlink that Realm fills with every DealsForYouCodeDetailsModel whose "main"
-     * field points here. It stays null on an unmanaged instance.
+     * Read-only backlink that Realm fills with every DealsForYouCodeDetailsModel whose
+     * "redemptions" list holds this one. It stays null on an unmanaged instance.
      */
-    @LinkingObjects("main")
+    @LinkingObjects("redemptions")
     private final RealmResults<DealsForYouCodeDetailsModel> offerCodes = null;
 
     /**
