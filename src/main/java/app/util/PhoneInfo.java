@@ -6,8 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
-import codec.Decoder;
-import convert.ByteConverter;
+import android.util.Base64;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -245,10 +244,10 @@ public final class PhoneInfo {
      */
     public String getDecodedSubscriberId() {
         // Returns "" when the subscriber id is null. An empty id is still passed through
-        // ByteConverter.toBytes and Decoder.decode.
+        // the decoder.
         String out = "";
         if (subscriberId != null) {
-            out = new String(Decoder.decode(ByteConverter.toBytes(subscriberId)));
+            out = new String(Base64.decode(subscriberId.getBytes(), Base64.DEFAULT));
         }
         return out;
     }
