@@ -96,7 +96,7 @@ public class AppUtils {
             return new SpannableString("");
         }
         SpannableString spannableString = new SpannableString(valueString);
-        spannableString.setSpan(OfferUtils.Companion.createValueSpan(isValueBold), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(OfferUtils.Companion.getFontSpan(isValueBold), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -289,7 +289,7 @@ public class AppUtils {
                         for (StoreLocationsModel loc : p.getLocations()) {
                             if (loc != null) {
                                 //if user location is too far from the POI, remove from deals for you
-                                if (!DealsForYouFilters.Companion.isNearby(loc, new Location(""))) {
+                                if (!DealsForYouFilters.Companion.isStoreNearby(loc, new Location(""))) {
                                     locationsToBeRemoved.add(loc);
                                 }
                             }
@@ -446,7 +446,7 @@ public class AppUtils {
 
         // Decoded with the platform default charset, which is UTF-8 on Android.
         String json = new String(buffer);
-        GenericDealsModel genericDealsModel = IntentJsonUtils.fromJson(json, GenericDealsModel.class);
+        GenericDealsModel genericDealsModel = (GenericDealsModel) IntentJsonUtils.fromJson(json, GenericDealsModel.class);
         AppSettings.getInstance().setGenericDeals(genericDealsModel);
         for (int i = 0; i < genericDealsModel.getDealGroups().size(); i++) {
             RealmList<DealsForYouModel> subItems = genericDealsModel.getDealGroups().get(i).getDeals();

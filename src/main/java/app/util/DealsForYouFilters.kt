@@ -73,7 +73,7 @@ class DealsForYouFilters {
             var shouldBeShowed = true
             // A null or empty list means the deal is for every plan. Otherwise it is shown only if
             // the id is listed, so ["1", "3"] with "2" gives false.
-            if (onlyForRatePlan != null && onlyForRatePlan.hasElements()) {
+            if (onlyForRatePlan != null && onlyForRatePlan.isNotEmpty()) {
                 for (ratePlanId in onlyForRatePlan) {
                     if (StringUtils.areEqual(ratePlanId, ratePlanIdToCheck)) {
                         shouldBeShowed = true
@@ -94,7 +94,7 @@ class DealsForYouFilters {
             var shouldBeShowed = true
             // The allow list takes precedence. The deny list is only consulted when the allow list
             // is null or empty. The campaign is hidden only if it appears there.
-            if (availableOnlyForUsers != null && availableOnlyForUsers.hasElements()) {
+            if (availableOnlyForUsers != null && availableOnlyForUsers.isNotEmpty()) {
                 for (campaignId in availableOnlyForUsers) {
                     if (StringUtils.areEqual(campaignId, campaignIdToCheck)) {
                         shouldBeShowed = true
@@ -102,7 +102,7 @@ class DealsForYouFilters {
                     }
                     shouldBeShowed = false
                 }
-            } else if (notAvailableOnlyForUsers != null && notAvailableOnlyForUsers.hasElements()) {
+            } else if (notAvailableOnlyForUsers != null && notAvailableOnlyForUsers.isNotEmpty()) {
                 for (campaignId in notAvailableOnlyForUsers) {
                     shouldBeShowed = !StringUtils.areEqual(campaignId, campaignIdToCheck)
                     if (!shouldBeShowed) break
@@ -123,7 +123,7 @@ class DealsForYouFilters {
             val onlyForRatePlan = model.onlyForRatePlan
 
             var shouldBeShowed = true
-            if (onlyForRatePlan != null && onlyForRatePlan.hasElements()) {
+            if (onlyForRatePlan != null && onlyForRatePlan.isNotEmpty()) {
                 for (ratePlanId in onlyForRatePlan) {
                     if (StringUtils.areEqual(ratePlanId, ratePlanIdToCheck)) {
                         shouldBeShowed = true
@@ -142,7 +142,7 @@ class DealsForYouFilters {
             val notAvailableOnlyForUsers = model.notAvailableOnlyForUserLists
 
             var shouldBeShowed = true
-            if (availableOnlyForUsers != null && availableOnlyForUsers.hasElements()) {
+            if (availableOnlyForUsers != null && availableOnlyForUsers.isNotEmpty()) {
                 for (campaignId in availableOnlyForUsers) {
                     if (StringUtils.areEqual(campaignId, campaignIdToCheck)) {
                         shouldBeShowed = true
@@ -150,7 +150,7 @@ class DealsForYouFilters {
                     }
                     shouldBeShowed = false
                 }
-            } else if (notAvailableOnlyForUsers != null && notAvailableOnlyForUsers.hasElements()) {
+            } else if (notAvailableOnlyForUsers != null && notAvailableOnlyForUsers.isNotEmpty()) {
                 for (campaignId in notAvailableOnlyForUsers) {
                     shouldBeShowed = !StringUtils.areEqual(campaignId, campaignIdToCheck)
                     if (!shouldBeShowed) break
@@ -167,9 +167,9 @@ class DealsForYouFilters {
 
             // Any selected category, any selected offer day or any chosen partner counts as an
             // active filter.
-            return isCategorySelected.noneTrue().not() ||
-                    isOfferDaySelected.noneTrue().not() ||
-                    partnersSelected.hasElements()
+            return CollectionUtils.noneTrue(isCategorySelected).not() ||
+                    CollectionUtils.noneTrue(isOfferDaySelected).not() ||
+                    partnersSelected.isNotEmpty()
         }
 
         /**

@@ -162,7 +162,7 @@ public class PackageFilter {
         // The event is posted only when the package has destinations and none of them is currently
         // selected.
         if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
-            if (!AppUtils.containsSelectedDestination(pack.getAssociatedDestinations())) {
+            if (!AppUtils.anyListMatches(pack.getAssociatedDestinations())) {
                 EventDispatcher.getDefault().post(new FavoriteChangedEvent());
             }
         }
@@ -778,7 +778,7 @@ public class PackageFilter {
         // destinations to appear among the stored bundle ids. A package without destinations
         // always passes.
         if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
-            if (!AppUtils.hasSelectedDestinations()) {
+            if (!AppUtils.hasUserLists()) {
                 return false;
             } else {
                 ArrayList<String> packages = AppSettings.getInstance().getBundleIds();
