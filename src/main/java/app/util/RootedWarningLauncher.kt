@@ -5,7 +5,7 @@ import android.content.Intent
 
 import gr.dorvovik.frog.DSQApplication
 import gr.dorvovik.frog.activities.RootedWarningActivity
-import com.scottyab.rootbeer.RootBeer
+import security.RootChecker
 
 /**
  * Helpers for the rooted device warning.
@@ -36,7 +36,7 @@ object RootedWarningLauncher {
     fun isDeviceRooted(): Boolean {
         return try {
             // Uses the application context, so callers need not supply one.
-            RootBeer(DSQApplication.getContext()).isRooted
+            RootChecker(DSQApplication.getContext()).isRooted
         } catch (e: Exception) {
             false
         }
