@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import gr.dorvovik.frog.DSQApplication;
 
-import app.tracking.AnalyticsTracker;
+import com.facebook.appevents.AppEventsLogger;
 import app.consent.ConsentManager;
 
 import java.math.BigDecimal;
@@ -27,8 +27,8 @@ public class AnalyticsLogger {
         params.putString("DFY_category", contentType);
 
         if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled) {
-            AnalyticsTracker.getTracker(DSQApplication.getContext())
-                    .trackEvent("DFY Activation", additionalParams, params);
+            AppEventsLogger.newLogger(DSQApplication.getContext())
+                    .logEvent("DFY Activation", additionalParams, params);
         }
     }
 
@@ -38,8 +38,8 @@ public class AnalyticsLogger {
         params.putString("fb_content_id", contentId);
 
         if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled){
-            AnalyticsTracker.getTracker(DSQApplication.getContext())
-                    .trackPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
+            AppEventsLogger.newLogger(DSQApplication.getContext())
+                    .logPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
         }
 
     }
