@@ -30,9 +30,9 @@ public class DaysAdapter extends RecyclerView.Adapter<DaysAdapter.DayViewHolder>
      */
     private ArrayList<Boolean> selected;
     private final Activity activity;
-    private SessionChecks.DaysSelectionListener listener;
+    private DealsFilterCategoryAdapter.OnFilterChangeListener listener;
 
-    public DaysAdapter(Activity activity, ArrayList<String> days, ArrayList<Boolean> selected, SessionChecks.DaysSelectionListener listener) {
+    public DaysAdapter(Activity activity, ArrayList<String> days, ArrayList<Boolean> selected, DealsFilterCategoryAdapter.OnFilterChangeListener listener) {
         this.selected = selected;
         this.activity = activity;
         this.days = days;

@@ -369,7 +369,7 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
     }
 
     @Override
-    public void onShortCodeClicked(final ShortCodeModel code) {
+    public void onShortCodeSelected(final ShortCodeModel code) {
         // Selecting "19019" row by row needs the right dialog button. The left button or cancel
         // leaves it unselected. Deselecting it needs no confirmation.
         if (StringUtils.areEqual(code.getShortCode(), "19019")){
