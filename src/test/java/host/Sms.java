@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
@@ -16,9 +17,9 @@ final class Sms {
 
     static void deliver(Context context, String text) {
         Bundle extras = new Bundle();
-        extras.putParcelable("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(CommonStatusCodes.SUCCESS));
-        extras.putString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", text);
-        Intent intent = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").setPackage(context.getPackageName()).putExtras(extras);
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, text);
+        Intent intent = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(context.getPackageName()).putExtras(extras);
         context.sendBroadcast(intent);
         ShadowLooper.idleMainLooper();
     }

@@ -109,7 +109,7 @@ public class BundleInfoAdapter extends ArrayAdapter<BundleDataModel> {
 
             // Unlimited bundles hide the number. They show the icon and the unit description
             // derived from the available bytes.
-            if (userBundles.isUnlimited() && !BundleListFilter.Companion.shouldShowAmount(userBundles)) {
+            if (userBundles.isUnlimited() && !BundleListFilter.Companion.hasLimitedBundleAbroad(userBundles)) {
                 InternetModel bundleAmount = StringUtils.bytesToInternetModel(bundleData.getAvailableData());
                 if (userBundles.isNotAvailableAbroad()){
                     // Tinted grey when the bundle is not available abroad, matching the grey text

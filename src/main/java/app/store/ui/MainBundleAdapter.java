@@ -154,7 +154,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
         // the roaming label is not appended. The second line is filled only if the bundle has a
         // second text, even though its content comes from the stored info.
         if (bundle.getDescriptionFirstText() == null) {
-            BundleInfoModel bundleInfo = DatabaseHelper.findBundleInfo(bundle.getType(), bundle.getCategory());
+            BundleInfoModel bundleInfo = DatabaseHelper.getBundleInfoModel(bundle.getType(), bundle.getCategory());
             if (bundleInfo != null) {
                 if (holder.upDescription != null) {
                     holder.upDescription.setText(bundleInfo.getDescription1().getReturnedString());
@@ -201,7 +201,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
         if (holder.amountText != null) {
             // Unlimited bundles show an icon instead of a number, unless the filter asks for the
             // amount.
-            if (bundle.isUnlimited() && !BundleListFilter.Companion.shouldShowAmount(bundle)) {
+            if (bundle.isUnlimited() && !BundleListFilter.Companion.hasLimitedBundleAbroad(bundle)) {
                 Drawable res;
                 if (bundle.isNotAvailableAbroad())
                     res = ImageUrlUtils.toGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
@@ -298,7 +298,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
             // named, a local drawable is chosen by type and category, grayscaled when the bundle
             // is not available abroad. Unknown types and a missing bundle info leave the image
             // unchanged.
-            BundleInfoModel bundleInfo = DatabaseHelper.findBundleInfo(bundle.getType(), bundle.getCategory());
+            BundleInfoModel bundleInfo = DatabaseHelper.getBundleInfoModel(bundle.getType(), bundle.getCategory());
             if (bundleInfo != null) {
                 int placeholderIcon = ImageUrlUtils.getServiceIconRes(bundleInfo.getPlaceholderIcon());
                 if (bundleInfo.getBundleIcon() != null) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Shows the pages that introduce what's new in the app.
  */
-public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
+public class AppWhatsNewActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
     // Stores a reference to the pager's indicator bullets
     private ArrayList<ImageView> bullets = new ArrayList<>();
     private FragmentListPagerAdapter pagerAdapter;
@@ -98,7 +98,7 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
     }
 
     @Override
-    public void K(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -106,7 +106,7 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
      * hidden on the third. Other positions get only the highlight.
      */
     @Override
-    public void M(int position) {
+    public void onPageSelected(int position) {
         // Switch the currently visible indicator
         highlightPage(position);
         // Before setupViewPager creates the adapter, only the highlight runs.
@@ -137,7 +137,7 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
     }
 
     @Override
-    public void e(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -166,7 +166,7 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
         finish();
     }
 
-    private androidx.fragment.app.i_2 createFragment(Page page) {
+    private androidx.fragment.app.Fragment createFragment(Page page) {
         if (page == Page.FIRST_FRAGMENT)
             return new AppWhatsNewFirstFragment();
         else if (page == Page.SECOND_FRAGMENT)
@@ -179,26 +179,26 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.j_2 {
     }
 
     private void setupViewPager() {
-        // A failure is only printed and may leave pagerAdapter null, which M and updateBullets
+        // A failure is only printed and may leave pagerAdapter null, which onPageSelected and updateBullets
         // check.
         try {
             ViewPager pager = (ViewPager) findViewById(R.id.whatsNewViewPager);
             // Create an adapter
-            ArrayList<androidx.fragment.app.i_2> fragments = new ArrayList<>();
+            ArrayList<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
             fragments.add(createFragment(Page.FIRST_FRAGMENT));
             fragments.add(createFragment(Page.SECOND_FRAGMENT));
             fragments.add(createFragment(Page.THIRD_FRAGMENT));
 
-            // The fragment order here fixes the positions used by M and highlightPage.
-            pagerAdapter = new FragmentListPagerAdapter(u0(), fragments);
+            // The fragment order here fixes the positions used by onPageSelected and highlightPage.
+            pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
 
             pager.setAdapter(pagerAdapter);
 
             // Keeps all three pages alive, so swiping back does not recreate them.
             pager.setOffscreenPageLimit(3);
 
-            pager.g();
-            pager.c(this);
+            pager.clearOnPageChangeListeners();
+            pager.addOnPageChangeListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -374,15 +374,15 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
             if (this.bundleInfo != null && this.bundleInfo.getBundleIcon() != null) {
                 Picasso.get().load(ImageUrlUtils.getImageAssetUri(this.bundleInfo.getBundleIcon()))
-                        .l(placeholderIconRes)
+                        .placeholder(placeholderIconRes)
                         .into(typeIcon, new ImageLoadCallback() {
                             @Override
                             public void onError(Exception e) {
                                 // When the first load fails, the same asset is requested once more
                                 // with the placeholder supplied again.
                                 Picasso.get().load(ImageUrlUtils.getImageAssetUri(bundleInfo.getBundleIcon()))
-                                        .l(placeholderIconRes)
-                                        .d(placeholderIconRes)
+                                        .placeholder(placeholderIconRes)
+                                        .error(placeholderIconRes)
                                         .into(typeIcon);
                             }
 
@@ -406,11 +406,11 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
                 }
             }
 
-            // The amount is shown whenever shouldShowTotalAmount allows it. Failing that, an
+            // The amount is shown whenever hasLimitedBundleAbroad allows it. Failing that, an
             // unlimited bundle shows only the unit text plus the unlimited icon. Otherwise the
             // amount is shown anyway.
             if (userBundles.getType().toLowerCase().contains("voice")) {
-                if (BundleListFilter.Companion.shouldShowTotalAmount(userBundles)) {
+                if (BundleListFilter.Companion.hasLimitedBundleAbroad(userBundles)) {
                     amountText.setText(new StringBuilder().append(Long.toString(userBundles.getTotalAmount())).append(" ").append(getResources().getString(R.string.amount_description_talk)).toString());
 
                 } else if (this.bundleInfo != null && this.bundleInfo.isUnlimited()) {
@@ -421,7 +421,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
                 }
 
             } else if (userBundles.getType().toLowerCase().contains("sms")) {
-                if (BundleListFilter.Companion.shouldShowTotalAmount(userBundles)) {
+                if (BundleListFilter.Companion.hasLimitedBundleAbroad(userBundles)) {
                     amountText.setText(new StringBuilder().append(Long.toString(userBundles.getTotalAmount())).append(" ").append(getResources().getString(R.string.amount_description_sms)).toString());
                 } else if (this.bundleInfo != null && this.bundleInfo.isUnlimited()) {
                     amountText.setText(getResources().getString(R.string.amount_description_sms));
@@ -435,7 +435,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
                 // display.
                 InternetModel internetModel = StringUtils.bytesToInternetModel(userBundles.getTotalAmount());
 
-                if (BundleListFilter.Companion.shouldShowTotalAmount(userBundles)) {
+                if (BundleListFilter.Companion.hasLimitedBundleAbroad(userBundles)) {
                     amountText.setText(new StringBuilder().append(internetModel.getData()).append(" ").append(internetModel.getDescription()).toString());
                 } else if (this.bundleInfo != null && this.bundleInfo.isUnlimited()) {
                     amountText.setText(internetModel.getDescription());
@@ -505,11 +505,11 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
         for (StorePackageModel offer : offers) {
             // An offer is dropped if any single check fails.
-            if (!PackageFilter.isVisible(offer) ||
-                    !PackageFilter.isEligible(offer) ||
-                    !PackageFilter.isActive(offer) ||
-                    !PackageFilter.isAvailable(offer) ||
-                    !PackageFilter.passesAssociatedFilter(offer, shouldFilterAssociated) ||
+            if (!PackageFilter.isAvailableForPhonePlan(offer) ||
+                    !PackageFilter.isAvailableForUser(offer) ||
+                    !PackageFilter.isInSchedule(offer) ||
+                    !PackageFilter.isSupportedPackage(offer) ||
+                    !PackageFilter.isAvailableForDestinations(offer, shouldFilterAssociated) ||
                     !OfferUtils.Companion.isSupported(offer)) {
                 offersToRemove.add(offer);
             }
@@ -521,7 +521,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
         // The result replaces the contents of the passed list in place. A caller that passes the
         // offers field sees the filtered list there.
-        ArrayList<StorePackageModel> temp = BundleListFilter.Companion.filterList(offers);
+        ArrayList<StorePackageModel> temp = BundleListFilter.Companion.filterPackagesByZone(offers);
         offers.clear();
         offers.addAll(temp);
     }
@@ -543,7 +543,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
     }
 
     private void loadData() {
-        bundleInfo = DatabaseHelper.findBundleInfo(userBundles.getType(), userBundles.getCategory());
+        bundleInfo = DatabaseHelper.getBundleInfoModel(userBundles.getType(), userBundles.getCategory());
         bindUserBundlesList();
         loadBundlePackages();
         setupStoreButton();

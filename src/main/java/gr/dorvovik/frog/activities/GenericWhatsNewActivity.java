@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.store.ui.FragmentListPagerAdapter;
 import events.EventBus;
-import fragments.WhatsNewFragment;
+import app.base.GenericWhatsNewFragment;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.WhatsNewInfoModels;
 import app.util.IntentJsonUtils;
@@ -75,13 +75,13 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
                 fragments.add(createPageFragment(i));
             }
 
-            FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(u0(), fragments);
+            FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
             this.pagerAdapter = pagerAdapter;
             viewPager.setAdapter(pagerAdapter);
             // The limit equals the page count, so every page fragment stays in memory.
             viewPager.setOffscreenPageLimit(fragments.size());
-            viewPager.g();
-            viewPager.c(this);
+            viewPager.clearOnPageChangeListeners();
+            viewPager.addOnPageChangeListener(this);
 
 
             // A single page never shows the indicator.
@@ -96,10 +96,10 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
     private Fragment createPageFragment(int pagerPosition) {
 
-        WhatsNewFragment whatsNewFragment = new WhatsNewFragment();
+        GenericWhatsNewFragment whatsNewFragment = new GenericWhatsNewFragment();
         Bundle args = new Bundle();
         args.putString("INFO_MODELS_TAG", IntentJsonUtils.toJson(infoModels[pagerPosition]));
-        whatsNewFragment.F1(args);
+        whatsNewFragment.setArguments(args);
         // Only the last page shows the button. Every page gets its button type from origin.
         if (pagerPosition == infoModels.length - 1) {
             whatsNewFragment.setShowButton(true);
@@ -137,7 +137,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public void M(int position) {
+    public void onPageSelected(int position) {
         highlightBubble(position);
         if (pagerAdapter == null) {
             return;
@@ -151,7 +151,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public void K(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

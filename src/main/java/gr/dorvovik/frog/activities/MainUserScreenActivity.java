@@ -160,7 +160,7 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         }
         ArrayList<SimpleUserBundlesModel> simpleUserBundlesModels = new ArrayList<>();
         for (UserBundlesModel model : AppSettings.getInstance().getUserInfo().getUserBundles()) {
-            BundleInfoModel info = DatabaseHelper.findBundleInfo(model.getType(), model.getCategory());
+            BundleInfoModel info = DatabaseHelper.getBundleInfoModel(model.getType(), model.getCategory());
             if (info != null && info.isUnlimited()) {
                 model.setUnlimited(true);
             }

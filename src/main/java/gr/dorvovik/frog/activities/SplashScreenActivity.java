@@ -52,7 +52,7 @@ import gr.valdato.sdk.data.CustomNoOptionsLayout;
 import gr.valdato.sdk.data.CustomOneOptionLayout;
 import gr.valdato.sdk.data.CustomTwoOptionsLayout;
 
-import storage.IdRegistrar;
+import app.migration.DorvovikIdRegistrar;
 import app.migration.DatabaseHelper;
 
 import java.lang.ref.WeakReference;
@@ -112,7 +112,7 @@ public class SplashScreenActivity extends BaseActivity {
      * not just this one.
      */
     private static int retryCount;
-    private IdRegistrar startupLoader;
+    private DorvovikIdRegistrar startupLoader;
     private boolean tourMode = false;
     private boolean configReady = false;
     private boolean bundlesReady = false;
@@ -504,7 +504,7 @@ public class SplashScreenActivity extends BaseActivity {
         if (configAvailable && !configRequested) {
             configRequested = true;
             String version = AppUtils.getAppVersion(this);
-            startupLoader = new IdRegistrar(new WeakReference<>(this), version, false, false);
+            startupLoader = new DorvovikIdRegistrar(new WeakReference<>(this), version, false, false);
         }
 
         boolean consentSeen = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenOnBoardingConsent", "gr.dorvovik.frog.userHasSeenOnBoardingConsent", false);

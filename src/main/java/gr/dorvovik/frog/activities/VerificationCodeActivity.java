@@ -102,7 +102,7 @@ public class VerificationCodeActivity extends BaseActivity {
                 // Reads the subscription id back from AppSettings, so this can be an earlier plan
                 // when the response carried none.
                 if (DSQApplication.getAnalytics() != null)
-                    DSQApplication.getAnalytics().sendEvent("phone_plan", AppSettings.getInstance().getSubscriptionId());
+                    DSQApplication.getAnalytics().setUserProperty("phone_plan", AppSettings.getInstance().getSubscriptionId());
 
                 hideProgressBar();//Must be called here in case finish() is called in the following code
                 setResult(RESULT_OK);

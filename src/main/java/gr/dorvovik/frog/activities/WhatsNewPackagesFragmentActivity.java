@@ -81,7 +81,7 @@ public class WhatsNewPackagesFragmentActivity extends BaseActivity implements Vi
         // Keeps every page alive instead of recreating fragments on swipe. ViewPager raises values
         // below 1 to 1.
         viewPager.setOffscreenPageLimit(fragmentsList.size());
-        viewPager.g();
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(this);
     }
 
