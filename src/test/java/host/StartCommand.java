@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,48 +91,32 @@ public class StartCommand {
         switch (a.getClass().getSimpleName()) {
             case "SelectLanguageActivity":
                 System.out.println("(user: English, save)");
-                click(a, "en_layout");
+                HostActions.click(a, "en_layout");
                 host.run(300);
-                click(a, "save_button");
+                HostActions.click(a, "save_button");
                 return true;
             case "AppWhatsNewActivity":
             case "WhatsNewFeaturesActivity":
             case "WhatsNewPackagesFragmentActivity":
                 System.out.println("(user: close)");
-                click(a, "close_button_wrapper");
+                HostActions.click(a, "close_button_wrapper");
                 return true;
             case "LoginWithCredentialsActivity":
                 System.out.println("(user: types " + msisdn + ", continue)");
-                type(a, "user_input_number", msisdn);
+                HostActions.type(a, "user_input_number", msisdn);
                 host.run(300);
-                click(a, "continue_button");
+                HostActions.click(a, "continue_button");
                 return true;
             case "VerificationCodeActivity":
                 String sms = host.lastSms(msisdn);
                 System.out.println("(device: SMS \"" + sms + "\" reaches the SMS retriever)");
-                Sms.deliver(a, sms);
+                HostActions.deliverSms(a, sms);
                 host.run(500);
                 System.out.println("(user: continue)");
-                click(a, "continue_button");
+                HostActions.click(a, "continue_button");
                 return true;
             default:
                 return false;
-        }
-    }
-
-    static void click(Activity a, String idName) {
-        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
-        if (v != null) {
-            v.performClick();
-        }
-    }
-
-    static void type(Activity a, String idName, String text) {
-        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
-        if (v instanceof EditText) {
-            for (char c : text.toCharArray()) {
-                ((EditText) v).append(String.valueOf(c));
-            }
         }
     }
 }
