@@ -10,5 +10,7 @@ enum class DownTimeFlowEnum(val flow: String) {
     DFYCODE("dfycode"),
     DEALS("deals"),
     CALLINGTUNES("callingtunes"),
-    VOUCHER("voucher");
+    VOUCHER("voucher"),
+    DOB("dob"),
+    CHATBOT("chatbot");
 }
