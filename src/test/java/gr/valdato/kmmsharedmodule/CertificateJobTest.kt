@@ -39,4 +39,12 @@ class CertificateJobTest {
         CertificatePdfViewModel(WeakReference(pdfView), issued.pdfString).init()
         assertEquals(CertificatePdfState.DataPdfState(issued.pdfString, "Βεβαίωση_Κυριότητας"), states.last())
     }
+
+    @Test
+    fun anExpiredSessionIsClearedWithoutAnAnswer() {
+        val session = StandInSession.configure("expired-token", "6900000000")
+        CertificateInfoViewModel(WeakReference(infoView)).certificateButtonClicked()
+        StandInSession.await { session.reset }
+        assertEquals(listOf(CertificateInfoState.ServiceLoadingState), states)
+    }
 }

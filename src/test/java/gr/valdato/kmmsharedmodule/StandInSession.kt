@@ -41,8 +41,9 @@ object StandInSession {
         return token
     }
 
-    fun configure(token: String, msisdn: String) {
+    fun configure(token: String, msisdn: String): Session {
         url()
+        val session = Session(token, msisdn)
         AppContext.configure(
             Environment2(
                 "https://vas.example/FrogAppSecurityProxy/authenticate/",
@@ -50,9 +51,10 @@ object StandInSession {
                 false,
                 true
             ),
-            Session(token, msisdn),
+            session,
             object : FirebaseCommunicationInterface {}
         )
+        return session
     }
 
     private fun post(url: String, vararg attributes: Pair<String, String>): JsonObject {
@@ -91,6 +93,7 @@ object StandInSession {
         override val formattedMsisdn: String get() = number
         override val appCode: String get() = "FROG105"
         override val languageCode: String get() = "en"
-        override fun onSessionReset() {}
+        var reset = false
+        override fun onSessionReset() { reset = true }
     }
 }
