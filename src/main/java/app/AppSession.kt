@@ -13,7 +13,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp
 import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse
 import gr.dorvovik.callingtunesv2.data.responses.CtConfigurationResponse
 import pricing.PlanInfo
-import qk.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -47,23 +47,23 @@ class AppSession private constructor() {
 
     var userInfo : CtUserInfoModel? = null
         /**
-         * Every assignment, including null or an unchanged value, sends an event through c_2.c().
+         * Every assignment, including null or an unchanged value, sends an event through EventBus.getDefault().
          */
         set (value) {
           field = value
-          c_2.c().o(UserInfoUpdatedEvent())
+          EventBus.getDefault().postSticky(UserInfoUpdatedEvent())
         }
 
     var library : CtApiLibraryResponse? = null
         set (value) {
             field = value
-            c_2.c().o(LibraryUpdatedEvent())
+            EventBus.getDefault().postSticky(LibraryUpdatedEvent())
         }
 
     var wishList : ArrayList<CtApiTrackModel>? = null
         set (value) {
             field = value
-            c_2.c().o(WishListUpdatedEvent())
+            EventBus.getDefault().postSticky(WishListUpdatedEvent())
         }
 
     /**
@@ -74,7 +74,7 @@ class AppSession private constructor() {
         set (value) {
             field = value
             updatePrices()
-            c_2.c().o(ConfigurationUpdatedEvent())
+            EventBus.getDefault().postSticky(ConfigurationUpdatedEvent())
         }
 
     // Copies the prices and plan texts of the configuration into PlanInfo

@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener
 import gr.dorvovik.callingtunesv2.data.models.PhoneContact
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity
-import s9.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
 /**
@@ -39,13 +39,13 @@ class CtLauncher(
 
     private fun initSession() {
         val session = AppSession.getInstance()
-        session.configure(token, msisdn, phonePlan, hostApp, currentLocale, ctApiCallListener, parseContacts(contactsJson) as ArrayList<PhoneContact>)
+        session.configure(token, msisdn, phonePlan, hostApp, currentLocale, ctApiCallListener, parseContacts(contactsJson) as ArrayList<PhoneContact>?)
         sessionInstance = AppSession.getInstance()
     }
 
-    private fun parseContacts(phoneContactsJson: String?): List<PhoneContact> {
+    private fun parseContacts(phoneContactsJson: String?): List<PhoneContact>? {
         // Anonymous subclass keeps the generic list type for Gson
-        val type = object : a_2<List<PhoneContact>>() {}.d()
+        val type = object : TypeToken<List<PhoneContact>>() {}.type
         return Gson().fromJson(phoneContactsJson, type)
     }
 

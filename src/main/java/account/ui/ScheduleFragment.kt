@@ -115,7 +115,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         super.onDestroyView()
         // This clears the session-wide listener so that AppSession no longer reaches this fragment
         // once its view is gone.
-        AppSession.instance.requestContactListener = null
+        AppSession.getInstance().requestContactListener = null
     }
 
     /**
@@ -208,7 +208,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      * @param selectedTrack
      */
     private fun findSelectedTrack(selectedTrack: CtApiTrackModel?): Pair<Int, CtApiTrackModel?>? {
-        val subscriptionResponse = AppSession.instance.library
+        val subscriptionResponse = AppSession.getInstance().library
         val data = subscriptionResponse?.data
         //Check if it's a scheduled tune
         val scheduledModel = data?.schedule?.firstOrNull { it.id == selectedTrack?.id }
@@ -293,7 +293,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
             }
             applyDays(model?.days)
         } else if (panel.first != friendType) {
-            val subscriptionResponse = AppSession.instance.library
+            val subscriptionResponse = AppSession.getInstance().library
             val data = subscriptionResponse?.data
             val availableTracks = data?.availableTracks
             val perUserTrack = availableTracks?.firstOrNull { it.id == model?.id }
@@ -591,8 +591,8 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // gets the result. pendingAction tells onChooseFriend whether the number is for a gift
         // check or for a caller. The boolean passed on is true only for the gift action.
         pendingAction = action
-        AppSession.instance.requestContactListener = this
-        AppSession.instance.listener?.requestContactSelection(pendingAction == giftAction)
+        AppSession.getInstance().requestContactListener = this
+        AppSession.getInstance().listener?.requestContactSelection(pendingAction == giftAction)
     }
 
     /**
@@ -660,7 +660,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         } else if (pendingAction == callerAction) {
             // A number not found in the session contacts becomes a new PhoneContact built from
             // that number.
-            val contact = AppSession.instance.phoneContacts
+            val contact = AppSession.getInstance().phoneContacts
                 ?.firstOrNull { DialogHelper.isSamePhoneNumber(it.phoneNumber, number) }
                 ?: PhoneContact("", number)
             val phoneContacts = viewModel.state.phoneContacts.value

@@ -461,7 +461,7 @@ class ShuffleScheduleFragment :
 
     override fun onChooseFriend(contactData: String?) {
         // A number matching no phone contact becomes a new PhoneContact built from that number.
-        var listItem = AppSession.instance.phoneContacts?.firstOrNull { shuffleContact ->
+        var listItem = AppSession.getInstance().phoneContacts?.firstOrNull { shuffleContact ->
             DialogHelper.isSamePhoneNumber(shuffleContact.getPhoneNumber(), contactData)
         }
         if (listItem == null) listItem = PhoneContact("", contactData)
@@ -483,8 +483,8 @@ class ShuffleScheduleFragment :
 
     override fun onClickAdd() {
         // This fragment is registered on AppSession before the contact request is made.
-        AppSession.instance.setListener(this)
-        AppSession.instance.getRequestContactListener()?.requestContactSelection(false)
+        AppSession.getInstance().setListener(this)
+        AppSession.getInstance().getRequestContactListener()?.requestContactSelection(false)
     }
 
     override fun onClickRemove(contact: PhoneContact?) {

@@ -1,6 +1,5 @@
 package app.dialogs
 
-import app.SessionManager
 
 /**
  * Held only in process memory; nothing here persists it, so all values return to their initial
@@ -42,15 +41,15 @@ object AppSession {
      */
     class Helper {
         /**
-         * Host app type and language come from SessionManager rather than AppSession, and are null
+         * Host app type and language come from app.AppSession rather than AppSession, and are null
          * when those are unset.
          */
-        fun getHostAppTypeName(): String? = SessionManager.getInstance().hostApp?.typeName
+        fun getHostAppTypeName(): String? = app.AppSession.getInstance().hostApp?.typeName
         fun getUserToken(): String? = AppSession.getUserToken
         fun getMsisdn(): String? = AppSession.getMsisdn
         fun getDeviceId(): String? = AppSession.getDeviceId
         fun getRetryCount(): Int? = AppSession.getRetryCount
-        fun getLanguage(): String? = SessionManager.getInstance().locale?.language
+        fun getLanguage(): String? = app.AppSession.getInstance().locale?.language
         fun getSelectedTrack(): String? = AppSession.getSelectedTrack
         fun getSubscriberNumber(): String? = AppSession.getSubscriberNumber
         fun getSessionToken(): String? = AppSession.getSessionToken

@@ -838,7 +838,7 @@ class DialogHelper {
             normText = normText.replace("\u038e", "\u03c5", false)
             normText = normText.replace("\u03ce", "\u03c9", false)
             normText = normText.replace("\u038f", "\u03c9", false)
-            normText = normText.toUpperCase()
+            normText = normText.uppercase()
             return normText
         }
 
@@ -885,7 +885,7 @@ class DialogHelper {
                 }
             }
 
-            return ArrayList(track.schedules!!.map { schedule -> schedule.caller })
+            return ArrayList(track.schedules!!.mapNotNull { schedule -> schedule.caller })
         }
 
         fun getScheduleDays(track: CtApiTrackModel): List<Int>? {

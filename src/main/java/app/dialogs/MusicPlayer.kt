@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.media.AudioAttributes
 import android.media.MediaPlayer
-import app.SessionManager
+import app.AppSession
 import gr.dorvovik.callingtunesv2.data.interfaces.SoundPlayingListener
 import gr.dorvovik.callingtunesv2.data.models.enums.CtAllFragments
 import java.io.IOException
@@ -76,7 +76,7 @@ class MusicPlayer {
                 prepared = true
             }
 
-            SessionManager.getInstance().listener
+            AppSession.getInstance().listener
                 ?.sendFireBaseEvent("listenTrackPreview")
 
             // Completion releases and nulls the player, so the next play builds a new one.

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.SessionManager
+import app.AppSession
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType
 
 class SubscriptionInfo2 {
@@ -33,7 +33,7 @@ class SubscriptionInfo2 {
 
         fun isAutoRenewDisabled(): Boolean {
             val isSubscriber = helper.isSubscriber()
-            val model = SessionManager.getInstance().userInfo
+            val model = AppSession.getInstance().userInfo
             // Null userInfo counts as auto-renew on; only 0 means disabled.
             val autoRenewDisabled = model != null && model.subscriptionAutoRenew == 0
             return isSubscriber && autoRenewDisabled
@@ -42,41 +42,41 @@ class SubscriptionInfo2 {
         fun isBasicSubscription(): Boolean {
             // Both basic variants count; a null userInfo or subscriptionType gives false.
             return setOf(SubscriptionType.BASIC.type, SubscriptionType.BASIC_DISCOUNTED.type)
-                .contains(SessionManager.getInstance().userInfo?.subscriptionType)
+                .contains(AppSession.getInstance().userInfo?.subscriptionType)
         }
 
         fun isBasic(): Boolean =
-            SessionManager.getInstance().userInfo?.subscriptionType == SubscriptionType.BASIC.type
+            AppSession.getInstance().userInfo?.subscriptionType == SubscriptionType.BASIC.type
 
         fun isBasicDiscounted(): Boolean =
-            SessionManager.getInstance().userInfo?.subscriptionType == SubscriptionType.BASIC_DISCOUNTED.type
+            AppSession.getInstance().userInfo?.subscriptionType == SubscriptionType.BASIC_DISCOUNTED.type
 
         fun isGift(): Boolean {
-            val model = SessionManager.getInstance().userInfo
+            val model = AppSession.getInstance().userInfo
             // Flags use 1 for true; any other value, or null userInfo, is false.
             return model != null && model.isGift == 1
         }
 
         fun isSubscriber(): Boolean {
-            val model = SessionManager.getInstance().userInfo
+            val model = AppSession.getInstance().userInfo
             return model != null && model.isSubscriber == 1
         }
 
         fun isUnlimited(): Boolean =
-            SessionManager.getInstance().userInfo?.subscriptionType == SubscriptionType.UNLIMITED.type
+            AppSession.getInstance().userInfo?.subscriptionType == SubscriptionType.UNLIMITED.type
 
         fun isInGracePeriod(): Boolean {
-            val gracePeriod = SessionManager.getInstance().userInfo?.gracePeriod
+            val gracePeriod = AppSession.getInstance().userInfo?.gracePeriod
             return gracePeriod != null && gracePeriod == 1
         }
 
         fun isInSilentGracePeriod(): Boolean {
-            val silentGracePeriod = SessionManager.getInstance().userInfo?.silentGracePeriod
+            val silentGracePeriod = AppSession.getInstance().userInfo?.silentGracePeriod
             return silentGracePeriod != null && silentGracePeriod == 1
         }
 
         fun isSubscriberWithoutSchedules(): Boolean {
-            val tracks = SessionManager.getInstance().library?.let { library ->
+            val tracks = AppSession.getInstance().library?.let { library ->
                 library.data?.availableTracks
             }
 
@@ -93,7 +93,7 @@ class SubscriptionInfo2 {
         }
 
         fun isForceMigratedSubscriber(): Boolean {
-            val forceMigrated = SessionManager.getInstance().userInfo?.forceMigrated
+            val forceMigrated = AppSession.getInstance().userInfo?.forceMigrated
             val hasBeenForceMigrated = forceMigrated != null && forceMigrated == 1
             return hasBeenForceMigrated && helper.isSubscriber()
         }

@@ -51,14 +51,14 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
      */
     private fun loadUserInfo() {
         loading.m(true)
-        val request = CtUserInfoRequest(AppSession.getAppSession().accessToken)
+        val request = CtUserInfoRequest(AppSession.getInstance().accessToken)
         CtService.getUserInfo(request, object : DefaultCallback<CtUserInfoResponse>(application) {
             override fun onResponse(response: CtUserInfoResponse?) {
                 loading.m(false)
                 // A null response leaves the session's userInfo unchanged, but a response with
                 // null data stores null.
                 response?.let {
-                    AppSession.getAppSession().userInfo = response.data
+                    AppSession.getInstance().userInfo = response.data
                 }
             }
 
@@ -71,12 +71,12 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
 
     private fun loadLibrary() {
         loading.m(true)
-        val request = CtLibraryGetRequest(AppSession.getAppSession().accessToken)
+        val request = CtLibraryGetRequest(AppSession.getInstance().accessToken)
         CtService.getLibrary(request, object : DefaultCallback<CtApiLibraryResponse>(application) {
             override fun onResponse(response: CtApiLibraryResponse?) {
                 loading.m(false)
                 // Stores the response even when it is null, which clears the session library.
-                AppSession.getAppSession().library = response
+                AppSession.getInstance().library = response
             }
 
             override fun onFailure(message: String?) {
@@ -88,13 +88,13 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
 
     private fun loadWishList() {
         loading.m(true)
-        val request = CtWishListShowRequest(AppSession.getAppSession().accessToken)
+        val request = CtWishListShowRequest(AppSession.getInstance().accessToken)
         CtService.wishListShow(request, object : DefaultCallback<CtWishListShowResponse>(application) {
             override fun onResponse(response: CtWishListShowResponse?) {
                 loading.m(false)
                 response?.let {
                     // The return exits onResponse, so null data keeps the previous wish list.
-                    AppSession.getAppSession().wishList = (response.data ?: return) as ArrayList<CtApiTrackModel>
+                    AppSession.getInstance().wishList = (response.data ?: return) as ArrayList<CtApiTrackModel>
                 }
             }
 
@@ -108,7 +108,7 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
     fun cancelUnsubscribe() {
         loading.m(true)
         val request =
-            CtCancelUnsubscribeRequest(AppSession.getAppSession().accessToken)
+            CtCancelUnsubscribeRequest(AppSession.getInstance().accessToken)
         CtService.cancelUnsubscribe(
             request,
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
@@ -170,7 +170,7 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
         loading.m(true)
         val request = CtDowngradeRequest(
             downgradeToProductId,
-            AppSession.getAppSession().accessToken
+            AppSession.getInstance().accessToken
         )
         CtService.ctDowngrade(request, object : DefaultCallback<CtApiBaseDataResponse>(application) {
             // Reloads user info, library and wish list together, because a plan change can affect
@@ -203,7 +203,7 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
     fun unsubscribe() {
         loading.m(true)
         val request =
-            CtUnsubscribeRequest(AppSession.getAppSession().accessToken)
+            CtUnsubscribeRequest(AppSession.getInstance().accessToken)
         CtService.ctUnsubscribe(
             request,
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
@@ -223,16 +223,16 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
      * viewState is not recomputed. If both are null, it also returns early.
      */
     fun refreshIfPlanChanged() {
-        if (userInfo.value == AppSession.getAppSession().userInfo) {
+        if (userInfo.value == AppSession.getInstance().userInfo) {
             return
         }
-        userInfo.m(AppSession.getAppSession().userInfo)
+        userInfo.m(AppSession.getInstance().userInfo)
         updateViewState()
     }
 
     fun upgrade() {
         loading.m(true)
-        val request = CtUpgradeRequest(AppSession.getAppSession().accessToken)
+        val request = CtUpgradeRequest(AppSession.getInstance().accessToken)
         CtService.ctUpgrade(request, object : DefaultCallback<CtApiBaseDataResponse>(application) {
             override fun onResponse(response: CtApiBaseDataResponse?) {
                 loadUserInfo()

@@ -113,21 +113,21 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
         val configResponse = this.configuration.e()
         // Publishes only when the held value differs from AppSession's (equals check), so
         // observers are not triggered again for an unchanged value.
-        if(configResponse != AppSession.instance.configuration)
+        if(configResponse != AppSession.getInstance().configuration)
         {
-            this.configuration.m(AppSession.instance.configuration)
+            this.configuration.m(AppSession.getInstance().configuration)
         }
     }
 
     fun syncLibrary()
     {
         val libResponse = this.libraryResponse.e()
-        if(libResponse != AppSession.instance.library)
+        if(libResponse != AppSession.getInstance().library)
         {
-            this.libraryResponse.m(AppSession.instance.library)
+            this.libraryResponse.m(AppSession.getInstance().library)
             // availableTracks is rebuilt only when the library changed and AppSession holds a
             // non-null one.
-            AppSession.instance.library?.let { buildAvailableTracks(it) }
+            AppSession.getInstance().library?.let { buildAvailableTracks(it) }
         }
     }
 
@@ -136,10 +136,10 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
         val userInfoResponse = this.userInfo.e()
         // AppSession keeps only the data part, so the comparison uses data and a new response
         // object is built around it before publishing.
-        if(userInfoResponse?.data != AppSession.instance.userInfo)
+        if(userInfoResponse?.data != AppSession.getInstance().userInfo)
         {
             var ctUserInfoResponse = CtUserInfoResponse()
-            ctUserInfoResponse.data = AppSession.instance.userInfo
+            ctUserInfoResponse.data = AppSession.getInstance().userInfo
 
             this.userInfo.m(ctUserInfoResponse)
         }
@@ -148,9 +148,9 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     fun syncWishlist()
     {
         val wishList = this.wishlistTracks.e()
-        if(wishList != AppSession.instance.wishList)
+        if(wishList != AppSession.getInstance().wishList)
         {
-            this.wishlistTracks.m(AppSession.instance.wishList)
+            this.wishlistTracks.m(AppSession.getInstance().wishList)
         }
     }
 
@@ -294,7 +294,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        var trackList = CtTrackListRequest(_trackType = trackType, _userToken = AppSession.instance.accessToken)
+        var trackList = CtTrackListRequest(_trackType = trackType, _userToken = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(trackList, object : DefaultCallback<CtTrackListResponse>(application)
         {
@@ -339,7 +339,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtTrackListRequest(_trackType = 219, _userToken = AppSession.instance.accessToken)
+        val request = CtTrackListRequest(_trackType = 219, _userToken = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(request, success)
     }
@@ -352,7 +352,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             override fun onResponse(result: CtApiLibraryResponse?) {
                 loadingCount.m(loadingCount.e()?.minus(1))
 
-                result?.let { AppSession.instance.setLibrary(it) }
+                result?.let { AppSession.getInstance().setLibrary(it) }
             }
 
             override fun onFailure(error: String?) {
@@ -362,7 +362,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtLibraryGetRequest(AppSession.instance.accessToken)
+        val request = CtLibraryGetRequest(AppSession.getInstance().accessToken)
 
         CtService.getLibrary(request, success)
     }
@@ -385,7 +385,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtCategoryTreeRequest(userToken = AppSession.instance.accessToken)
+        val request = CtCategoryTreeRequest(userToken = AppSession.getInstance().accessToken)
 
         CtService.getCategoryTree(request, success)
     }
@@ -398,7 +398,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             override fun onResponse(result: CtConfigurationResponse?) {
                 loadingCount.m(loadingCount.e()?.minus(1))
 
-                result?.let { AppSession.instance.setConfiguration(it) }
+                result?.let { AppSession.getInstance().setConfiguration(it) }
             }
 
             override fun onFailure(error: String?) {
@@ -430,7 +430,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtTrackListRequest(_trackType = 220, _userToken = AppSession.instance.accessToken)
+        val request = CtTrackListRequest(_trackType = 220, _userToken = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(request, success)
     }
@@ -454,7 +454,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
 
             categoryList.add(it)
-            var request = CtTrackListRequest(_categories = categoryList, _userToken = AppSession.instance.accessToken)
+            var request = CtTrackListRequest(_categories = categoryList, _userToken = AppSession.getInstance().accessToken)
 
             CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application)
             {
@@ -488,7 +488,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
 
                 // Stored in AppSession and published here too, so a later syncUserInfo finds equal
                 // data and does not publish again.
-                result?.let { AppSession.instance.setUserInfo(it.data) }
+                result?.let { AppSession.getInstance().setUserInfo(it.data) }
 
                 result?.let { userInfo.m(it) }
             }
@@ -500,7 +500,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtUserInfoRequest(AppSession.instance.accessToken)
+        val request = CtUserInfoRequest(AppSession.getInstance().accessToken)
 
         CtService.getUserInfo(request, success)
     }
@@ -513,7 +513,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             override fun onResponse(result: CtWishListShowResponse?) {
                 loadingCount.m(loadingCount.e()?.minus(1))
 
-                result?.data?.let { AppSession.instance.setWishList(it as ArrayList<CtApiTrackModel>) }
+                result?.data?.let { AppSession.getInstance().setWishList(it as ArrayList<CtApiTrackModel>) }
             }
 
             override fun onFailure(error: String?) {
@@ -523,7 +523,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        val request = CtWishListShowRequest(userToken = AppSession.instance.accessToken)
+        val request = CtWishListShowRequest(userToken = AppSession.getInstance().accessToken)
 
         CtService.wishListShow(request, success)
     }

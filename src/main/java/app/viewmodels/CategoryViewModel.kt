@@ -92,7 +92,7 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
 
         val request: CtTrackListRequest = CtTrackListRequest(
             categories = categoryIdList,
-            accessToken = AppSession.getAppSession().accessToken
+            accessToken = AppSession.getInstance().accessToken
         )
 
         CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application) {

@@ -23,7 +23,7 @@ class ChartsViewModel(application: Application) : AndroidViewModel(application) 
      */
     private fun loadCharts() {
         loading.m(true)
-        val request: CtChartsRequest = CtChartsRequest(AppSession.getAppSession().accessToken)
+        val request: CtChartsRequest = CtChartsRequest(AppSession.getInstance().accessToken)
         CtService.getCharts(request, object : DefaultCallback<CtChartsResponse>(application) {
             override fun onResponse(response: CtChartsResponse?) {
                 loading.m(false)

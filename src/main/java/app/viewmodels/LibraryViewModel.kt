@@ -67,7 +67,7 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
     fun removeFromWishList(selectedTracksIds: ArrayList<Int>) {
         loading.m(true)
         CtService.wishListRemoveTrack(
-            CtWishListRemoveTrackRequest(selectedTracksIds, AppSession.instance.getAccessToken()),
+            CtWishListRemoveTrackRequest(selectedTracksIds, AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
                     loading.m(false)
@@ -87,7 +87,7 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
     fun removeFromLibrary(trackIdList: ArrayList<Int>) {
         loading.m(true)
         CtService.removeFromLibrary(
-            CtRemoveFromLibraryRequest(trackIdList, AppSession.instance.getAccessToken()),
+            CtRemoveFromLibraryRequest(trackIdList, AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
                     loading.m(false)
@@ -107,14 +107,14 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
     private fun fetchWishList() {
         loading.m(true)
         CtService.wishListShow(
-            CtWishListShowRequest(AppSession.instance.getAccessToken()),
+            CtWishListShowRequest(AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtWishListShowResponse>(application) {
                 override fun onResponse(response: CtWishListShowResponse?) {
                     loading.m(false)
                     // A null response or null data returns early. The session wish list stays as
                     // it was and no empty event fires.
                     val tracks = response?.data ?: return
-                    AppSession.instance.setWishList(tracks as ArrayList<CtApiTrackModel>)
+                    AppSession.getInstance().setWishList(tracks as ArrayList<CtApiTrackModel>)
                     // wishListEmpty only ever fires with true. A non-empty result sends nothing,
                     // so observers cannot rely on it to clear an empty state.
                     if (tracks.isEmpty()) wishListEmpty.m(true)
@@ -130,12 +130,12 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
     private fun fetchLibrary() {
         loading.m(true)
         CtService.getLibrary(
-            CtLibraryGetRequest(AppSession.instance.getAccessToken()),
+            CtLibraryGetRequest(AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
                     loading.m(false)
                     // The response goes to the session as received, including when it is null.
-                    AppSession.instance.setLibrary(response)
+                    AppSession.getInstance().setLibrary(response)
                 }
 
                 override fun onFailure(errorMsg: String?) {

@@ -54,7 +54,7 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
             true,
             0,
             0, 0,
-            AppSession.instance.getAccessToken()
+            AppSession.getInstance().getAccessToken()
         )
         CtService.ctQuickSearch(
             request, object : DefaultCallback<CtSearchQuickResponse>(application) {
@@ -83,7 +83,7 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
     fun proposeTrack(trackName: String, artistName: String) {
         loading.m(true)
         CtService.proposeTrack(
-            CtProposeTrackRequest(trackName, artistName, AppSession.instance.getAccessToken()),
+            CtProposeTrackRequest(trackName, artistName, AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
                     loading.m(false)

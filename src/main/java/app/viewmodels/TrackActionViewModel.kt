@@ -40,7 +40,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     // ── Public API ─────────────────────────────────────────────────────────
 
     fun resetSelection() {
-        selectedTrack.m(AppSession.instance.getSelectedTrack())
+        selectedTrack.m(AppSession.getInstance().getSelectedTrack())
         // The picker is replaced rather than cleared, so code still holding the previous instance
         // keeps its old selections.
         contactPicker = ScheduleViewModel()
@@ -73,7 +73,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     fun checkUser(contactPhone: String) {
         loading.m(true)
         CtService.checkUser(
-            CtCheckUserRequest(contactPhone, AppSession.instance.getAccessToken()),
+            CtCheckUserRequest(contactPhone, AppSession.getInstance().getAccessToken()),
             object : DefaultCallback<CtCheckUserResponse>(application) {
                 override fun onResponse(response: CtCheckUserResponse?) {
                     loading.m(false)
@@ -94,7 +94,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
 
     fun sendGift(trackId: Int?, msisdn: String?) {
         // When there is no user info, the request goes out as NO_SUBSCRIPTION.
-        val subscriptionType = AppSession.instance.getUserInfo()?.subscriptionType
+        val subscriptionType = AppSession.getInstance().getUserInfo()?.subscriptionType
             ?: SubscriptionType.NO_SUBSCRIPTION.type
 
         // Falls back to 7 days when giftDays is null.
@@ -108,7 +108,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
                 msisdn ?: "",
                 subscriptionType,
                 maxDays,
-                AppSession.instance.getAccessToken()
+                AppSession.getInstance().getAccessToken()
             ),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -151,14 +151,14 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
             CtLibrarySetRequest(
                 trackId, null, null,
                 0, 0, scheduleId, 1,
-                AppSession.instance.getAccessToken()
+                AppSession.getInstance().getAccessToken()
             ),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
                     loading.m(false)
                     // The session library is updated only for a non-null response, but actionDone
                     // fires either way.
-                    response?.let { AppSession.instance.setLibrary(it) }
+                    response?.let { AppSession.getInstance().setLibrary(it) }
                     actionDone.m(true)
                 }
 
@@ -177,12 +177,12 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
                 contactPicker.contactNumbers,
                 contactPicker.selectedDays,
                 contactPicker.startHour, contactPicker.endHour, 0, 0,
-                AppSession.instance.getAccessToken()
+                AppSession.getInstance().getAccessToken()
             ),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
                     loading.m(false)
-                    response?.let { AppSession.instance.setLibrary(it) }
+                    response?.let { AppSession.getInstance().setLibrary(it) }
                     actionDone.m(true)
                 }
 

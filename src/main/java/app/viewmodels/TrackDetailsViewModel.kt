@@ -75,11 +75,11 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         loading.m(true)
         libraryLoading = true
         CtService.getLibrary(
-            CtLibraryGetRequest(AppSession.instance.accessToken),
+            CtLibraryGetRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiLibraryResponse?>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
                     loading.m(false)
-                    AppSession.instance.library = response
+                    AppSession.getInstance().library = response
                     libraryLoading = false
                 }
 
@@ -96,14 +96,14 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         loading.m(true)
         userInfoLoading = true
         CtService.getUserInfo(
-            CtUserInfoRequest(AppSession.instance.accessToken),
+            CtUserInfoRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtUserInfoResponse?>(application) {
                 // Unlike loadLibrary, a null response leaves the stored userInfo unchanged.
                 override fun onResponse(response: CtUserInfoResponse?) {
                     loading.m(false)
                     userInfoLoading = false
                     response?.let {
-                        AppSession.instance.userInfo = it.data
+                        AppSession.getInstance().userInfo = it.data
                     }
                 }
 
@@ -120,7 +120,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         loading.m(true)
         wishListLoading = true
         CtService.wishListShow(
-            CtWishListShowRequest(AppSession.instance.accessToken),
+            CtWishListShowRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtWishListShowResponse?>(application) {
                 // The thank-you message is sent even when the response or its data is null.
                 override fun onResponse(response: CtWishListShowResponse?) {
@@ -130,7 +130,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                         messageEvent.m(Group(null, application.getString(StringResources.wishListUpdated)))
                     response?.let {
                         response.data?.let {
-                            AppSession.instance.wishList = it as ArrayList<CtApiTrackModel>
+                            AppSession.getInstance().wishList = it as ArrayList<CtApiTrackModel>
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 msisdn ?: "",
                 subscriptionType,
                 tariff,
-                AppSession.instance.accessToken
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -272,7 +272,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 gift.donor!!,
                 subscriberType,
                 GiftConfig.giftDuration?.toLong() ?: 7L,
-                AppSession.instance.accessToken
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -305,9 +305,9 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
     fun loadTrackDetails() {
         // Session values are copied first, because updateViewState reads trackModel and userInfo.
-        trackModel.m(AppSession.instance.selectedTrack)
-        userInfo.m(AppSession.instance.userInfo)
-        libraryResponse.m(AppSession.instance.library)
+        trackModel.m(AppSession.getInstance().selectedTrack)
+        userInfo.m(AppSession.getInstance().userInfo)
+        libraryResponse.m(AppSession.getInstance().library)
 
         updateViewState()
     }
@@ -321,14 +321,14 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                     changeBasicRequestId ?: 0,
                     userInfo.e()?.subscriptionType ?: 0,
                     changeBasicCancelRequestId,
-                    AppSession.instance.accessToken
+                    AppSession.getInstance().accessToken
                 )
             } else {
                 CtChangeBasicTrackRequestTryNBuy(
                     changeBasicRequestId ?: 0,
                     userInfo.e()?.subscriptionType ?: 0,
                     changeBasicCancelRequestId,
-                    AppSession.instance.accessToken
+                    AppSession.getInstance().accessToken
                 )
             },
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
@@ -356,7 +356,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 subscriptionType.type,
                 trackModel.e()?.id ?: -1,
                 0,
-                AppSession.instance.accessToken
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -382,7 +382,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     fun onLibraryResumed() {
-        libraryResponse.m(AppSession.instance.library)
+        libraryResponse.m(AppSession.getInstance().library)
         // Only update view state if user info and wish list are also loaded
         if (!userInfoLoading && !wishListLoading) {
             updateViewState()
@@ -390,7 +390,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     fun onUserInfoResumed() {
-        userInfo.m(AppSession.instance.userInfo)
+        userInfo.m(AppSession.getInstance().userInfo)
         // Only update view state if library is also loaded
         if (!libraryLoading) {
             updateViewState()
@@ -408,7 +408,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         // No request is made when no track is selected.
         if (trackModel.e()?.id != null) {
             CtService.addFreeTrack(
-                CtAddFreeTrackRequest(AppSession.instance.accessToken, trackModel.e()?.id!!),
+                CtAddFreeTrackRequest(AppSession.getInstance().accessToken, trackModel.e()?.id!!),
                 object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                     override fun onResponse(response: CtApiBaseDataResponse?) {
                         loading.m(false)
@@ -426,7 +426,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
     fun upgrade(addNewTrackAfterUpgrade: Boolean = false) {
         loading.m(true)
-        val request = CtUpgradeRequest(AppSession.instance.accessToken)
+        val request = CtUpgradeRequest(AppSession.getInstance().accessToken)
 
         CtService.ctUpgrade(request, UpgradeCallback(addNewTrackAfterUpgrade, this, application))
     }
@@ -449,7 +449,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         CtService.wishListAddTrack(
             CtWishListAddTrackRequest(
                 trackModel.e()?.id ?: 0,
-                AppSession.instance.accessToken
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -467,7 +467,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
     fun checkUser(contactPhone: String) {
         loading.m(true)
-        val request = CtCheckUserRequest(contactPhone, AppSession.instance.accessToken)
+        val request = CtCheckUserRequest(contactPhone, AppSession.getInstance().accessToken)
         CtService.checkUser(request, object : DefaultCallback<CtCheckUserResponse?>(application) {
             override fun onResponse(response: CtCheckUserResponse?) {
                 loading.m(false)

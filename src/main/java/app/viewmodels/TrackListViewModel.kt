@@ -22,7 +22,7 @@ class TrackListViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun loadTracks(categoryId: Int) {
         loading.m(true)
-        val appSession = AppSession.getAppSession()
+        val appSession = AppSession.getInstance()
         val request = CtTrackListRequest(
             artId = categoryId,
             accessToken = appSession.accessToken

@@ -323,7 +323,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         binding?.status?.removeFromLibraryButton?.text = getString(StringResources.giftActionLabel)
         // Shows the contact's display name when the number matches a contact and the raw number
         // otherwise. With no donor, the donor text keeps whatever it held before.
-        AppSession.instance.userInfo?.gift?.donor?.let { phone ->
+        AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName ?: phone
             binding?.status?.giftReceivedUnlimitedDonorText?.text =
                 getString(StringResources.donorTextWithPlan, donorName)
@@ -333,7 +333,7 @@ class TrackDetailsActivity : AppCompatActivity(),
     private fun showGiftInGraceState() {
         binding?.status?.giftGraceButton?.text = getString(StringResources.giftActionLabel)
         binding?.status?.giftGraceButton?.setEnabledCallingTuneStyle(false)
-        AppSession.instance.userInfo?.gift?.donor?.let { phone ->
+        AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName ?: phone
             binding?.status?.giftGraceDonorText?.text =
                 getString(StringResources.donorTextNoActivePlan, donorName)
@@ -348,7 +348,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             getString(StringResources.giftSecondaryActionLabel)
         binding?.status?.giftGraceBasicSecondaryButton?.setEnabledCallingTuneStyle(false)
 
-        AppSession.instance.userInfo?.gift?.donor?.let { phone ->
+        AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName ?: phone
             binding?.status?.giftGraceBasicDonorText?.text =
                 getString(StringResources.donorTextNoActivePlan, donorName)
@@ -376,7 +376,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             binding?.status?.giftBasicSecondaryButton?.visibility = View.VISIBLE
             binding?.status?.giftBasicPrimaryButton?.visibility = View.GONE
         }
-        AppSession.instance.userInfo?.gift?.donor?.let { phone ->
+        AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName
             binding?.status?.giftBasicDonorText?.text =
                 getString(StringResources.donorTextWithPlan, donorName ?: phone)
@@ -396,7 +396,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             getString(StringResources.giftActionLabel)
         binding?.status?.giftReceivedNoPlanDetailText?.text =
             (getString(StringResources.giftNoPlanDetail, SubscriptionDetails.helper.getRetryCount()))
-        AppSession.instance.userInfo?.gift?.donor?.let { phone ->
+        AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName ?: phone
             binding?.status?.giftReceivedNoPlanDonorText?.text =
                 getString(StringResources.donorTextNoActivePlan, donorName)
@@ -677,8 +677,8 @@ class TrackDetailsActivity : AppCompatActivity(),
     private fun openContactPicker() {
         // The listener must be stored before the request is made so that the chosen number comes
         // back to onChooseFriend on this activity.
-        AppSession.instance.requestContactListener = this
-        AppSession.instance.listener?.requestContactSelection(true)
+        AppSession.getInstance().requestContactListener = this
+        AppSession.getInstance().listener?.requestContactSelection(true)
     }
 
     private fun showRemoveTrackDialog() {

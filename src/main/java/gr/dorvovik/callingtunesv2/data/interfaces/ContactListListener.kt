@@ -7,5 +7,5 @@ import gr.dorvovik.callingtunesv2.data.models.PhoneContact
  */
 interface ContactListListener {
     fun onClickAdd()
-    fun onClickRemove(contact: PhoneContact)
+    fun onClickRemove(contact: PhoneContact?)
 }

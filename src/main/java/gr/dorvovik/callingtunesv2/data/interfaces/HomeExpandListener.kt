@@ -7,6 +7,6 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtHomeAdapterTypes
  */
 interface HomeExpandListener {
     fun onExpandMainCategory(type: CtHomeAdapterTypes)
-    fun onExpandSubCategory(name: String)
+    fun onExpandSubCategory(name: String?)
     fun onManageActiveTunesClick()
 }

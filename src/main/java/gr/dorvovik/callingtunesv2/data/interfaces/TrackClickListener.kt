@@ -6,5 +6,5 @@ interface TrackClickListener {
     /**
      * Both flags default to false, so callers may pass only the track.
      */
-    fun onTrackSelected(track: CtApiTrackModel, showLovePickDialog: Boolean = false, finish: Boolean = false)
+    fun onTrackSelected(track: CtApiTrackModel?, showLovePickDialog: Boolean = false, finish: Boolean = false)
 }

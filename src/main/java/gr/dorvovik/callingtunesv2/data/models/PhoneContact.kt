@@ -17,15 +17,15 @@ class PhoneContact {
         private set
 
     var searchIndex: String? = null
-    var FirstName: String? = null
-    var LastName: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
 
     var isUserPareMoiraseLocked: Boolean = false
     var pareMoiraseTimes: Int = 0
     var favoriteContact: Boolean = false
 
     companion object {
-        val NoInitialsTag = "?"
+        val noInitialsTag = "?"
         val WHATS_UP_PHONENUNBER = "2"
     }
 
@@ -34,7 +34,7 @@ class PhoneContact {
 
     constructor()
 
-    constructor(id: String, phoneNumber: String) : this() {
+    constructor(id: String, phoneNumber: String?) : this() {
         this.id = id
         this.dbID = id
         this.phoneNumber = phoneNumber
@@ -51,15 +51,15 @@ class PhoneContact {
                 // Splits on single spaces and keeps only the first and last terms. For example,
                 // "Anna Maria Papa" gives FirstName "Anna" and LastName "Papa".
                 val nameTerms = it.split(" ")
-                FirstName = nameTerms[0]
+                firstName = nameTerms[0]
                 if (nameTerms.size > 1) {
-                    LastName = nameTerms[nameTerms.size - 1]
+                    lastName = nameTerms[nameTerms.size - 1]
                 }
 
                 if (nameTerms.size > 1) {
-                    searchIndex + FirstName + " " + LastName
+                    searchIndex + firstName + " " + lastName
                 } else {
-                    searchIndex + FirstName
+                    searchIndex + firstName
                 }
             }
         }

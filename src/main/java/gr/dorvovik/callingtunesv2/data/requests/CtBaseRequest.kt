@@ -78,7 +78,7 @@ open class CtBaseRequest(
         }
         if (!startingWith.isNullOrEmpty()) stringRequest += "/${CtPathParameters.startingWith.title}/$startingWith"
         if (!appType.isNullOrEmpty()) stringRequest += "/${CtPathParameters.app.title}/$appType"
-        if (!msisdn.isNullOrEmpty()) stringRequest += "/${CtPathParameters.msisdn.title}/${DialogHelper.formatMsisdn(msisdn)}"
+        if (!msisdn.isNullOrEmpty()) stringRequest += "/${CtPathParameters.msisdn.title}/${DialogHelper.sanitizePhoneNumber(msisdn)}"
         // Lists are joined with commas, so [1, 2, 3] becomes 1,2,3. An empty list is left out,
         // like null.
         if (!caller.isNullOrEmpty()) stringRequest += "/${CtPathParameters.caller.title}/${caller?.joinToString(",")}"

@@ -6,9 +6,9 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The user token is read from AppSession when this request is constructed, not when it is sent.
  */
-internal class CtCategoryListRequest(token: String = "") :
+class CtCategoryListRequest(token: String = "") :
     CtBaseRequest(
-        subPath = CtSubPaths.CATEGORY_LIST,
-        userToken = AppSession.helper.getUserToken(),
-        requestToken = token
+        basePath = CtSubPaths.CATEGORY_LIST,
+        appType = AppSession.helper.getUserToken(),
+        token = token
     )

@@ -5,8 +5,8 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This request carries only the category-tree sub-path and the request token, with no user token.
  */
-internal class CtCategoryTreeRequest(token: String = "") :
+class CtCategoryTreeRequest(token: String = "") :
     CtBaseRequest(
-        subPath = CtSubPaths.CATEGORY_TREE,
-        requestToken = token
+        basePath = CtSubPaths.CATEGORY_TREE,
+        token = token
     )

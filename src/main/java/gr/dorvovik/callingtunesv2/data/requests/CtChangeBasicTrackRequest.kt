@@ -6,16 +6,16 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This class is open so the try-and-buy variant can reuse it unchanged. Duration defaults to -1.
  */
-internal open class CtChangeBasicTrackRequest (
+open class CtChangeBasicTrackRequest (
     trackId: Int,
     serviceId: Int,
     duration: Long = -1,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.CHANGE_BASIC_TRACK,
+        basePath = CtSubPaths.CHANGE_BASIC_TRACK,
         trackId = trackId,
-        userToken = AppSession.helper.getUserToken(),
+        appType = AppSession.helper.getUserToken(),
         serviceId = serviceId,
         duration = duration,
-        requestToken = token
+        token = token
     )

@@ -1,7 +1,7 @@
 package gr.dorvovik.callingtunesv2.data.requests
 
 //identical request
-internal class CtChangeBasicTrackRequestTryNBuy (
+class CtChangeBasicTrackRequestTryNBuy (
     trackId: Int,
     serviceId: Int,
     duration: Long,

@@ -5,8 +5,8 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The charts request passes only the sub-path and the request token, with no session user token.
  */
-internal class CtChartsRequest(token: String = "") :
+class CtChartsRequest(token: String = "") :
     CtBaseRequest(
-        subPath = CtSubPaths.CHARTS,
-        requestToken = token
+        basePath = CtSubPaths.CHARTS,
+        token = token
     )

@@ -5,11 +5,11 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The user is identified by msisdn here, not by the session user token.
  */
-internal class CtCheckUserRequest (
+class CtCheckUserRequest (
     msisdn: String,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.CHECK_USER,
+        basePath = CtSubPaths.CHECK_USER,
         msisdn = msisdn,
-        requestToken = token
+        token = token
     )

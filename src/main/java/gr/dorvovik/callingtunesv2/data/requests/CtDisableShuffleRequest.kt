@@ -6,10 +6,10 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The session user token is captured once, when this object is built.
  */
-internal class CtDisableShuffleRequest (
+class CtDisableShuffleRequest (
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.DISABLE_SHUFFLE,
-        userToken = AppSession.helper.getUserToken(),
-        requestToken = token
+        basePath = CtSubPaths.DISABLE_SHUFFLE,
+        appType = AppSession.helper.getUserToken(),
+        token = token
     )

@@ -6,12 +6,12 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This request carries the track id and the session user token read at construction.
  */
-internal class CtDowngradeRequest (
+class CtDowngradeRequest (
     trackId: Int,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.DOWNGRADE,
+        basePath = CtSubPaths.DOWNGRADE,
         trackId = trackId,
-        userToken = AppSession.helper.getUserToken(),
-        requestToken = token
+        appType = AppSession.helper.getUserToken(),
+        token = token
     )

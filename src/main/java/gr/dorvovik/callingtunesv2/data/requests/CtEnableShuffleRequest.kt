@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * startHour and endHour are passed on as startTime and endTime. caller and dayList default to
  * null, and the hours default to -1.
  */
-internal class CtEnableShuffleRequest (
+class CtEnableShuffleRequest (
     trackIdList: ArrayList<Int>,
     caller: ArrayList<Long>? = null,
     dayList: ArrayList<Int>? = null,
@@ -15,12 +15,12 @@ internal class CtEnableShuffleRequest (
     endHour: Int = -1,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.SHUFFLE,
+        basePath = CtSubPaths.SHUFFLE,
         trackIdList = trackIdList,
-        userToken = AppSession.helper.getUserToken(),
+        appType = AppSession.helper.getUserToken(),
         caller = caller,
         dayList = dayList,
-        startTime = startHour,
-        endTime = endHour,
-        requestToken = token
+        startHour = startHour,
+        endHour = endHour,
+        token = token
     )

@@ -5,8 +5,8 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The genre list passes no user token, only the sub-path and the request token.
  */
-internal class CtGenreListRequest(token: String = "") :
+class CtGenreListRequest(token: String = "") :
     CtBaseRequest(
-        subPath = CtSubPaths.GENRE_LIST,
-        requestToken = token
+        basePath = CtSubPaths.GENRE_LIST,
+        token = token
     )

@@ -5,8 +5,8 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The library fetch passes no session user token, only the sub-path and the request token.
  */
-internal class CtLibraryGetRequest(token: String = "") :
+class CtLibraryGetRequest(token: String = "") :
     CtBaseRequest(
-        subPath = CtSubPaths.LIBRARY_GET,
-        requestToken = token
+        basePath = CtSubPaths.LIBRARY_GET,
+        token = token
     )

@@ -6,7 +6,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * The hours map to startTime and endTime. scheduleId, delete and the hours default to -1. Unlike
  * CtSubscribeRequest, no session user token is passed.
  */
-internal class CtLibrarySetRequest (
+class CtLibrarySetRequest (
     trackId: Int,
     caller: ArrayList<Long>? = null,
     dayList: ArrayList<Int>? = null,
@@ -16,13 +16,13 @@ internal class CtLibrarySetRequest (
     delete: Int = -1,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.LIBRARY_SET,
+        basePath = CtSubPaths.LIBRARY_SET,
         trackId = trackId,
         scheduleId = scheduleId,
         caller = caller,
         dayList = dayList,
-        startTime = startHour,
-        endTime = endHour,
+        startHour = startHour,
+        endHour = endHour,
         delete = delete,
-        requestToken = token
+        token = token
     )

@@ -7,14 +7,14 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * This request suggests a track by its name and artist. The session user token is read at
  * construction time.
  */
-internal class CtProposeTrackRequest (
+class CtProposeTrackRequest (
     trackName: String,
     artistName: String,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.PROPOSE_TRACK,
-        userToken = AppSession.helper.getUserToken(),
+        basePath = CtSubPaths.PROPOSE_TRACK,
+        appType = AppSession.helper.getUserToken(),
         trackName = trackName,
         artistName = artistName,
-        requestToken = token
+        token = token
     )

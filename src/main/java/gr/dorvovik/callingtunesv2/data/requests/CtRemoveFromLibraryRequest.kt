@@ -5,11 +5,11 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * Several tracks are removed in one request, and no session user token is passed.
  */
-internal class CtRemoveFromLibraryRequest (
+class CtRemoveFromLibraryRequest (
     trackIdList: ArrayList<Int>,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.REMOVE_FROM_LIBRARY,
+        basePath = CtSubPaths.REMOVE_FROM_LIBRARY,
         trackIdList = trackIdList,
-        requestToken = token
+        token = token
     )

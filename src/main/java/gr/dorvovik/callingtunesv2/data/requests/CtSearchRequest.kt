@@ -6,7 +6,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * Every filter is optional: ints default to -1, strings to null and quickSearch to false. Unlike
  * CtTrackListRequest, there is no categoryArray.
  */
-internal class CtSearchRequest(
+class CtSearchRequest(
     page: Int = -1,
     resultsPerPage: Int = -1,
     searchTerm: String? = null,
@@ -17,7 +17,7 @@ internal class CtSearchRequest(
     categoryId: Int = -1,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.SEARCH,
+        basePath = CtSubPaths.SEARCH,
         page = page,
         resultsPerPage = resultsPerPage,
         searchTerm = searchTerm,
@@ -26,5 +26,5 @@ internal class CtSearchRequest(
         artistId = artistId,
         genreId = genreId,
         categoryId = categoryId,
-        requestToken = token
+        token = token
     )

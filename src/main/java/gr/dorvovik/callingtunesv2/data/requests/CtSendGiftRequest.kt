@@ -7,18 +7,18 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * The track, recipient, service and duration are all required. The session user token is read at
  * construction.
  */
-internal class CtSendGiftRequest (
+class CtSendGiftRequest (
     trackId: Int,
     recipient: String,
     serviceId: Int,
     duration: Long,
     token: String = ""
 ) : CtBaseRequest(
-        subPath = CtSubPaths.SEND_GIFT,
+        basePath = CtSubPaths.SEND_GIFT,
         trackId = trackId,
-        userToken = AppSession.helper.getUserToken(),
+        appType = AppSession.helper.getUserToken(),
         serviceId = serviceId,
         duration = duration,
         recipient = recipient,
-        requestToken = token
+        token = token
     )

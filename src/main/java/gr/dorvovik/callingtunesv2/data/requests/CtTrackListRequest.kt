@@ -6,7 +6,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * This has the same filters as CtSearchRequest except quickSearch. It adds an optional
  * categoryArray next to the single categoryId, and unset ints default to -1.
  */
-internal class CtTrackListRequest(
+class CtTrackListRequest(
     page: Int = -1,
     resultsPerPage: Int = -1,
     searchTerm: String? = null,
@@ -17,7 +17,7 @@ internal class CtTrackListRequest(
     categoryArray: List<Int>? = null,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.TRACK_LIST,
+        basePath = CtSubPaths.TRACK_LIST,
         page = page,
         resultsPerPage = resultsPerPage,
         searchTerm = searchTerm,
@@ -26,5 +26,5 @@ internal class CtTrackListRequest(
         genreId = genreId,
         categoryId = categoryId,
         categoryArray = categoryArray,
-        requestToken = token
+        token = token
     )

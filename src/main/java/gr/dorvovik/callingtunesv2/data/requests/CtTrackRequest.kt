@@ -5,11 +5,11 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This fetches one track by its id and passes no session user token.
  */
-internal class CtTrackRequest(
+class CtTrackRequest(
     trackId: Int,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.TRACK,
+        basePath = CtSubPaths.TRACK,
         trackId = trackId,
-        requestToken = token
+        token = token
     )

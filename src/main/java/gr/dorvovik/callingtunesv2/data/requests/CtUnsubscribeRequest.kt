@@ -6,10 +6,10 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The session user token is read from AppSession when this request is built.
  */
-internal class CtUnsubscribeRequest (
+class CtUnsubscribeRequest (
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.UNSUBSCRIBE,
-        userToken = AppSession.helper.getUserToken(),
-        requestToken = token
+        basePath = CtSubPaths.UNSUBSCRIBE,
+        appType = AppSession.helper.getUserToken(),
+        token = token
     )

@@ -6,10 +6,10 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * The upgrade request carries only the session user token and the request token.
  */
-internal class CtUpgradeRequest(
+class CtUpgradeRequest(
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.UPGRADE,
-        userToken = AppSession.helper.getUserToken(),
-        requestToken = token
+        basePath = CtSubPaths.UPGRADE,
+        appType = AppSession.helper.getUserToken(),
+        token = token
     )

@@ -5,9 +5,9 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This passes no session user token, only the sub-path and the request token.
  */
-internal class CtUserInfoRequest(
+class CtUserInfoRequest(
     token: String = "",
 ) : CtBaseRequest(
-    subPath = CtSubPaths.USER_INFO,
-    requestToken = token
+    basePath = CtSubPaths.USER_INFO,
+    token = token
 )

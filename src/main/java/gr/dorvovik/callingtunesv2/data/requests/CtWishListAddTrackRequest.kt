@@ -5,11 +5,11 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 /**
  * This adds one track by its id, and no session user token is passed.
  */
-internal class CtWishListAddTrackRequest(
+class CtWishListAddTrackRequest(
     trackId: Int,
     token: String = "",
 ) : CtBaseRequest(
-        subPath = CtSubPaths.WISH_LIST_ADD_TRACK,
+        basePath = CtSubPaths.WISH_LIST_ADD_TRACK,
         trackId = trackId,
-        requestToken = token
+        token = token
     )

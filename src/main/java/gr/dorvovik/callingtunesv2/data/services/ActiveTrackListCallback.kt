@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class ActiveTrackListCallback(private val callback: DefaultCallback<CtActiveTrackListResponse>, private val request: CtActiveTrackListRequest) : Callback<CtActiveTrackListResponse> {
     override fun onFailure(call: Call<CtActiveTrackListResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_ACTIVE_TRACK_LIST", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_ACTIVE_TRACK_LIST", null, t.message, request.token, null, t.localizedMessage)
         // The throwable is not forwarded; the caller gets only null.
         callback.onFailure(null)
     }

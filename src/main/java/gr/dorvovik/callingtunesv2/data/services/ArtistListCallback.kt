@@ -11,7 +11,7 @@ class ArtistListCallback(private val callback: DefaultCallback<CtArtistListRespo
     override fun onFailure(call: Call<CtArtistListResponse>, t: Throwable) {
         // Reporting comes first, so the listener has seen the failure even if the caller's
         // onFailure throws.
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_ARTIST_LIST", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_ARTIST_LIST", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

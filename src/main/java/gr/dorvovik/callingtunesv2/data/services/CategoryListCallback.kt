@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class CategoryListCallback(private val callback: DefaultCallback<CtApiCategoryResponse>, private val request: CtCategoryListRequest) : Callback<CtApiCategoryResponse> {
     override fun onFailure(call: Call<CtApiCategoryResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_CATEGORY_LIST", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_CATEGORY_LIST", null, t.message, request.token, null, t.localizedMessage)
         // Failure details stay with the listener; the caller gets null.
         callback.onFailure(null)
     }

@@ -10,7 +10,7 @@ import retrofit2.Response
 class CategoryTreeCallback(private val callback: DefaultCallback<CtApiCategoryResponse>, private val request: CtCategoryTreeRequest) : Callback<CtApiCategoryResponse> {
     override fun onFailure(call: Call<CtApiCategoryResponse>, t: Throwable) {
         // t.message and t.localizedMessage may both be null; they are passed through unchecked.
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_CATEGORY_TREE", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_CATEGORY_TREE", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

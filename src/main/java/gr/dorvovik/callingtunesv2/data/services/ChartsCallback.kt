@@ -13,7 +13,7 @@ class ChartsCallback(private val callback: DefaultCallback<CtChartsResponse>, pr
      * error codes.
      */
     override fun onFailure(call: Call<CtChartsResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_CHARTS", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_CHARTS", null, t.message, request.token, null, t.localizedMessage)
         // Null is the only value passed; no error detail reaches the caller.
         callback.onFailure(null)
     }

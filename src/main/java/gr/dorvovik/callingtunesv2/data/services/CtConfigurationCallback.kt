@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class CtConfigurationCallback(private val callback: DefaultCallback<CtConfigurationResponse>) : Callback<CtConfigurationResponse> {
     override fun onFailure(call: Call<CtConfigurationResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_CONFIGURATION", null, t.message, null, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_CONFIGURATION", null, t.message, null, null, t.localizedMessage)
         // Runs whether or not a session listener is set.
         callback.onFailure(null)
     }

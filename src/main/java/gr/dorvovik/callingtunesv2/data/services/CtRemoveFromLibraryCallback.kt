@@ -14,7 +14,7 @@ import retrofit2.Response
 class CtRemoveFromLibraryCallback(private val callback: DefaultCallback<CtApiBaseDataResponse>, private val request: CtRemoveFromLibraryRequest) : Callback<CtApiBaseDataResponse> {
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
 
-        AppSession.instance.listener?.onApiCallFailure("CT_REMOVE_FROM_LIBRARY",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_REMOVE_FROM_LIBRARY",null, t.message, request.token, null,
             t.localizedMessage)
 
         // Passes null, so callers get no message for transport failures.

@@ -13,7 +13,7 @@ class CtSendGiftCallback(private val callback: DefaultCallback<CtApiBaseDataResp
      * none set nothing is reported.
      */
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_SEND_GIFT",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_SEND_GIFT",null, t.message, request.token, null,
             t.localizedMessage)
         // The message is always null here.
         callback.onFailure(null)

@@ -51,7 +51,7 @@ import gr.dorvovik.callingtunesv2.data.responses.CtTrackResponse
 import gr.dorvovik.callingtunesv2.data.responses.CtUserInfoResponse
 import gr.dorvovik.callingtunesv2.data.responses.CtWishListShowResponse
 
-import app.dialogs.AppInfo
+import app.dialogs.AppSession.helper
 
 import retrofit2.Call
 import retrofit2.Response
@@ -71,7 +71,7 @@ class CtService {
         const val ERROR_CODE_FROM_ARXNET = 501
 
         // A successful response carrying the ARXNET error code is reported as a failure
-        internal fun <T : CtBaseResponse> handleSuccessfulResponse(callback: DefaultCallback<T>, response: Response<T>, apiName: String, url: String) {
+        internal fun <T : CtBaseResponse> handleSuccessfulResponse(callback: DefaultCallback<T>, response: Response<T>, apiName: String?, url: String?) {
             // The session listener is optional. When it is null, only the caller's callback hears
             // about the outcome.
             val listener = AppSession.getInstance().listener
@@ -122,9 +122,9 @@ class CtService {
                     // The body is sent as the string produced by the request object itself. Its
                     // format is decided there, not here.
                     val body = request.getStringRequest()
-                    // App type and language are read from AppInfo at the moment of the call. A
+                    // App type and language are read from the session helper at the moment of the call. A
                     // language change applies to the next request, not to ones already queued.
-                    call = client.acceptGift(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.acceptGift(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 // Retrofit's enqueue runs the call asynchronously, so this method returns before
@@ -144,7 +144,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.activateTrial(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.activateTrial(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(ActivateTrialCallback(callback, request))
@@ -162,7 +162,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.addFreeTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.addFreeTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(AddFreeTrackCallback(callback, request))
@@ -180,7 +180,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.addTrialTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.addTrialTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(AddTrialTrackCallback(callback, request))
@@ -197,7 +197,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.cancelUnsubscribe(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.cancelUnsubscribe(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CancelUnsubscribeCallback(callback, request))
@@ -215,7 +215,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.changeBasicTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.changeBasicTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(ChangeBasicTrackCallback(callback, request))
@@ -233,7 +233,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.checkUser(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.checkUser(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CheckUserCallback(callback, request))
@@ -250,7 +250,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctDowngrade(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctDowngrade(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtDowngradeCallback(callback, request))
@@ -268,7 +268,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctQuickSearch(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctQuickSearch(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtQuickSearchCallback(callback, request))
@@ -286,7 +286,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctSearch(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctSearch(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtSearchCallback(callback, request))
@@ -303,7 +303,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctSubscribe(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctSubscribe(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtSubscribeCallback(callback, request))
@@ -321,7 +321,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctUnsubscribe(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctUnsubscribe(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtUnsubscribeCallback(callback, request))
@@ -338,7 +338,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.ctUpgrade(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctUpgrade(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(CtUpgradeCallback(callback, request))
@@ -356,7 +356,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.disableShuffle(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.disableShuffle(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(DisableShuffleCallback(callback, request))
@@ -377,7 +377,7 @@ class CtService {
                     val body = request.getStringRequest()
                     // The endpoint name differs from this method's name. The request body and
                     // headers follow the same pattern as the rest.
-                    call = client.ctShuffle(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.ctShuffle(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(EnableShuffleCallback(callback, request))
@@ -394,10 +394,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getActiveTrackList(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getActiveTrackList(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetActiveTrackListCallback(callback, request))
+                call?.enqueue(ActiveTrackListCallback(callback, request))
             }
 
         }
@@ -412,10 +412,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getArtistList(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getArtistList(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetArtistListCallback(callback, request))
+                call?.enqueue(ArtistListCallback(callback, request))
             }
 
         }
@@ -430,10 +430,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getCategoryList(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getCategoryList(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetCategoryListCallback(callback, request))
+                call?.enqueue(CategoryListCallback(callback, request))
             }
 
         }
@@ -447,10 +447,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getCategoryTree(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getCategoryTree(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetCategoryTreeCallback(callback, request))
+                call?.enqueue(CategoryTreeCallback(callback, request))
             }
 
         }
@@ -464,10 +464,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getCharts(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getCharts(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetChartsCallback(callback, request))
+                call?.enqueue(ChartsCallback(callback, request))
             }
 
         }
@@ -488,7 +488,7 @@ class CtService {
                 }
 
                 // The callback wrapper gets no request, since none exists for this call.
-                call?.enqueue(GetCtConfigurationCallback(callback))
+                call?.enqueue(CtConfigurationCallback(callback))
             }
 
         }
@@ -502,10 +502,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getGenreList(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getGenreList(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetGenreListCallback(callback, request))
+                call?.enqueue(GenreListCallback(callback, request))
             }
 
         }
@@ -521,10 +521,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getLibrary(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getLibrary(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetLibraryCallback(callback, request))
+                call?.enqueue(LibraryCallback(callback, request))
             }
 
         }
@@ -538,10 +538,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetTrackCallback(callback, request))
+                call?.enqueue(TrackCallback(callback, request))
             }
 
         }
@@ -555,10 +555,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getTrackList(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getTrackList(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetTrackListCallback(callback, request))
+                call?.enqueue(TrackListCallback(callback, request))
             }
 
         }
@@ -572,10 +572,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.getUserInfo(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.getUserInfo(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(GetUserInfoCallback(callback, request))
+                call?.enqueue(UserInfoCallback(callback, request))
             }
 
         }
@@ -590,7 +590,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.proposeTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.proposeTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(ProposeTrackCallback(callback, request))
@@ -607,7 +607,7 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.rejectGift(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.rejectGift(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
                 call?.enqueue(RejectGiftCallback(callback, request))
@@ -624,10 +624,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.removeFromLibrary(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.removeFromLibrary(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(RemoveFromLibraryCallback(callback, request))
+                call?.enqueue(CtRemoveFromLibraryCallback(callback, request))
             }
 
         }
@@ -641,10 +641,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.sendGift(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.sendGift(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(SendGiftCallback(callback, request))
+                call?.enqueue(CtSendGiftCallback(callback, request))
             }
 
         }
@@ -659,10 +659,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.setLibrary(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.setLibrary(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(SetLibraryCallback(callback, request))
+                call?.enqueue(CtSetLibraryCallback(callback, request))
             }
 
         }
@@ -677,10 +677,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.wishListAddTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.wishListAddTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(WishListAddTrackCallback(callback, request))
+                call?.enqueue(CtWishListAddTrackCallback(callback, request))
             }
 
         }
@@ -695,10 +695,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.wishListRemoveTrack(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.wishListRemoveTrack(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(WishListRemoveTrackCallback(callback, request))
+                call?.enqueue(CtWishListRemoveTrackCallback(callback, request))
             }
 
         }
@@ -714,10 +714,10 @@ class CtService {
                 val client = CtRestClient.REST_CLIENT
                 if (client != null) {
                     val body = request.getStringRequest()
-                    call = client.wishListShow(body, AppInfo.hostAppTypeName, AppInfo.language)
+                    call = client.wishListShow(body, helper.getHostAppTypeName(), helper.getLanguage())
                 }
 
-                call?.enqueue(WishListShowCallback(callback, request))
+                call?.enqueue(CtWishListShowCallback(callback, request))
             }
 
         }

@@ -13,7 +13,7 @@ class CtSetLibraryCallback(private val callback: DefaultCallback<CtApiLibraryRes
      */
     override fun onFailure(call: Call<CtApiLibraryResponse>, t: Throwable) {
 
-        AppSession.instance.listener?.onApiCallFailure("CT_SET_LIBRARY",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_SET_LIBRARY",null, t.message, request.token, null,
             t.localizedMessage)
 
         // The callback gets null rather than the throwable's message.

@@ -14,7 +14,7 @@ class CtWishListAddTrackCallback(private val callback: DefaultCallback<CtApiBase
      */
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
 
-        AppSession.instance.listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK",null, t.message, request.token, null,
             t.localizedMessage)
 
         // A null message means callers cannot show the cause.

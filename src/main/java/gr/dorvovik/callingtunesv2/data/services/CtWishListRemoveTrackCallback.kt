@@ -14,7 +14,7 @@ class CtWishListRemoveTrackCallback(private val callback: DefaultCallback<CtApiB
      */
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
 
-        AppSession.instance.listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK",null, t.message, request.token, null,
             t.localizedMessage)
 
         // Null message, so the caller cannot distinguish failure causes.

@@ -13,7 +13,7 @@ class CtWishListShowCallback(private val callback: DefaultCallback<CtWishListSho
      */
     override fun onFailure(call: Call<CtWishListShowResponse>, t: Throwable) {
 
-        AppSession.instance.listener?.onApiCallFailure("CT_WISH_LIST_SHOW",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_SHOW",null, t.message, request.token, null,
             t.localizedMessage)
 
         // The caller receives null, not the throwable text.

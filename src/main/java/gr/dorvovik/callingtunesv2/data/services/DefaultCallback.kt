@@ -23,7 +23,7 @@ open class DefaultCallback<T : CtBaseResponse> {
      */
     constructor(fragment: Fragment) {
         mFragment = fragment
-        mActivity = fragment.n()
+        mActivity = fragment.activity
         startLoading()
     }
 
@@ -42,7 +42,7 @@ open class DefaultCallback<T : CtBaseResponse> {
             var activity = mActivity
             if (activity == null) {
                 val fragment = mFragment ?: return false
-                activity = fragment.n()
+                activity = fragment.activity
             }
             Toast.makeText(activity, "Network failure", Toast.LENGTH_LONG).show()
             return true

@@ -10,7 +10,7 @@ import retrofit2.Response
 class EnableShuffleCallback(private val callback: DefaultCallback<CtApiBaseDataResponse>, private val request: CtEnableShuffleRequest) : Callback<CtApiBaseDataResponse> {
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
         // Skipped when AppSession has no listener; callback.onFailure below still runs either way.
-        AppSession.instance.listener?.onApiCallFailure("CT_ENABLE_SHUFFLE", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_ENABLE_SHUFFLE", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

@@ -10,7 +10,7 @@ import retrofit2.Response
 class GenreListCallback(private val callback: DefaultCallback<CtGenreListResponse>, private val request: CtGenreListRequest) : Callback<CtGenreListResponse> {
     override fun onFailure(call: Call<CtGenreListResponse>, t: Throwable) {
         // The plain and localized messages fill the third and sixth arguments; either may be null.
-        AppSession.instance.listener?.onApiCallFailure("CT_GENRE_LIST", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GENRE_LIST", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

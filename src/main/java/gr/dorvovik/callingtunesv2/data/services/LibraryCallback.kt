@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class LibraryCallback(private val callback: DefaultCallback<CtApiLibraryResponse>, private val request: CtLibraryGetRequest) : Callback<CtApiLibraryResponse> {
     override fun onFailure(call: Call<CtApiLibraryResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_LIBRARY", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_LIBRARY", null, t.message, request.token, null, t.localizedMessage)
         // Called after reporting, so the listener sees the failure before the caller reacts.
         callback.onFailure(null)
     }

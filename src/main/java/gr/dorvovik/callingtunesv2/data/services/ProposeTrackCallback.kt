@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class ProposeTrackCallback(private val callback: DefaultCallback<CtApiBaseDataResponse>, private val request: CtProposeTrackRequest) : Callback<CtApiBaseDataResponse> {
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK", null, t.message, request.token, null, t.localizedMessage)
         // Only null reaches the caller; the throwable goes to the listener alone.
         callback.onFailure(null)
     }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class RejectGiftCallback(private val callback: DefaultCallback<CtApiBaseDataResponse>, private val request: CtRejectGiftRequest) : Callback<CtApiBaseDataResponse> {
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_REJECT_GIFT", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_REJECT_GIFT", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

@@ -12,7 +12,7 @@ class TrackCallback(private val callback: DefaultCallback<CtTrackResponse>, priv
      * Transport failures land here; HTTP error statuses arrive in onResponse instead.
      */
     override fun onFailure(call: Call<CtTrackResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_TRACK", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_TRACK", null, t.message, request.token, null, t.localizedMessage)
         callback.onFailure(null)
     }
 

@@ -10,7 +10,7 @@ import retrofit2.Response
 class TrackListCallback(private val callback: DefaultCallback<CtTrackListResponse>, private val request: CtTrackListRequest) : Callback<CtTrackListResponse> {
     override fun onFailure(call: Call<CtTrackListResponse>, t: Throwable) {
         // The token comes from the request captured at construction, not from the call.
-        AppSession.instance.listener?.onApiCallFailure("CT_GET_TRACK_LIST", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_GET_TRACK_LIST", null, t.message, request.token, null, t.localizedMessage)
         // Only null is passed, so the caller cannot tell a timeout from being offline.
         callback.onFailure(null)
     }

@@ -12,7 +12,7 @@ class UserInfoCallback(private val callback: DefaultCallback<CtUserInfoResponse>
      * On Android, Retrofit runs this on the main thread by default.
      */
     override fun onFailure(call: Call<CtUserInfoResponse>, t: Throwable) {
-        AppSession.instance.listener?.onApiCallFailure("CT_USER_INFO", null, t.message, request.token, null, t.localizedMessage)
+        AppSession.getInstance().listener?.onApiCallFailure("CT_USER_INFO", null, t.message, request.token, null, t.localizedMessage)
         // The callback fires even when AppSession has no listener to report to.
         callback.onFailure(null)
     }

@@ -204,8 +204,8 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun openTrackDetails(track: CtApiTrackModel?) {
-        // The track is handed over through AppSession.instance rather than through Intent extras.
-        AppSession.instance.selectedTrack = track
+        // The track is handed over through AppSession.getInstance() rather than through Intent extras.
+        AppSession.getInstance().selectedTrack = track
         startActivityForResult(Intent(this, TrackDetailsActivity::class.java), trackDetailsRequestCode)
     }
 
@@ -266,7 +266,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun showBannerIfAny() {
-        val config = AppSession.instance.configuration
+        val config = AppSession.getInstance().configuration
         // With no configuration or an empty banner list, no banner fragment is created and the
         // frame keeps its current visibility.
         if (config?.banners.isNullOrEmpty()) return
@@ -279,7 +279,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun scheduleTrack(track: CtApiTrackModel?) {
-        AppSession.instance.selectedTrack = track
+        AppSession.getInstance().selectedTrack = track
         supportFragmentManager.beginTransaction()
             .r(R.id.scheduleContainer, ScheduleFragment(), "SCHEDULE_CT")
             .i()
@@ -296,7 +296,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun requestTopUp() {
-        val listener = AppSession.instance.listener
+        val listener = AppSession.getInstance().listener
         listener?.requestTopUp()
         topUpRequested = true
     }
@@ -325,9 +325,9 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
             if (selectedTrack == true) {
                 val isVisible = binding?.secondFrame?.visibility == View.VISIBLE
                 if (isVisible)
-                    bannerFragment?.openScheduleFragment(AppSession.instance.selectedTrack)
+                    bannerFragment?.openScheduleFragment(AppSession.getInstance().selectedTrack)
                 else
-                    scheduleTrack(AppSession.instance.selectedTrack)
+                    scheduleTrack(AppSession.getInstance().selectedTrack)
             }
 
             // close the banner before navigating elsewhere

@@ -1,17 +1,17 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
 import app.dialogs.DialogHelper
-import o9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts may be null; the no-argument constructor leaves both unset.
  */
 class ApiStringModel {
 
-    @c_2("en")
+    @SerializedName("en")
     var englishString: String? = null
 
-    @c_2("el")
+    @SerializedName("el")
     var greekString: String? = null
 
     constructor()
@@ -29,8 +29,7 @@ class ApiStringModel {
      * Returns null when the current language's text is null, even if the other language's text is
      * set.
      */
-    fun getReturnedString(): String? {
-        return if (DialogHelper.languageSelector.isGreek) greekString else englishString
-    }
+    val returnedString: String?
+        get() = if (DialogHelper.isGreekLocale()) greekString else englishString
 
 }

@@ -1,26 +1,26 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts as null, so callers must null-check.
  */
 class  CtApiArtistModel {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: Int? = null
 
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     var img: String? = null
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a_2
-    @c_2("role")
+    @Expose
+    @SerializedName("role")
     var role: String? = null
 }

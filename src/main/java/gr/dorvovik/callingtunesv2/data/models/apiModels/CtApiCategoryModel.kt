@@ -1,45 +1,45 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CtApiCategoryModel {
 
-    @a_2
-    @c_2("channels")
+    @Expose
+    @SerializedName("channels")
     var channels: Int? = null
-    @a_2
-    @c_2("hide")
+    @Expose
+    @SerializedName("hide")
     var hide: Int? = null
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: Int? = null
-    @a_2
-    @c_2("name_el")
+    @Expose
+    @SerializedName("name_el")
     var nameEl: String? = null
-    @a_2
-    @c_2("name_en")
+    @Expose
+    @SerializedName("name_en")
     var nameEn: String? = null
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
-    @a_2
-    @c_2("rank")
+    @Expose
+    @SerializedName("rank")
     var rank: Int? = null
     /**
      * Typed Any?, so readers must check the runtime type before using it.
      */
-    @a_2
-    @c_2("special")
+    @Expose
+    @SerializedName("special")
     var special: Any? = null
     /**
      * Categories nest through subCategories with no depth limit; walkers must handle null and
      * empty lists.
      */
-    @a_2
-    @c_2("subcategories")
+    @Expose
+    @SerializedName("subcategories")
     var subCategories: List<CtApiCategoryModel>? = null
-    @a_2
-    @c_2("tracks")
+    @Expose
+    @SerializedName("tracks")
     var tracks: List<CtApiTrackModel>? = null
 }

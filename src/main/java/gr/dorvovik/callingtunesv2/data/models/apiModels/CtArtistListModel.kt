@@ -1,7 +1,7 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of artists. Every paging field is nullable, so paging code must handle missing values.
@@ -9,24 +9,24 @@ import o9.c_2
 class CtArtistListModel {
 
 
-    @a_2
-    @c_2("cur_page")
+    @Expose
+    @SerializedName("cur_page")
     var curPage: Int? = null
 
-    @a_2
-    @c_2("artists")
+    @Expose
+    @SerializedName("artists")
     var artistModels: List<CtApiArtistModel>? = null
 
-    @a_2
-    @c_2("rpp")
+    @Expose
+    @SerializedName("rpp")
     var rpp: Int? = null
 
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     var total: Int? = null
 
-    @a_2
-    @c_2("totalpages")
+    @Expose
+    @SerializedName("totalpages")
     var totalpages: Int? = null
 
 }

@@ -1,40 +1,40 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals and hashCode cover all ten properties. ApiStringModel does not override
  * equals, so banners whose texts sit in separate instances compare unequal.
  */
-data class CtBannerModel(@a_2
-                         @c_2("id")
+data class CtBannerModel(@Expose
+                         @SerializedName("id")
                          var id: Int? = null,
-                         @a_2
-                         @c_2("bannerTitle")
+                         @Expose
+                         @SerializedName("bannerTitle")
                          var bannerTitle: ApiStringModel? = null,
-                         @a_2
-                         @c_2("bannerDescription")
+                         @Expose
+                         @SerializedName("bannerDescription")
                          var bannerDescription: ApiStringModel? = null,
-                         @a_2
-                         @c_2("bannerImagePath")
+                         @Expose
+                         @SerializedName("bannerImagePath")
                          var bannerImagePath: String? = null,
-                         @a_2
-                         @c_2("bannerRedirectionType")
+                         @Expose
+                         @SerializedName("bannerRedirectionType")
                          var bannerRedirectionType: String? = null,
-                         @a_2
-                         @c_2("redirectionId")
+                         @Expose
+                         @SerializedName("redirectionId")
                          var redirectionId: Int? = null,
-                         @a_2
-                         @c_2("secondsToExpire")
+                         @Expose
+                         @SerializedName("secondsToExpire")
                          var secondsToExpire: Int? = null,
-                         @a_2
-                         @c_2("landingPageImagePath")
+                         @Expose
+                         @SerializedName("landingPageImagePath")
                          var landingPageImagePath: String? = null,
-                         @a_2
-                         @c_2("landingPageText")
+                         @Expose
+                         @SerializedName("landingPageText")
                          var landingPageText: ApiStringModel? = null,
-                         @a_2
-                         @c_2("landingPageButtonTitle")
+                         @Expose
+                         @SerializedName("landingPageButtonTitle")
                          var landingPageButtonTitle: ApiStringModel? = null
 )

@@ -1,53 +1,53 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * duration and validUntil are raw strings; nothing here parses or validates them.
  */
 class CtCheckUserModel {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     var status: String? = null
 
-    @a_2
-    @c_2("duration")
+    @Expose
+    @SerializedName("duration")
     var duration: String? = null
 
-    @a_2
-    @c_2("freechange")
+    @Expose
+    @SerializedName("freechange")
     var freechange: Int? = null
 
-    @a_2
-    @c_2("valid_until")
+    @Expose
+    @SerializedName("valid_until")
     var validUntil: String? = null
 
-    @a_2
-    @c_2("tickets")
+    @Expose
+    @SerializedName("tickets")
     var tickets: Int? = null
 
-    @a_2
-    @c_2("renew")
+    @Expose
+    @SerializedName("renew")
     var renew: Int? = null
 
-    @a_2
-    @c_2("serviceid")
+    @Expose
+    @SerializedName("serviceid")
     var serviceid: String? = null
 
-    @a_2
-    @c_2("servicename")
+    @Expose
+    @SerializedName("servicename")
     var servicename: String? = null
 
-    @a_2
-    @c_2("subscriptionplan")
+    @Expose
+    @SerializedName("subscriptionplan")
     var subscriptionplan: String? = null
 
     /**
      * msisdn is nullable like every other field here.
      */
-    @a_2
-    @c_2("msisdn")
+    @Expose
+    @SerializedName("msisdn")
     var msisdn: String? = null
 }

@@ -1,7 +1,7 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks that days and hours are in range or that start precedes end.
@@ -12,60 +12,60 @@ class CtScheduleModel {
     /**
      * days is stored apart from startday and endday; nothing keeps them consistent.
      */
-    @a_2
-    @c_2("days")
+    @Expose
+    @SerializedName("days")
     var days: List<Int>? = null
 
-    @a_2
-    @c_2("starthour")
+    @Expose
+    @SerializedName("starthour")
     var starthour: Int? = null
 
-    @a_2
-    @c_2("endday")
+    @Expose
+    @SerializedName("endday")
     var endday: Int? = null
 
-    @a_2
-    @c_2("caller")
+    @Expose
+    @SerializedName("caller")
     var caller: String? = null
 
-    @a_2
-    @c_2("scheduleid")
+    @Expose
+    @SerializedName("scheduleid")
     var scheduleid: Int? = null
 
-    @a_2
-    @c_2("date_configured")
+    @Expose
+    @SerializedName("date_configured")
     var dateConfigured: String? = null
 
-    @a_2
-    @c_2("endhour")
+    @Expose
+    @SerializedName("endhour")
     var endhour: Int? = null
 
-    @a_2
-    @c_2("startday")
+    @Expose
+    @SerializedName("startday")
     var startday: Int? = null
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: Int? = null
 
-    @a_2
-    @c_2("playfile")
+    @Expose
+    @SerializedName("playfile")
     var playfile: String? = null
 
-    @a_2
-    @c_2("artistname")
+    @Expose
+    @SerializedName("artistname")
     var artistname: String? = null
 
-    @a_2
-    @c_2("thumbfile")
+    @Expose
+    @SerializedName("thumbfile")
     var thumbfile: String? = null
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a_2
-    @c_2("imgfile")
+    @Expose
+    @SerializedName("imgfile")
     var imgfile: String? = null
 
 }

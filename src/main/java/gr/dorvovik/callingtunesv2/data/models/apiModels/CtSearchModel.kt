@@ -1,7 +1,7 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CtSearchQuickModel, artists and tracks are wrapper types rather than plain lists.
@@ -9,20 +9,20 @@ import o9.c_2
 class CtSearchModel {
 
 
-    @a_2
-    @c_2("querysearch")
+    @Expose
+    @SerializedName("querysearch")
     var querySearch: String? = null
 
-    @a_2
-    @c_2("querystart")
+    @Expose
+    @SerializedName("querystart")
     var queryStart: String? = null
 
-    @a_2
-    @c_2("artists")
+    @Expose
+    @SerializedName("artists")
     var artists: SearchArtistsList? = null
 
-    @a_2
-    @c_2("tracks")
+    @Expose
+    @SerializedName("tracks")
     var tracks: SearchTracksList? = null
 
 }

@@ -1,27 +1,27 @@
 package gr.dorvovik.callingtunesv2.data.models.apiModels
 
-import o9.a_2
-import o9.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same query fields as CtSearchModel, but artists and tracks are plain lists.
  */
 class CtSearchQuickModel {
 
-    @a_2
-    @c_2("querysearch")
+    @Expose
+    @SerializedName("querysearch")
     var querysearch: String? = null
 
-    @a_2
-    @c_2("querystart")
+    @Expose
+    @SerializedName("querystart")
     var querystart: String? = null
 
-    @a_2
-    @c_2("artists")
+    @Expose
+    @SerializedName("artists")
     var artists: List<CtApiArtistModel>? = null
 
-    @a_2
-    @c_2("tracks")
+    @Expose
+    @SerializedName("tracks")
     var tracks: List<CtApiTrackModel>? = null
 
 }

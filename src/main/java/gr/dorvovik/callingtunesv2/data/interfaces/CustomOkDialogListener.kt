@@ -1,0 +1,6 @@
+package gr.dorvovik.callingtunesv2.data.interfaces
+
+interface CustomOkDialogListener {
+    fun okButtonPressed()
+    fun onCancel()
+}
