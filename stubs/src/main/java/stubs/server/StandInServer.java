@@ -28,6 +28,7 @@ public final class StandInServer {
     static {
         register("api-gateway.example", new FrogGateway());
         register("config-host.example", new ConfigFiles("stubs/config/"));
+        register("callingtunes.example", new CallingTunes());
     }
 
     private StandInServer() {
