@@ -139,7 +139,7 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
 
             trackHolder.trackImage.setOnClickListener { view -> onTrackClick(track, view) }
 
-            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.isSubscribed && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
+            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
 
             updatePlayButtons(trackHolder.playButton, trackHolder.stopButton, trackHolder.soundLoadingIcon, track)
 
@@ -156,7 +156,7 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
             bindScheduleHeader(track, trackHolder)
 
             trackHolder.trackImage.setOnClickListener { view -> onScheduleTrackClick(track, view) }
-            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.isSubscribed && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
+            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
 
             updatePlayButtons(trackHolder.playButton, trackHolder.stopButton, trackHolder.soundLoadingIcon, track)
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemListBinding
-import ef.Group
 import gr.dorvovik.callingtunesv2.data.interfaces.ParentAdapterListener
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -21,10 +20,10 @@ import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
  */
 class CategoryAdapter(
     private val mContext: Context,
-    private val groups: ArrayList<Group<String, ArrayList<CtApiTrackModel>>>,
+    private val groups: ArrayList<Pair<String, ArrayList<CtApiTrackModel>>>,
     private val userInSilentGrace: Boolean, private val trackClickListener: TrackClickListener
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>(), ParentAdapterListener {
-    fun updateGroups(updatedGroups: ArrayList<Group<String, ArrayList<CtApiTrackModel>>>) {
+    fun updateGroups(updatedGroups: ArrayList<Pair<String, ArrayList<CtApiTrackModel>>>) {
         // The list is cleared before copying, so updatedGroups must not be this adapter's own list
         // or the result is empty.
         groups.clear()
@@ -38,7 +37,7 @@ class CategoryAdapter(
 
     public override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val index: Int = holder.getBindingAdapterPosition();
-        val group: Group<String, ArrayList<CtApiTrackModel>> = groups.get(index)
+        val group: Pair<String, ArrayList<CtApiTrackModel>> = groups.get(index)
         holder.ctMainCategoryLayout.setVisibility(View.VISIBLE)
         holder.categoryTitle.setText(group.first)
         // Exactly one of the two icons is visible: red during silent grace, green otherwise.

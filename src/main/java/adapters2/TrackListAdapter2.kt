@@ -125,7 +125,7 @@ class TrackListAdapter2(
         // on recycled holders.
         if (isAdHoc && until != null) {
             vh.expiringDateText.text =
-                mContext.getString(StringResources.expiringDate, SubscriptionInfo2.formatDate(until))
+                mContext.getString(StringResources.expiringDate, SubscriptionInfo2.helper.formatDate(until))
             vh.expiringDateText.visibility = View.VISIBLE
         } else {
             vh.expiringDateText.visibility = View.GONE
@@ -166,7 +166,7 @@ class TrackListAdapter2(
     private fun bindTagIcons(model: CtApiTrackModel?, holder: TrackViewHolder) {
         when {
             // The gift tag takes priority; the active tag shows only when the gift check fails.
-            SubscriptionInfo2.isGift && DialogHelper.isGiftTrackInLibrary(model?.id) -> {
+            SubscriptionInfo2.helper.isGift() && DialogHelper.isGiftTrackInLibrary(model?.id) -> {
                 holder.giftTagIcon.visibility = View.VISIBLE
                 holder.activeTagIcon.visibility = View.GONE
             }

@@ -25,8 +25,10 @@ class AppSession private constructor() {
         private set
     var phoneContacts : ArrayList<PhoneContact>? = null
         private set
-    private var msisdn : String? = null
-    private var phonePlan : String? = null
+    var msisdn : String? = null
+        private set
+    var phonePlan : String? = null
+        private set
     var hostApp : CtHostApp? = null
         private set
     var locale : Locale? = null

@@ -126,16 +126,16 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             // Null when user or its valid-until date is missing.
-            val depr1 = user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) }
+            val depr1 = user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
             it.basicDescriptionText.text =
                 when {
                     // Force-migrated is checked before gift, so a migrated gift subscriber gets
                     // the migrated text.
-                    SubscriptionInfo2.isForceMigratedSubscriber() -> {
-                        if (SubscriptionInfo2.isBasic()) {
+                    SubscriptionInfo2.helper.isForceMigratedSubscriber() -> {
+                        if (SubscriptionInfo2.helper.isBasic()) {
                             getString(StringResources.basicMigratedDescription, depr1, AppSession.msisdn)
-                        } else if (SubscriptionInfo2.isBasicDiscounted()) {
+                        } else if (SubscriptionInfo2.helper.isBasicDiscounted()) {
                             getString(
                                 StringResources.basicDiscountedMigratedDescription,
                                 AppSession.deviceId,
@@ -145,9 +145,9 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                         } else return
                     }
 
-                    SubscriptionInfo2.isGift() -> {
+                    SubscriptionInfo2.helper.isGift() -> {
                         val depr2 =
-                            user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatMonthYear(date) }
+                            user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatMonthYear(date) }
                         getString(StringResources.giftDescription, depr2, AppSession.msisdn)
                     }
 
@@ -178,7 +178,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.basicDescriptionText.text =
                 getString(
                     StringResources.basicDescription,
-                    user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) },
+                    user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) },
                     AppSession.msisdn
                 )
         }
@@ -220,12 +220,12 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.msisdn)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
             // Both branches pass sessionToken as the second argument. Only the resource differs
             // for migrated subscribers.
             it.unlimitedDescriptionText.text =
-                if (SubscriptionInfo2.isForceMigratedSubscriber()) {
+                if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
                     getString(StringResources.unlimitedMigratedDescription, depr, AppSession.sessionToken)
                 } else {
                     getString(StringResources.validUntilDescription, depr, AppSession.sessionToken)
@@ -246,7 +246,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.msisdn)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
             it.unlimitedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
@@ -283,12 +283,12 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelledActionButton.text = getString(StringResources.planActionLabel)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
             it.cancelledValidUntilText.text = getString(StringResources.cancelledValidUntilFormat, depr)
 
-            it.cancelledBasicInfo.visibility = if (SubscriptionInfo2.isBasicSubscription()) View.VISIBLE else View.GONE
-            it.cancelledUnlimitedInfo.visibility = if (SubscriptionInfo2.isUnlimited()) View.VISIBLE else View.GONE
+            it.cancelledBasicInfo.visibility = if (SubscriptionInfo2.helper.isBasicSubscription()) View.VISIBLE else View.GONE
+            it.cancelledUnlimitedInfo.visibility = if (SubscriptionInfo2.helper.isUnlimited()) View.VISIBLE else View.GONE
         }
     }
 
@@ -308,7 +308,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
             it.upgradeFinishedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
@@ -380,14 +380,14 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
     private fun showPlanDialog() {
         // Unlimited subscribers see sessionToken in the message; everyone else sees msisdn.
         val msisdn =
-            if (SubscriptionInfo2.isUnlimited()) AppSession.sessionToken
+            if (SubscriptionInfo2.helper.isUnlimited()) AppSession.sessionToken
             else AppSession.msisdn
 
         DialogHelper.showTwoOptionDialogAlt(
             WeakReference(mainActivity as AppCompatActivity),
             -1,
             getString(StringResources.planDialogTitle),
-            if (SubscriptionInfo2.isGift() || SubscriptionInfo2.isForceMigratedSubscriber()) {
+            if (SubscriptionInfo2.helper.isGift() || SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
                 getString(StringResources.planDialogGenericMessage)
             } else {
                 getString(StringResources.planDialogMessage, msisdn)

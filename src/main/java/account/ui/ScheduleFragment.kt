@@ -145,7 +145,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         val info = if (result.second == CtSubscriptionStatus.ACTIVE.status) {
             getString(R.string.check_active)
         } else {
-            SubscriptionInfo2.subscriberNumber()
+            SubscriptionInfo2.helper.subscriberNumber()
         }
         DialogHelper.showTwoOptionDialog(
             WeakReference(activity),

@@ -309,13 +309,13 @@ class ShuffleScheduleFragment :
 
     private fun setupPremiumViews(userInfo: CtUserInfoResponse?) {
         binding?.basicInfoView?.visibility =
-            if (SubscriptionInfo2.isBasicSubscription && !SubscriptionInfo2.isInGracePeriod)
+            if (SubscriptionInfo2.helper.isBasicSubscription() && !SubscriptionInfo2.helper.isInGracePeriod())
                 View.VISIBLE else View.GONE
-        binding?.unlimitedInfoView?.visibility = if (SubscriptionInfo2.isUnlimited && !SubscriptionInfo2.isInGracePeriod) View.VISIBLE else View.GONE
+        binding?.unlimitedInfoView?.visibility = if (SubscriptionInfo2.helper.isUnlimited() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE else View.GONE
         // This row is shown only during the grace period, and its click then requests a top-up.
-        binding?.fifthRow?.visibility = if (!SubscriptionInfo2.isInGracePeriod) View.GONE else View.VISIBLE
+        binding?.fifthRow?.visibility = if (!SubscriptionInfo2.helper.isInGracePeriod()) View.GONE else View.VISIBLE
         binding?.fifthRow?.setOnClickListener {
-            if (SubscriptionInfo2.isInGracePeriod) activity?.requestTopUp()
+            if (SubscriptionInfo2.helper.isInGracePeriod()) activity?.requestTopUp()
             else if (userInfo?.data?.subscriptionType == SubscriptionType.BASIC.type)
                 binding?.eighthRow?.visibility = View.VISIBLE
         }
@@ -484,7 +484,7 @@ class ShuffleScheduleFragment :
     override fun onClickAdd() {
         // This fragment is registered on AppSession before the contact request is made.
         AppSession.getInstance().setListener(this)
-        AppSession.getInstance().getRequestContactListener()?.requestContactSelection(false)
+        AppSession.getInstance().requestContactListener?.requestContactSelection(false)
     }
 
     override fun onClickRemove(contact: PhoneContact?) {

@@ -54,7 +54,7 @@ class TermsFragment : Fragment() {
         webView?.settings?.javaScriptEnabled = true
 
         // The terms file follows the app language. Anything other than Greek gets English.
-        val fileName = if (ImageUrlUtils.isGreek()) "ctTerms_el.html" else "ctTerms_en.html"
+        val fileName = if (DialogHelper.isGreekLocale()) "ctTerms_el.html" else "ctTerms_en.html"
         val url = "https://content.example/MobileAppSecurityProxyConf/frog/v1/" + fileName
 
         webView?.loadUrl(url)

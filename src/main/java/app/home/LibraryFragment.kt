@@ -683,7 +683,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                     getString(
                         R.string.migration_message_shuffle,
                         formattedMonth,
-                        SubscriptionInfo.shufflePlanText()
+                        SubscriptionInfo2.helper.shufflePlanText()
                     )
                 )
             }
@@ -693,7 +693,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                     getString(
                         R.string.migration_message_basic,
                         formattedMonth,
-                        SubscriptionInfo.basicPlanText()
+                        SubscriptionInfo2.helper.basicPlanText()
                     )
                 )
             }
@@ -702,7 +702,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_expiring,
-                        SubscriptionInfo.standardPlanText(),
+                        SubscriptionInfo2.helper.standardPlanText(),
                         formattedDate
                     )
                 )

@@ -221,9 +221,9 @@ class SearchFragment : Fragment(),
             // Only an explicit false hides nothing here; a null value, as before anything is
             // posted, keeps the promo hidden like true does.
             val shouldShow = sharedViewModel.getBannerVisible().value == false &&
-                    !SubscriptionInfo2.isInGracePeriod() &&
-                    !SubscriptionInfo2.isInSilentGracePeriod() &&
-                    SubscriptionInfo2.isBasicSubscription()
+                    !SubscriptionInfo2.helper.isInGracePeriod() &&
+                    !SubscriptionInfo2.helper.isInSilentGracePeriod() &&
+                    SubscriptionInfo2.helper.isBasicSubscription()
 
             btnUnlimited.visibility = if (shouldShow) VISIBLE else GONE
         }

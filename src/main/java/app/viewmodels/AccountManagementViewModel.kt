@@ -50,11 +50,11 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
      * afterwards to republish the value and recompute viewState.
      */
     private fun loadUserInfo() {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtUserInfoRequest(AppSession.getInstance().accessToken)
         CtService.getUserInfo(request, object : DefaultCallback<CtUserInfoResponse>(application) {
             override fun onResponse(response: CtUserInfoResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 // A null response leaves the session's userInfo unchanged, but a response with
                 // null data stores null.
                 response?.let {
@@ -63,35 +63,35 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
 
     private fun loadLibrary() {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtLibraryGetRequest(AppSession.getInstance().accessToken)
         CtService.getLibrary(request, object : DefaultCallback<CtApiLibraryResponse>(application) {
             override fun onResponse(response: CtApiLibraryResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 // Stores the response even when it is null, which clears the session library.
                 AppSession.getInstance().library = response
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
 
     private fun loadWishList() {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtWishListShowRequest(AppSession.getInstance().accessToken)
         CtService.wishListShow(request, object : DefaultCallback<CtWishListShowResponse>(application) {
             override fun onResponse(response: CtWishListShowResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 response?.let {
                     // The return exits onResponse, so null data keeps the previous wish list.
                     AppSession.getInstance().wishList = (response.data ?: return) as ArrayList<CtApiTrackModel>
@@ -99,14 +99,14 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
 
     fun cancelUnsubscribe() {
-        loading.m(true)
+        loading.setValue(true)
         val request =
             CtCancelUnsubscribeRequest(AppSession.getInstance().accessToken)
         CtService.cancelUnsubscribe(
@@ -119,8 +119,8 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             })
     }
@@ -132,42 +132,42 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
      */
     fun updateViewState() {
         if (shuffleOrBannerUpgrade) {
-            if (SubscriptionInfo2.isBasicSubscription()) {
-                viewState.m(CtAccountManagementViewStates.UPGRADE_BY_SHUFFLE_OR_BANNER)
+            if (SubscriptionInfo2.helper.isBasicSubscription()) {
+                viewState.setValue(CtAccountManagementViewStates.UPGRADE_BY_SHUFFLE_OR_BANNER)
             } else {
-                viewState.m(CtAccountManagementViewStates.FINISHED_UPGRADE_BY_SHUFFLE_OR_BANNER)
+                viewState.setValue(CtAccountManagementViewStates.FINISHED_UPGRADE_BY_SHUFFLE_OR_BANNER)
             }
-        } else if (upgradeFinished && SubscriptionInfo2.isUnlimited()) {
-            viewState.m(CtAccountManagementViewStates.FINISHED_UPGRADE)
-        } else if (SubscriptionInfo2.isBasicSubscription() || SubscriptionInfo2.isGift()) {
-            if (!SubscriptionInfo2.isAutoRenewDisabled()) {
-                if (SubscriptionInfo2.isInGracePeriod()) {
-                    viewState.m(CtAccountManagementViewStates.BASIC_GRACE)
-                } else if (SubscriptionInfo2.isInSilentGracePeriod()) {
-                    viewState.m(CtAccountManagementViewStates.BASIC_SILENT_GRACE)
+        } else if (upgradeFinished && SubscriptionInfo2.helper.isUnlimited()) {
+            viewState.setValue(CtAccountManagementViewStates.FINISHED_UPGRADE)
+        } else if (SubscriptionInfo2.helper.isBasicSubscription() || SubscriptionInfo2.helper.isGift()) {
+            if (!SubscriptionInfo2.helper.isAutoRenewDisabled()) {
+                if (SubscriptionInfo2.helper.isInGracePeriod()) {
+                    viewState.setValue(CtAccountManagementViewStates.BASIC_GRACE)
+                } else if (SubscriptionInfo2.helper.isInSilentGracePeriod()) {
+                    viewState.setValue(CtAccountManagementViewStates.BASIC_SILENT_GRACE)
                 } else {
-                    viewState.m(CtAccountManagementViewStates.BASIC)
+                    viewState.setValue(CtAccountManagementViewStates.BASIC)
                 }
             } else {
-                viewState.m(CtAccountManagementViewStates.CANCELLED)
+                viewState.setValue(CtAccountManagementViewStates.CANCELLED)
             }
-        } else if (!SubscriptionInfo2.isUnlimited()) {
-            viewState.m(CtAccountManagementViewStates.NO_PLAN)
-        } else if (!SubscriptionInfo2.isAutoRenewDisabled()) {
-            if (SubscriptionInfo2.isInGracePeriod()) {
-                viewState.m(CtAccountManagementViewStates.UNLIMITED_GRACE)
-            } else if (SubscriptionInfo2.isInSilentGracePeriod()) {
-                viewState.m(CtAccountManagementViewStates.UNLIMITED_SILENT_GRACE)
+        } else if (!SubscriptionInfo2.helper.isUnlimited()) {
+            viewState.setValue(CtAccountManagementViewStates.NO_PLAN)
+        } else if (!SubscriptionInfo2.helper.isAutoRenewDisabled()) {
+            if (SubscriptionInfo2.helper.isInGracePeriod()) {
+                viewState.setValue(CtAccountManagementViewStates.UNLIMITED_GRACE)
+            } else if (SubscriptionInfo2.helper.isInSilentGracePeriod()) {
+                viewState.setValue(CtAccountManagementViewStates.UNLIMITED_SILENT_GRACE)
             } else {
-                viewState.m(CtAccountManagementViewStates.UNLIMITED)
+                viewState.setValue(CtAccountManagementViewStates.UNLIMITED)
             }
         } else {
-            viewState.m(CtAccountManagementViewStates.CANCELLED)
+            viewState.setValue(CtAccountManagementViewStates.CANCELLED)
         }
     }
 
     fun downgrade(downgradeToProductId: Int) {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtDowngradeRequest(
             downgradeToProductId,
             AppSession.getInstance().accessToken
@@ -183,8 +183,8 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
@@ -201,7 +201,7 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun unsubscribe() {
-        loading.m(true)
+        loading.setValue(true)
         val request =
             CtUnsubscribeRequest(AppSession.getInstance().accessToken)
         CtService.ctUnsubscribe(
@@ -212,8 +212,8 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             })
     }
@@ -226,12 +226,12 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
         if (userInfo.value == AppSession.getInstance().userInfo) {
             return
         }
-        userInfo.m(AppSession.getInstance().userInfo)
+        userInfo.setValue(AppSession.getInstance().userInfo)
         updateViewState()
     }
 
     fun upgrade() {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtUpgradeRequest(AppSession.getInstance().accessToken)
         CtService.ctUpgrade(request, object : DefaultCallback<CtApiBaseDataResponse>(application) {
             override fun onResponse(response: CtApiBaseDataResponse?) {
@@ -241,8 +241,8 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }

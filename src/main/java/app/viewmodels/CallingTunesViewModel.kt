@@ -3,14 +3,14 @@ package app.viewmodels
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.AppSession
 import app.StringResources
 import app.dialogs.Preferences
 import app.dialogs.SingleLiveEvent
-import app.dialogs.SubscriptionInfo
-import app.dialogs.UserUtils
+import app.dialogs.SubscriptionInfo2
+
 
 import gr.dorvovik.callingtunesv2.data.models.HomeRecyclerGroupModel
 import gr.dorvovik.callingtunesv2.data.models.UnlimitedPromoBanner
@@ -39,9 +39,9 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     {
         // The count starts at zero because every load step adds one through ?.plus(1), and that
         // call on a null count would give null rather than 1.
-        this.loadingCount.m(0)
-        this.filterState.m(CtFilterStates.HOME_RECYCLER_STATE)
-        this.bannerVisible.m(false)
+        this.loadingCount.setValue(0)
+        this.filterState.setValue(CtFilterStates.HOME_RECYCLER_STATE)
+        this.bannerVisible.setValue(false)
 
         // The library response is handed to AppSession, not to this model; syncLibrary later
         // copies it into libraryResponse and availableTracks.
@@ -79,18 +79,18 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
      */
     fun showNextBanner()
     {
-        val config = this.configuration.e()
+        val config = this.configuration.getValue()
         val banners = config?.banners
         if(banners.isNullOrEmpty() == false)
         {
             for(bannerModel in banners) {
                 if (bannerModel.id != null) {
-                    if (Preferences.Store.hasSeenPopOverBanner(
+                    if (Preferences.helper.hasSeenPopOverBanner(
                             application,
                             bannerModel.id!!
                         ) == false
                     ) {
-                        this.bannerModel.m(bannerModel)
+                        this.bannerModel.setValue(bannerModel)
                         return
                     }
                 }
@@ -103,28 +103,28 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
         // These are written into shared UnlimitedPromoBanner fields, so every reader of that
         // object sees the latest text.
         UnlimitedPromoBanner.title = application.getString(StringResources.promoTitle)
-        UnlimitedPromoBanner.description = application.getString(StringResources.promoDescription, UserUtils.msisdn)
+        UnlimitedPromoBanner.description = application.getString(StringResources.promoDescription, AppSession.getInstance().msisdn)
 
-        this.promoVisible.m(true)
+        this.promoVisible.setValue(true)
     }
 
     fun syncConfiguration()
     {
-        val configResponse = this.configuration.e()
+        val configResponse = this.configuration.getValue()
         // Publishes only when the held value differs from AppSession's (equals check), so
         // observers are not triggered again for an unchanged value.
         if(configResponse != AppSession.getInstance().configuration)
         {
-            this.configuration.m(AppSession.getInstance().configuration)
+            this.configuration.setValue(AppSession.getInstance().configuration)
         }
     }
 
     fun syncLibrary()
     {
-        val libResponse = this.libraryResponse.e()
+        val libResponse = this.libraryResponse.getValue()
         if(libResponse != AppSession.getInstance().library)
         {
-            this.libraryResponse.m(AppSession.getInstance().library)
+            this.libraryResponse.setValue(AppSession.getInstance().library)
             // availableTracks is rebuilt only when the library changed and AppSession holds a
             // non-null one.
             AppSession.getInstance().library?.let { buildAvailableTracks(it) }
@@ -133,7 +133,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
 
     fun syncUserInfo()
     {
-        val userInfoResponse = this.userInfo.e()
+        val userInfoResponse = this.userInfo.getValue()
         // AppSession keeps only the data part, so the comparison uses data and a new response
         // object is built around it before publishing.
         if(userInfoResponse?.data != AppSession.getInstance().userInfo)
@@ -141,16 +141,16 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             var ctUserInfoResponse = CtUserInfoResponse()
             ctUserInfoResponse.data = AppSession.getInstance().userInfo
 
-            this.userInfo.m(ctUserInfoResponse)
+            this.userInfo.setValue(ctUserInfoResponse)
         }
     }
 
     fun syncWishlist()
     {
-        val wishList = this.wishlistTracks.e()
+        val wishList = this.wishlistTracks.getValue()
         if(wishList != AppSession.getInstance().wishList)
         {
-            this.wishlistTracks.m(AppSession.getInstance().wishList)
+            this.wishlistTracks.setValue(AppSession.getInstance().wishList)
         }
     }
 
@@ -158,7 +158,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     {
         // Only tracks that have at least one schedule count as active
         val availableTracks = library.data?.availableTracks?.filter { it.schedules.isNullOrEmpty() == false } as ArrayList<CtApiTrackModel>
-        this.availableTracks.m(availableTracks)
+        this.availableTracks.setValue(availableTracks)
     }
 
     /**
@@ -169,19 +169,19 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     {
         val list = arrayListOf<HomeRecyclerGroupModel>()
 
-        if(availableTracks.e().isNullOrEmpty() == false) {
+        if(availableTracks.getValue().isNullOrEmpty() == false) {
             var activeCT = HomeRecyclerGroupModel()
             activeCT.listType = CtHomeAdapterTypes.ACTIVE_CALLING_TUNES
-            activeCT.trackList = availableTracks.e()
+            activeCT.trackList = availableTracks.getValue()
             activeCT.subListTitle = application.getString(StringResources.activeTunesTitle)
 
             list.add(activeCT)
         }
 
-        if(latestTracks.e().isNullOrEmpty() == false) {
+        if(latestTracks.getValue().isNullOrEmpty() == false) {
             var recentCT = HomeRecyclerGroupModel()
             recentCT.listType = CtHomeAdapterTypes.LATEST_CALLING_TUNES
-            recentCT.trackList = latestTracks.e()
+            recentCT.trackList = latestTracks.getValue()
             recentCT.subListTitle = application.getString(StringResources.latestTunesTitle)
 
             list.add(recentCT)
@@ -189,10 +189,10 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
 
         // The banner slot appears only for a basic subscription that is outside both grace periods
         // and while bannerVisible is false. It carries no track list or title.
-        if(SubscriptionInfo.isBasicSubscription() &&
-            bannerVisible.e() == false &&
-            SubscriptionInfo.isInGracePeriod() == false &&
-            SubscriptionInfo.isInSilentGracePeriod() == false)
+        if(SubscriptionInfo2.helper.isBasicSubscription() &&
+            bannerVisible.getValue() == false &&
+            SubscriptionInfo2.helper.isInGracePeriod() == false &&
+            SubscriptionInfo2.helper.isInSilentGracePeriod() == false)
         {
             var bannerContainer = HomeRecyclerGroupModel()
             bannerContainer.listType = CtHomeAdapterTypes.BANNER
@@ -200,16 +200,16 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             list.add(bannerContainer)
         }
 
-        if(topTrendingTracks.e().isNullOrEmpty() == false) {
+        if(topTrendingTracks.getValue().isNullOrEmpty() == false) {
             var topTrending = HomeRecyclerGroupModel()
             topTrending.listType = CtHomeAdapterTypes.TOP_TRENDING
-            topTrending.trackList = topTrendingTracks.e()
+            topTrending.trackList = topTrendingTracks.getValue()
             topTrending.subListTitle = application.getString(StringResources.topTrendingTitle)
 
             list.add(topTrending)
         }
 
-        this.homeGroupsState.m(list)
+        this.homeGroupsState.setValue(list)
     }
 
     /**
@@ -232,7 +232,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
         // Called with isSubcategory false, so the selected sub-category is cleared and the state
         // becomes HORIZONTAL_STATE whenever sub-categories exist.
         this.selectCategory(categoryModel)
-        this.homeGroups.m(list)
+        this.homeGroups.setValue(list)
     }
 
     /**
@@ -244,13 +244,13 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
         var nextState : CtFilterStates
         if(isSubcategory)
         {
-            this.selectedSubCategory.m(model)
+            this.selectedSubCategory.setValue(model)
 
             nextState = CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE
         }
         else {
-            this.selectedCategory.m(model)
-            this.selectedSubCategory.m(null)
+            this.selectedCategory.setValue(model)
+            this.selectedSubCategory.setValue(null)
 
             if(model?.subCategories.isNullOrEmpty()) {
                 nextState = CtFilterStates.VERTICAL_WITH_CATEGORIES_STATE
@@ -259,7 +259,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        this.filterState.m(nextState)
+        this.filterState.setValue(nextState)
     }
 
     /**
@@ -268,7 +268,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
      */
     fun loadTracksForType(listType: CtHomeAdapterTypes)
     {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
         val trackType : Int
 
         when(listType)
@@ -294,25 +294,25 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             }
         }
 
-        var trackList = CtTrackListRequest(_trackType = trackType, _userToken = AppSession.getInstance().accessToken)
+        var trackList = CtTrackListRequest(categoryId = trackType, token = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(trackList, object : DefaultCallback<CtTrackListResponse>(application)
         {
             override fun onResponse(result: CtTrackListResponse?)
             {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
                 // The expanded state is entered only on a response; a failure leaves the current
                 // state and only reports the error.
-                filterState.m(CtFilterStates.EXPANDED_MAIN_CATEGORY)
+                filterState.setValue(CtFilterStates.EXPANDED_MAIN_CATEGORY)
 
-                result?.data?.tracks?.let { expandedTracks.m(it as ArrayList<CtApiTrackModel>) }
+                result?.data?.tracks?.let { expandedTracks.setValue(it as ArrayList<CtApiTrackModel>) }
             }
 
             override fun onFailure(error: String?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         })
     }
@@ -322,43 +322,43 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
      * onResponse and onFailure; dropping either side leaves the count wrong.
      */
     private fun loadLatestTunes() {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtTrackListResponse>(application)
         {
             override fun onResponse(result: CtTrackListResponse?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.data?.tracks?.let { latestTracks.m(it as ArrayList<CtApiTrackModel>) }
+                result?.data?.tracks?.let { latestTracks.setValue(it as ArrayList<CtApiTrackModel>) }
             }
 
             override fun onFailure(error: String?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         }
 
-        val request = CtTrackListRequest(_trackType = 219, _userToken = AppSession.getInstance().accessToken)
+        val request = CtTrackListRequest(categoryId = 219, token = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(request, success)
     }
 
     private fun loadLibrary() {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtApiLibraryResponse>(application)
         {
             override fun onResponse(result: CtApiLibraryResponse?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.let { AppSession.getInstance().setLibrary(it) }
+                result?.let { AppSession.getInstance().library = it }
             }
 
             override fun onFailure(error: String?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         }
 
@@ -368,43 +368,43 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     }
 
     private fun loadCategoryTree() {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtApiCategoryResponse>(application)
         {
             override fun onResponse(result: CtApiCategoryResponse?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.let { categories.m(it.data) }
+                result?.let { categories.setValue(it.data) }
             }
 
             override fun onFailure(error: String?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         }
 
-        val request = CtCategoryTreeRequest(userToken = AppSession.getInstance().accessToken)
+        val request = CtCategoryTreeRequest(token = AppSession.getInstance().accessToken)
 
         CtService.getCategoryTree(request, success)
     }
 
     private fun loadConfiguration(){
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtConfigurationResponse>(application)
         {
             override fun onResponse(result: CtConfigurationResponse?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.let { AppSession.getInstance().setConfiguration(it) }
+                result?.let { AppSession.getInstance().configuration = it }
             }
 
             override fun onFailure(error: String?) {
-                this@CallingTunesViewModel.loadingCount.m(loadingCount.e()?.minus(1))
+                this@CallingTunesViewModel.loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                this@CallingTunesViewModel.errorMessage.m(error)
+                this@CallingTunesViewModel.errorMessage.setValue(error)
             }
         }
 
@@ -412,25 +412,25 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     }
 
     private fun loadTopTrending() {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtTrackListResponse>(application)
         {
             override fun onResponse(result: CtTrackListResponse?)
             {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.data?.tracks?.let { topTrendingTracks.m(it as ArrayList<CtApiTrackModel>) }
+                result?.data?.tracks?.let { topTrendingTracks.setValue(it as ArrayList<CtApiTrackModel>) }
             }
 
             override fun onFailure(error: String?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         }
 
-        val request = CtTrackListRequest(_trackType = 220, _userToken = AppSession.getInstance().accessToken)
+        val request = CtTrackListRequest(categoryId = 220, token = AppSession.getInstance().accessToken)
 
         CtService.getTrackList(request, success)
     }
@@ -441,7 +441,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
      */
     fun loadCategoryTracks(categoryModel: CtApiCategoryModel, hasSubCategory: Boolean)
     {
-        this.loadingCount.m(loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(loadingCount.getValue()?.plus(1))
 
         categoryModel.id?.toInt()?.let {
             var categoryList = arrayListOf<Int>()
@@ -450,53 +450,53 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
             {
                 // The parent id goes before the sub-category id; for parent 5 and sub-category 12
                 // the request carries [5, 12].
-                categoryList.add(selectedCategory.e()?.id!!)
+                categoryList.add(selectedCategory.getValue()?.id!!)
             }
 
             categoryList.add(it)
-            var request = CtTrackListRequest(_categories = categoryList, _userToken = AppSession.getInstance().accessToken)
+            var request = CtTrackListRequest(categoryArray = categoryList, token = AppSession.getInstance().accessToken)
 
             CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application)
             {
                 override fun onResponse(result: CtTrackListResponse?)
                 {
-                    loadingCount.m(loadingCount.e()?.minus(1))
+                    loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
                     // The selection and filter state change only after a response, so a failed
                     // request leaves the previous category showing.
                     selectCategory(categoryModel, hasSubCategory)
 
-                    result?.data?.tracks?.let { categoryTracks.m(it as ArrayList<CtApiTrackModel>) }
+                    result?.data?.tracks?.let { categoryTracks.setValue(it as ArrayList<CtApiTrackModel>) }
                 }
 
                 override fun onFailure(error: String?) {
-                    loadingCount.m(loadingCount.e()?.minus(1))
+                    loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                    errorMessage.m(error)
+                    errorMessage.setValue(error)
                 }
             })
         }
     }
 
     private fun loadUserInfo() {
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtUserInfoResponse>(application)
         {
             override fun onResponse(result: CtUserInfoResponse?) {
-                loadingCount.m(this@CallingTunesViewModel.loadingCount.e()?.minus(1))
+                loadingCount.setValue(this@CallingTunesViewModel.loadingCount.getValue()?.minus(1))
 
                 // Stored in AppSession and published here too, so a later syncUserInfo finds equal
                 // data and does not publish again.
-                result?.let { AppSession.getInstance().setUserInfo(it.data) }
+                result?.let { AppSession.getInstance().userInfo = it.data }
 
-                result?.let { userInfo.m(it) }
+                result?.let { userInfo.setValue(it) }
             }
 
             override fun onFailure(error: String?) {
-                this@CallingTunesViewModel.loadingCount.m(this@CallingTunesViewModel.loadingCount.e()?.minus(1))
+                this@CallingTunesViewModel.loadingCount.setValue(this@CallingTunesViewModel.loadingCount.getValue()?.minus(1))
 
-                errorMessage.m(error)
+                errorMessage.setValue(error)
             }
         }
 
@@ -506,31 +506,31 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     }
 
     private fun loadWishList(){
-        this.loadingCount.m(this.loadingCount.e()?.plus(1))
+        this.loadingCount.setValue(this.loadingCount.getValue()?.plus(1))
 
         var success = object : DefaultCallback<CtWishListShowResponse>(application)
         {
             override fun onResponse(result: CtWishListShowResponse?) {
-                loadingCount.m(loadingCount.e()?.minus(1))
+                loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                result?.data?.let { AppSession.getInstance().setWishList(it as ArrayList<CtApiTrackModel>) }
+                result?.data?.let { AppSession.getInstance().wishList = it as ArrayList<CtApiTrackModel> }
             }
 
             override fun onFailure(error: String?) {
-                this@CallingTunesViewModel.loadingCount.m(loadingCount.e()?.minus(1))
+                this@CallingTunesViewModel.loadingCount.setValue(loadingCount.getValue()?.minus(1))
 
-                this@CallingTunesViewModel.errorMessage.m(error)
+                this@CallingTunesViewModel.errorMessage.setValue(error)
             }
         }
 
-        val request = CtWishListShowRequest(userToken = AppSession.getInstance().accessToken)
+        val request = CtWishListShowRequest(token = AppSession.getInstance().accessToken)
 
         CtService.wishListShow(request, success)
     }
 
     private fun clearBanner()
     {
-        activeTracks.m(null)
+        activeTracks.setValue(null)
     }
 
 
@@ -540,36 +540,36 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     var currentTitle : String? = null
         private set
 
-    var topTrendingTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    var topTrendingTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
         private set
-    var latestTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    var latestTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
         private set
-    var availableTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    var availableTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
         private set
-    var activeTracks = a0_2<ArrayList<CtApiTrackModel>>()
+    var activeTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
         private set
 
     // Number of requests still in flight
-    val loadingCount = a0_2<Int>()
-    val categories = a0_2<List<CtApiCategoryModel>>()
-    val configuration = a0_2<CtConfigurationResponse>()
-    val wishlistTracks = a0_2<ArrayList<CtApiTrackModel>>()
-    val categoryTracks = a0_2<ArrayList<CtApiTrackModel>>()
-    val expandedTracks = a0_2<ArrayList<CtApiTrackModel>>()
-    val homeGroups = a0_2<ArrayList<HomeRecyclerGroupModel>>()
-    val homeGroupsState = a0_2<ArrayList<HomeRecyclerGroupModel>>()
-    val userInfo = a0_2<CtUserInfoResponse>()
+    val loadingCount = MutableLiveData<Int>()
+    val categories = MutableLiveData<List<CtApiCategoryModel>>()
+    val configuration = MutableLiveData<CtConfigurationResponse>()
+    val wishlistTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
+    val categoryTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
+    val expandedTracks = MutableLiveData<ArrayList<CtApiTrackModel>>()
+    val homeGroups = MutableLiveData<ArrayList<HomeRecyclerGroupModel>>()
+    val homeGroupsState = MutableLiveData<ArrayList<HomeRecyclerGroupModel>>()
+    val userInfo = MutableLiveData<CtUserInfoResponse>()
 
-    var selectedCategory = a0_2<CtApiCategoryModel>()
+    var selectedCategory = MutableLiveData<CtApiCategoryModel>()
         private set
-    var selectedSubCategory = a0_2<CtApiCategoryModel>()
+    var selectedSubCategory = MutableLiveData<CtApiCategoryModel>()
         private set
-    val libraryResponse = a0_2<CtApiLibraryResponse>()
-    var filterState = a0_2<CtFilterStates>()
+    val libraryResponse = MutableLiveData<CtApiLibraryResponse>()
+    var filterState = MutableLiveData<CtFilterStates>()
         private set
     val errorMessage = SingleLiveEvent<String>()
     val bannerModel = SingleLiveEvent<CtBannerModel>()
     val promoVisible = SingleLiveEvent<Boolean>()
-    var bannerVisible = a0_2<Boolean>()
+    var bannerVisible = MutableLiveData<Boolean>()
         private set
 }

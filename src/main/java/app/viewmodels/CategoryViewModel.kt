@@ -73,7 +73,7 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun loadTracks(categoryModel: CtApiCategoryModel, isSubCategory: Boolean) {
-        loading.m(true)
+        loading.setValue(true)
         val categoryIdList: MutableList<Int> = ArrayList()
 
         // We have a categoryId or subCategoryId
@@ -91,25 +91,25 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
         categoryModel.id?.toInt() ?: return
 
         val request: CtTrackListRequest = CtTrackListRequest(
-            categories = categoryIdList,
-            accessToken = AppSession.getInstance().accessToken
+            categoryArray = categoryIdList,
+            token = AppSession.getInstance().accessToken
         )
 
         CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application) {
             override fun onResponse(response: CtTrackListResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 // Runs before the track check, so the filter state updates even when the response
                 // has no tracks.
                 selectCategory(categoryModel, isSubCategory)
                 response?.let {
                     // The return exits onResponse, so null data keeps the previous track list.
-                    tracks.m((response.data?.tracks ?: return) as ArrayList<CtApiTrackModel>)
+                    tracks.setValue((response.data?.tracks ?: return) as ArrayList<CtApiTrackModel>)
                 }
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
@@ -124,10 +124,10 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
 
         if (isSubCategory) {
             state = CtFilterStates.VERTICAL_WITH_SUBCATEGORIES_STATE
-            subCategory.m(categoryModel)
+            subCategory.setValue(categoryModel)
         } else {
-            category.m(categoryModel)
-            subCategory.m(null)
+            category.setValue(categoryModel)
+            subCategory.setValue(null)
             // Null or empty subcategories give the vertical categories state, and any subcategory
             // gives the horizontal state.
             state = if (categoryModel?.subCategories.isNullOrEmpty()) {
@@ -139,7 +139,7 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
                 CtFilterStates.HORIZONTAL_STATE
             }
         }
-        filterState.m(state)
+        filterState.setValue(state)
     }
 
     fun showSubCategories(categoryModel: CtApiCategoryModel) {
@@ -156,7 +156,7 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
         }
         // Filter state is emitted before the groups.
         selectCategory(categoryModel)
-        homeGroups.m(groups)
+        homeGroups.setValue(groups)
     }
 
     /**

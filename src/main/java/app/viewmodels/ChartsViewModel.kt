@@ -22,21 +22,21 @@ class ChartsViewModel(application: Application) : AndroidViewModel(application) 
      * Each successful load resets the selected tab to GREEK, even if the response had no charts.
      */
     private fun loadCharts() {
-        loading.m(true)
+        loading.setValue(true)
         val request: CtChartsRequest = CtChartsRequest(AppSession.getInstance().accessToken)
         CtService.getCharts(request, object : DefaultCallback<CtChartsResponse>(application) {
             override fun onResponse(response: CtChartsResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 // Null charts keep the previously published list.
                 response?.charts?.let {
-                    charts.m(it)
+                    charts.setValue(it)
                 }
-                selectedTab.m(ChartRegion.GREEK) // start with GREEK selected
+                selectedTab.setValue(ChartRegion.GREEK) // start with GREEK selected
             }
 
             // A failure leaves both charts and selectedTab unchanged.
             override fun onFailure(message: String?) {
-                loading.m(false)
+                loading.setValue(false)
             }
         })
     }

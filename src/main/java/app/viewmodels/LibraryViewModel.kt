@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.AppSession
 import app.StringResources
-import common.Group
 import app.dialogs.SingleLiveEvent
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import gr.dorvovik.callingtunesv2.data.requests.CtLibraryGetRequest
@@ -40,8 +39,8 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
      * Splits the tracks into two titled groups by whether the caller of the first
      * schedule is "0". Tracks without schedules go in neither group.
      */
-    fun buildTabs(activeTunes: ArrayList<CtApiTrackModel>?): ArrayList<Group<String, ArrayList<CtApiTrackModel>>> {
-        val result = ArrayList<Group<String, ArrayList<CtApiTrackModel>>>()
+    fun buildTabs(activeTunes: ArrayList<CtApiTrackModel>?): ArrayList<Pair<String, ArrayList<CtApiTrackModel>>> {
+        val result = ArrayList<Pair<String, ArrayList<CtApiTrackModel>>>()
         val active = ArrayList<CtApiTrackModel>()
         // activeTunes must not be null, or the !! throws before any group is built. Only the first
         // schedule's caller decides the group; later schedules are ignored.
@@ -53,24 +52,24 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
         // The default-caller group always comes first and the other-callers group second, and both
         // are added even when empty. Example: tracks whose first callers are "0" and "6912", plus
         // one with no schedules, give two groups of one track each. The third track is in neither.
-        result.add(Group(application.getString(StringResources.defaultCallerTitle), active))
+        result.add(Pair(application.getString(StringResources.defaultCallerTitle), active))
         val non = ArrayList<CtApiTrackModel>()
         activeTunes.forEach { track ->
             if (track.schedules?.isNotEmpty() == true && track.schedules!![0].caller != "0") {
                 non.add(track)
             }
         }
-        result.add(Group(application.getString(StringResources.otherCallersTitle), non))
+        result.add(Pair(application.getString(StringResources.otherCallersTitle), non))
         return result
     }
 
     fun removeFromWishList(selectedTracksIds: ArrayList<Int>) {
-        loading.m(true)
+        loading.setValue(true)
         CtService.wishListRemoveTrack(
-            CtWishListRemoveTrackRequest(selectedTracksIds, AppSession.getInstance().getAccessToken()),
+            CtWishListRemoveTrackRequest(selectedTracksIds, AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // The response body is ignored. On success the wish list is reloaded from the
                     // server rather than edited locally, so the session copy matches what the
                     // server kept.
@@ -78,26 +77,26 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
 
     fun removeFromLibrary(trackIdList: ArrayList<Int>) {
-        loading.m(true)
+        loading.setValue(true)
         CtService.removeFromLibrary(
-            CtRemoveFromLibraryRequest(trackIdList, AppSession.getInstance().getAccessToken()),
+            CtRemoveFromLibraryRequest(trackIdList, AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // The library is reloaded after a removal instead of dropping the ids locally.
                     fetchLibrary()
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
@@ -105,42 +104,42 @@ class LibraryViewModel(private val application: Application) : AndroidViewModel(
     // ── Private API calls ──────────────────────────────────────────────────
 
     private fun fetchWishList() {
-        loading.m(true)
+        loading.setValue(true)
         CtService.wishListShow(
-            CtWishListShowRequest(AppSession.getInstance().getAccessToken()),
+            CtWishListShowRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtWishListShowResponse>(application) {
                 override fun onResponse(response: CtWishListShowResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // A null response or null data returns early. The session wish list stays as
                     // it was and no empty event fires.
                     val tracks = response?.data ?: return
-                    AppSession.getInstance().setWishList(tracks as ArrayList<CtApiTrackModel>)
+                    AppSession.getInstance().wishList = tracks as ArrayList<CtApiTrackModel>
                     // wishListEmpty only ever fires with true. A non-empty result sends nothing,
                     // so observers cannot rely on it to clear an empty state.
-                    if (tracks.isEmpty()) wishListEmpty.m(true)
+                    if (tracks.isEmpty()) wishListEmpty.setValue(true)
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
 
     private fun fetchLibrary() {
-        loading.m(true)
+        loading.setValue(true)
         CtService.getLibrary(
-            CtLibraryGetRequest(AppSession.getInstance().getAccessToken()),
+            CtLibraryGetRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // The response goes to the session as received, including when it is null.
-                    AppSession.getInstance().setLibrary(response)
+                    AppSession.getInstance().library = response
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.AppSession
-import common.Group
 import app.dialogs.SingleLiveEvent
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiCategoryModel
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -29,13 +28,13 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
     val proposeDone   = SingleLiveEvent<Boolean>()
     val searchFinished = SingleLiveEvent<Boolean>()
     
-    val categoryResult = SingleLiveEvent<Group<CtApiCategoryModel, Boolean>>()
+    val categoryResult = SingleLiveEvent<Pair<CtApiCategoryModel, Boolean>>()
 
     /** Tracks the text that triggered the current search so stale responses can be discarded */
     var lastSearchTerm: String? = null
 
     /** Number of in-flight search requests */
-    val pendingRequests = MutableLiveData<Int>().apply { m(0) }
+    val pendingRequests = MutableLiveData<Int>().apply { setValue(0) }
 
     // ── Public API ─────────────────────────────────────────────────────────
 
@@ -46,7 +45,7 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
     fun search(searchTerm: String) {
         // Counts requests instead of toggling loading, so overlapping searches keep the count
         // above zero until every one has answered. The count starts at 0 from its initializer.
-        pendingRequests.m(pendingRequests.value?.plus(1))
+        pendingRequests.setValue(pendingRequests.value?.plus(1))
         val request = CtSearchRequest(
             0, 0,
             searchTerm,
@@ -54,25 +53,25 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
             true,
             0,
             0, 0,
-            AppSession.getInstance().getAccessToken()
+            AppSession.getInstance().accessToken
         )
         CtService.ctQuickSearch(
             request, object : DefaultCallback<CtSearchQuickResponse>(application) {
                 override fun onResponse(response: CtSearchQuickResponse?) {
-                    pendingRequests.m(pendingRequests.value?.minus(1))
+                    pendingRequests.setValue(pendingRequests.value?.minus(1))
                     // search never sets lastSearchTerm, so the caller must set it first or nothing
                     // is published. A response for an older term still decrements the counter but
                     // its tracks are dropped.
                     if (searchTerm == lastSearchTerm && response != null) {
                         // Null tracks are published as null, which searchResults allows.
-                        searchResults.m(response.data?.tracks)
+                        searchResults.setValue(response.data?.tracks)
                     }
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    pendingRequests.m(pendingRequests.value?.minus(1))
+                    pendingRequests.setValue(pendingRequests.value?.minus(1))
                     // Failures publish their error even when their term is stale.
-                    errorMessage.m(errorMsg)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
@@ -81,19 +80,19 @@ class SearchViewModel(private val application: Application) : AndroidViewModel(a
      * Submits a proposal for a track with custom [trackName] and [artistName].
      */
     fun proposeTrack(trackName: String, artistName: String) {
-        loading.m(true)
+        loading.setValue(true)
         CtService.proposeTrack(
-            CtProposeTrackRequest(trackName, artistName, AppSession.getInstance().getAccessToken()),
+            CtProposeTrackRequest(trackName, artistName, AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // Any response, including null, counts as done.
-                    proposeDone.m(true)
+                    proposeDone.setValue(true)
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }

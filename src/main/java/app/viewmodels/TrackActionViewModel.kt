@@ -5,8 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.AppSession
 import app.StringResources
-import common.Group
-import dialogs.AppConfig
+import pricing.PlanInfo
 import app.dialogs.ScheduleViewModel
 import app.dialogs.SingleLiveEvent
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -29,9 +28,9 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     val selectedTrack  = MutableLiveData<CtApiTrackModel>()
     val loading        = MutableLiveData<Boolean>()
     val actionDone     = SingleLiveEvent<Boolean>()     // fires when a library update completes
-    val checkUserResult = SingleLiveEvent<Group<String, String>>()
+    val checkUserResult = SingleLiveEvent<Pair<String, String>>()
     val errorMessage   = SingleLiveEvent<String>()
-    val giftResult     = SingleLiveEvent<Group<String?, String>>()
+    val giftResult     = SingleLiveEvent<Pair<String?, String>>()
 
     /** Contact / day picker state, replaced by [resetSelection] */
     var contactPicker = ScheduleViewModel()
@@ -40,7 +39,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     // ── Public API ─────────────────────────────────────────────────────────
 
     fun resetSelection() {
-        selectedTrack.m(AppSession.getInstance().getSelectedTrack())
+        selectedTrack.setValue(AppSession.getInstance().selectedTrack)
         // The picker is replaced rather than cleared, so code still holding the previous instance
         // keeps its old selections.
         contactPicker = ScheduleViewModel()
@@ -60,7 +59,7 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
                         selectedTrack.getValue()?.schedules!![0].scheduleid!!
                     )
                 } else {
-                    actionDone.m(true)
+                    actionDone.setValue(true)
                 }
             }
         } else {
@@ -71,36 +70,36 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     }
 
     fun checkUser(contactPhone: String) {
-        loading.m(true)
+        loading.setValue(true)
         CtService.checkUser(
-            CtCheckUserRequest(contactPhone, AppSession.getInstance().getAccessToken()),
+            CtCheckUserRequest(contactPhone, AppSession.getInstance().accessToken),
             object : DefaultCallback<CtCheckUserResponse>(application) {
                 override fun onResponse(response: CtCheckUserResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // checkUserResult fires only when the response carries a status, paired with
                     // the phone number that was asked about. Otherwise the call ends with no
                     // result event.
                     response?.data?.status?.let {
-                        checkUserResult.m(Group(contactPhone, it))
+                        checkUserResult.setValue(Pair(contactPhone, it))
                     }
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
 
     fun sendGift(trackId: Int?, msisdn: String?) {
         // When there is no user info, the request goes out as NO_SUBSCRIPTION.
-        val subscriptionType = AppSession.getInstance().getUserInfo()?.subscriptionType
+        val subscriptionType = AppSession.getInstance().userInfo?.subscriptionType
             ?: SubscriptionType.NO_SUBSCRIPTION.type
 
         // Falls back to 7 days when giftDays is null.
-        val maxDays: Long = AppConfig.giftDays?.toLong() ?: 7L
+        val maxDays: Long = PlanInfo.giftDurationDays?.toLong() ?: 7L
 
-        loading.m(true)
+        loading.setValue(true)
         // A null trackId or msisdn is still sent, as 0 and an empty string.
         CtService.sendGift(
             CtSendGiftRequest(
@@ -108,15 +107,15 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
                 msisdn ?: "",
                 subscriptionType,
                 maxDays,
-                AppSession.getInstance().getAccessToken()
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // The response body is ignored. Any response yields the fixed sent message
                     // with a null first element.
-                    giftResult.m(
-                        Group(
+                    giftResult.setValue(
+                        Pair(
                             null,
                             application.getString(StringResources.giftSentMessage)
                         )
@@ -124,8 +123,8 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
@@ -144,51 +143,51 @@ class TrackActionViewModel(private val application: Application) : AndroidViewMo
     }
 
     private fun setLibraryTrack(trackId: Int, scheduleId: Int) {
-        loading.m(true)
+        loading.setValue(true)
         // Sends no contacts or days, unlike setLibraryWithPicker. The schedule id fills the slot
         // where the picker variant passes 0.
         CtService.setLibrary(
             CtLibrarySetRequest(
                 trackId, null, null,
                 0, 0, scheduleId, 1,
-                AppSession.getInstance().getAccessToken()
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // The session library is updated only for a non-null response, but actionDone
                     // fires either way.
-                    response?.let { AppSession.getInstance().setLibrary(it) }
-                    actionDone.m(true)
+                    response?.let { AppSession.getInstance().library = it }
+                    actionDone.setValue(true)
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }
 
     private fun setLibraryWithPicker(trackId: Int) {
-        loading.m(true)
+        loading.setValue(true)
         CtService.setLibrary(
             CtLibrarySetRequest(
                 trackId,
-                contactPicker.contactNumbers,
-                contactPicker.selectedDays,
-                contactPicker.startHour, contactPicker.endHour, 0, 0,
-                AppSession.getInstance().getAccessToken()
+                contactPicker.getContactNumbers(),
+                contactPicker.getSelectedDays(),
+                contactPicker.getStartHour(), contactPicker.getEndHour(), 0, 0,
+                AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiLibraryResponse>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
-                    loading.m(false)
-                    response?.let { AppSession.getInstance().setLibrary(it) }
-                    actionDone.m(true)
+                    loading.setValue(false)
+                    response?.let { AppSession.getInstance().library = it }
+                    actionDone.setValue(true)
                 }
 
                 override fun onFailure(errorMsg: String?) {
-                    loading.m(false)
-                    errorMessage.m(errorMsg)
+                    loading.setValue(false)
+                    errorMessage.setValue(errorMsg)
                 }
             })
     }

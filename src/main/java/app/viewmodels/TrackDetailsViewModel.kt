@@ -2,14 +2,13 @@ package app.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import app.AppSession
 import app.StringResources
 import app.dialogs.DialogHelper
-import app.dialogs.GiftConfig
+import pricing.PlanInfo
 import app.dialogs.SingleLiveEvent
-import app.dialogs.SubscriptionInfo
-import app.util.Group
+import app.dialogs.SubscriptionInfo2
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtUserInfoModel
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType
@@ -36,16 +35,16 @@ import gr.dorvovik.callingtunesv2.data.services.DefaultCallback
 
 class TrackDetailsViewModel(private val application: Application) : AndroidViewModel(application) {
 
-    val loading = a0_2<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<String?>()
     val trackLimitReached = SingleLiveEvent<Boolean>()
-    val contactCheckResult = SingleLiveEvent<Group<String, String>>()
-    val messageEvent = SingleLiveEvent<Group<String?, String?>?>()
+    val contactCheckResult = SingleLiveEvent<Pair<String, String>>()
+    val messageEvent = SingleLiveEvent<Pair<String?, String?>?>()
 
-    val trackModel = a0_2<CtApiTrackModel?>()
-    val userInfo = a0_2<CtUserInfoModel?>()
-    val viewState = a0_2<TrackDetailsViewState?>()
-    private val libraryResponse = a0_2<CtApiLibraryResponse?>()
+    val trackModel = MutableLiveData<CtApiTrackModel?>()
+    val userInfo = MutableLiveData<CtUserInfoModel?>()
+    val viewState = MutableLiveData<TrackDetailsViewState?>()
+    private val libraryResponse = MutableLiveData<CtApiLibraryResponse?>()
 
     // Guards to prevent premature state computation
     private var libraryLoading = false
@@ -54,7 +53,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
     private var giftInProgress = false
 
-    val library: a0_2<CtApiLibraryResponse?>
+    val library: MutableLiveData<CtApiLibraryResponse?>
         get() {
             return libraryResponse
         }
@@ -72,20 +71,20 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         // All loaders share one loading holder. When several run together, for example the three
         // started after subscribe, the first to finish clears it while the others are still
         // pending.
-        loading.m(true)
+        loading.setValue(true)
         libraryLoading = true
         CtService.getLibrary(
             CtLibraryGetRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtApiLibraryResponse?>(application) {
                 override fun onResponse(response: CtApiLibraryResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     AppSession.getInstance().library = response
                     libraryLoading = false
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                     libraryLoading = false
                 }
             }
@@ -93,14 +92,14 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     private fun loadUserInfo() {
-        loading.m(true)
+        loading.setValue(true)
         userInfoLoading = true
         CtService.getUserInfo(
             CtUserInfoRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtUserInfoResponse?>(application) {
                 // Unlike loadLibrary, a null response leaves the stored userInfo unchanged.
                 override fun onResponse(response: CtUserInfoResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     userInfoLoading = false
                     response?.let {
                         AppSession.getInstance().userInfo = it.data
@@ -108,26 +107,26 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     userInfoLoading = false
-                    errorMessage.m(message)
+                    errorMessage.setValue(message)
                 }
             }
         )
     }
 
     private fun loadWishList(showThankYouMessage: Boolean = false) {
-        loading.m(true)
+        loading.setValue(true)
         wishListLoading = true
         CtService.wishListShow(
             CtWishListShowRequest(AppSession.getInstance().accessToken),
             object : DefaultCallback<CtWishListShowResponse?>(application) {
                 // The thank-you message is sent even when the response or its data is null.
                 override fun onResponse(response: CtWishListShowResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     wishListLoading = false
                     if (showThankYouMessage)
-                        messageEvent.m(Group(null, application.getString(StringResources.wishListUpdated)))
+                        messageEvent.setValue(Pair(null, application.getString(StringResources.wishListUpdated)))
                     response?.let {
                         response.data?.let {
                             AppSession.getInstance().wishList = it as ArrayList<CtApiTrackModel>
@@ -137,19 +136,19 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
                 override fun onFailure(message: String?) {
                     wishListLoading = false
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
     }
 
     fun sendGift(trackId: Int?, msisdn: String?) {
-        var subscriptionType = userInfo.e()?.subscriptionType ?: SubscriptionType.NO_SUBSCRIPTION.type
+        var subscriptionType = userInfo.getValue()?.subscriptionType ?: SubscriptionType.NO_SUBSCRIPTION.type
         // Falls back to a 7-day gift when no duration is configured. A null trackId is sent as 0,
         // and a null msisdn as an empty string.
-        val tariff = GiftConfig.giftDuration?.toLong() ?: 7L
-        loading.m(true)
+        val tariff = PlanInfo.giftDurationDays?.toLong() ?: 7L
+        loading.setValue(true)
 
         CtService.sendGift(
             CtSendGiftRequest(
@@ -161,14 +160,14 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
 
-                    messageEvent.m(Group(null, application.getString(StringResources.giftSent)))
+                    messageEvent.setValue(Pair(null, application.getString(StringResources.giftSent)))
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
@@ -176,18 +175,18 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     private fun updateViewState() {
-        val selectedTrackId = trackModel.e()?.id
+        val selectedTrackId = trackModel.getValue()?.id
 
         val isGiftTrack = DialogHelper.isGiftTrack(selectedTrackId)
-        val isInGracePeriod = SubscriptionInfo.isInGracePeriod
-        val isInSilentGracePeriod = SubscriptionInfo.isInSilentGracePeriod
-        val subscriptionType = userInfo.e()?.subscriptionType
+        val isInGracePeriod = SubscriptionInfo2.helper.isInGracePeriod()
+        val isInSilentGracePeriod = SubscriptionInfo2.helper.isInSilentGracePeriod()
+        val subscriptionType = userInfo.getValue()?.subscriptionType
 
         // Grace is checked before silent grace, and both come before the plan checks. A gift track
         // with a BASIC plan gets GIFT_IN_GRACE_BASIC in either grace kind. A null subscriptionType
         // counts as not BASIC, so it falls to GIFT_IN_GRACE, IN_GRACE, NO_PLAN or
         // GIFT_RECEIVED_NO_PLAN depending on the branch.
-        viewState.m(
+        viewState.setValue(
             if (isInGracePeriod) {
                 if (isGiftTrack && subscriptionType == SubscriptionType.BASIC.type) {
                     TrackDetailsViewState.GIFT_IN_GRACE_BASIC
@@ -209,13 +208,13 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                     TrackDetailsViewState.NO_PLAN
                 } else if (subscriptionType == SubscriptionType.BASIC.type || subscriptionType == SubscriptionType.BASIC_DISCOUNTED.type) {
                     // Matched by track name against the user's current track, not by id.
-                    if (SubscriptionInfo.isGift
-                        && trackModel.e()?.name == userInfo.e()?.trackname
+                    if (SubscriptionInfo2.helper.isGift()
+                        && trackModel.getValue()?.name == userInfo.getValue()?.trackname
                     ) {
                         TrackDetailsViewState.GIFT_ACCEPTED_NO_PLAN
-                    } else if (DialogHelper.isGiftTrackInLibrary(trackModel.e()?.id) || giftInProgress) {
+                    } else if (DialogHelper.isGiftTrackInLibrary(trackModel.getValue()?.id) || giftInProgress) {
                         TrackDetailsViewState.GIFT_RECEIVED_BASIC
-                    } else if (DialogHelper.containsTrack(trackModel.e()?.id)) {
+                    } else if (DialogHelper.containsTrack(trackModel.getValue()?.id)) {
                         TrackDetailsViewState.BASIC_OR_UNLIMITED_ACTIVATED
                     } else {
                         TrackDetailsViewState.BASIC
@@ -223,7 +222,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 } else if (subscriptionType == SubscriptionType.UNLIMITED.type) {
                     if ((isGiftTrack || giftInProgress)) {
                         TrackDetailsViewState.GIFT_ACCEPTED_UNLIMITED
-                    } else if (DialogHelper.containsTrack(trackModel.e()?.id)) {
+                    } else if (DialogHelper.containsTrack(trackModel.getValue()?.id)) {
                         TrackDetailsViewState.BASIC_OR_UNLIMITED_ACTIVATED
                     } else {
                         TrackDetailsViewState.UNLIMITED
@@ -254,29 +253,29 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         // updateViewState runs.
         giftInProgress = true
 
-        val gift = userInfo.e()?.gift
+        val gift = userInfo.getValue()?.gift
         // A non-subscriber always sends NO_SUBSCRIPTION, whatever userInfo holds.
         val subscriberType =
-            if (SubscriptionInfo.isSubscriber) userInfo.e()?.subscriptionType else SubscriptionType.NO_SUBSCRIPTION.type
+            if (SubscriptionInfo2.helper.isSubscriber()) userInfo.getValue()?.subscriptionType else SubscriptionType.NO_SUBSCRIPTION.type
 
         if (gift?.donor == null || gift.id == null || subscriberType == null) {
             // Missing gift data is reported as a null error message.
-            errorMessage.m(null)
+            errorMessage.setValue(null)
             return
         }
-        loading.m(true)
+        loading.setValue(true)
 
         CtService.acceptGift(
             CtAcceptGiftRequest(
                 gift.id!!,
                 gift.donor!!,
                 subscriberType,
-                GiftConfig.giftDuration?.toLong() ?: 7L,
+                PlanInfo.giftDurationDays?.toLong() ?: 7L,
                 AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     // A gift taken from the wish-list screen reloads the wish list with a
                     // thank-you message. Otherwise the library is reloaded. User info is reloaded
                     // in both cases.
@@ -284,8 +283,8 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                         loadWishList(true)
                     else {
                         if (addNewTrackAfterUpgrade)
-                            messageEvent.m(
-                                Group(
+                            messageEvent.setValue(
+                                Pair(
                                     application.getString(StringResources.upgradeTitle),
                                     application.getString(StringResources.unlimitedActivated)
                                 )
@@ -296,8 +295,8 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
@@ -305,68 +304,68 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
     fun loadTrackDetails() {
         // Session values are copied first, because updateViewState reads trackModel and userInfo.
-        trackModel.m(AppSession.getInstance().selectedTrack)
-        userInfo.m(AppSession.getInstance().userInfo)
-        libraryResponse.m(AppSession.getInstance().library)
+        trackModel.setValue(AppSession.getInstance().selectedTrack)
+        userInfo.setValue(AppSession.getInstance().userInfo)
+        libraryResponse.setValue(AppSession.getInstance().library)
 
         updateViewState()
     }
 
     fun changeBasicTrack(changeBasicRequestId: Int?, changeBasicCancelRequestId: Long = -1) {
-        loading.m(true)
+        loading.setValue(true)
 
         CtService.changeBasicTrack(
             if (changeBasicCancelRequestId == -1L) {
                 CtChangeBasicTrackRequest(
                     changeBasicRequestId ?: 0,
-                    userInfo.e()?.subscriptionType ?: 0,
+                    userInfo.getValue()?.subscriptionType ?: 0,
                     changeBasicCancelRequestId,
                     AppSession.getInstance().accessToken
                 )
             } else {
                 CtChangeBasicTrackRequestTryNBuy(
                     changeBasicRequestId ?: 0,
-                    userInfo.e()?.subscriptionType ?: 0,
+                    userInfo.getValue()?.subscriptionType ?: 0,
                     changeBasicCancelRequestId,
                     AppSession.getInstance().accessToken
                 )
             },
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
 
                     loadLibrary()
                     loadWishList(false)
-                    messageEvent.m(Group(null, application.getString(StringResources.basicTrackChanged)))
+                    messageEvent.setValue(Pair(null, application.getString(StringResources.basicTrackChanged)))
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
     }
 
     fun subscribe(subscriptionType: SubscriptionType) {
-        loading.m(true)
+        loading.setValue(true)
 
         CtService.ctSubscribe(
             CtSubscribeRequest(
                 subscriptionType.type,
-                trackModel.e()?.id ?: -1,
+                trackModel.getValue()?.id ?: -1,
                 0,
                 AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     val textId =
                         if (subscriptionType.type == SubscriptionType.UNLIMITED.type)
                             StringResources.unlimitedActivated
                         else
                             StringResources.basicSubscribed
-                    messageEvent.m(Group(application.getString(StringResources.subscriptionTitle), application.getString(textId)))
+                    messageEvent.setValue(Pair(application.getString(StringResources.subscriptionTitle), application.getString(textId)))
 
                     loadLibrary()
                     loadUserInfo()
@@ -374,15 +373,15 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
     }
 
     fun onLibraryResumed() {
-        libraryResponse.m(AppSession.getInstance().library)
+        libraryResponse.setValue(AppSession.getInstance().library)
         // Only update view state if user info and wish list are also loaded
         if (!userInfoLoading && !wishListLoading) {
             updateViewState()
@@ -390,7 +389,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     fun onUserInfoResumed() {
-        userInfo.m(AppSession.getInstance().userInfo)
+        userInfo.setValue(AppSession.getInstance().userInfo)
         // Only update view state if library is also loaded
         if (!libraryLoading) {
             updateViewState()
@@ -404,20 +403,20 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     private fun addFreeTrack() {
-        loading.m(true)
+        loading.setValue(true)
         // No request is made when no track is selected.
-        if (trackModel.e()?.id != null) {
+        if (trackModel.getValue()?.id != null) {
             CtService.addFreeTrack(
-                CtAddFreeTrackRequest(AppSession.getInstance().accessToken, trackModel.e()?.id!!),
+                CtAddFreeTrackRequest(AppSession.getInstance().accessToken, trackModel.getValue()?.id!!),
                 object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                     override fun onResponse(response: CtApiBaseDataResponse?) {
-                        loading.m(false)
+                        loading.setValue(false)
                         loadLibrary()
                     }
 
                     override fun onFailure(message: String?) {
-                        loading.m(false)
-                        errorMessage.m(message)
+                        loading.setValue(false)
+                        errorMessage.setValue(message)
                     }
                 }
             )
@@ -425,66 +424,66 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     fun upgrade(addNewTrackAfterUpgrade: Boolean = false) {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtUpgradeRequest(AppSession.getInstance().accessToken)
 
         CtService.ctUpgrade(request, UpgradeCallback(addNewTrackAfterUpgrade, this, application))
     }
 
     fun checkTrackLimit() {
-        val tracks = userInfo.e()?.tracksOwned ?: "0"
+        val tracks = userInfo.getValue()?.tracksOwned ?: "0"
 
         // tracksOwned is a string, and null counts as "0". The limit is inclusive: 200 owned
         // tracks already blocks another free track.
         if (tracks.toInt() >= 200) {
-            trackLimitReached.m(true)
+            trackLimitReached.setValue(true)
         } else {
             addFreeTrack()
         }
     }
 
     fun addToWishList() {
-        loading.m(true)
+        loading.setValue(true)
 
         CtService.wishListAddTrack(
             CtWishListAddTrackRequest(
-                trackModel.e()?.id ?: 0,
+                trackModel.getValue()?.id ?: 0,
                 AppSession.getInstance().accessToken
             ),
             object : DefaultCallback<CtApiBaseDataResponse?>(application) {
                 override fun onResponse(response: CtApiBaseDataResponse?) {
-                    loading.m(false)
+                    loading.setValue(false)
                     loadWishList(true)
                 }
 
                 override fun onFailure(message: String?) {
-                    loading.m(false)
-                    errorMessage.m(message)
+                    loading.setValue(false)
+                    errorMessage.setValue(message)
                 }
             }
         )
     }
 
     fun checkUser(contactPhone: String) {
-        loading.m(true)
+        loading.setValue(true)
         val request = CtCheckUserRequest(contactPhone, AppSession.getInstance().accessToken)
         CtService.checkUser(request, object : DefaultCallback<CtCheckUserResponse?>(application) {
             override fun onResponse(response: CtCheckUserResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 response?.let {
                     // A result is emitted only when the response carries a status. Otherwise only
                     // loading is cleared.
                     it.data?.let { data ->
                         data.status?.let { status ->
-                            contactCheckResult.m(Group(contactPhone, status))
+                            contactCheckResult.setValue(Pair(contactPhone, status))
                         }
                     }
                 }
             }
 
             override fun onFailure(message: String?) {
-                loading.m(false)
-                errorMessage.m(message)
+                loading.setValue(false)
+                errorMessage.setValue(message)
             }
         })
     }
@@ -497,16 +496,16 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
             if (isGift) {
                 viewModel.acceptGift(false, true)
             } else {
-                viewModel.loading.m(false)
+                viewModel.loading.setValue(false)
 
-                viewModel.messageEvent.m(
-                    Group(
+                viewModel.messageEvent.setValue(
+                    Pair(
                         viewModel.application.getString(StringResources.upgradeTitle),
                         viewModel.application.getString(StringResources.unlimitedActivated)
                     )
                 )
                 // A free track is added only when a track is selected.
-                viewModel.trackModel.e()?.id?.let {
+                viewModel.trackModel.getValue()?.id?.let {
                     viewModel.addFreeTrack()
                 }
                 viewModel.loadUserInfo()
@@ -515,8 +514,8 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         }
 
         override fun onFailure(message: String?) {
-            viewModel.loading.m(false)
-            viewModel.errorMessage.m(message)
+            viewModel.loading.setValue(false)
+            viewModel.errorMessage.setValue(message)
         }
     }
 

@@ -21,25 +21,25 @@ class TrackListViewModel(application: Application) : AndroidViewModel(applicatio
     private val application = application
 
     fun loadTracks(categoryId: Int) {
-        loading.m(true)
+        loading.setValue(true)
         val appSession = AppSession.getInstance()
         val request = CtTrackListRequest(
-            artId = categoryId,
-            accessToken = appSession.accessToken
+            categoryId = categoryId,
+            token = appSession.accessToken
         )
         CtService.getTrackList(request, object : DefaultCallback<CtTrackListResponse>(application) {
             override fun onResponse(response: CtTrackListResponse?) {
-                loading.m(false)
+                loading.setValue(false)
                 val trackList = response?.data?.tracks
                 // A response without tracks keeps the previous list.
                 if (trackList != null) {
-                    tracks.m(trackList as ArrayList<CtApiTrackModel>)
+                    tracks.setValue(trackList as ArrayList<CtApiTrackModel>)
                 }
             }
 
             // Failures only clear loading; no error message is emitted.
             override fun onFailure(message: String?) {
-                loading.m(false)
+                loading.setValue(false)
             }
         })
     }

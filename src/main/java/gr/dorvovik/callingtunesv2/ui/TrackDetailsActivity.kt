@@ -553,8 +553,8 @@ class TrackDetailsActivity : AppCompatActivity(),
             // Branch order matters: the unlimited and Greek combination must be tested before
             // unlimited alone, or Greek unlimited users would get the plain unlimited icon.
             val resId = when {
-                SubscriptionInfo2.helper.isUnlimited && isGreek -> DrawableIds.iconUnlimitedGreek
-                SubscriptionInfo2.helper.isUnlimited -> DrawableIds.iconUnlimited
+                SubscriptionInfo2.helper.isUnlimited() && isGreek -> DrawableIds.iconUnlimitedGreek
+                SubscriptionInfo2.helper.isUnlimited() -> DrawableIds.iconUnlimited
                 isGreek -> DrawableIds.iconGreek
                 else -> DrawableIds.iconDefault
             }
@@ -572,7 +572,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         // Both grace kinds dim the calling-tune view to 0.5 and disable it, so gifting cannot
         // start from here during grace.
         val isInGracePeriod =
-            (SubscriptionInfo2.helper.isInGracePeriod || SubscriptionInfo2.helper.isInSilentGracePeriod)
+            (SubscriptionInfo2.helper.isInGracePeriod() || SubscriptionInfo2.helper.isInSilentGracePeriod())
         binding?.status?.callingTuneView?.alpha = if (isInGracePeriod) 0.5f else 1.0f
         binding?.status?.callingTuneView?.isEnabled = !isInGracePeriod
     }
@@ -586,15 +586,15 @@ class TrackDetailsActivity : AppCompatActivity(),
 
     private fun updateBannerState() {
         binding?.status?.primaryActionView?.visibility =
-            if (SubscriptionInfo2.helper.isUnlimited) View.GONE else View.VISIBLE
+            if (SubscriptionInfo2.helper.isUnlimited()) View.GONE else View.VISIBLE
 
         // Despite the name, when this holds the primary action is dimmed to 0.5 and disabled;
         // otherwise it is fully opaque and enabled. It reads the current trackModel and viewState
         // values rather than a parameter, so it reflects whatever those LiveData hold when
         // applyViewState runs.
-        val canAddToWishlist: Boolean = !SubscriptionInfo2.helper.isSubscriber ||
-                SubscriptionInfo2.helper.isInGracePeriod ||
-                SubscriptionInfo2.helper.isInSilentGracePeriod ||
+        val canAddToWishlist: Boolean = !SubscriptionInfo2.helper.isSubscriber() ||
+                SubscriptionInfo2.helper.isInGracePeriod() ||
+                SubscriptionInfo2.helper.isInSilentGracePeriod() ||
                 (viewModel.isGiftInProgress && DialogHelper.isTrackInCatalog(viewModel.trackModel.value?.id)) ||
                 viewModel.viewState.value === TrackDetailsViewState.GIFT_ACCEPTED_NO_PLAN
 

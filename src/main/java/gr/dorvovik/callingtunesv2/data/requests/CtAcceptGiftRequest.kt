@@ -12,7 +12,7 @@ class CtAcceptGiftRequest(
     donor: String,
     serviceId: Int,
     duration: Long,
-    token: String = ""
+    token: String? = ""
 ): CtBaseRequest(
     basePath = CtSubPaths.ACCEPT_GIFT,
     serviceId = serviceId,

@@ -11,7 +11,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.ServiceType
 class CtActivateTrialRequest(
     serviceType: ServiceType,
     duration: Long,
-    token: String = ""
+    token: String? = ""
 ): CtBaseRequest(
     basePath = CtSubPaths.ACTIVATE_TRIAL,
     serviceType = serviceType,

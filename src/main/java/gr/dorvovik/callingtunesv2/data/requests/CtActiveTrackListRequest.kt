@@ -6,7 +6,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * Only the base path and, when non-empty, the token go into the path.
  */
 class CtActiveTrackListRequest(
-    token: String = ""
+    token: String? = ""
 ): CtBaseRequest(
     basePath = CtSubPaths.ACTIVE_TRACK_LIST,
     token = token

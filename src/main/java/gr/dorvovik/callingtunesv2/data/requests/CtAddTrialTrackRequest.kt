@@ -12,7 +12,7 @@ class CtAddTrialTrackRequest(
     trackId: Int,
     serviceType: ServiceType,
     duration: Long,
-    token: String = ""
+    token: String? = ""
 ): CtBaseRequest(
     basePath = CtSubPaths.ADD_TRIAL_TRACK,
     trackId = trackId,

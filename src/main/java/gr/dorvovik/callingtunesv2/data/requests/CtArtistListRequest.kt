@@ -11,7 +11,7 @@ class CtArtistListRequest(
     resultsPerPage: Int = -1,
     searchTerm: String? = null,
     startingWith: String? = null,
-    token: String = ""
+    token: String? = ""
 ) : CtBaseRequest(
     basePath = CtSubPaths.ARTIST_LIST,
     page = page,

@@ -4,7 +4,7 @@ import app.dialogs.AppSession
 import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 
 class CtCancelUnsubscribeRequest(
-    token: String = ""
+    token: String? = ""
 ): CtBaseRequest(
     basePath = CtSubPaths.CANCEL_UNSUBSCRIBE,
     appType = AppSession.helper.getUserToken(),

@@ -10,7 +10,7 @@ open class CtChangeBasicTrackRequest (
     trackId: Int,
     serviceId: Int,
     duration: Long = -1,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.CHANGE_BASIC_TRACK,
         trackId = trackId,

@@ -5,7 +5,7 @@ class CtChangeBasicTrackRequestTryNBuy (
     trackId: Int,
     serviceId: Int,
     duration: Long,
-    token: String = "",
+    token: String? = "",
 ) : CtChangeBasicTrackRequest(
     trackId = trackId,
     serviceId = serviceId,

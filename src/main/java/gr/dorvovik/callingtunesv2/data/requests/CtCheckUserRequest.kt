@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  */
 class CtCheckUserRequest (
     msisdn: String,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.CHECK_USER,
         msisdn = msisdn,

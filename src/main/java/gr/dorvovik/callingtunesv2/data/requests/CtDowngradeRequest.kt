@@ -8,7 +8,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  */
 class CtDowngradeRequest (
     trackId: Int,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.DOWNGRADE,
         trackId = trackId,

@@ -13,7 +13,7 @@ class CtEnableShuffleRequest (
     dayList: ArrayList<Int>? = null,
     startHour: Int = -1,
     endHour: Int = -1,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.SHUFFLE,
         trackIdList = trackIdList,

@@ -14,7 +14,7 @@ class CtLibrarySetRequest (
     endHour: Int = -1,
     scheduleId: Int = -1,
     delete: Int = -1,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.LIBRARY_SET,
         trackId = trackId,

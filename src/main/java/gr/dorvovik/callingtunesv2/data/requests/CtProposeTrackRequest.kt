@@ -10,7 +10,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
 class CtProposeTrackRequest (
     trackName: String,
     artistName: String,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.PROPOSE_TRACK,
         appType = AppSession.helper.getUserToken(),

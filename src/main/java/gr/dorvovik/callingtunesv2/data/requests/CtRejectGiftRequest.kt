@@ -13,7 +13,7 @@ class CtRejectGiftRequest (
     donor: String,
     serviceType: ServiceType,
     duration: Long,
-    token: String = ""
+    token: String? = ""
 ) : CtBaseRequest(
         basePath = CtSubPaths.REJECT_GIFT,
         trackId = trackId,

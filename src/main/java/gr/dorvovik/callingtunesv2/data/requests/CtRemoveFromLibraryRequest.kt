@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  */
 class CtRemoveFromLibraryRequest (
     trackIdList: ArrayList<Int>,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.REMOVE_FROM_LIBRARY,
         trackIdList = trackIdList,

@@ -15,7 +15,7 @@ class CtSearchRequest(
     artistId: Int = -1,
     genreId: Int = -1,
     categoryId: Int = -1,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.SEARCH,
         page = page,

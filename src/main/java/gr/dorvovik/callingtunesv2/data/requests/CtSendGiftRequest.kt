@@ -12,7 +12,7 @@ class CtSendGiftRequest (
     recipient: String,
     serviceId: Int,
     duration: Long,
-    token: String = ""
+    token: String? = ""
 ) : CtBaseRequest(
         basePath = CtSubPaths.SEND_GIFT,
         trackId = trackId,

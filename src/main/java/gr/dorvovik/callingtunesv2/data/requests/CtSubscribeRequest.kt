@@ -10,7 +10,7 @@ class CtSubscribeRequest(
     serviceId: Int,
     trackId: Int = -1,
     duration: Long = -1,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
     basePath = CtSubPaths.SUBSCRIBE,
     trackId = trackId,

@@ -15,7 +15,7 @@ class CtTrackListRequest(
     genreId: Int = -1,
     categoryId: Int = -1,
     categoryArray: List<Int>? = null,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.TRACK_LIST,
         page = page,

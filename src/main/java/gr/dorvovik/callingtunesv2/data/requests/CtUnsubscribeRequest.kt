@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * The session user token is read from AppSession when this request is built.
  */
 class CtUnsubscribeRequest (
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.UNSUBSCRIBE,
         appType = AppSession.helper.getUserToken(),

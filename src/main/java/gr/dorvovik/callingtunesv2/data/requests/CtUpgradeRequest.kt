@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  * The upgrade request carries only the session user token and the request token.
  */
 class CtUpgradeRequest(
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.UPGRADE,
         appType = AppSession.helper.getUserToken(),

@@ -7,7 +7,7 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtSubPaths
  */
 class CtWishListAddTrackRequest(
     trackId: Int,
-    token: String = "",
+    token: String? = "",
 ) : CtBaseRequest(
         basePath = CtSubPaths.WISH_LIST_ADD_TRACK,
         trackId = trackId,

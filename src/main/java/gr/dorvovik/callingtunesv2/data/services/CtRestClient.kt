@@ -1,5 +1,7 @@
 package gr.dorvovik.callingtunesv2.data.services
 
+import android.os.Handler
+import android.os.Looper
 import app.api.HostOverride
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -43,6 +45,8 @@ class CtRestClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers reach the callbacks on the main thread, where the view models publish them
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
             restClient = retrofit.create(CtApiService::class.java)
             configurationClient = retrofit.create(CtConfigurationService::class.java)

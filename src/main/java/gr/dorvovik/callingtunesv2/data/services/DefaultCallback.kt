@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse
 import java.net.ConnectException
 
-open class DefaultCallback<T : CtBaseResponse> {
+open class DefaultCallback<in T : CtBaseResponse?> {
 
     private var mFragment: Fragment? = null
     private var mActivity: FragmentActivity? = null
@@ -67,7 +67,7 @@ open class DefaultCallback<T : CtBaseResponse> {
         stopLoading()
     }
 
-    open fun onResponse(response: T) {
+    open fun onResponse(response: T?) {
         stopLoading()
     }
 

@@ -1,0 +1,180 @@
+package gr.dorvovik.callingtunesv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.AppSession;
+import app.viewmodels.CallingTunesViewModel;
+import app.viewmodels.TrackActionViewModel;
+import app.viewmodels.TrackDetailsViewModel;
+import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
+import gr.dorvovik.callingtunesv2.data.models.PhoneContact;
+import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel;
+import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
+import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType;
+import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse;
+import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
+import stubs.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The calling-tunes jobs through their view models, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class CallingTunesJobsTest {
+    private static HttpServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("frog.stub.url", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+        System.clearProperty("frog.stub.url");
+    }
+
+    @Before
+    public void signIn() {
+        app = RuntimeEnvironment.getApplication();
+        AppSession.Companion.getInstance().configure(UUID.randomUUID().toString(), "306900000001", "1",
+                CtHostApp.FROG_APP, new Locale("en"), new Listener(), new ArrayList<>());
+        AppSession.Companion.getInstance().setLibrary(null);
+        AppSession.Companion.getInstance().setWishList(null);
+    }
+
+    @Test
+    public void startShowsTheCatalogue() {
+        CallingTunesViewModel model = new CallingTunesViewModel(app);
+        model.initialize();
+        await(() -> model.getLatestTracks().getValue() != null && model.getCategories().getValue() != null
+                && AppSession.Companion.getInstance().getConfiguration() != null);
+        List<CtApiTrackModel> latest = model.getLatestTracks().getValue();
+        assertEquals(5, latest.size());
+        assertEquals("Summer Lights", latest.get(0).getName());
+        assertEquals(5, model.getCategories().getValue().size());
+        assertEquals(Integer.valueOf(0), model.getLoadingCount().getValue());
+    }
+
+    @Test
+    public void subscribingToATrackPutsItInTheLibrary() {
+        AppSession.Companion.getInstance().setSelectedTrack(track(100002));
+        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
+        model.loadTrackDetails();
+        model.subscribe(SubscriptionType.BASIC);
+        await(() -> AppSession.Companion.getInstance().getLibrary() != null
+                && AppSession.Companion.getInstance().getUserInfo() != null);
+        CtApiLibraryResponse library = AppSession.Companion.getInstance().getLibrary();
+        assertEquals(1, library.getData().getAvailableTracks().size());
+        assertEquals(Integer.valueOf(100002), library.getData().getAvailableTracks().get(0).getId());
+        assertEquals(Integer.valueOf(SubscriptionType.BASIC.getType()),
+                AppSession.Companion.getInstance().getUserInfo().getSubscriptionType());
+    }
+
+    @Test
+    public void aWishListAddShowsInTheWishList() {
+        AppSession.Companion.getInstance().setSelectedTrack(track(100007));
+        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
+        model.loadTrackDetails();
+        model.addToWishList();
+        await(() -> AppSession.Companion.getInstance().getWishList() != null);
+        assertEquals(1, AppSession.Companion.getInstance().getWishList().size());
+        assertEquals("Iron Road", AppSession.Companion.getInstance().getWishList().get(0).getName());
+    }
+
+    @Test
+    public void aScheduleIsSavedAndReadBack() {
+        AppSession.Companion.getInstance().setSelectedTrack(track(100005));
+        TrackDetailsViewModel details = new TrackDetailsViewModel(app);
+        details.loadTrackDetails();
+        details.subscribe(SubscriptionType.UNLIMITED);
+        await(() -> AppSession.Companion.getInstance().getLibrary() != null);
+
+        TrackActionViewModel action = new TrackActionViewModel(app);
+        action.resetSelection();
+        ArrayList<PhoneContact> callers = new ArrayList<>();
+        callers.add(new PhoneContact("7", "6900000002"));
+        action.getContactPicker().getContactsSelected().setValue(true);
+        action.getContactPicker().getContacts().setValue(callers);
+        action.getContactPicker().getDisabled().setValue(false);
+        action.getContactPicker().getMonday().setValue(true);
+        action.getContactPicker().getTimeRangeEnabled().setValue(true);
+        action.getContactPicker().setStartTime(8);
+        action.getContactPicker().setEndTime(20);
+        AppSession.Companion.getInstance().setLibrary(null);
+        action.toggleLibraryTrack();
+        await(() -> AppSession.Companion.getInstance().getLibrary() != null);
+
+        CtApiTrackModel perCaller = AppSession.Companion.getInstance().getLibrary().getData().getPerUser().get(0);
+        assertEquals(Integer.valueOf(100005), perCaller.getId());
+        assertEquals(Long.valueOf(306900000002L), perCaller.getMsisdn());
+        assertEquals(Integer.valueOf(8), perCaller.getStartHour());
+        assertEquals(Integer.valueOf(20), perCaller.getEndHour());
+        assertEquals(List.of(1), perCaller.getDays());
+    }
+
+    private static CtApiTrackModel track(int id) {
+        CtApiTrackModel track = new CtApiTrackModel();
+        track.setId(id);
+        return track;
+    }
+
+    /** Runs the main looper (where Retrofit answers) until the condition holds. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static final class Listener implements CtApiCallListener {
+        @Override
+        public void onApiCallSuccess(String apiName, CtBaseResponse response) {
+        }
+
+        @Override
+        public void onApiCallFailure(String apiName, String errorCode, String errorTag, String errorMessage, String errorResponse, String errorObject) {
+            throw new AssertionError(apiName + " failed: " + errorMessage);
+        }
+
+        @Override
+        public void requestContactSelection(boolean multiplePhones) {
+        }
+
+        @Override
+        public void sendFireBaseEvent(String eventTag) {
+        }
+
+        @Override
+        public void requestTopUp() {
+        }
+    }
+}
