@@ -116,9 +116,9 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
     override fun getItemCount(): Int {
         var size = if (tracks != null) tracks!!.size else 0
         // Returns 0 for a null or empty list. Otherwise it returns the list size or 10, as
-        // DialogHelper.isLessThan(size, 10) decides, and onBindViewHolder only indexes positions
+        // size < 10 decides, and onBindViewHolder only indexes positions
         // below that count.
-        return if (size == 0) 0 else if (DialogHelper.isLessThan(size, 10)) size else 10
+        return if (size == 0) 0 else if (size < 10) size else 10
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -31,7 +31,7 @@ class AvailableTracksAdapter(
     }
 
     override fun onBindViewHolder(holder: AvailableTracksViewHolder, position: Int) {
-        holder.trackName.text = availableTracks?.get(holder.k())
+        holder.trackName.text = availableTracks?.get(holder.bindingAdapterPosition)
     }
 
     /**

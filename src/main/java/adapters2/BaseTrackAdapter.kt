@@ -50,10 +50,10 @@ abstract class BaseTrackAdapter(
 
     fun updatePlayButtons(playButton: ImageView, stopButton: ImageView, soundLoadingIcon : ImageView, model: CtApiTrackModel?) {
         // Rows that are not playing, and null models, always show play.
-        if (model?.id == MusicPlayer.helper.playingId) {
+        if (model?.id == MusicPlayer.helper.getPlayingId()) {
 
             // A null listId matches whatever tag is current.
-            if (listId == null || listId == MusicPlayer.helper.currentTag) {
+            if (listId == null || listId == MusicPlayer.helper.getCurrentTag()) {
 
                 when (state) {
                     PlayerState.DEFAULT_STATE, PlayerState.PLAYING_FINISHED ,PlayerState.PLAYING_STOPPED -> {
@@ -65,7 +65,7 @@ abstract class BaseTrackAdapter(
                         playButton.visibility = GONE
                         stopButton.visibility = GONE
                         soundLoadingIcon.visibility = VISIBLE
-                        ImageUtils.startLoadingAnimation(soundLoadingIcon, 1500)
+                        ImageUtils.rotateView(soundLoadingIcon, 1500)
                         // The early return keeps the loading icon visible. Every other path hides
                         // it below.
                         return
@@ -97,12 +97,12 @@ abstract class BaseTrackAdapter(
         model ?: return
 
         // Starts another track when allowed, otherwise stops the current playback
-        MusicPlayer.helper.playingId =
-            if (model.id != MusicPlayer.helper.playingId) {
-                if ((listId == null && listId == MusicPlayer.helper.currentTag) ||
+        MusicPlayer.helper.setPlayingId(
+            if (model.id != MusicPlayer.helper.getPlayingId()) {
+                if ((listId == null && listId == MusicPlayer.helper.getCurrentTag()) ||
                     state !=  PlayerState.LOADING_FINISHED) {
 
-                    MusicPlayer.helper.instance?.play(
+                    MusicPlayer.helper.getInstance()?.play(
                         CtAllFragments.MY_CALLING_TUNES,
                         model.mp3SoundURL,
                         this,
@@ -113,13 +113,13 @@ abstract class BaseTrackAdapter(
                     model.id
 
                 } else {
-                    MusicPlayer.helper.instance?.stop(triggerCallBack = true)
+                    MusicPlayer.helper.getInstance()?.stop(true)
                     -1
                 }
             } else {
-                MusicPlayer.helper.instance?.stop(triggerCallBack = true)
+                MusicPlayer.helper.getInstance()?.stop(true)
                 -1
-            }
+            })
 
         // The parent refreshes after every toggle, stops included.
         parentListener?.onUpdateAllSubLists()

@@ -37,11 +37,11 @@ class CategoryAdapter2(
 
         // Clicking the selected row again clears the selection. A null id maps to -1, the same
         // value as no selection, so such a row reports a deselect while nothing is selected.
-        if (selectedCategoryId == DialogHelper.orDefault(category?.id, -1)) {
+        if (selectedCategoryId == (category?.id ?: -1)) {
             selectedCategoryId = -1
             listener.onCategoryDeselected(category, false)
         } else {
-            selectedCategoryId = DialogHelper.orDefault(category?.id, -1)
+            selectedCategoryId = (category?.id ?: -1)
             listener.onCategorySelected(category, false)
         }
 
@@ -53,11 +53,11 @@ class CategoryAdapter2(
         var category = item
 
         // Same toggle as onSubCategoryClick, but the listener gets the flag set to true.
-        if (selectedCategoryId == DialogHelper.orDefault(category?.id, -1)) {
+        if (selectedCategoryId == (category?.id ?: -1)) {
             selectedCategoryId = -1
             listener.onCategoryDeselected(category, true)
         } else {
-            selectedCategoryId = DialogHelper.orDefault(category?.id, -1)
+            selectedCategoryId = (category?.id ?: -1)
             listener.onCategorySelected(category, true)
         }
 
@@ -69,7 +69,7 @@ class CategoryAdapter2(
      * It does not check that the category is in the list.
      */
     fun selectCategory(selectedCategory: CtApiCategoryModel) {
-        selectedCategoryId = DialogHelper.orDefault(selectedCategory.id, -1)
+        selectedCategoryId = (selectedCategory.id ?: -1)
         listener.onCategorySelected(selectedCategory, true)
         notifyDataSetChanged()
     }

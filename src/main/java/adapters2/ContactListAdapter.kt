@@ -15,7 +15,7 @@ import app.binding.ItemRoundedCardBinding
 import gr.dorvovik.callingtunesv2.data.interfaces.ContactListListener
 import gr.dorvovik.callingtunesv2.data.models.PhoneContact
 import app.dialogs.DialogHelper
-import app.network.ImageLoadCallback
+import com.squareup.picasso.Callback
 
 /**
  * Shows one row per contact plus a final row that acts as the add button; add and remove taps go
@@ -53,13 +53,13 @@ class ContactListAdapter(
     // One extra row at the end for the add button
     override fun getItemCount(): Int {
         // With three contacts this returns 4, and row index 3 becomes the add row.
-        return DialogHelper.orDefault(contacts?.size?.plus(1), 1)
+        return (contacts?.size?.plus(1) ?: 1)
     }
 
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         // The row at index contacts.size is the add row. Both branches set every view's visibility
         // because the same holder can be recycled between add and contact rows.
-        if (contacts != null && holder.k() == contacts.size) {
+        if (contacts != null && holder.bindingAdapterPosition == contacts.size) {
             holder.contactImageLayout.visibility = View.GONE
             holder.contactEmptyImage.visibility = View.VISIBLE
             holder.contactName.visibility = View.GONE
@@ -71,7 +71,7 @@ class ContactListAdapter(
                 itemListener.onClickAdd()
             }
         } else {
-            val currentContact = contacts?.get(holder.k())
+            val currentContact = contacts?.get(holder.bindingAdapterPosition)
             holder.contactImageLayout.visibility = View.VISIBLE
             holder.contactEmptyImage.visibility = View.GONE
             holder.contactName.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class ContactListAdapter(
         } else {
             Picasso.get()
                 .load(photoUri)
-                .e()
+                .fit()
                 .into(holder.contactImage, ContactImageCallback(holder, this, contact))
         }
     }
@@ -116,7 +116,7 @@ class ContactListAdapter(
         private val holder: ContactViewHolder,
         private val adapter: ContactListAdapter,
         private val contact: PhoneContact?
-    ) : ImageLoadCallback {
+    ) : Callback {
 
         /**
          * Nothing to do here: the loaded image is already in contactImage.

@@ -57,7 +57,7 @@ class ShuffleTrackAdapter(
 
     override fun onBindViewHolder(holderBase: RecyclerView.ViewHolder, position: Int) {
         val trackHolder = holderBase as ShuffleTrackViewHolder
-        val track = trackList?.get(trackHolder.k())
+        val track = trackList?.get(trackHolder.bindingAdapterPosition)
         trackHolder.songTitle.text = track?.name
         trackHolder.artistName.text = track?.artistName
         ImageUtils.loadImage(trackHolder.trackImage, track?.thumbFile)

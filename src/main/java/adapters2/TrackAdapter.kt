@@ -16,8 +16,8 @@ import gr.dorvovik.callingtunesv2.data.interfaces.ParentAdapterListener
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.PhoneContact
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
-import app.dialogs.AppConfig
-import app.dialogs.AppUtils
+import app.dialogs.DialogHelper
+import app.dialogs.SubscriptionInfo2
 import app.dialogs.ImageUtils
 
 /**
@@ -38,7 +38,7 @@ class TrackAdapter(
     override fun getItemCount(): Int {
         // One slot more than the track count, for the hint card. A null list still gives 1, so the
         // hint always shows; 3 tracks give 4 items.
-        return AppUtils.orDefault(trackList?.size?.plus(1), 1)
+        return (trackList?.size?.plus(1) ?: 1)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -69,7 +69,7 @@ class TrackAdapter(
         trackHolder.wholeLayout.setOnClickListener { view -> onItemClick(trackModel, view) }
         // Visibility is set both ways because view holders are recycled across tracks.
         trackHolder.giftTagIcon.setVisibility(
-            if (AppConfig.isGiftingEnabled() && AppUtils.isGiftTrackInLibrary(trackModel?.id)) View.VISIBLE else View.GONE
+            if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(trackModel?.id)) View.VISIBLE else View.GONE
         )
     }
 
@@ -78,8 +78,8 @@ class TrackAdapter(
      * every other case hides the header.
      */
     private fun bindScheduleHeader(trackModel: CtApiTrackModel?, trackHolder: TrackViewHolder) {
-        val dayNames: List<Int>? = trackModel?.let { AppUtils.getScheduleDays(it) }
-        val scheduleHeaderArrayList: ArrayList<String>? = trackModel?.let { AppUtils.getScheduleCallers(it) }
+        val dayNames: List<Int>? = trackModel?.let { DialogHelper.getScheduleDays(it) }
+        val scheduleHeaderArrayList: ArrayList<String>? = trackModel?.let { DialogHelper.getScheduleCallers(it) }
         // Either value being non-null counts as a schedule, even when it is empty.
         val hasSchedule: Boolean = dayNames != null || scheduleHeaderArrayList != null
         if (!hasSchedule) {
@@ -88,10 +88,10 @@ class TrackAdapter(
         }
         trackHolder.scheduleHeader.setVisibility(View.VISIBLE)
         if (dayNames != null) {
-            trackHolder.scheduleHeaderText.setText(AppUtils.formatDays(mContext, dayNames))
+            trackHolder.scheduleHeaderText.setText(DialogHelper.formatDays(mContext, dayNames))
         } else if (scheduleHeaderArrayList?.size == 1 && scheduleHeaderArrayList[0] != null) {
             val contact: PhoneContact? =
-                AppUtils.findContactByNumber(scheduleHeaderArrayList[0]!!)
+                DialogHelper.findContactByNumber(scheduleHeaderArrayList[0]!!)
             // Falls back to the raw number when no contact or first name is found.
             val contactName: String? = contact?.firstName ?: scheduleHeaderArrayList[0]
             trackHolder.scheduleHeaderText.setText(
@@ -108,7 +108,7 @@ class TrackAdapter(
 
     private fun onDefaultTrackClick(view: View) {
         itemListener.onTrackSelected(
-            null, isDefaultTrack = true
+            null, showLovePickDialog = true
         )
     }
 

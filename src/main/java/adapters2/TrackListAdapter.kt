@@ -92,7 +92,7 @@ class TrackListAdapter(
 
         holder.title.text = model?.name
         holder.artist.text = model?.artistName
-        ImageUtils.loadThumbnail(holder.trackImage, model?.thumbFile)
+        ImageUtils.loadImage(holder.trackImage, model?.thumbFile)
         // 16 dp becomes pixels for the screen density, for example 32 px at density 2.0. Only the
         // left corners are rounded.
         val cornerRadius = DialogHelper.dpToPx(mContext.resources, 16f).toFloat()

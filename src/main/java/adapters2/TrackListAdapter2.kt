@@ -108,7 +108,7 @@ class TrackListAdapter2(
 
     override fun onBindViewHolder(holderBase: RecyclerView.ViewHolder, position: Int) {
         val vh = holderBase as TrackViewHolder
-        val track = trackList?.get(vh.k())
+        val track = trackList?.get(vh.bindingAdapterPosition)
 
         vh.songTitle.text = track?.name
         vh.artistName.text = track?.artistName

@@ -432,7 +432,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
     }
 
     override fun onTrackSelected(
-        track: CtApiTrackModel,
+        track: CtApiTrackModel?,
         tapToPlay: Boolean,
         refresh: Boolean
     ) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.TrackListAdapter
+import adapters2.TrackListAdapter
 import app.AppSession
 import app.ResourceIds
 import app.binding.RecyclerScreenBinding
@@ -32,8 +32,7 @@ class BannerFragment : Fragment(), TrackClickListener {
      */
     private val viewModel: TrackListViewModel by viewModels(
         ownerProducer = { this.requireActivity() },
-        factoryProducer = { this.requireActivity().defaultViewModelProviderFactory },
-        extrasProducer = {this.requireActivity().defaultViewModelCreationExtras}
+        factoryProducer = { this.requireActivity().defaultViewModelProviderFactory }
     )
     private val banner: CtBannerModel? by lazy {
         // Only the first configured banner is used. It is read once, on first access, and a null

@@ -51,29 +51,29 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
         // Each category emission rebuilds the top row and is then pushed into the category view
         // model.
-        selectionViewModel.getCategories().observe(viewLifecycleOwner) {
-            showCategoryList(it)
+        selectionViewModel.categories.observe(viewLifecycleOwner) {
+            showCategoryList(it?.toMutableList())
             categoryViewModel.setCategories(it)
         }
         trackViewModel.categoryResult.observe(viewLifecycleOwner,::scrollToCategory)
-        categoryViewModel.filterState.observe(viewLifecycleOwner) { applyFilterStates(it) }
-        categoryViewModel.loading.observe(viewLifecycleOwner) { setProgressVisible(it) }
-        categoryViewModel.errorMessage.observe(viewLifecycleOwner) {
+        categoryViewModel.getFilterState().observe(viewLifecycleOwner) { applyFilterStates(it) }
+        categoryViewModel.getLoading().observe(viewLifecycleOwner) { setProgressVisible(it) }
+        categoryViewModel.getErrorMessage().observe(viewLifecycleOwner) {
             activity?.showErrorDialog(it)
         }
         // Choosing a main category dismisses the mini player before the subcategory row is
         // rebuilt.
-        categoryViewModel.category.observe(viewLifecycleOwner) { category ->
+        categoryViewModel.getCategory().observe(viewLifecycleOwner) { category ->
             activity?.dismissMiniPlayer()
             showSubCategories(category)
         }
-        categoryViewModel.subCategory.observe(viewLifecycleOwner) {
+        categoryViewModel.getSubCategory().observe(viewLifecycleOwner) {
             activity?.dismissMiniPlayer()
         }
 
 
-        categoryViewModel.tracks.observe(viewLifecycleOwner) { showTracks(it) }
-        categoryViewModel.homeGroups.observe(viewLifecycleOwner) {
+        categoryViewModel.getTracks().observe(viewLifecycleOwner) { showTracks(it) }
+        categoryViewModel.getHomeGroups().observe(viewLifecycleOwner) {
             showHomeGroups(it)
 
         }
@@ -102,7 +102,7 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
         if (category != null) {
             // indexOf gives -1 for a category not in the list. The result is null only while
             // categories have not loaded.
-            val index = selectionViewModel.getCategories().value?.indexOf(category)
+            val index = selectionViewModel.categories.value?.indexOf(category)
             if (index != null) {
                 // The offset is in pixels from the row's start, so the target sits 40px in rather
                 // than flush.
@@ -147,11 +147,11 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
         // The adapter is built only on the first emission, and later emissions go through
         // setGroups. If no activity is held, none is built and the next emission tries again.
         if (homeAdapter == null) {
-            homeAdapter = if (activity !=null) HomeRecyclerAdapter(activity!!, groups, this, this) else null
+            homeAdapter = if (activity !=null) HomeRecyclerAdapter(activity!!, groups ?: arrayListOf(), this, this) else null
             binding?.secondList?.layoutManager = LinearLayoutManager(context)
             binding?.secondList?.adapter = homeAdapter
         } else {
-            homeAdapter?.setGroups(groups)
+            homeAdapter?.setGroups(groups ?: arrayListOf())
         }
     }
 
@@ -204,11 +204,11 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
         // The title follows the selected subcategory, else the selected main category
         val ctApiCategoryModel = when {
-            categoryViewModel.subCategory.value != null -> {
-                categoryViewModel.subCategory.value!!
+            categoryViewModel.getSubCategory().value != null -> {
+                categoryViewModel.getSubCategory().value!!
             }
-            categoryViewModel.category.value != null -> {
-                categoryViewModel.category.value!!
+            categoryViewModel.getCategory().value != null -> {
+                categoryViewModel.getCategory().value!!
             }
             else -> {
                 return
@@ -222,12 +222,12 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
         // Deselecting a subcategory keeps the main category and returns to the horizontal state.
         // Deselecting a main category clears both and goes back to the home recycler.
         if (fromSubCat) {
-            categoryViewModel.subCategory.value = null
-            categoryViewModel.filterState.value = CtFilterStates.HORIZONTAL_STATE
+            categoryViewModel.getSubCategory().value = null
+            categoryViewModel.getFilterState().value = CtFilterStates.HORIZONTAL_STATE
         } else {
-            categoryViewModel.category.value = null
-            categoryViewModel.subCategory.value = null
-            categoryViewModel.filterState.value = CtFilterStates.HOME_RECYCLER_STATE
+            categoryViewModel.getCategory().value = null
+            categoryViewModel.getSubCategory().value = null
+            categoryViewModel.getFilterState().value = CtFilterStates.HOME_RECYCLER_STATE
         }
     }
 
@@ -255,7 +255,7 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
         // The subcategory is matched by name, but only inside the main category whose id is
         // currently selected. No match leaves the selection unchanged.
         val ctApiCategoryModel =
-            selectionViewModel.getCategories().value?.find { it.id == categoryViewModel.category.value?.id }?.subCategories?.find { it.name == name }
+            selectionViewModel.categories.value?.find { it.id == categoryViewModel.getCategory().value?.id }?.subCategories?.find { it.name == name }
         if (ctApiCategoryModel != null) {
             subCategoryAdapter?.selectCategory(ctApiCategoryModel)
         }

@@ -54,7 +54,7 @@ internal class InfoFragment  : Fragment() {
         val v = binding?.root
         // onAttach runs before onCreateView, so activity is set here. The shown mark is recorded
         // each time the view is created.
-        activity?.let { Preferences.helper.markShown(it) }
+        activity?.let { Preferences.helper.setSeenCtWhatsNew(it) }
         setupViews()
         return v
     }

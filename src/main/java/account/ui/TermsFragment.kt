@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.binding.WebPageBinding
-import app.dialogs.ImageUrlUtils
+import app.dialogs.DialogHelper
 import gr.dorvovik.callingtunesv2.data.interfaces.CtCloseTermsListener
 
 class TermsFragment : Fragment() {

@@ -134,16 +134,16 @@ internal class WishlistFragment : Fragment(), TrackClickListener {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
-        tracksViewModel.getWishlistTracks().observe(viewLifecycleOwner) {
+        tracksViewModel.wishlistTracks.observe(viewLifecycleOwner) {
             showTracksOrEmpty(it)
         }
 
         // Any emission, whatever its value, leaves this screen.
-        wishlistViewModel.getWishListEmpty().observe(viewLifecycleOwner) {
+        wishlistViewModel.wishListEmpty.observe(viewLifecycleOwner) {
             activity?.onBackPressed()
         }
 
-        wishlistViewModel.getLoading().observe(viewLifecycleOwner) {
+        wishlistViewModel.loading.observe(viewLifecycleOwner) {
             setLoadingVisible(it)
         }
 
@@ -158,8 +158,8 @@ internal class WishlistFragment : Fragment(), TrackClickListener {
         this.activity = null
     }
 
-    override fun onTrackSelected(model: CtApiTrackModel, onlyTitleSelected: Boolean, playDirectly: Boolean) {
-        activity?.let { it.openTrack(model, onlyTitleSelected) }
+    override fun onTrackSelected(model: CtApiTrackModel?, onlyTitleSelected: Boolean, playDirectly: Boolean) {
+        activity?.let { it.playOrSchedule(model, onlyTitleSelected) }
     }
 
     override fun onAttach(context: Context) {

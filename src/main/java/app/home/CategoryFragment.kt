@@ -151,7 +151,7 @@ class CategoryFragment : Fragment(), CtOnBackPressedListener, TrackClickListener
     }
 
     override fun onTrackSelected(
-            item: CtApiTrackModel,
+            item: CtApiTrackModel?,
             playNow: Boolean,
             playNext: Boolean
     ) {

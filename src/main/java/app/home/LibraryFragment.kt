@@ -119,11 +119,11 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             )
         }
 
-        libraryViewModel.getUserInfo().observe(viewLifecycleOwner) { response: CtUserInfoResponse? ->
+        libraryViewModel.userInfo.observe(viewLifecycleOwner) { response: CtUserInfoResponse? ->
             userInfoLoaded = true
             refreshIfReady()
         }
-        libraryViewModel.getLibraryResponse().observe(viewLifecycleOwner) { response: CtApiLibraryResponse? ->
+        libraryViewModel.libraryResponse.observe(viewLifecycleOwner) { response: CtApiLibraryResponse? ->
             libraryLoaded = true
             refreshIfReady()
         }
@@ -367,7 +367,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         }
         // The response is read from the view model because a user-info emission also lands here,
         // without the library response in hand.
-        val libraryResponse: CtApiLibraryResponse? = libraryViewModel.getLibraryResponse().value
+        val libraryResponse: CtApiLibraryResponse? = libraryViewModel.libraryResponse.value
         if (libraryResponse != null) {
             refreshViews(libraryResponse)
         }
@@ -621,7 +621,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.footerText?.setVisibility(View.GONE)
             binding?.shuffleLayout?.setVisibility(View.VISIBLE)
             binding?.migrationBanner?.root?.setVisibility(View.GONE)
-            val libraryResponse: CtApiLibraryResponse? = libraryViewModel.getLibraryResponse().value
+            val libraryResponse: CtApiLibraryResponse? = libraryViewModel.libraryResponse.value
             if (libraryResponse != null) {
                 updateCallerSection(libraryResponse)
             }

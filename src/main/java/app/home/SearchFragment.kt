@@ -73,20 +73,20 @@ class SearchFragment : Fragment(),
     }
 
 
-    override fun E0() {
-        super.E0()
+    override fun onDetach() {
+        super.onDetach()
         // Drops the activity reference, after which every mainActivity call here is skipped.
         mainActivity = null
     }
 
     private fun showFilteredList() {
-        s().n()
-            .r(ResourceIds.filteredListContainer, HomeFragment(), "FILTERED_LIST")
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(ResourceIds.filteredListContainer, HomeFragment(), "FILTERED_LIST")
+            .commit()
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onPause() {
+        super.onPause()
         mainActivity?.dismissMiniPlayer()
     }
 
@@ -113,7 +113,7 @@ class SearchFragment : Fragment(),
                 SimpleTrackAdapter(list as ArrayList<CtApiTrackModel>, this)
             }
 
-            val gridLayoutManager = GridLayoutManager(v(), 2)
+            val gridLayoutManager = GridLayoutManager(requireContext(), 2)
             binding?.trackResults?.setLayoutManager(gridLayoutManager)
             binding?.trackResults?.setAdapter(this.trackAdapter)
         }
@@ -166,43 +166,43 @@ class SearchFragment : Fragment(),
 
     private fun onUnlimitedClicked(view: View) {
         // Posting true makes the observer below hide the promo button.
-        sharedViewModel.getBannerVisible().m(true)
+        sharedViewModel.bannerVisible.setValue(true)
         mainActivity?.updateShufflePanel(true)
     }
 
     private fun observeViewModels() {
         // Both this and the loading count below drive the same overlay, so whichever emits last
         // decides its visibility.
-        searchViewModel.getLoading().observe(viewLifecycleOwner) { visible ->
+        searchViewModel.loading.observe(viewLifecycleOwner) { visible ->
             setBannerVisible(visible!!)
         }
-        searchViewModel.getErrorMessage().observe(viewLifecycleOwner) { message ->
+        searchViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             mainActivity?.showErrorDialog(message)
         }
         // Restores the main content hidden by onCategorySelected once the category search
         // completes.
-        searchViewModel.getSearchFinished().observe(viewLifecycleOwner) { finished ->
+        searchViewModel.searchFinished.observe(viewLifecycleOwner) { finished ->
             if (finished!!) {
                 binding?.categoryLoading?.visibility = GONE
                 binding?.mainContent?.visibility = VISIBLE
             }
         }
-        searchViewModel.getPendingRequests().observe(viewLifecycleOwner) { count ->
+        searchViewModel.pendingRequests.observe(viewLifecycleOwner) { count ->
             setEmptyStateVisible(count!! > 0)
         }
-        searchViewModel.getSearchResults().observe(viewLifecycleOwner) { tracks ->
+        searchViewModel.searchResults.observe(viewLifecycleOwner) { tracks ->
             showTracks(tracks)
         }
-        sharedViewModel.getCategories().observe(viewLifecycleOwner) { categories ->
+        sharedViewModel.categories.observe(viewLifecycleOwner) { categories ->
             showCategories(categories)
         }
-        sharedViewModel.getLoadingCount().observe(viewLifecycleOwner) { count ->
+        sharedViewModel.loadingCount.observe(viewLifecycleOwner) { count ->
             setBannerVisible(count!! > 0)
         }
-        sharedViewModel.getPromoVisible().observe(viewLifecycleOwner) {
+        sharedViewModel.promoVisible.observe(viewLifecycleOwner) {
             updatePromoBanner()
         }
-        sharedViewModel.getBannerVisible().observe(viewLifecycleOwner) { show ->
+        sharedViewModel.bannerVisible.observe(viewLifecycleOwner) { show ->
             if (show!!) {
                 binding?.unlimitedPromo?.visibility = GONE
             }
@@ -220,15 +220,15 @@ class SearchFragment : Fragment(),
         if (btnUnlimited != null) {
             // Only an explicit false hides nothing here; a null value, as before anything is
             // posted, keeps the promo hidden like true does.
-            val shouldShow = sharedViewModel.getBannerVisible().value == false &&
+            val shouldShow = sharedViewModel.bannerVisible.value == false &&
                     !SubscriptionInfo2.helper.isInGracePeriod() &&
                     !SubscriptionInfo2.helper.isInSilentGracePeriod() &&
                     SubscriptionInfo2.helper.isBasicSubscription()
 
             btnUnlimited.visibility = if (shouldShow) VISIBLE else GONE
         }
-        binding?.promoTitle?.setText(UnlimitedPromoBanner.getTitle())
-        binding?.promoDescription?.setText(UnlimitedPromoBanner.getDescription())
+        binding?.promoTitle?.setText(UnlimitedPromoBanner.title)
+        binding?.promoDescription?.setText(UnlimitedPromoBanner.description)
     }
 
     override fun onCategoryDeselected(
@@ -238,11 +238,11 @@ class SearchFragment : Fragment(),
     }
 
     override fun onCategorySelected(
-        categoryModel: CtApiCategoryModel,
+        categoryModel: CtApiCategoryModel?,
         z: Boolean
     ) {
         // Main content stays hidden behind the category loader until getSearchFinished posts true.
-        searchViewModel.getCategoryResult().m(Pair(categoryModel, z))
+        searchViewModel.categoryResult.setValue(Pair(categoryModel ?: return, z))
         binding?.categoryLoading?.visibility = VISIBLE
         binding?.mainContent?.visibility = GONE
         categoryAdapter?.clearSelection()
@@ -272,9 +272,9 @@ class SearchFragment : Fragment(),
         binding?.categoryList?.visibility = VISIBLE
         categoryAdapter =
             CategoryAdapter2(list as ArrayList<CtApiCategoryModel>, this)
-        val flexboxLayoutManager = FlexboxLayoutManager(v())
-        flexboxLayoutManager.e3(0)
-        flexboxLayoutManager.g3(0)
+        val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setJustifyContent(0)
         binding?.categoryList?.setLayoutManager(flexboxLayoutManager)
         binding?.categoryList?.setAdapter(categoryAdapter)
     }
@@ -295,13 +295,10 @@ class SearchFragment : Fragment(),
     private fun handleSearchText(charSequence: CharSequence?) {
         mainActivity?.dismissMiniPlayer()
         val searchTerm = charSequence.toString()
-        searchViewModel.setLastSearchTerm(searchTerm)
+        searchViewModel.lastSearchTerm = searchTerm
         // A search is only scheduled when DialogHelper.isGreaterThan accepts the length against 2;
         // the visibility updates below still run for every change.
-        if (DialogHelper.isGreaterThan(
-                charSequence?.length,
-                2
-            )
+        if (with(DialogHelper) { charSequence?.length.isGreaterThan(2) }
         ) {
             // Cancelling the previous runnable keeps only the last keystroke's search alive:
             // typing "abcd" quickly queues a search for "abc", drops it when "d" arrives, and
@@ -323,14 +320,14 @@ class SearchFragment : Fragment(),
             binding?.trackResults?.visibility = GONE
             binding?.emptyResults?.visibility = GONE
             setEmptyStateVisible(false)
-        } else if (DialogHelper.isGreaterThan(charSequence?.length, 0)) {
+        } else if (with(DialogHelper) { charSequence?.length.isGreaterThan(0) }) {
             showingDefault = false
             binding?.defaultContent?.visibility = GONE // Hide the default content when searching
         }
     }
 
     override fun onTrackSelected(
-        trackModel: CtApiTrackModel,
+        trackModel: CtApiTrackModel?,
         flag1: Boolean,
         flag2: Boolean
     ) {

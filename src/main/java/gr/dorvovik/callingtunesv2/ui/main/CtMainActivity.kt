@@ -60,7 +60,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         viewPager = binding?.viewPager
         // Keeping as many offscreen pages as there are pages retains every page. The !! throws if
         // the adapter reports no count.
-        viewPager?.offscreenPageLimit = adapter.pageCount!!
+        viewPager?.offscreenPageLimit = adapter.count
         viewPager?.adapter = tabPagerAdapter
 
         // This first assignment happens before the listener is attached, so it is not reported. If
@@ -68,10 +68,10 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         // their layout state.
         viewPager?.currentItem = 1
 
-        viewPager?.c(object : ViewPager.OnPageChangeListener {
+        viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun M(position: Int) {
+            override fun onPageSelected(position: Int) {
                 currentPosition = position
                 // An unknown position still updates currentPosition but leaves the tab icons
                 // untouched.
@@ -85,7 +85,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
                 updateTabSelection(fragment)
             }
 
-            override fun K(state: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
         // Because the listener is attached by now, a change to HOME's position updates
@@ -97,7 +97,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         val manager = supportFragmentManager
         // FragmentPagerAdapter tags its pages as "android:switcher:<viewId>:<itemId>"
         val fragmentTag = "android:switcher:" + viewPager?.id + ":" +
-            tabPagerAdapter?.q(currentPosition)
+            tabPagerAdapter?.getItemId(currentPosition)
         val currentFragment = manager.findFragmentByTag(fragmentTag)
         // Every pager page must implement CtOnBackPressedListener; a null lookup or any other
         // fragment type makes this cast throw.
@@ -120,7 +120,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         // stays uninitialised.
         if (!Preferences.isGiftActive(this)) {
             whatsNewFragment = InfoFragment()
-            supportFragmentManager.beginTransaction().q(R.id.whatsNewContainer, whatsNewFragment).i()
+            supportFragmentManager.beginTransaction().replace(R.id.whatsNewContainer, whatsNewFragment).commit()
             binding?.fifthFrame?.visibility = View.VISIBLE
         }
     }
@@ -135,15 +135,15 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
 
     private fun showWishList() {
         selectPage(CtMainFragments.MY_CALLING_TUNES)
-        getNavigationViewModel().count.m(2)
-        getNavigationViewModel().libraryEmpty.m(true)
+        getNavigationViewModel().count.setValue(2)
+        getNavigationViewModel().libraryEmpty.setValue(true)
     }
 
     fun playOrSchedule(track: CtApiTrackModel?, allowsPredefinedTime: Boolean, forceInside: Boolean = false) {
         // Tracks that allow a predefined time, or are already in the collection, go straight to
         // scheduling unless forceInside is set. The detailsOpen guard stops repeated taps from
         // starting the details screen twice.
-        if (!forceInside && (allowsPredefinedTime || DialogHelper.isInCollection(track?.id))) {
+        if (!forceInside && (allowsPredefinedTime || DialogHelper.containsTrack(track?.id))) {
             scheduleTrack(track)
         } else if (!detailsOpen) {
             detailsOpen = true
@@ -153,7 +153,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
 
     private fun addShuffleFragment() {
         shuffleFragment = AccountManagementFragment()
-        supportFragmentManager.beginTransaction().r(R.id.shuffleContainer, shuffleFragment!!, "SHUFFLE_TUNES").i()
+        supportFragmentManager.beginTransaction().replace(R.id.shuffleContainer, shuffleFragment!!, "SHUFFLE_TUNES").commit()
     }
 
     private fun setupClickListeners() {
@@ -181,7 +181,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun setFooterVisible(visible: Boolean) {
-        binding?.toolbar?.rootView?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding?.toolbar?.root?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun updateFabVisibility() {
@@ -198,7 +198,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         // A null message means the top-up prompt, so both the title and the body switch to the
         // top-up texts.
         val title = getString(if (message == null) R.string.ct_top_up_title else R.string.error_title)
-        val activity = WeakReference<Activity>(this)
+        val activity = WeakReference<Activity?>(this)
         val body = message ?: getString(R.string.top_up_available)
         DialogHelper.showInfoDialog(activity, title, body, getString(R.string.ok))
     }
@@ -210,17 +210,17 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     fun dismissMiniPlayer() {
-        MusicPlayer.instance?.stop(true)
+        MusicPlayer.helper.getInstance()?.stop(true)
     }
 
     fun hideBannerFragment() {
         binding?.secondFrame?.visibility = View.GONE
-        bannerFragment?.let { supportFragmentManager.beginTransaction().p(it) }
+        bannerFragment?.let { supportFragmentManager.beginTransaction().remove(it).commit() }
     }
 
     fun hideWhatsNew() {
         binding?.fifthFrame?.visibility = View.GONE
-        supportFragmentManager.beginTransaction().p(whatsNewFragment)
+        supportFragmentManager.beginTransaction().remove(whatsNewFragment).commit()
     }
 
     fun isDetailsOpen(): Boolean = detailsOpen
@@ -245,7 +245,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
 
     fun showMyCallingTunes() {
         selectPage(CtMainFragments.MY_CALLING_TUNES)
-        getNavigationViewModel().count.m(2)
+        getNavigationViewModel().count.setValue(2)
     }
 
     fun hideFab(hideCollectionButton: Boolean = false) {
@@ -255,7 +255,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
             binding?.tabsHeader?.fab?.visibility = View.GONE
             fabHidden = true
             if (hideCollectionButton) {
-                getNavigationViewModel().count.m(2)
+                getNavigationViewModel().count.setValue(2)
             }
         }
     }
@@ -273,16 +273,16 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
 
         bannerFragment = BannerFragment()
         supportFragmentManager.beginTransaction()
-            .r(R.id.bannerContainer, bannerFragment!!, "CT_BANNER_INFO")
-            .i()
+            .replace(R.id.bannerContainer, bannerFragment!!, "CT_BANNER_INFO")
+            .commit()
         binding?.secondFrame?.visibility = View.VISIBLE
     }
 
     fun scheduleTrack(track: CtApiTrackModel?) {
         AppSession.getInstance().selectedTrack = track
         supportFragmentManager.beginTransaction()
-            .r(R.id.scheduleContainer, ScheduleFragment(), "SCHEDULE_CT")
-            .i()
+            .replace(R.id.scheduleContainer, ScheduleFragment(), "SCHEDULE_CT")
+            .commit()
         dismissMiniPlayer()
         binding?.thirdFrame?.visibility = View.VISIBLE
     }
@@ -290,8 +290,8 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     fun showTerms() {
         termsFragment = TermsFragment()
         supportFragmentManager.beginTransaction()
-            .r(R.id.termsContainer, termsFragment!!, "CT_TERMS")
-            .i()
+            .replace(R.id.termsContainer, termsFragment!!, "CT_TERMS")
+            .commit()
         AnimationHelper.slideIn(binding?.fourthFrame)
     }
 
@@ -335,7 +335,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
             if (isVisible && (goToMyCallingTunes == true || topUp == true || openWishList == true)) {
                 binding?.secondFrame?.visibility = View.GONE
                 bannerFragment?.let {
-                    supportFragmentManager.beginTransaction().p(it)
+                    supportFragmentManager.beginTransaction().remove(it).commit()
                 }
             }
 
@@ -371,7 +371,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
                 AnimationHelper.slideOut(binding?.firstFrame)
             }
             binding?.secondFrame?.visibility == View.VISIBLE -> {
-                bannerFragment?.toggleProgress()
+                bannerFragment?.onBackPressed()
             }
             else -> {
                 dispatchBackToFragment()

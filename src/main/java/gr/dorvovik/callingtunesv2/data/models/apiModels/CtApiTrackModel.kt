@@ -83,9 +83,9 @@ class CtApiTrackModel {
     var days: List<Int>? = null
 
     // The full address of the track's sound file, on the host the images come from
-    val mp3SoundURL: String?
-        get() = if (playFile.isNullOrEmpty()) null else HostOverride.apply("https://images.example$playFile")
+    val mp3SoundURL: String
+        get() = HostOverride.apply("https://images.example${playFile ?: ""}")
 
-    val MP3SoundURL: String?
+    val MP3SoundURL: String
         get() = mp3SoundURL
 }
