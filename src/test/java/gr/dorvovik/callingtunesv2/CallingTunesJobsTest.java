@@ -63,6 +63,7 @@ public class CallingTunesJobsTest {
                 CtHostApp.FROG_APP, new Locale("en"), new Listener(), new ArrayList<>());
         AppSession.Companion.getInstance().setLibrary(null);
         AppSession.Companion.getInstance().setWishList(null);
+        AppSession.Companion.getInstance().setUserInfo(null);
     }
 
     @Test

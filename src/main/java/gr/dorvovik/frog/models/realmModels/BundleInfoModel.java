@@ -1,6 +1,6 @@
 package gr.dorvovik.frog.models.realmModels;
 
-import helpers.ListUtils;
+import app.util.CollectionUtils;
 
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
@@ -138,7 +138,7 @@ public class BundleInfoModel extends RealmObject {
      * comparison is made. The first match ends the search.
      */
     public boolean isFavoriteDestinationSelected() {
-        if (AppSettings.getInstance().getBundleIds() == null || ListUtils.isEmpty(AppSettings.getInstance().getBundleIds()) || getAssociatedDestinations() == null || ListUtils.isEmpty(getAssociatedDestinations())) {
+        if (AppSettings.getInstance().getBundleIds() == null || CollectionUtils.isEmpty(AppSettings.getInstance().getBundleIds()) || getAssociatedDestinations() == null || CollectionUtils.isEmpty(getAssociatedDestinations())) {
             return false;
         }
         for (String favouriteDestination : AppSettings.getInstance().getBundleIds()) {
@@ -287,7 +287,7 @@ public class BundleInfoModel extends RealmObject {
         // The bundle stays visible while the day count is at most daysToStayVisible, so the
         // boundary day is included. With a window of 3, a count of 3 still shows and a count of 4
         // hides.
-        final int daysBetween = DateUtils.daysBetween(DateTime.now(), dateTime);
+        final int daysBetween = (int) DateUtils.daysBetween(DateTime.now(), dateTime);
         return daysBetween <= getDaysToStayVisible();
     }
 
