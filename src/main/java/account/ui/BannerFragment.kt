@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.TrackListAdapter
+import adapters2.TrackListAdapter
 import app.AppSession
 import app.ResourceIds
 import app.binding.RecyclerScreenBinding
 import app.dialogs.ImageUrlUtils
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo
+import app.dialogs.SubscriptionInfo2
 import app.viewmodels.TrackListViewModel
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -32,8 +32,7 @@ class BannerFragment : Fragment(), TrackClickListener {
      */
     private val viewModel: TrackListViewModel by viewModels(
         ownerProducer = { this.requireActivity() },
-        factoryProducer = { this.requireActivity().defaultViewModelProviderFactory },
-        extrasProducer = {this.requireActivity().defaultViewModelCreationExtras}
+        factoryProducer = { this.requireActivity().defaultViewModelProviderFactory }
     )
     private val banner: CtBannerModel? by lazy {
         // Only the first configured banner is used. It is read once, on first access, and a null
@@ -90,7 +89,7 @@ class BannerFragment : Fragment(), TrackClickListener {
     private fun handleTrackSelection(tr: CtApiTrackModel?) {
         // Tracks with a valid id open the schedule screen for users who are not subscribed. Every
         // other case opens the details screen.
-        if (ImageUrlUtils.isValidId(tr?.id) && !SubscriptionInfo.isSubscribed()) {
+        if (ImageUrlUtils.isValidId(tr?.id) && !SubscriptionInfo2.helper.isSubscriber()) {
             openScheduleFragment(tr)
         } else {
             // The details flag is set before opening, so a repeated selection does not open the

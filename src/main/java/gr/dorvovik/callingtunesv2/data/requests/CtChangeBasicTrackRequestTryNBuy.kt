@@ -1,11 +1,11 @@
 package gr.dorvovik.callingtunesv2.data.requests
 
 //identical request
-internal class CtChangeBasicTrackRequestTryNBuy (
+class CtChangeBasicTrackRequestTryNBuy (
     trackId: Int,
     serviceId: Int,
     duration: Long,
-    token: String = "",
+    token: String? = "",
 ) : CtChangeBasicTrackRequest(
     trackId = trackId,
     serviceId = serviceId,

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse
 import java.net.ConnectException
 
-open class DefaultCallback<T : CtBaseResponse> {
+open class DefaultCallback<in T : CtBaseResponse?> {
 
     private var mFragment: Fragment? = null
     private var mActivity: FragmentActivity? = null
@@ -23,7 +23,7 @@ open class DefaultCallback<T : CtBaseResponse> {
      */
     constructor(fragment: Fragment) {
         mFragment = fragment
-        mActivity = fragment.n()
+        mActivity = fragment.activity
         startLoading()
     }
 
@@ -42,7 +42,7 @@ open class DefaultCallback<T : CtBaseResponse> {
             var activity = mActivity
             if (activity == null) {
                 val fragment = mFragment ?: return false
-                activity = fragment.n()
+                activity = fragment.activity
             }
             Toast.makeText(activity, "Network failure", Toast.LENGTH_LONG).show()
             return true
@@ -67,7 +67,7 @@ open class DefaultCallback<T : CtBaseResponse> {
         stopLoading()
     }
 
-    open fun onResponse(response: T) {
+    open fun onResponse(response: T?) {
         stopLoading()
     }
 
