@@ -25,8 +25,10 @@ class AppSession private constructor() {
         private set
     var phoneContacts : ArrayList<PhoneContact>? = null
         private set
-    private var msisdn : String? = null
-    private var phonePlan : String? = null
+    var msisdn : String? = null
+        private set
+    var phonePlan : String? = null
+        private set
     var hostApp : CtHostApp? = null
         private set
     var locale : Locale? = null
@@ -47,7 +49,7 @@ class AppSession private constructor() {
 
     var userInfo : CtUserInfoModel? = null
         /**
-         * Every assignment, including null or an unchanged value, sends a sticky event on the EventBus.
+         * Every assignment, including null or an unchanged value, sends an event through EventBus.getDefault().
          */
         set (value) {
           field = value

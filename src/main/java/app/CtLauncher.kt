@@ -39,11 +39,11 @@ class CtLauncher(
 
     private fun initSession() {
         val session = AppSession.getInstance()
-        session.configure(token, msisdn, phonePlan, hostApp, currentLocale, ctApiCallListener, parseContacts(contactsJson) as ArrayList<PhoneContact>)
+        session.configure(token, msisdn, phonePlan, hostApp, currentLocale, ctApiCallListener, parseContacts(contactsJson) as ArrayList<PhoneContact>?)
         sessionInstance = AppSession.getInstance()
     }
 
-    private fun parseContacts(phoneContactsJson: String?): List<PhoneContact> {
+    private fun parseContacts(phoneContactsJson: String?): List<PhoneContact>? {
         // Anonymous subclass keeps the generic list type for Gson
         val type = object : TypeToken<List<PhoneContact>>() {}.type
         return Gson().fromJson(phoneContactsJson, type)

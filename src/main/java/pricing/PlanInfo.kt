@@ -1,7 +1,7 @@
 package pricing
 
 /**
- * The calling-tunes plan prices and texts of the latest configuration, as AppSession copies them.
+ * Prices and plan texts of the calling-tunes configuration; AppSession copies them here.
  */
 object PlanInfo {
     var basicPrice: String? = null

@@ -41,7 +41,7 @@ object AppSession {
      */
     class Helper {
         /**
-         * Host app type and language come from app.AppSession rather than this object, and are null
+         * Host app type and language come from app.AppSession rather than AppSession, and are null
          * when those are unset.
          */
         fun getHostAppTypeName(): String? = app.AppSession.getInstance().hostApp?.typeName

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import app.AppSession
 import gr.dorvovik.callingtunesv2.data.interfaces.SoundPlayingListener
 import gr.dorvovik.callingtunesv2.data.models.enums.CtAllFragments
 import java.io.IOException
@@ -75,7 +76,7 @@ class MusicPlayer {
                 prepared = true
             }
 
-            app.AppSession.getInstance().listener
+            AppSession.getInstance().listener
                 ?.sendFireBaseEvent("listenTrackPreview")
 
             // Completion releases and nulls the player, so the next play builds a new one.

@@ -75,13 +75,13 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
                 fragments.add(createPageFragment(i));
             }
 
-            FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(u0(), fragments);
+            FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
             this.pagerAdapter = pagerAdapter;
             viewPager.setAdapter(pagerAdapter);
             // The limit equals the page count, so every page fragment stays in memory.
             viewPager.setOffscreenPageLimit(fragments.size());
-            viewPager.g();
-            viewPager.c(this);
+            viewPager.clearOnPageChangeListeners();
+            viewPager.addOnPageChangeListener(this);
 
 
             // A single page never shows the indicator.
@@ -137,7 +137,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public void M(int position) {
+    public void onPageSelected(int position) {
         highlightBubble(position);
         if (pagerAdapter == null) {
             return;
@@ -151,7 +151,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public void K(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
