@@ -21,7 +21,7 @@ import app.viewmodels.LibraryViewModel
 import app.binding.ScreenLayoutBinding
 
 import app.dialogs.Checks
-import app.dialogs.DialogHelper
+import app.utils.CtUtils
 import app.utils.MigrationBannerPrefs
 import app.utils.SubscriptionInfo
 
@@ -216,7 +216,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.activeBlock?.root
                 ?.setOnClickListener { v: View? -> openShuffleTunes(libraryResponse) }
             val callerNames: String =
-                DialogHelper.getCallerNames(ctActivity, libraryResponse.data?.shuffledata?.callers)
+                CtUtils.getCallerNames(ctActivity, libraryResponse.data?.shuffledata?.callers)
             binding?.activeBlock?.subtitleText?.setText(callerNames)
         } else if (libraryResponse.data?.shuffledata?.isenabled == 0) {
             binding?.inactiveBlock?.root?.setVisibility(View.VISIBLE)
@@ -377,8 +377,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * An empty or null list hides its list and header, but its adapter is kept for later updates.
      */
     private fun updateLists(data: CtApiLibraryData?) {
-        val deletableTracks: ArrayList<CtApiTrackModel>? = DialogHelper.getDeletableTracksFromData(data)
-        val scheduledShuffleTracks: ArrayList<CtApiTrackModel>? = DialogHelper.getActiveDeletableTracks(data)
+        val deletableTracks: ArrayList<CtApiTrackModel>? = CtUtils.getDeletableTracksFromData(data)
+        val scheduledShuffleTracks: ArrayList<CtApiTrackModel>? = CtUtils.getActiveDeletableTracks(data)
         if (deletableTracks != null && !deletableTracks.isEmpty()) {
             binding?.tunesList?.setVisibility(View.VISIBLE)
             binding?.tunesHeader?.setVisibility(View.VISIBLE)
@@ -516,7 +516,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     }
 
     private fun showDeleteDialog() {
-        DialogHelper.showTwoOptionDialog(
+        CtUtils.showTwoOptionDialog(
             WeakReference<AppCompatActivity>(ctActivity as AppCompatActivity),
             -3,
             resources.getString(R.string.delete_dialog_title),
