@@ -29,6 +29,9 @@ class ConsentManager private constructor() {
     /** Performance trackers (analytics) run only with the user's consent. */
     fun isConsentGranted(): Boolean = isCategoryEnabled(TrackerCategoryEnum.performance)
 
+    /** Advertising trackers (app events) run only with the user's consent. */
+    fun isConsentGiven(): Boolean = isCategoryEnabled(TrackerCategoryEnum.advertisment)
+
     /** Crash reports belong to the necessary trackers. */
     fun isCrashReportingEnabled(): Boolean = isCategoryEnabled(TrackerCategoryEnum.necessary)
 

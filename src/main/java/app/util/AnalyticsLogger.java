@@ -26,7 +26,7 @@ public class AnalyticsLogger {
         params.putString("DFY_name", contentId.replaceAll(" ", "_"));
         params.putString("DFY_category", contentType);
 
-        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled) {
+        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled) {
             AppEventsLogger.newLogger(DSQApplication.getContext())
                     .logEvent("DFY Activation", additionalParams, params);
         }
@@ -37,7 +37,7 @@ public class AnalyticsLogger {
         params.putString("fb_content", contentType);
         params.putString("fb_content_id", contentId);
 
-        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled){
+        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled){
             AppEventsLogger.newLogger(DSQApplication.getContext())
                     .logPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
         }
