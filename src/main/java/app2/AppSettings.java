@@ -361,6 +361,10 @@ public class AppSettings {
         return lastPackageCheck;
     }
 
+    public ArrayList<CovidReasonSelectionModel> getCovidReasons() {
+        return covidReasons;
+    }
+
     public void setCovidReasons(ArrayList<CovidReasonSelectionModel> covidReasons) {
         this.covidReasons = covidReasons;
     }

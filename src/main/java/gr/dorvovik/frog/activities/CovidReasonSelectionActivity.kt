@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import managers.AppDataManager
-import helpers.PrefsHelper
+import app2.AppSettings
+import app.util.PreferenceUtils
 import adapters.ReasonsAdapter
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.ViewIds
@@ -37,7 +37,7 @@ class CovidReasonSelectionActivity : BaseActivity(), ReasonSelectionListener {
     findViewById<TextView>(ViewIds.titleText).text = resources.getText(R.string.reasons_title)
     findViewById<TextView>(ViewIds.infoText).text = resources.getText(R.string.reasons_disclaimer_text)
 
-    reasons = AppDataManager.getInstance().covidReasons
+    reasons = AppSettings.getInstance().covidReasons
     // With no reasons there is nothing to pick, so the screen closes before any list or button is
     // bound.
     if (CollectionUtils.isEmpty(reasons)) {
@@ -78,8 +78,8 @@ class CovidReasonSelectionActivity : BaseActivity(), ReasonSelectionListener {
   }
 
   private fun sendReasonSms() {
-    val name = PrefsHelper.getString("covid_name", "covid_name")
-    val address = PrefsHelper.getString("covid_address", "covid_address")
+    val name = PreferenceUtils.getString("covid_name", "covid_name")
+    val address = PreferenceUtils.getString("covid_address", "covid_address")
     // ACTION_SENDTO with an smsto: URI opens a messaging app with the recipient and body filled
     // in; the user still sends it.
     val smsIntent = Intent(

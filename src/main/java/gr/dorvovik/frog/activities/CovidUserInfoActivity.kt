@@ -13,15 +13,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
-import helpers.ImageUrlHelper
-import helpers.PrefsHelper
-import helpers.StringUtils
+import app.util.ImageUrlUtils
+import app.util.PreferenceUtils
+import app.util.StringUtils
 import app.network.ImageLoadCallback
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.ViewIds
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
 import events.StickyDataHolder
-import repositories.StorePackageRepository
+import app.migration.DatabaseHelper
 
 /**
  * Collects a name and address for the package picked earlier, saves both, and then opens the
@@ -42,7 +42,7 @@ class CovidUserInfoActivity : BaseActivity() {
     // screen closes before any view is touched.
     packageKey = StickyDataHolder.getInstance().get(String::class.java)
     if (StringUtils.isNotEmpty(packageKey)) {
-      storePackage = StorePackageRepository.find(packageKey)
+      storePackage = DatabaseHelper.findAnyStorePackageByPackageId(packageKey)
     }
 
     if (storePackage == null) {
@@ -118,9 +118,9 @@ class CovidUserInfoActivity : BaseActivity() {
   }
 
   private fun loadBigImage() {
-    val fallback = ImageUrlHelper.placeholderResId()
+    val fallback = ImageUrlUtils.getBigPlaceholderRes()
     // With no image path, only the placeholder is shown.
-    if (!StringUtils.hasValue(storePackage?.bigImagePath)) {
+    if (!StringUtils.hasReturnedString(storePackage?.bigImagePath)) {
       Picasso.get().load(fallback).into(findViewById<ImageView>(ViewIds.packageImage))
       return
     }
@@ -128,29 +128,29 @@ class CovidUserInfoActivity : BaseActivity() {
     val path = storePackage?.bigImagePath?.returnedString
     // Both branches first try the offline cache only. If that fails, they load from the network,
     // with the placeholder also used as the error image.
-    if (ImageUrlHelper.isUrl(path)) {
-      Picasso.get().load(ImageUrlHelper.toUri(path))
+    if (ImageUrlUtils.hasImage(path)) {
+      Picasso.get().load(ImageUrlUtils.getImageAssetUri(path))
         .networkPolicy(NetworkPolicy.OFFLINE)
         .placeholder(fallback)
         .into(findViewById<ImageView>(ViewIds.packageImage), object : ImageLoadCallback {
           override fun onSuccess() {}
 
           override fun onError(e: Exception) {
-            Picasso.get().load(ImageUrlHelper.toUrlString(storePackage?.bigImagePath?.returnedString))
+            Picasso.get().load(ImageUrlUtils.getImageUrl(storePackage?.bigImagePath?.returnedString))
               .placeholder(fallback)
               .error(fallback)
               .into(findViewById<ImageView>(ViewIds.packageImage))
           }
         })
     } else {
-      Picasso.get().load(ImageUrlHelper.toUrlString(path))
+      Picasso.get().load(ImageUrlUtils.getImageUrl(path))
         .networkPolicy(NetworkPolicy.OFFLINE)
         .placeholder(fallback)
         .into(findViewById<ImageView>(ViewIds.packageImage), object : ImageLoadCallback {
           override fun onSuccess() {}
 
           override fun onError(e: Exception) {
-            Picasso.get().load(ImageUrlHelper.toUrlString(storePackage?.bigImagePath?.returnedString))
+            Picasso.get().load(ImageUrlUtils.getImageUrl(storePackage?.bigImagePath?.returnedString))
               .placeholder(fallback)
               .error(fallback)
               .into(findViewById<ImageView>(ViewIds.packageImage))
@@ -189,11 +189,11 @@ class CovidUserInfoActivity : BaseActivity() {
 
   private fun restoreSavedInput() {
     // A stored value replaces name only when it is non-empty; otherwise name stays null.
-    if (StringUtils.isNotEmpty(PrefsHelper.getString("covid_name", "covid_name"))) {
-      name = PrefsHelper.getString("covid_name", "covid_name")
+    if (StringUtils.isNotEmpty(PreferenceUtils.getString("covid_name", "covid_name"))) {
+      name = PreferenceUtils.getString("covid_name", "covid_name")
     }
-    if (StringUtils.isNotEmpty(PrefsHelper.getString("covid_address", "covid_address"))) {
-      address = PrefsHelper.getString("covid_address", "covid_address")
+    if (StringUtils.isNotEmpty(PreferenceUtils.getString("covid_address", "covid_address"))) {
+      address = PreferenceUtils.getString("covid_address", "covid_address")
     }
   }
 
@@ -208,8 +208,8 @@ class CovidUserInfoActivity : BaseActivity() {
 
   private fun openReasonSelection() {
     // Saved before navigating, because the reason screen reads these keys to build the SMS body.
-    PrefsHelper.putString(name, "covid_name", "covid_name")
-    PrefsHelper.putString(address, "covid_address", "covid_address")
+    PreferenceUtils.putString(name, "covid_name", "covid_name")
+    PreferenceUtils.putString(address, "covid_address", "covid_address")
     val intent = Intent(this, CovidReasonSelectionActivity::class.java)
     saveState()
     startActivity(intent)
