@@ -33,4 +33,13 @@ object AnimationHelper {
         view.animate().alpha(0f).setDuration(DURATION)
             .withEndAction { view.visibility = View.GONE; view.alpha = 1f }.start()
     }
+
+    /**
+     * Brings a view up into place from distance pixels below, after delay milliseconds.
+     */
+    fun animate(view: View?, distance: Float, duration: Long, delay: Long) {
+        view ?: return
+        view.translationY = distance
+        view.animate().translationY(0f).setDuration(duration).setStartDelay(delay).start()
+    }
 }

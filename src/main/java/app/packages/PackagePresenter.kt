@@ -8,7 +8,6 @@ import app2.AppSettings
 import app.pkg.base.BasePresenter
 import app.util.ErrorMessageFactory
 import app.util.PackageFilter
-import app.util.PurchaseLogger
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
 import gr.dorvovik.frog.models.storeModels.PackageOptionModel
@@ -19,7 +18,7 @@ import gr.dorvovik.frog.services.responseModels.InquireOnlineProductServiceRespo
 import gr.dorvovik.frog.services.responseModels.PurchaseOnlineProductServiceResponse
 import java.lang.ref.WeakReference
 
-class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: StorePackageModel?) : BasePresenter<PackageView>() {
+class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: StorePackageModel?) : BasePresenter<PackageView>(), PackageView.Presenter {
 
     private var view = delegate
     private var productList: ArrayList<ProductModel>? = null
@@ -104,7 +103,7 @@ class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: Stor
         val onlineProvisionCommunity =
             storePackage?.activationMethod?.shortPackageMethod?.onlineProvisionCommunity
         storePackage?.activationMethod?.shortPackageMethod?.packageOptions?.forEach {
-            packageServiceNames.add(it.serviceName)
+            it.serviceName?.let { name -> packageServiceNames.add(name) }
         }
         val request = InquireOnlineProductServiceRequest(packageServiceNames, onlineProvisionCommunity)
         // The request is built before the token check, but it is sent only when a token exists.
@@ -195,7 +194,7 @@ class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: Stor
         if (isPurchase)
             storePackage?.let {
                 val price = it.price
-                PurchaseLogger.logPurchase(
+                app.util.AnalyticsLogger.logPurchase(
                     storePackage?.title?.returnedString,
                     storePackage?.packageId,
                     price

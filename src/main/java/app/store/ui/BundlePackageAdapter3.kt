@@ -75,40 +75,40 @@ class BundlePackageAdapter3(
                 val image = model?.squareImagePath?.returnedString
                 if (ImageUrlUtils.hasImage(image)) {
                     // The asset is tried first under NetworkPolicy.OFFLINE.
-                    Picasso.h()
-                        .k(ImageUrlUtils.getImageAssetUri(image))
-                        .j(NetworkPolicy.OFFLINE)
-                        .l(placeholder)
-                        .h(packageImage, object : ImageLoadCallback {
+                    Picasso.get()
+                        .load(ImageUrlUtils.getImageAssetUri(image))
+                        .networkPolicy(NetworkPolicy.OFFLINE)
+                        .placeholder(placeholder)
+                        .into(packageImage, object : ImageLoadCallback {
                             override fun onSuccess() {
                             }
 
                             // If the asset load fails, the same path is loaded again through
                             // getImageUrl.
                             override fun onError(exception: Exception) {
-                                Picasso.h()
-                                    .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
-                                    .l(placeholder).d(placeholder).g(packageImage)
+                                Picasso.get()
+                                    .load(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
+                                    .placeholder(placeholder).error(placeholder).into(packageImage)
                             }
                         })
                 } else {
                     // Only the cached copy is used here. If it fails, onError shows the
                     // placeholder and makes no further attempt.
-                    Picasso.h()
-                        .l(ImageUrlUtils.getImageUrl(image))
-                        .j(NetworkPolicy.OFFLINE)
-                        .l(placeholder)
-                        .h(packageImage, object : ImageLoadCallback {
+                    Picasso.get()
+                        .load(ImageUrlUtils.getImageUrl(image))
+                        .networkPolicy(NetworkPolicy.OFFLINE)
+                        .placeholder(placeholder)
+                        .into(packageImage, object : ImageLoadCallback {
                             override fun onSuccess() {
                             }
 
                             override fun onError(exception: Exception) {
-                                Picasso.h().j(placeholder).l(placeholder).g(packageImage)
+                                Picasso.get().load(placeholder).placeholder(placeholder).into(packageImage)
                             }
                         })
                 }
             } else {
-                Picasso.h().j(placeholder).l(placeholder).g(packageImage)
+                Picasso.get().load(placeholder).placeholder(placeholder).into(packageImage)
             }
         }
 

@@ -78,49 +78,49 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
             // With no usable path, the fallback placeholder is the only image source.
             if (!StringUtils.hasReturnedString(imagePath)) {
                 Picasso
-                        .h()
-                        .j(fallback)
-                        .l(fallback)
-                        .g(packageImage)
+                        .get()
+                        .load(fallback)
+                        .placeholder(fallback)
+                        .into(packageImage)
             } else {
                 val imageLocalPath = model?.squareImagePath?.returnedString
 
                 // Prefer the bundled image; on failure load it from its remote URL
                 if (ImageUrlUtils.hasImage(imageLocalPath)) {
-                    Picasso.h()
-                            .k(ImageUrlUtils.getImageAssetUri(model?.squareImagePath?.returnedString))
-                            .j(NetworkPolicy.OFFLINE)
-                            .l(fallback)
-                            .h(packageImage, object : ImageLoadCallback {
+                    Picasso.get()
+                            .load(ImageUrlUtils.getImageAssetUri(model?.squareImagePath?.returnedString))
+                            .networkPolicy(NetworkPolicy.OFFLINE)
+                            .placeholder(fallback)
+                            .into(packageImage, object : ImageLoadCallback {
                                 override fun onSuccess() {}
                                 // The bundled asset failed, so the same path is requested from its
                                 // remote URL, with the placeholder as fallback.
                                 override fun onError(e: Exception) {
-                                    Picasso.h()
-                                            .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
-                                            .l(fallback)
-                                            .d(fallback)
-                                            .g(packageImage)
+                                    Picasso.get()
+                                            .load(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
+                                            .placeholder(fallback)
+                                            .error(fallback)
+                                            .into(packageImage)
                                 }
                             })
                 } else {
                     // No bundled image exists, so the remote URL is requested directly with
                     // NetworkPolicy.OFFLINE.
                     Picasso
-                            .h()
-                            .l(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
-                            .j(NetworkPolicy.OFFLINE)
-                            .l(fallback)
-                            .h(packageImage, object : ImageLoadCallback {
+                            .get()
+                            .load(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
+                            .networkPolicy(NetworkPolicy.OFFLINE)
+                            .placeholder(fallback)
+                            .into(packageImage, object : ImageLoadCallback {
                                 override fun onSuccess() {}
                                 // On failure only the placeholder is loaded, with no second remote
                                 // attempt, unlike the bundled-image branch.
                                 override fun onError(e: Exception) {
                                     Picasso
-                                            .h()
-                                            .j(fallback)
-                                            .l(fallback)
-                                            .g(packageImage)
+                                            .get()
+                                            .load(fallback)
+                                            .placeholder(fallback)
+                                            .into(packageImage)
                                 }
                             })
 

@@ -72,7 +72,7 @@ class ShortCodeAdapter(
         val imageResource = if (model.isSelected) R.drawable.checkbox_selected else R.drawable.checkbox
         holder.checkbox.setImageResource(imageResource)
         // Only these two codes show the extra image. Every other row hides it with GONE.
-        val specialCode = StringUtils.isEqual(model.shortCode, "19019") || StringUtils.isEqual(model.shortCode, "14014")
+        val specialCode = StringUtils.areEqual(model.shortCode, "19019") || StringUtils.areEqual(model.shortCode, "14014")
         val specialVisibility = if (specialCode) View.VISIBLE else View.GONE
         holder.specialImage.visibility = specialVisibility
         holder.layout.setOnClickListener { listener.onShortCodeSelected(model) }

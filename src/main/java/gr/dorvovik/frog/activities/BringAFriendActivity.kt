@@ -309,7 +309,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
     private fun showSuccessIfEmpty() {
         if (!contacts.isEmpty()) return
         BringAFriendModal.newInstance(PhoneContact("show_success")).show(supportFragmentManager, "BringAFriendSuccessModal")
-        OfferUtils.onActionSuccess(WeakReference(this))
+        OfferUtils.openActivity(WeakReference(this))
     }
 
     private fun handleContactResult(data: Intent?) {
@@ -347,7 +347,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
 
     private fun sendInvokeRequest(action: BringAFriendInvokeRequest.ActionEnum, number: String?) {
         loadingBinding?.root?.visibility = View.VISIBLE
-        ServiceCalls.bringAFriendInvoke(BringAFriendInvokeRequest(action, number), object: BaseResponseCallback<BaseResponse> (this) {
+        ServiceCalls.bringAFriendInvoke(BringAFriendInvokeRequest(action, number ?: ""), object: BaseResponseCallback<BaseResponse> (this) {
             override fun onError(m: ErrorMessageAndTitleModel) {
                 loadingBinding?.root?.visibility = View.GONE
                 showError(m)

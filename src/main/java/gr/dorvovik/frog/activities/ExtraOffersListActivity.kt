@@ -135,7 +135,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
         this.products = listProducts
         availablePackages.clear()
         for (model in extraPackages) {
-            if (PackageFilter.isExtraPackageAvailable(model, listProducts, false)) {
+            if (PackageFilter.findMatchingProduct(model, listProducts, false)) {
                 availablePackages.add(model)
             }
         }
@@ -148,7 +148,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
     private fun loadHiddenPackages() {
         // The list is reassigned, not appended to, so a reload after login replaces any earlier
         // result.
-        extraPackages = PackageFilter.getHiddenExtraPackages(serviceNames)
+        extraPackages = PackageFilter.loadPackages(serviceNames)
         if (extraPackages.isEmpty())
             showEmptyState()
         else {
@@ -235,12 +235,12 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
                 // pressed or the dialog is cancelled.
                 override fun okButtonPressed() {
                     prepareInquiry()
-                    OfferUtils.registerListener(WeakReference(this@ExtraOffersListActivity))
+                    OfferUtils.openActivity(WeakReference(this@ExtraOffersListActivity))
                 }
 
                 override fun onCancel() {
                     prepareInquiry()
-                    OfferUtils.registerListener(WeakReference(this@ExtraOffersListActivity))
+                    OfferUtils.openActivity(WeakReference(this@ExtraOffersListActivity))
                 }
             })
     }

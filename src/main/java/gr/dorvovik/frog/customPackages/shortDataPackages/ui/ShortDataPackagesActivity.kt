@@ -139,7 +139,7 @@ class ShortDataPackagesActivity : BaseActivity<PackagePresenter>(), PackageView 
         }
     }
 
-    private fun showEligibility(options: PackageOptionModel, product: ProductModel?) {
+    private fun showEligibility(options: PackageOptionModel?, product: ProductModel?) {
         updateButtonText(options)
         binding?.buttonsLayout?.visibility = View.VISIBLE
         when {
@@ -153,8 +153,8 @@ class ShortDataPackagesActivity : BaseActivity<PackagePresenter>(), PackageView 
     }
 
     private fun createDefaultError() = ErrorMessageAndTitleModel(
-        title = ApiStringModel(getString(R.string.app_name), getString(R.string.app_name)),
-        message = ApiStringModel(getString(R.string.default_error_message), getString(R.string.default_error_message))
+        ApiStringModel(getString(R.string.app_name), getString(R.string.app_name)),
+        ApiStringModel(getString(R.string.default_error_message), getString(R.string.default_error_message))
     )
 
     private fun updateButtonText(option: PackageOptionModel?) {
@@ -214,7 +214,7 @@ class ShortDataPackagesActivity : BaseActivity<PackagePresenter>(), PackageView 
     private fun showWaitingState() {
         binding?.buttonsLayout?.visibility = View.GONE
         binding?.successLayout?.visibility = View.VISIBLE
-        OfferUtils.showLoading(WeakReference(this))
+        OfferUtils.openActivity(WeakReference(this))
     }
 
     override fun render(state: PackageState) {
