@@ -29,7 +29,19 @@ public interface RealmObjectProxy extends RealmModel {
         private Hooks() {
         }
 
+        private static final java.util.Map<String, Method> FOUND = new java.util.concurrent.ConcurrentHashMap<>();
+
         private static Method implemented(Object proxy, String[] names) {
+            String key = proxy.getClass().getName() + '#' + names[0];
+            Method found = FOUND.get(key);
+            if (found == null) {
+                found = find(proxy, names);
+                FOUND.put(key, found);
+            }
+            return found;
+        }
+
+        private static Method find(Object proxy, String[] names) {
             for (String name : names) {
                 for (Class<?> c = proxy.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
                     try {
