@@ -41,7 +41,7 @@ public class AnalyticsLogger
 		// Settings are stored even when analytics is unavailable; the user property is read back
 		// from AppSettings after the store.
 		if (response.getUserSubInList() != null) {
-			AppSettings.getInstance().setGenericDeals(response.getUserSubInList());
+			AppSettings.getInstance().setCampaignId(response.getUserSubInList());
 			if (DSQApplication.getAnalytics() != null) {
 				DSQApplication.getAnalytics().setUserProperty(
 						"user_list",
