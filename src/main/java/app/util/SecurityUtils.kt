@@ -89,7 +89,7 @@ object SecurityUtils {
       // Reads a detached copy, changes one flag and writes it back in a transaction; any failure
       // is printed and swallowed.
       val userDetails = userDetails
-      userDetails.hasFingerprintEnabled= value
+      userDetails.isHasFingerprintEnabled = value
 
       realm.B1 { transaction -> saveUserDetails(userDetails, realm, transaction) }
     }catch (e: Exception){
@@ -109,7 +109,7 @@ object SecurityUtils {
     try {
       val realm = RealmHelper.openRealm()
       val userDetails = userDetails
-      userDetails.hasScreenLockEnabled = value
+      userDetails.isHasScreenLockEnabled = value
 
       realm.B1 { transaction -> saveUserDetailsScreenLock(userDetails, realm, transaction) }
     }catch (e: Exception){

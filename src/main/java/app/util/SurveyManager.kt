@@ -25,10 +25,10 @@ object SurveyManager {
     fun createPrompt(context: Context, survey: SurveysModel?): MessageBottomSheet {
         val surveyDialog = MessageBottomSheet.newInstance(
             title = survey?.title?.returnedString ?: "",
-            message = survey?.description?.returnedString ?: "",
-            buttonText = survey?.buttonText?.returnedString ?: "",
+            description = survey?.description?.returnedString ?: "",
+            firstButton = survey?.buttonText?.returnedString ?: "",
             state = DialogState.PROMPT,
-            showDismissButton = true
+            showDefaultBackgroundDim = true
         )
         surveyDialog.setImagePath(survey?.imagePath?.returnedString ?: "")
         surveyDialog.requestDismiss()
