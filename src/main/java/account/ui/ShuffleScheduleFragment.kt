@@ -309,13 +309,13 @@ class ShuffleScheduleFragment :
 
     private fun setupPremiumViews(userInfo: CtUserInfoResponse?) {
         binding?.basicInfoView?.visibility =
-            if (SubscriptionInfo2.isBasicSubscription && !SubscriptionInfo2.isInGracePeriod)
+            if (SubscriptionInfo2.helper.isBasicSubscription() && !SubscriptionInfo2.helper.isInGracePeriod())
                 View.VISIBLE else View.GONE
-        binding?.unlimitedInfoView?.visibility = if (SubscriptionInfo2.isUnlimited && !SubscriptionInfo2.isInGracePeriod) View.VISIBLE else View.GONE
+        binding?.unlimitedInfoView?.visibility = if (SubscriptionInfo2.helper.isUnlimited() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE else View.GONE
         // This row is shown only during the grace period, and its click then requests a top-up.
-        binding?.fifthRow?.visibility = if (!SubscriptionInfo2.isInGracePeriod) View.GONE else View.VISIBLE
+        binding?.fifthRow?.visibility = if (!SubscriptionInfo2.helper.isInGracePeriod()) View.GONE else View.VISIBLE
         binding?.fifthRow?.setOnClickListener {
-            if (SubscriptionInfo2.isInGracePeriod) activity?.requestTopUp()
+            if (SubscriptionInfo2.helper.isInGracePeriod()) activity?.requestTopUp()
             else if (userInfo?.data?.subscriptionType == SubscriptionType.BASIC.type)
                 binding?.eighthRow?.visibility = View.VISIBLE
         }
@@ -461,7 +461,7 @@ class ShuffleScheduleFragment :
 
     override fun onChooseFriend(contactData: String?) {
         // A number matching no phone contact becomes a new PhoneContact built from that number.
-        var listItem = AppSession.instance.phoneContacts?.firstOrNull { shuffleContact ->
+        var listItem = AppSession.getInstance().phoneContacts?.firstOrNull { shuffleContact ->
             DialogHelper.isSamePhoneNumber(shuffleContact.getPhoneNumber(), contactData)
         }
         if (listItem == null) listItem = PhoneContact("", contactData)
@@ -483,8 +483,8 @@ class ShuffleScheduleFragment :
 
     override fun onClickAdd() {
         // This fragment is registered on AppSession before the contact request is made.
-        AppSession.instance.setListener(this)
-        AppSession.instance.getRequestContactListener()?.requestContactSelection(false)
+        AppSession.getInstance().setListener(this)
+        AppSession.getInstance().requestContactListener?.requestContactSelection(false)
     }
 
     override fun onClickRemove(contact: PhoneContact?) {
