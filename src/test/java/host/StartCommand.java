@@ -95,6 +95,18 @@ public class StartCommand {
                 host.run(300);
                 HostActions.click(a, "save_button");
                 return true;
+            case "TermsActivity":
+                System.out.println("(user: accept)");
+                HostActions.click(a, "accept_button");
+                return true;
+            case "CookiesConsentActivity":
+                System.out.println("(user: accept)");
+                HostActions.click(a, "acceptButton");
+                return true;
+            case "FavoriteDestinationSelectionActivity":
+                System.out.println("(user: later)");
+                HostActions.click(a, "later_text");
+                return true;
             case "AppWhatsNewActivity":
             case "WhatsNewFeaturesActivity":
             case "WhatsNewPackagesFragmentActivity":
