@@ -35,8 +35,9 @@ public final class User {
 
     /**
      * Starts the intent and follows the app for up to millis of its clock; on each screen that waits
-     * (unchanged for 1.5 s) the user acts if acts is set. Stops at the main screen, or where the user has
-     * nothing to do. Returns the screen it stopped on.
+     * (unchanged for 1.5 s) the user acts once if acts is set. Stops at the main screen, or on a screen
+     * that stays unchanged for 20 s (waiting for a user with nothing more to do). Returns the screen it
+     * stopped on.
      */
     public static Activity follow(AppHost host, Intent intent, String msisdn, long millis, boolean acts, PrintStream out) throws Exception {
         host.start(intent);
@@ -48,14 +49,15 @@ public final class User {
             Activity top = host.top();
             idle = top == last ? idle + 500 : 0;
             last = top;
-            if (top == null || idle < 1500 || done.containsKey(top)) {
+            if (top == null || idle < 1500) {
                 continue;
             }
-            done.put(top, true);
             if (top.getClass().getSimpleName().equals("MainUserScreenActivity")) {
                 break;
             }
-            if (!acts || !userActs(host, top, msisdn, out)) {
+            if (!done.containsKey(top)) {
+                done.put(top, acts && userActs(host, top, msisdn, out));
+            } else if (idle >= 20000) {
                 print(out, "(waiting for the user on " + top.getClass().getSimpleName() + ")");
                 break;
             }
