@@ -67,7 +67,7 @@ class WhatsNewFeaturesActivity : BaseMviActivity<WhatsNewPresenter>(), WhatsNewV
      * Continue and close both call closeClicked, so the two exits behave the same.
      */
     private fun onContinueClicked(v: View) {
-        view?.closeClicked()
+        getView().closeClicked()
     }
 
     private fun setupCloseButton() {
@@ -75,7 +75,7 @@ class WhatsNewFeaturesActivity : BaseMviActivity<WhatsNewPresenter>(), WhatsNewV
     }
 
     private fun onCloseClicked(v: View) {
-        view?.closeClicked()
+        getView().closeClicked()
     }
 
     override fun getView(): WhatsNewPresenter {
@@ -105,7 +105,7 @@ class WhatsNewFeaturesActivity : BaseMviActivity<WhatsNewPresenter>(), WhatsNewV
         setupCloseButton()
         setupContinueButton()
         // Called last, so any render it triggers finds the binding and buttons already in place.
-        view?.init()
+        getView().init()
     }
 
 }
