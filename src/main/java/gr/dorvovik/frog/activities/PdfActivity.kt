@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import gr.dorvovik.frog.R
 import hf.PdfLoader
-import hg.OkCancelListener
+import callbacks.DialogButtonListener
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime
-import og.DialogHelper
+import app.util.DialogUtils
 import app.binding2.PdfActivityBinding
 
 class PdfActivity: BaseActivity() {
@@ -85,14 +85,14 @@ class PdfActivity: BaseActivity() {
         hideLoader()
 
         // Both OK and cancel leave the screen, so the page never stays open without a PDF.
-        DialogHelper.showDialog(
+        DialogUtils.showOneButtonDialog(
             WeakReference(this),
             -1,
             -1,
             resources.getString(R.string.app_name),
             resources.getString(R.string.certificate_pdf_error),
             resources.getString(R.string.ok_short_button),
-            object : OkCancelListener {
+            object : DialogButtonListener {
                 override fun okButtonPressed() {
                     onBackPressed()
                 }
