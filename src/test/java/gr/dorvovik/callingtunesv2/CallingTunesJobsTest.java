@@ -71,7 +71,8 @@ public class CallingTunesJobsTest {
         CallingTunesViewModel model = new CallingTunesViewModel(app);
         model.initialize();
         await(() -> model.getLatestTracks().getValue() != null && model.getCategories().getValue() != null
-                && AppSession.Companion.getInstance().getConfiguration() != null);
+                && AppSession.Companion.getInstance().getConfiguration() != null
+                && Integer.valueOf(0).equals(model.getLoadingCount().getValue()));
         List<CtApiTrackModel> latest = model.getLatestTracks().getValue();
         assertEquals(5, latest.size());
         assertEquals("Summer Lights", latest.get(0).getName());
