@@ -45,7 +45,7 @@ class TrackerCategoryFragment : BaseFragment() {
         }
         // Throws if the host is not a BaseActivity or the fragment is detached.
         binding.toolbar.title.text = category.getName(activity as BaseActivity)
-        binding.trackerSwitch.isChecked = category.isEnabled
+        binding.trackerSwitch.isChecked = category.isEnabled()
         binding.switchText.text = activity?.resources?.getString(R.string.tr_activate_text)
         if(category.isNecessary) {
             // Dimmed because the click handler below never toggles a necessary category.
@@ -62,10 +62,10 @@ class TrackerCategoryFragment : BaseFragment() {
             binding.trackerSwitch.isChecked = !binding.trackerSwitch.isChecked
             // Written straight into the category object. The listener hears of it only when the
             // screen closes.
-            category.isEnabled = binding.trackerSwitch.isChecked
+            category.enabled = binding.trackerSwitch.isChecked
         }
         binding.descriptionTextView.text = category.getDescription(activity as BaseActivity)
-        trackersAdapter = TrackerAdapter(context, category.trackers)
+        trackersAdapter = TrackerAdapter(context, category.getTrackers())
         binding.recyclerView.adapter = trackersAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
