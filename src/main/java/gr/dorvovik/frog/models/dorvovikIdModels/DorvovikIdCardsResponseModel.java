@@ -2,7 +2,7 @@ package gr.dorvovik.frog.models.dorvovikIdModels;
 
 import gr.dorvovik.frog.models.CardBasicModel;
 
-import o9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DorvovikIdCardsResponseModel {
     private int requestCode;
@@ -11,7 +11,7 @@ public class DorvovikIdCardsResponseModel {
      * The string in this annotation is independent of the field name, so renaming responseReturn
      * leaves it unchanged.
      */
-    @c_2("_return")
+    @SerializedName("_return")
     private CardBasicModel responseReturn;
 
     /**
