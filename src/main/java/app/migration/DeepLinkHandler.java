@@ -138,7 +138,7 @@ public class DeepLinkHandler {
                 if (PackageFilter.isAvailableForPhonePlan(storePackage) &&
                     PackageFilter.isAvailableForUser(storePackage) && PackageFilter.isInSchedule(storePackage) &&
                     PackageFilter.isSupportedPackage(storePackage) &&
-                    OfferUtils.Companion.isEligible(storePackage)
+                    !OfferUtils.Companion.isOfferIneligible(storePackage)
                 )
                 {
 

@@ -416,7 +416,7 @@ public class PackageFilter {
                     !PackageFilter.isAvailableForUser(bp) ||
                     !PackageFilter.isInSchedule(bp) ||
                     !PackageFilter.isActivationAllowedForBanner(bp) ||
-                    !OfferUtils.Companion.isBannerEligible(bp) ||
+                    !OfferUtils.Companion.isBannerEnabled(bp) ||
                     !PackageFilter.shouldShowBanner(bp, bp.isBannerPresented());
 
             if (shouldBeRemoved) {
@@ -445,7 +445,7 @@ public class PackageFilter {
                             !PackageFilter.isAvailableForUser(pack) ||
                             !PackageFilter.isInSchedule(pack) ||
                             !PackageFilter.isSupportedPackage(pack) ||
-                            !OfferUtils.Companion.isPackageEligible(pack);
+                            OfferUtils.Companion.isOfferIneligible(pack);
 
                     if (shouldBeRemoved) {
                         packagesToRemove.add(pack);
@@ -480,7 +480,7 @@ public class PackageFilter {
                     !PackageFilter.isAvailableForUser(pack) ||
                     !PackageFilter.isInSchedule(pack) ||
                     !PackageFilter.isSupportedPackage(pack) ||
-                    !OfferUtils.Companion.isPackageEligible(pack);
+                    OfferUtils.Companion.isOfferIneligible(pack);
 
             if (shouldBeRemoved) {
                 packagesToRemove.add(pack);
@@ -526,7 +526,7 @@ public class PackageFilter {
                         !PackageFilter.isAvailableForUser(whatsNewModel.getWhatsNewPackage()) &&
                         !PackageFilter.isInSchedule(whatsNewModel.getWhatsNewPackage()) &&
                         !PackageFilter.isSupportedPackage(whatsNewModel.getWhatsNewPackage()) &&
-                        !OfferUtils.Companion.isPackageEligible(whatsNewModel.getWhatsNewPackage());
+                        OfferUtils.Companion.isOfferIneligible(whatsNewModel.getWhatsNewPackage());
                 if (shouldRemove) {
                     continue;
                 }
@@ -716,7 +716,7 @@ public class PackageFilter {
         if (StringUtils.areEqual(pack.getPackageId(), "box_offer_topUp")) {
             // "box_offer_topUp" is rejected only when there is no box offer and no food offer
             // info.
-            if (!OfferUtils.Companion.hasBoxOffer() && AppSettings.getInstance().getFoodOfferInfo() == null) {
+            if (!OfferUtils.Companion.canShowFeature() && AppSettings.getInstance().getFoodOfferInfo() == null) {
                 return false;
             }
         }

@@ -264,7 +264,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
     }
 
     private fun setupSavingsView() {
-        val savingsValue = OfferUtils.totalSavings()
+        val savingsValue = OfferUtils.calculateRedeemedTotal()
         // The line is hidden only when the total is exactly 0.0. A total of 12.5 shows as "12,50",
         // with a comma decimal separator because of the Italian locale.
         if (savingsValue != 0.0) {

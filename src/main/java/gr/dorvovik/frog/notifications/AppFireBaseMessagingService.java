@@ -64,7 +64,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("Notification Title", title);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                OfferUtils.Companion.pendingIntentFlags(0));
+                OfferUtils.Companion.withImmutableFlag(0));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
         notif.setContentText(title);
@@ -112,7 +112,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         // Every pending intent here uses request code 0 and targets SplashScreenActivity. Android
         // treats intents that differ only in extras as the same PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
         notif.setContentText(title);
@@ -153,7 +153,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
         notif.setContentText(title);
@@ -340,10 +340,10 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             resultIntent.putExtra("Notification Title", message);
             resultIntent.putExtra("CALLING_TUNES_NOTIFICATION_TAG", "CALLING_TUNES_NOTIFICATION_TAG");
             pendingIntent = PendingIntent.getActivity(this, 0, resultIntent,
-                    OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                    OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, new Intent()
-                    , OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                    , OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
 
             EventBus.getDefault().postSticky(new CtNotificationEvent());
 

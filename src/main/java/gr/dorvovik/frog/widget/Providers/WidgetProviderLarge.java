@@ -235,7 +235,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                 // resolve to one PendingIntent.
                 Intent intent = new Intent(context, SplashScreenActivity.class);
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
-                        intent, OfferUtils.Companion.pendingIntentFlags(0));
+                        intent, OfferUtils.Companion.withImmutableFlag(0));
                 views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
                 for (int i = 0; i < allWidgetIds.length; i++) {
                     updateSingleWidget(context, views, allWidgetIds[i], appWidgetManager);
@@ -255,7 +255,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         // With CLEAR_TOP, if the splash activity is already in the task, the activities above it
         // are finished instead of another copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 66, intent, OfferUtils.Companion.pendingIntentFlags(0));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 66, intent, OfferUtils.Companion.withImmutableFlag(0));
         views.setOnClickPendingIntent(R.id.frog_main_button, pendingIntent);
     }
 
@@ -270,7 +270,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         refreshIntent.putExtra("widgetCallService", false);
         refreshIntent.putExtra("FORCE_UPDATE_TAG", true);
 
-        PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(context, 55, refreshIntent, OfferUtils.Companion.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+        PendingIntent refreshPendingIntent = PendingIntent.getBroadcast(context, 55, refreshIntent, OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         views.setOnClickPendingIntent(R.id.refresh_button, refreshPendingIntent);
     }
 
@@ -292,7 +292,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         // The widget id in the data URI keeps each widget's renew PendingIntent separate, since
         // extras alone do not distinguish PendingIntents.
         intent.setData(Uri.withAppendedPath(Uri.parse("myapp://widget/id/#togetituniqie" + appWidgetId), String.valueOf(appWidgetId)));
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, OfferUtils.Companion.pendingIntentFlags(0));
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 11, intent, OfferUtils.Companion.withImmutableFlag(0));
         views.setOnClickPendingIntent(R.id.renew_button, pendingIntent);
     }
 
@@ -358,7 +358,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent clickPI = PendingIntent
                     .getActivity(context, 99, clickIntent,
-                            OfferUtils.Companion.pendingIntentFlags(0));
+                            OfferUtils.Companion.withImmutableFlag(0));
             // Item clicks in the grid are merged into this template through fill-in intents.
             views.setPendingIntentTemplate(R.id.widget_gridView, clickPI);
 
@@ -371,7 +371,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             views.setViewVisibility(R.id.error_message_layout, View.VISIBLE);
             Intent intent = new Intent(context, SplashScreenActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
-                    intent, OfferUtils.Companion.pendingIntentFlags(0));
+                    intent, OfferUtils.Companion.withImmutableFlag(0));
             views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
             appWidgetManager.updateAppWidget(allWidgetId, views);
         }
@@ -483,14 +483,14 @@ public class WidgetProviderLarge extends AppWidgetProvider {
     private void setInfoLayoutIntent(Context context, RemoteViews views) {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
-                intent, OfferUtils.Companion.pendingIntentFlags(0));
+                intent, OfferUtils.Companion.withImmutableFlag(0));
         views.setOnClickPendingIntent(R.id.info_layout, pendingIntent);
     }
 
     private void setErrorLayoutIntent(Context context, RemoteViews views) {
         Intent intent = new Intent(context, SplashScreenActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 22,
-                intent, OfferUtils.Companion.pendingIntentFlags(0));
+                intent, OfferUtils.Companion.withImmutableFlag(0));
         views.setOnClickPendingIntent(R.id.error_message_layout, pendingIntent);
     }
 
