@@ -505,12 +505,12 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
 
         for (StorePackageModel offer : offers) {
             // An offer is dropped if any single check fails.
-            if (!PackageFilter.isVisible(offer) ||
-                    !PackageFilter.isEligible(offer) ||
-                    !PackageFilter.isActive(offer) ||
-                    !PackageFilter.isAvailable(offer) ||
-                    !PackageFilter.passesAssociatedFilter(offer, shouldFilterAssociated) ||
-                    !OfferUtils.Companion.isSupported(offer)) {
+            if (!PackageFilter.isAvailableForPhonePlan(offer) ||
+                    !PackageFilter.isAvailableForUser(offer) ||
+                    !PackageFilter.isInSchedule(offer) ||
+                    !PackageFilter.isSupportedPackage(offer) ||
+                    !PackageFilter.isAvailableForDestinations(offer, shouldFilterAssociated) ||
+                    !OfferUtils.Companion.isPackageNotExcluded(offer)) {
                 offersToRemove.add(offer);
             }
         }

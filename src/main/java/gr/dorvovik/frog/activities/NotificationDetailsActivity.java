@@ -100,7 +100,7 @@ public class NotificationDetailsActivity extends BaseActivity {
                             PackageFilter.isAvailableForUser(storePackage) ||
                             PackageFilter.isInSchedule(storePackage) ||
                             PackageFilter.isSupportedPackage(storePackage) ||
-                            (OfferUtils.Companion.isAvailableForOffer(storePackage));
+                            (OfferUtils.Companion.isPackageNotExcluded(storePackage));
                 }
             } else {
                 String service = notification.getService();
@@ -114,7 +114,7 @@ public class NotificationDetailsActivity extends BaseActivity {
                             PackageFilter.isAvailableForUser(storePackage) ||
                             PackageFilter.isInSchedule(storePackage) ||
                             PackageFilter.isSupportedPackage(storePackage) ||
-                            (OfferUtils.Companion.isAvailableForOffer(storePackage));
+                            (OfferUtils.Companion.isPackageNotExcluded(storePackage));
                 }
             }
         }
