@@ -36,7 +36,6 @@ import app.util.StringUtils
 
 import animation.util.HeightAnimation
 
-import callbacks.ContactActionListener
 import callbacks.DialogButtonListener
 import callbacks.DialogButtonListener2
 import callbacks.ImportFlag
@@ -61,7 +60,7 @@ import java.lang.ref.WeakReference
  * members in a three-column grid and sends invite, uninvite and accept requests, re-querying the
  * server after each success.
  */
-class BringAFriendActivity : BaseActivity(), ContactActionListener, ImportFlag {
+class BringAFriendActivity : BaseActivity(), ImportFlag {
     enum class MembershipType {
         FRIEND,
         AMBASSADOR
@@ -310,7 +309,7 @@ class BringAFriendActivity : BaseActivity(), ContactActionListener, ImportFlag {
     private fun showSuccessIfEmpty() {
         if (!contacts.isEmpty()) return
         BringAFriendModal.newInstance(PhoneContact("show_success")).show(supportFragmentManager, "BringAFriendSuccessModal")
-        OfferUtils.onActionSuccess(WeakReference(this))
+        OfferUtils.openActivity(WeakReference(this))
     }
 
     private fun handleContactResult(data: Intent?) {
@@ -348,7 +347,7 @@ class BringAFriendActivity : BaseActivity(), ContactActionListener, ImportFlag {
 
     private fun sendInvokeRequest(action: BringAFriendInvokeRequest.ActionEnum, number: String?) {
         loadingBinding?.root?.visibility = View.VISIBLE
-        ServiceCalls.bringAFriendInvoke(BringAFriendInvokeRequest(action, number), object: BaseResponseCallback<BaseResponse> (this) {
+        ServiceCalls.bringAFriendInvoke(BringAFriendInvokeRequest(action, number ?: ""), object: BaseResponseCallback<BaseResponse> (this) {
             override fun onError(m: ErrorMessageAndTitleModel) {
                 loadingBinding?.root?.visibility = View.GONE
                 showError(m)

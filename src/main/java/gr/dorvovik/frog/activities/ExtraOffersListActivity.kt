@@ -130,12 +130,12 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
     }
 
     private fun filterAvailable(listProducts: ArrayList<ProductModel>) {
-        // The products are kept so onActivatePackage can map a package to a product by service
+        // The products are kept so onRedeem can map a package to a product by service
         // name.
         this.products = listProducts
         availablePackages.clear()
         for (model in extraPackages) {
-            if (PackageFilter.isExtraPackageAvailable(model, listProducts, false)) {
+            if (PackageFilter.findMatchingProduct(model, listProducts, false)) {
                 availablePackages.add(model)
             }
         }
@@ -148,7 +148,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
     private fun loadHiddenPackages() {
         // The list is reassigned, not appended to, so a reload after login replaces any earlier
         // result.
-        extraPackages = PackageFilter.getHiddenExtraPackages(serviceNames)
+        extraPackages = PackageFilter.loadPackages(serviceNames)
         if (extraPackages.isEmpty())
             showEmptyState()
         else {
@@ -235,18 +235,18 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
                 // pressed or the dialog is cancelled.
                 override fun okButtonPressed() {
                     prepareInquiry()
-                    OfferUtils.registerListener(WeakReference(this@ExtraOffersListActivity))
+                    OfferUtils.openActivity(WeakReference(this@ExtraOffersListActivity))
                 }
 
                 override fun onCancel() {
                     prepareInquiry()
-                    OfferUtils.registerListener(WeakReference(this@ExtraOffersListActivity))
+                    OfferUtils.openActivity(WeakReference(this@ExtraOffersListActivity))
                 }
             })
     }
 
     // REGION : CALLBACK ---------------------------------------------------------------------------
-    override fun onExtraPackageClick(model: StorePackageModel?) {
+    override fun onPackageSelected(model: StorePackageModel?) {
         // The launcher gets purchaseRequestCode, so its result returns to onActivityResult.
         PackageActionLauncher(
             WeakReference(this),
@@ -259,7 +259,7 @@ class ExtraOffersListActivity : BaseActivity(), ExtraOfferListener {
         )
     }
 
-    override fun onActivatePackage(model: StorePackageModel?) {
+    override fun onRedeem(model: StorePackageModel?) {
         // Matches the package's provision service name against product names. The first match is
         // purchased, and no match does nothing.
         for (product in products) {

@@ -18,12 +18,12 @@ import base.BasePresenterActivity
 import callbacks.ChatEndListener
 import app.binding2.ChatBotWebViewBinding
 import deeplinks.DeeplinkHandler
-import dialogs.DialogHelper
+import app.util.DialogUtils
 import gr.dorvovik.frog.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.OkCancelListener
+import callbacks.DialogButtonListener
 import logging.AppLogger
 import presenters.ChatBotPresenter
 import presenters.ChatBotState
@@ -188,14 +188,14 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
     private suspend fun openGenericErrorDialog() {
         // Runs on the main thread because the dialog touches views.
         withContext(dispatcher) {
-            DialogHelper.showErrorDialog(WeakReference(
+            DialogUtils.showOneButtonDialog(WeakReference(
                 this@ChatBotWebViewActivity),
                 R.layout.item_custom_error_dialog,
                 -1,
                 resources.getString(R.string.sth_gone_wrong_title),
                 resources.getString(R.string.sth_went_wrong_chatbot),
                 resources.getString(R.string.ok),
-                object : OkCancelListener {
+                object : DialogButtonListener {
                     override fun okButtonPressed() {
                         finish()
                     }

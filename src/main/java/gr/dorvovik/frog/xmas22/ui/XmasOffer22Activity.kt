@@ -9,9 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import gr.dorvovik.frog.activities.BaseActivity2
 import app.binding2.XmasOffer22Binding
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import callbacks.DialogButtonListener
 import gr.dorvovik.frog.box.boxCoupon.ui.BoxCouponActivity
 import gr.dorvovik.frog.models.BoxCouponPageInfoModel
@@ -30,7 +30,7 @@ import app.util.ErrorMessageFactory
 import app.util.OfferUtils
 import app.util.StringUtils
 
-class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer22MainViewModel,
+class XmasOffer22Activity : BaseActivity2<XmasOffer22MainViewModel>(), IXmasOffer22MainViewModel,
     XmasGiftAdapter.GiftListener, XmasWeekAdapter.WeekListener {
     private var viewModel = XmasOffer22MainViewModel(WeakReference(this))
     private var binding: XmasOffer22Binding? = null
@@ -60,7 +60,7 @@ class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer
         val data = BoxCouponPageInfoModel(giftDetailsModel)
         val intent = Intent(this@XmasOffer22Activity, BoxCouponActivity::class.java)
         // the next screen picks the model up from the message bus
-        MessageBus.getDefault().publish(data)
+        EventBus.getDefault().postSticky(data)
         // The publish comes before startActivity, so the model is already on the bus when the new
         // screen looks for it.
         startActivity(intent)
@@ -69,7 +69,7 @@ class XmasOffer22Activity : BaseActivity<XmasOffer22MainViewModel>(), IXmasOffer
     private fun openTelcoGift(giftDetailsModel: ConfigurationXmasGiftModel) {
         val intent = Intent(this@XmasOffer22Activity, XmasOfferPackageActivity::class.java)
         // the next screen picks the model up from the message bus
-        MessageBus.getDefault().publish(giftDetailsModel)
+        EventBus.getDefault().postSticky(giftDetailsModel)
         // Request code 1 must match the check in onActivityResult, or a completed telco gift never
         // triggers onGiftSuccess.
         startActivityForResult(intent, 1)

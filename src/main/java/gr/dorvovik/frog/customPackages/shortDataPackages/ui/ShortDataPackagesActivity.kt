@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.PackageOptionsAdapter
-import app.pkg.base.BaseMviActivity
+import app.base.BaseActivity
 import app.binding2.ActivityShortDataPackagesBinding
 import callbacks.DialogButtonListener
 import app.dialogs.AnimationHelper
@@ -31,7 +31,7 @@ import app.util.ImageLoader
 import app.util.OfferUtils
 import app.util.StringUtils
 
-class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageView {
+class ShortDataPackagesActivity : BaseActivity<PackagePresenter>(), PackageView {
     // View Binding
     private var binding: ActivityShortDataPackagesBinding? = null
     
@@ -139,7 +139,7 @@ class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageVi
         }
     }
 
-    private fun showEligibility(options: PackageOptionModel, product: ProductModel?) {
+    private fun showEligibility(options: PackageOptionModel?, product: ProductModel?) {
         updateButtonText(options)
         binding?.buttonsLayout?.visibility = View.VISIBLE
         when {
@@ -153,8 +153,8 @@ class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageVi
     }
 
     private fun createDefaultError() = ErrorMessageAndTitleModel(
-        title = ApiStringModel(getString(R.string.app_name), getString(R.string.app_name)),
-        message = ApiStringModel(getString(R.string.default_error_message), getString(R.string.default_error_message))
+        ApiStringModel(getString(R.string.app_name), getString(R.string.app_name)),
+        ApiStringModel(getString(R.string.default_error_message), getString(R.string.default_error_message))
     )
 
     private fun updateButtonText(option: PackageOptionModel?) {
@@ -214,7 +214,7 @@ class ShortDataPackagesActivity : BaseMviActivity<PackagePresenter>(), PackageVi
     private fun showWaitingState() {
         binding?.buttonsLayout?.visibility = View.GONE
         binding?.successLayout?.visibility = View.VISIBLE
-        OfferUtils.showLoading(WeakReference(this))
+        OfferUtils.openActivity(WeakReference(this))
     }
 
     override fun render(state: PackageState) {
