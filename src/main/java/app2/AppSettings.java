@@ -49,6 +49,10 @@ public class AppSettings {
     private static AppSettings instance;
     private boolean authenticated;
     private String sessionId;
+    /**
+     * Session id of real-time contextual offers; stored with the user details.
+     */
+    private String realTimeContextualSessionId;
     private String token;
     private String subscriberId;
     private String userId;
@@ -517,6 +521,10 @@ public class AppSettings {
 
     public long getLastFetchTime() {
         return lastFetchTime;
+    }
+
+    public String getRealTimeContextualSessionId() {
+        return realTimeContextualSessionId;
     }
 
     public void setLastRefreshTime(long updateTime) {

@@ -70,7 +70,7 @@ public class DeepLinkHandler {
         ContextualPageLoadRequest contextualPageLoadRequest = null;
 
         if (storePackage.isRealTimeOffer())
-            contextualPageLoadRequest = new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), storePackage.getContextualOfferId());
+            contextualPageLoadRequest = new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextualSessionId(), storePackage.getContextualOfferId());
         else
             contextualPageLoadRequest = new ContextualPageLoadRequest(AppSettings.getInstance().getUserId(), storePackage.getContextualOfferId());
 

@@ -348,7 +348,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
             if (!cachedOffer.isContextualPageLoad()) {
                 sendContextualPageLoad(!cachedOffer.isRealTimeOffer() ?
                                 new ContextualPageLoadRequest(AppSettings.getInstance().getTaxMessage(), cachedOffer.getContextualOfferId())
-                                : new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), cachedOffer.getContextualOfferId()),
+                                : new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextualSessionId(), cachedOffer.getContextualOfferId()),
                         cachedOffer.getContextualOfferId());
             }
         }

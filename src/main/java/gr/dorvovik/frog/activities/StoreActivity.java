@@ -463,7 +463,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     private void loadContextualPage(final StorePackageModel contextual) {
         if (contextual != null && StringUtils.isNotEmpty(contextual.getContextualOfferId())) {
             final ContextualPageLoadRequest cour = contextual.isRealTimeOffer() ?
-                    new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), contextual.getContextualOfferId()) :
+                    new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextualSessionId(), contextual.getContextualOfferId()) :
                     new ContextualPageLoadRequest(AppSettings.getInstance().getTaxMessage(), contextual.getContextualOfferId());
 
             ServiceCalls.getContextualPageLoad(cour, new BaseResponseCallback<BaseResponse>(StoreActivity.this) {

@@ -268,7 +268,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
             // Real-time offers are answered with the real-time token. Other offers use the tax
             // message, which refreshContextualOffers sets to the contextual session id.
-            ContextualAcceptRejectRequest request = packageModel.isRealTimeOffer() ? new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getSessionId(), packageModel.getContextualOfferId()) :
+            ContextualAcceptRejectRequest request = packageModel.isRealTimeOffer() ? new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getRealTimeContextualSessionId(), packageModel.getContextualOfferId()) :
                     new ContextualAcceptRejectRequest(accept, AppSettings.getInstance().getTaxMessage(), packageModel.getContextualOfferId());
 
             // Both outcomes end in refreshContextualOffers, which finishes this screen with
@@ -329,7 +329,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         if (StringUtils.isNotEmpty(packageModel.getContextualOfferId())) {
 
-            ContextualGetInterestRequest request = packageModel.isRealTimeOffer() ? new ContextualGetInterestRequest(AppSettings.getInstance().getSessionId(), packageModel.getContextualOfferId()) :
+            ContextualGetInterestRequest request = packageModel.isRealTimeOffer() ? new ContextualGetInterestRequest(AppSettings.getInstance().getRealTimeContextualSessionId(), packageModel.getContextualOfferId()) :
                     new ContextualGetInterestRequest(AppSettings.getInstance().getTaxMessage(), packageModel.getContextualOfferId());
 
             ServiceCalls.getContextualInterest(request, new BaseResponseCallback<BaseResponse>(this) {

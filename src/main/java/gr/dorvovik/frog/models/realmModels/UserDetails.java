@@ -129,7 +129,7 @@ public class UserDetails extends RealmObject {
         setLastContextualRenew(AppSettings.getInstance().getEndDate());
         setContextualSessionId(AppSettings.getInstance().getTaxMessage());
         setLastRealTimeContextualRenew(AppSettings.getInstance().getLastSyncDate());
-        setRealTimeContextualSessionId(AppSettings.getInstance().getSessionId());
+        setRealTimeContextualSessionId(AppSettings.getInstance().getRealTimeContextualSessionId());
 
         setAppTermsOfUseLastSeen(AppSettings.getInstance().getLastNotificationTime());
         setPaymentTermsLastSeen(AppSettings.getInstance().getLastTopUpTime());
