@@ -301,7 +301,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 		binding?.codeInput?.disabledEditText?.visibility = View.VISIBLE
 		binding?.codeInput?.root?.isClickable = false
 
-		OfferUtils.onRechargeSuccess(WeakReference<Activity?>(this))
+		OfferUtils.openActivity(WeakReference<Activity>(this))
 	}
 
 	private fun loadSurvey() {
