@@ -20,7 +20,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // The left inset is set only when j0 returns 0. The right inset is set for every item.
+        // The left inset is set only when getChildAdapterPosition returns 0. The right inset is set for every item.
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = startSpacing;
         }
