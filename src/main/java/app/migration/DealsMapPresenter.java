@@ -247,10 +247,10 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
 
                 for (DealsForYouModel dfyModel : group.getDeals()) {
                     String image;
-                    if (ImageUrlUtils.isValidImagePath(dfyModel.getMarkerImagePath()))
-                        image = "images/dealsForYou/" + dfyModel.getMarkerImagePath() + ImageUrlUtils.getImageExtension();
+                    if (ImageUrlUtils.hasDealImagePng(dfyModel.getMarkerImagePath()))
+                        image = "images/dealsForYou/" + dfyModel.getMarkerImagePath() + ImageUrlUtils.getPngDensitySuffix();
                     else
-                        image = "images/dealsForYou/dfy_marker_default" + ImageUrlUtils.getImageExtension();
+                        image = "images/dealsForYou/dfy_marker_default" + ImageUrlUtils.getPngDensitySuffix();
 
                     // Deals with no locations add nothing. Each location takes the image and the
                     // fields of the deal it is listed under.

@@ -843,7 +843,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
             }
 
             if (StringUtils.hasReturnedString(packageModel.getAwardModel().getAwardImagePath())) {
-                ImageLoader.loadImage(awardIcon, packageModel.getAwardModel().getAwardImagePath().getReturnedString());
+                ImageLoader.load(awardIcon, packageModel.getAwardModel().getAwardImagePath().getReturnedString());
             }
         }
     }
