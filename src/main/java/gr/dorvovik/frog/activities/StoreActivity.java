@@ -463,7 +463,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
     private void loadContextualPage(final StorePackageModel contextual) {
         if (contextual != null && StringUtils.isNotEmpty(contextual.getContextualOfferId())) {
             final ContextualPageLoadRequest cour = contextual.isRealTimeOffer() ?
-                    new ContextualPageLoadRequest(AppSettings.getInstance().getSessionId(), contextual.getContextualOfferId()) :
+                    new ContextualPageLoadRequest(AppSettings.getInstance().getRealTimeContextualSessionId(), contextual.getContextualOfferId()) :
                     new ContextualPageLoadRequest(AppSettings.getInstance().getTaxMessage(), contextual.getContextualOfferId());
 
             ServiceCalls.getContextualPageLoad(cour, new BaseResponseCallback<BaseResponse>(StoreActivity.this) {
@@ -532,7 +532,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
 
             checkContextualOffers();
             Collections.sort(packageGroups, new PositionComparator());
-            OfferUtils.Companion.sortGroupPackages(packageGroups);
+            OfferUtils.Companion.sortPackagesByPosition(packageGroups);
         }
 
         // The term comes from the SearchTerm intent extra. setText fires the watcher again. The
@@ -758,7 +758,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
         }
 
         Collections.sort(filteredPkgGroups, new PositionComparator());
-        OfferUtils.Companion.sortGroupPackages(filteredPkgGroups);
+        OfferUtils.Companion.sortPackagesByPosition(filteredPkgGroups);
         PackageFilter.removeIneligibleGroups(filteredPkgGroups);
 
         showEmptyState(emptyStateCount > 0);
