@@ -13,6 +13,14 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.enum_.KmmTextFieldStat
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.IKmmOtpRegistrationViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.KmmOtpRegistrationState
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.otpRegistration.KmmOtpRegistrationViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdWebView.IKmmDorvovikIdWebViewViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdWebView.KmmDorvovikIdWebViewState
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdWebView.KmmDorvovikIdWebViewViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.KmmDigitalOnBoardingWebViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.IKmmSelectSimViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.KmmSelectSimViewModel
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.KmmSelectionFlowStates
+import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.SelectionFlowEnum
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +39,12 @@ class DigitalOnboardingRulesTest {
     }
     private val registerView = object : IKmmDorvovikIdRegisterViewModel {
         override fun updateKmmDorvovikIdRegisterState(newState: KmmDorvovikIdRegisterState) { states.add(newState) }
+    }
+    private val simView = object : IKmmSelectSimViewModel {
+        override fun updateSimSelectState(state: KmmSelectionFlowStates) { states.add(state) }
+    }
+    private val webView = object : IKmmDorvovikIdWebViewViewModel {
+        override fun kmmUpdateDorvovikIdWebViewViewModel(state: KmmDorvovikIdWebViewState) { states.add(state) }
     }
     private val loginView = object : IKmmDorvovikIdLoginViewModel {
         override fun updateKmmDorvovikIdLoginState(state: KmmDorvovikIdLoginState) { states.add(state) }
@@ -94,5 +108,32 @@ class DigitalOnboardingRulesTest {
         assertEquals(KmmOtpRegistrationState.EnabledKeyButtonState, states.last())
         otp.onContinueButtonClicked()
         StandInSession.await { states.any { it is KmmOtpRegistrationState.UnsuccessfulState } }
+    }
+
+    @Test
+    fun continuingNeedsAChosenSimFlow() {
+        val sim = KmmSelectSimViewModel(WeakReference(simView))
+        sim.onChoiceClicked(SelectionFlowEnum.NONE)
+        assertEquals(KmmSelectionFlowStates.OptionSelected(false), states.last())
+        sim.onChoiceClicked(SelectionFlowEnum.ACTIVATION)
+        assertEquals(KmmSelectionFlowStates.OptionSelected(true), states.last())
+        sim.onContinueClicked()
+        assertEquals(KmmSelectionFlowStates.ContinueWithFlowState(SelectionFlowEnum.ACTIVATION), states.last())
+    }
+
+    @Test
+    fun theOrderPageGetsTheChannelOrderTypeAndSignInCookie() {
+        val model = KmmDigitalOnBoardingWebViewModel().apply {
+            webViewBaseUrl = "https://shop.example/order"
+            orderType = SelectionFlowEnum.ACTIVATION.selectionText
+            yoloToken = "yolo-1"
+            installationId = "inst-1"
+            httpCookieName = "dob"
+        }
+        KmmDorvovikIdWebViewViewModel(WeakReference(webView)).init(model)
+        val page = (states.last() as KmmDorvovikIdWebViewState.InitialState).model
+        assertEquals("https://shop.example/order?channel=FROGAPP&orderType=PRE_ACTIVATION&language=EL", page.url)
+        assertEquals(java.util.Base64.getEncoder().encodeToString("yolo-1:inst-1".toByteArray()), page.httpCookieValue)
+        assertEquals("dob", page.httpCookieName)
     }
 }
