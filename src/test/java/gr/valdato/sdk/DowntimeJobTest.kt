@@ -39,8 +39,9 @@ class DowntimeJobTest {
 
     @Test
     fun downtimeWindowBlocksThenLetsThrough() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val now = System.currentTimeMillis() / 1000
-        val window = """{"featureDowntime":{"shop":{"title":"Shop","message":"The shop is closed for maintenance","type":"Downtime","fromTime":${now - 60},"toTime":${now + 2}}}}"""
+        val window = """{"featureDowntime":{"shop":{"title":"Shop","message":"The shop is closed for maintenance","type":"Downtime","fromTime":${now - 60},"toTime":${now + 3}}}}"""
         (URL(StandInSession.url() + "/config-host.example/MobileAppSecurityProxyConf/frog/v1/downtimeLibModel").openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"
             doOutput = true
@@ -53,7 +54,6 @@ class DowntimeJobTest {
             CustomOneOptionLayout(R.layout.item_custom_one_option_dialog, R.id.title_one_option, R.id.message_one_option, R.id.button_one_option, R.id.button_one_option_text)
         )
         DowntimeLib.init(configuration(), "gr.dorvovik.frog", "1.0", false, null, dialogs)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         DowntimeLib().checkAvailability(WeakReference(activity), "shop", listener)
         val modal = ShadowDialog.getLatestDialog()
@@ -63,7 +63,7 @@ class DowntimeJobTest {
         modal.findViewById<android.view.View>(R.id.button_one_option).performClick()
         assertEquals(listOf("close"), events)
 
-        Thread.sleep((now + 3) * 1000 - System.currentTimeMillis())
+        Thread.sleep((now + 4) * 1000 - System.currentTimeMillis())
         DowntimeLib().checkAvailability(WeakReference(activity), "shop", listener)
         assertEquals(listOf("close", "continue"), events)
     }
