@@ -20,7 +20,7 @@ import app.dialogs.ImageUtils
 class ShuffleTrackAdapter(
     private var mContext: Context,
     private var trackList: ArrayList<CtApiTrackModel>?,
-    private val selectedTracksIds: ArrayList<Int>?,
+    val selectedTracksIds: ArrayList<Int>?,
     private val fragmentId: CtAllFragments,
     private val mListener: ShuffleTrackListener
 ) : BaseTrackAdapter() {

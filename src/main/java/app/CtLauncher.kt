@@ -41,6 +41,9 @@ class CtLauncher(
         val session = AppSession.getInstance()
         session.configure(token, msisdn, phonePlan, hostApp, currentLocale, ctApiCallListener, parseContacts(contactsJson) as ArrayList<PhoneContact>?)
         sessionInstance = AppSession.getInstance()
+        app.dialogs.AppSession.helper.setMsisdn(msisdn)
+        app.dialogs.AppSession.helper.setSubscriberNumber(msisdn)
+        app.dialogs.AppSession.helper.setSessionToken(token)
     }
 
     private fun parseContacts(phoneContactsJson: String?): List<PhoneContact>? {

@@ -121,8 +121,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
 
             it.upgradeButton.visibility = View.VISIBLE
             it.upgradeButton.text = getString(StringResources.upgradeButtonLabel)
-            it.subscriberNumberText.text = AppSession.subscriberNumber
-            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.sessionToken)
+            it.subscriberNumberText.text = AppSession.getSubscriberNumber
+            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getSessionToken)
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             // Null when user or its valid-until date is missing.
@@ -134,13 +134,13 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                     // the migrated text.
                     SubscriptionInfo2.helper.isForceMigratedSubscriber() -> {
                         if (SubscriptionInfo2.helper.isBasic()) {
-                            getString(StringResources.basicMigratedDescription, depr1, AppSession.msisdn)
+                            getString(StringResources.basicMigratedDescription, depr1, AppSession.getMsisdn)
                         } else if (SubscriptionInfo2.helper.isBasicDiscounted()) {
                             getString(
                                 StringResources.basicDiscountedMigratedDescription,
-                                AppSession.deviceId,
+                                AppSession.getDeviceId,
                                 depr1,
-                                AppSession.msisdn
+                                AppSession.getMsisdn
                             )
                         } else return
                     }
@@ -148,10 +148,10 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                     SubscriptionInfo2.helper.isGift() -> {
                         val depr2 =
                             user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatMonthYear(date) }
-                        getString(StringResources.giftDescription, depr2, AppSession.msisdn)
+                        getString(StringResources.giftDescription, depr2, AppSession.getMsisdn)
                     }
 
-                    else -> getString(StringResources.basicDescription, depr1, AppSession.msisdn)
+                    else -> getString(StringResources.basicDescription, depr1, AppSession.getMsisdn)
                 }
         }
     }
@@ -179,7 +179,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                 getString(
                     StringResources.basicDescription,
                     user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) },
-                    AppSession.msisdn
+                    AppSession.getMsisdn
                 )
         }
     }
@@ -217,7 +217,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
 
             it.unlimitedActionButton.text = getString(StringResources.chooseTrackLabel)
             it.unlimitedCancelButton.text = getString(StringResources.cancelSubscriptionLabel)
-            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.msisdn)
+            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.getMsisdn)
 
             val depr =
                 user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
@@ -226,9 +226,9 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             // for migrated subscribers.
             it.unlimitedDescriptionText.text =
                 if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
-                    getString(StringResources.unlimitedMigratedDescription, depr, AppSession.sessionToken)
+                    getString(StringResources.unlimitedMigratedDescription, depr, AppSession.getSessionToken)
                 } else {
-                    getString(StringResources.validUntilDescription, depr, AppSession.sessionToken)
+                    getString(StringResources.validUntilDescription, depr, AppSession.getSessionToken)
                 }
         }
     }
@@ -243,7 +243,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
 
             it.unlimitedActionButton.text = getString(StringResources.chooseTrackLabel)
             it.unlimitedCancelButton.text = getString(StringResources.cancelSubscriptionLabel)
-            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.msisdn)
+            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.getMsisdn)
 
             val depr =
                 user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
@@ -251,7 +251,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
                 depr,
-                AppSession.sessionToken
+                AppSession.getSessionToken
             )
         }
     }
@@ -266,7 +266,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
 
             it.unlimitedActionButton.text = getString(StringResources.chooseTrackLabel)
             it.unlimitedCancelButton.text = getString(StringResources.cancelSubscriptionLabel)
-            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.msisdn)
+            it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.getMsisdn)
 
             // Fixed text with no date, unlike the other unlimited states.
             it.unlimitedDescriptionText.text = getString(StringResources.unlimitedSilentGraceDescription)
@@ -304,7 +304,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.titleText.text = getString(StringResources.accountTitle)
             it.upgradeFinishedHomeButton.text = getString(StringResources.homeLabel)
 
-            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.sessionToken)
+            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getSessionToken)
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             val depr =
@@ -313,7 +313,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.upgradeFinishedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
                 depr,
-                AppSession.sessionToken
+                AppSession.getSessionToken
             )
         }
     }
@@ -322,8 +322,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         binding?.let {
             it.titleText.text = getString(StringResources.upgradeTitle)
 
-            it.upgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.sessionToken)
-            it.upgradeNumberText.text = AppSession.subscriberNumber
+            it.upgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getSessionToken)
+            it.upgradeNumberText.text = AppSession.getSubscriberNumber
 
             it.upgradeConfirmButton.text = getString(StringResources.upgradeConfirmLabel)
             it.upgradeCancelButton.text = getString(StringResources.cancelLabel)
@@ -334,8 +334,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         binding?.let {
             it.titleText.text = getString(StringResources.upgradeTitle)
 
-            it.shuffleUpgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.sessionToken)
-            it.shuffleUpgradeNumberText.text = AppSession.subscriberNumber
+            it.shuffleUpgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getSessionToken)
+            it.shuffleUpgradeNumberText.text = AppSession.getSubscriberNumber
         }
     }
 
@@ -349,7 +349,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             WeakReference(mainActivity as AppCompatActivity),
             -3,
             getString(StringResources.unsubscribeTitle),
-            getString(StringResources.unsubscribeOptionsMessage, AppSession.msisdn),
+            getString(StringResources.unsubscribeOptionsMessage, AppSession.getMsisdn),
             getString(StringResources.chooseTrackLabel),
             getString(StringResources.unsubscribeLabel),
             getString(StringResources.cancelLabel),
@@ -359,7 +359,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                     // With nothing to pick, -1 goes straight to the view model and no list is
                     // shown.
                     if (tracks.isNullOrEmpty()) {
-                        accountViewModel.onSelectTrack(-1)
+                        accountViewModel.downgrade(-1)
                     } else {
                         setupTrackList(tracks)
                     }
@@ -380,8 +380,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
     private fun showPlanDialog() {
         // Unlimited subscribers see sessionToken in the message; everyone else sees msisdn.
         val msisdn =
-            if (SubscriptionInfo2.helper.isUnlimited()) AppSession.sessionToken
-            else AppSession.msisdn
+            if (SubscriptionInfo2.helper.isUnlimited()) AppSession.getSessionToken
+            else AppSession.getMsisdn
 
         DialogHelper.showTwoOptionDialogAlt(
             WeakReference(mainActivity as AppCompatActivity),
@@ -456,7 +456,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                     // Unlike the picker dialog, the tracks are read when the user confirms.
                     val tracks = DialogHelper.getDeletableTracks(libraryViewModel.libraryResponse.value)
                     if (tracks.isNullOrEmpty()) {
-                        accountViewModel.onSelectTrack(-1)
+                        accountViewModel.downgrade(-1)
                     } else {
                         setupTrackList(tracks)
                     }
@@ -528,7 +528,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         binding?.upgradeButton?.setOnClickListener {
 
             // Set before the dialog appears, so it stays true even if the user cancels the dialog.
-            accountViewModel.setUpgradeComplete(true)
+            accountViewModel.setUpgradeFinished(true)
 
             showDeactivateDialog()
         }
@@ -600,8 +600,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             // sent when there are no deletable tracks.
             mainActivity?.dismissMiniPlayer()
 
-            accountViewModel.onSelectTrack(
-                DialogHelper.orDefault(trackAdapter?.selectedId, -1)
+            accountViewModel.downgrade(
+                (trackAdapter?.selectedId ?: -1)
             )
         }
 
@@ -704,7 +704,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
     fun refreshAccount(shuffleOrBannerUpgrade: Boolean) {
 
         accountViewModel.setShuffleOrBannerUpgrade(shuffleOrBannerUpgrade)
-        accountViewModel.setUpgradeComplete(false)
+        accountViewModel.setUpgradeFinished(false)
         accountViewModel.updateViewState()
     }
 

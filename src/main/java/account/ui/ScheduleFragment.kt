@@ -1,5 +1,6 @@
 package account.ui
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import app.AppSession
 import app.R
 import app.binding.DetailScreenBinding
 
-import app.dialogs.ContactsPrompt
 import app.dialogs.DialogHelper
 import app.dialogs.ImageUtils
 import app.dialogs.SubscriptionInfo2
@@ -78,9 +78,9 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         val view = binding?.root
         // The view model is shared with the activity, so state left from an earlier visit to this
         // screen would otherwise reach the observers registered below.
-        viewModel.reset()
+        viewModel.resetSelection()
         //We observe some livedata states
-        viewModel.footerVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { setFooterVisible(it) }
         viewModel.actionDone.observe(viewLifecycleOwner) { showSuccessDialog(it) }
         // The order matters here. The defaults set by onTrackSelected come first, then the state
         // observers are registered, and applySelection runs last so that a track's existing setup
@@ -99,7 +99,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         viewModel.giftResult.observe(this) { showDialog(it.first, it.second) }
         viewModel.checkUserResult.observe(this) { onCheckUserResult(it) }
         //we observe if we must load the contacts
-        viewModel.state.phoneContacts.observe(viewLifecycleOwner) { showContacts(it) }
+        viewModel.contactPicker.contacts.observe(viewLifecycleOwner) { showContacts(it) }
         //We set click listeners
         binding?.includedHeader?.buttonBack?.setOnClickListener { activity?.onBackPressed() }
         // This screen shows a back button instead of a close button in the header.
@@ -145,7 +145,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         val info = if (result.second == CtSubscriptionStatus.ACTIVE.status) {
             getString(R.string.check_active)
         } else {
-            SubscriptionInfo2.helper.subscriberNumber()
+            AppSession.getInstance().msisdn
         }
         DialogHelper.showTwoOptionDialog(
             WeakReference(activity),
@@ -193,8 +193,8 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
     private fun showSuccessDialog(it: Boolean?) {
         // A null or false value shows nothing.
         if (it == true) {
-            DialogHelper.showInfoDialogWithAction(
-                WeakReference(activity),
+            DialogHelper.showInfoDialog(
+                WeakReference<Activity?>(activity),
                 getString(R.string.dialog_default_title),
                 getString(R.string.success_text),
                 resources.getString(R.string.ok)
@@ -248,15 +248,15 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      */
     private fun updateSaveButton() {
         //Chosen callers need at least one contact
-        if (viewModel.state.panelOneSelected.value == true && viewModel.state.phoneContacts.value.isNullOrEmpty()) {
+        if (viewModel.contactPicker.contactsSelected.value == true && viewModel.contactPicker.contacts.value.isNullOrEmpty()) {
             binding?.buttonSave?.isEnabled = false
             return
         }
         // The guard above takes priority. With chosen callers and no contacts, the button stays
         // disabled whatever the timing option is. Otherwise, timing panelOne always enables it,
         // while timing panelTwo also needs isPrimaryEnabled.
-        binding?.buttonSave?.isEnabled = viewModel.state.panelOneActive.value == true ||
-            (viewModel.state.panelTwoActive.value == true && viewModel.state.isPrimaryEnabled())
+        binding?.buttonSave?.isEnabled = viewModel.contactPicker.disabled.value == true ||
+            (viewModel.contactPicker.timeRangeEnabled.value == true && viewModel.contactPicker.isAnyDaySelected())
     }
 
     /**
@@ -282,14 +282,14 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
     private fun applySelection(panel: Pair<Int, CtApiTrackModel?>) {
         val model = panel.second
         if (panel.first == scheduleType) {
-            viewModel.state.panelTwoActive.value = true
+            viewModel.contactPicker.timeRangeEnabled.value = true
             // A start hour of 0 or an end hour of 24 leaves the current state value as it is. Any
             // other stored hour replaces it.
             if (model?.startHour != 0) {
-                viewModel.state.startHour.value = model?.startHour
+                viewModel.contactPicker.startTime.value = model?.startHour
             }
             if (model?.endHour != 24) {
-                viewModel.state.endHour.value = model?.endHour
+                viewModel.contactPicker.endTime.value = model?.endHour
             }
             applyDays(model?.days)
         } else if (panel.first != friendType) {
@@ -307,8 +307,8 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
                     if (list != null) {
                         contacts.addAll(list)
                     }
-                    viewModel.state.phoneContacts.value = contacts
-                    viewModel.state.panelOneSelected.value = true
+                    viewModel.contactPicker.contacts.value = contacts
+                    viewModel.contactPicker.contactsSelected.value = true
                 }
             }
         }
@@ -323,13 +323,13 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // day missing from the list is switched off. The weekend and workdays toggles are not
         // touched here.
         if (days == null) return
-        viewModel.state.monday.value = days.contains(CtDayOfTheWeek.MONDAY.order)
-        viewModel.state.tuesday.value = days.contains(CtDayOfTheWeek.TUESDAY.order)
-        viewModel.state.wednesday.value = days.contains(CtDayOfTheWeek.WEDNESDAY.order)
-        viewModel.state.thursday.value = days.contains(CtDayOfTheWeek.THURSDAY.order)
-        viewModel.state.friday.value = days.contains(CtDayOfTheWeek.FRIDAY.order)
-        viewModel.state.saturday.value = days.contains(CtDayOfTheWeek.SATURDAY.order)
-        viewModel.state.sunday.value = days.contains(CtDayOfTheWeek.SUNDAY.order)
+        viewModel.contactPicker.monday.value = days.contains(CtDayOfTheWeek.MONDAY.order)
+        viewModel.contactPicker.tuesday.value = days.contains(CtDayOfTheWeek.TUESDAY.order)
+        viewModel.contactPicker.wednesday.value = days.contains(CtDayOfTheWeek.WEDNESDAY.order)
+        viewModel.contactPicker.thursday.value = days.contains(CtDayOfTheWeek.THURSDAY.order)
+        viewModel.contactPicker.friday.value = days.contains(CtDayOfTheWeek.FRIDAY.order)
+        viewModel.contactPicker.saturday.value = days.contains(CtDayOfTheWeek.SATURDAY.order)
+        viewModel.contactPicker.sunday.value = days.contains(CtDayOfTheWeek.SUNDAY.order)
     }
 
     /**
@@ -346,14 +346,14 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         binding?.includedDays?.let {
             it.layoutStart?.setOnClickListener {
                 TimePickerHelper().showTimePicker(
-                    activity, viewModel.state.startHour.value.toString(), startTimeOptions.map { "$it:00" }
+                    activity, viewModel.contactPicker.startTime.value.toString(), startTimeOptions.map { "$it:00" }
                         .toTypedArray(), CtTimeSpinnerTypes.START_SPINNER, this)
             }
         }
         binding?.includedDays?.let {
             it.layoutEnd?.setOnClickListener {
                 TimePickerHelper().showTimePicker(
-                    activity, viewModel.state.endHour.value.toString(), endTimeOptions.map { "$it:00" }
+                    activity, viewModel.contactPicker.endTime.value.toString(), endTimeOptions.map { "$it:00" }
                         .toTypedArray(), CtTimeSpinnerTypes.END_SPINNER, this)
             }
         }
@@ -380,9 +380,9 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         binding?.layoutPanelOne?.setOnClickListener { onOptionClick(it) }
         binding?.layoutPanelOne?.setOnClickListener { onOptionClick(it) }
         binding?.layoutGift?.setOnClickListener { onGiftClick() }
-        binding?.imageLeft?.visibility = if (DialogHelper.isAvailable(it?.id)) View.VISIBLE else View.GONE
+        binding?.imageLeft?.visibility = if (DialogHelper.isAvailableTrack(it?.id)) View.VISIBLE else View.GONE
         binding?.imageRight?.visibility =
-            if (Preferences.isGiftAvailable() && DialogHelper.isGiftTrackInLibrary(it?.id)) View.VISIBLE else View.GONE
+            if (Preferences.isGiftActive(requireContext()) && DialogHelper.isGiftTrackInLibrary(it?.id)) View.VISIBLE else View.GONE
         //Timing options
         binding?.layoutActiveOne?.setOnClickListener { onScheduleClick(it) }
         binding?.layoutActiveTwo?.setOnClickListener { onScheduleClick(it) }
@@ -405,37 +405,37 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      * Observes the schedule state and updates the day toggles, the hours and the option panels
      */
     private fun onSelectedChanged() {
-        viewModel.state.monday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.monday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutMonday, binding?.includedDays?.textMonday)
         }
-        viewModel.state.tuesday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.tuesday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutTuesday, binding?.includedDays?.textTuesday)
         }
-        viewModel.state.wednesday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.wednesday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutWednesday, binding?.includedDays?.textWednesday)
         }
-        viewModel.state.thursday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.thursday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutThursday, binding?.includedDays?.textThursday)
         }
-        viewModel.state.friday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.friday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutFriday, binding?.includedDays?.textFriday)
         }
-        viewModel.state.saturday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.saturday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutSaturday, binding?.includedDays?.textSaturday)
         }
-        viewModel.state.sunday.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.sunday.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutSunday, binding?.includedDays?.textSunday)
         }
-        viewModel.state.weekend.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.weekend.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutWeekend, binding?.includedDays?.textWeekend)
         }
-        viewModel.state.workdays.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.workdays.observe(viewLifecycleOwner) {
             setToggleState(it, binding?.includedDays?.layoutWorkdays, binding?.includedDays?.textWorkdays)
         }
-        viewModel.state.startHour.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.startTime.observe(viewLifecycleOwner) {
             binding?.includedDays?.textStartTime?.text = "$it:00"
         }
-        viewModel.state.endHour.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.endTime.observe(viewLifecycleOwner) {
             //The last hour is shown as the end of the day
             binding?.includedDays?.textEndTime?.text = if (it == 24) "23:59" else "$it:00"
         }
@@ -444,56 +444,56 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // cross-linked. This option shows the timing section. Choosing panelOne forces the first
         // timing option through expandPanelThree. Choosing timing panelTwo forces caller option
         // panelThree through expandPanelTwo.
-        viewModel.state.panelTwoSelected.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.allDaysSelected.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imagePanelTwoCheck?.visibility = View.VISIBLE
                 binding?.imagePanelThreeCheck?.visibility = View.GONE
                 binding?.imagePanelOneCheck?.visibility = View.GONE
                 binding?.expandableContacts?.collapse(true)
-                viewModel.state.panelThreeSelected.value = false
-                viewModel.state.panelOneSelected.value = false
+                viewModel.contactPicker.customDays.value = false
+                viewModel.contactPicker.contactsSelected.value = false
                 expandPanelOne()
             }
         }
-        viewModel.state.panelThreeSelected.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.customDays.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imagePanelTwoCheck?.visibility = View.GONE
                 binding?.imagePanelThreeCheck?.visibility = View.VISIBLE
                 binding?.imagePanelOneCheck?.visibility = View.GONE
                 binding?.expandableContacts?.collapse(true)
-                viewModel.state.panelTwoSelected.value = false
-                viewModel.state.panelOneSelected.value = false
+                viewModel.contactPicker.allDaysSelected.value = false
+                viewModel.contactPicker.contactsSelected.value = false
                 hidePanelOne()
             }
         }
-        viewModel.state.panelOneSelected.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.contactsSelected.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imagePanelTwoCheck?.visibility = View.GONE
                 binding?.imagePanelThreeCheck?.visibility = View.GONE
                 binding?.imagePanelOneCheck?.visibility = View.VISIBLE
                 binding?.expandableContacts?.expand(true)
-                viewModel.state.panelTwoSelected.value = false
-                viewModel.state.panelThreeSelected.value = false
+                viewModel.contactPicker.allDaysSelected.value = false
+                viewModel.contactPicker.customDays.value = false
                 expandPanelThree()
             }
         }
         // The two timing options are mutually exclusive in the same way: only a true value acts,
         // and it clears the other.
-        viewModel.state.panelOneActive.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.disabled.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imageActiveOneCheck?.visibility = View.VISIBLE
                 binding?.imageActiveTwoCheck?.visibility = View.GONE
                 binding?.expandableSchedule?.collapse(true)
-                viewModel.state.panelTwoActive.value = false
+                viewModel.contactPicker.timeRangeEnabled.value = false
                 hidePanelTwo()
             }
         }
-        viewModel.state.panelTwoActive.observe(viewLifecycleOwner) {
+        viewModel.contactPicker.timeRangeEnabled.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imageActiveOneCheck?.visibility = View.GONE
                 binding?.imageActiveTwoCheck?.visibility = View.VISIBLE
                 binding?.expandableSchedule?.expand(true)
-                viewModel.state.panelOneActive.value = false
+                viewModel.contactPicker.disabled.value = false
                 expandPanelTwo()
             }
         }
@@ -507,18 +507,18 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // Whether play or stop is shown depends on the id held by MusicPlayer.Helper, so a track
         // already playing keeps its stop button when rebound.
         binding?.imagePlay?.visibility =
-            if (track.id == MusicPlayer.Helper.getPlayingId()) View.GONE else View.VISIBLE
+            if (track.id == MusicPlayer.helper.getPlayingId()) View.GONE else View.VISIBLE
         binding?.imageStop?.visibility =
-            if (track.id == MusicPlayer.Helper.getPlayingId()) View.VISIBLE else View.GONE
+            if (track.id == MusicPlayer.helper.getPlayingId()) View.VISIBLE else View.GONE
         binding?.imagePlay?.setOnClickListener {
-            MusicPlayer.Helper.getInstance()?.play(CtAllFragments.SCHEDULE_CT, track.mP3SoundURL, this)
+            MusicPlayer.helper.getInstance()?.play(CtAllFragments.SCHEDULE_CT, track.MP3SoundURL, this)
             // The playing id is recorded right after play is requested. The stop listener below
             // resets it.
-            MusicPlayer.Helper.setPlayingId(track.id)
+            MusicPlayer.helper.setPlayingId(track.id)
         }
         binding?.imageStop?.setOnClickListener {
-            MusicPlayer.Helper.getInstance()?.stop(true)
-            MusicPlayer.Helper.setPlayingId(-1)
+            MusicPlayer.helper.getInstance()?.stop(true)
+            MusicPlayer.helper.setPlayingId(-1)
         }
     }
 
@@ -530,7 +530,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         if (mainActivity != null) {
             // The prompt appears only until it is acknowledged. The acknowledgement is recorded as
             // soon as the prompt is shown, so later gift clicks go straight to the contact picker.
-            if (ContactsPrompt.isAcknowledged(mainActivity)) {
+            if (Preferences.helper.hasSeenGiftOnBoarding(mainActivity)) {
                 requestContact(giftAction)
             } else {
                 binding?.includedPermission?.buttonAllow?.setText(getString(R.string.contacts_prompt_action))
@@ -543,7 +543,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
                     binding?.includedPermission?.root?.visibility = View.GONE
                     requestContact(giftAction)
                 }
-                ContactsPrompt.acknowledge(activity!!)
+                Preferences.helper.setSeenGiftOnBoarding(activity!!)
             }
         }
     }
@@ -554,13 +554,13 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
     private fun onOptionClick(view: View) {
         when (view.id) {
             R.id.layout_panel_two -> {
-                viewModel.state.panelTwoSelected.value = true
+                viewModel.contactPicker.allDaysSelected.value = true
             }
             R.id.layout_panel_three -> {
-                viewModel.state.panelThreeSelected.value = true
+                viewModel.contactPicker.customDays.value = true
             }
             R.id.layout_panel_one -> {
-                viewModel.state.panelOneSelected.value = true
+                viewModel.contactPicker.contactsSelected.value = true
             }
         }
         // Every option change recomputes the save button, since the chosen callers rule depends on
@@ -574,10 +574,10 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
     private fun onScheduleClick(view: View) {
         when (view.id) {
             R.id.layout_active_one -> {
-                viewModel.state.panelOneActive.value = true
+                viewModel.contactPicker.disabled.value = true
             }
             R.id.layout_active_two -> {
-                viewModel.state.panelTwoActive.value = true
+                viewModel.contactPicker.timeRangeEnabled.value = true
             }
         }
         updateSaveButton()
@@ -599,7 +599,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      * Handles user interaction
      */
     private fun selectDay(day: CtDayOfTheWeek) {
-        viewModel.state.toggleDay(day)
+        viewModel.contactPicker.toggleDay(day)
         // Toggling a day can change isPrimaryEnabled, so the save button is recomputed after each
         // toggle.
         updateSaveButton()
@@ -663,7 +663,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
             val contact = AppSession.getInstance().phoneContacts
                 ?.firstOrNull { DialogHelper.isSamePhoneNumber(it.phoneNumber, number) }
                 ?: PhoneContact("", number)
-            val phoneContacts = viewModel.state.phoneContacts.value
+            val phoneContacts = viewModel.contactPicker.contacts.value
             // Duplicates are matched with isSamePhoneNumber rather than plain string equality, and
             // a repeated pick is dropped silently.
             if (phoneContacts?.any { DialogHelper.isSamePhoneNumber(it.phoneNumber, contact.phoneNumber) } == true) {
@@ -675,7 +675,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
             // LiveData notifies its observers on every assignment, so reassigning the same mutated
             // list is what updates the screen. If the list is null, nothing is added.
             phoneContacts?.add(contact)
-            viewModel.state.phoneContacts.value = phoneContacts
+            viewModel.contactPicker.contacts.value = phoneContacts
             updateSaveButton()
         }
     }
@@ -692,11 +692,11 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      * @param contact
      */
     override fun onClickRemove(contact: PhoneContact?) {
-        val phoneContacts = viewModel.state.phoneContacts.value
+        val phoneContacts = viewModel.contactPicker.contacts.value
         // Removal relies on PhoneContact equality. The list is reassigned for the same reason as
         // when a contact is added.
         phoneContacts?.remove(contact)
-        viewModel.state.phoneContacts.value = phoneContacts
+        viewModel.contactPicker.contacts.value = phoneContacts
         updateSaveButton()
     }
 
@@ -745,9 +745,9 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
     override fun onTimeSelected(spinnerId: CtTimeSpinnerTypes, value: Int?) {
         // Any spinner type other than START_SPINNER is treated as the end hour.
         if (spinnerId == CtTimeSpinnerTypes.START_SPINNER) {
-            viewModel.state.selectStartHour(value)
+            viewModel.contactPicker.setStartTime(value)
         } else {
-            viewModel.state.selectEndHour(value)
+            viewModel.contactPicker.setEndTime(value)
         }
     }
 }

@@ -77,28 +77,28 @@ class ShuffleScheduleFragment :
 
     private fun selectQuickOption(clickedView: View) {
         when (clickedView.id) {
-            R.id.allDaysOption  -> shuffleViewModel.state.allDays.value     = true
-            R.id.everyDayOption -> shuffleViewModel.state.everyDay.value    = true
-            R.id.timeOption     -> shuffleViewModel.state.timeVisible.value = true
+            R.id.allDaysOption  -> shuffleViewModel.state.allDaysSelected.value     = true
+            R.id.everyDayOption -> shuffleViewModel.state.customDays.value    = true
+            R.id.timeOption     -> shuffleViewModel.state.contactsSelected.value = true
         }
         updateSaveButton()
     }
 
     private fun showTimePanel() {
-        binding?.secondExpandable?.c(true)
+        binding?.secondExpandable?.collapse(true)
         binding?.firstRow?.visibility  = View.VISIBLE
         binding?.thirdRow?.visibility  = View.VISIBLE
     }
 
     private fun showEveryDayPanel() {
-        binding?.firstExpandable?.c(true)
+        binding?.firstExpandable?.collapse(true)
         // Re-runs this panel's click handler, which writes the option state again.
         binding?.firstPanel?.callOnClick()
         binding?.secondRow?.visibility = View.VISIBLE
     }
 
     private fun showAllDaysPanel() {
-        binding?.secondExpandable?.c(true)
+        binding?.secondExpandable?.collapse(true)
         binding?.secondPanel?.callOnClick()
         binding?.firstRow?.visibility  = View.GONE
         binding?.thirdRow?.visibility  = View.VISIBLE
@@ -127,12 +127,12 @@ class ShuffleScheduleFragment :
         // disables it. Extra panel open without all tracks disables it. No track selected disables
         // it when allDays is false, but not when allDays is null. Example: timeVisible true and
         // contacts empty gives noContacts, so the button is disabled.
-        val noContacts: Boolean = shuffleViewModel.state.timeVisible.value == true &&
+        val noContacts: Boolean = shuffleViewModel.state.contactsSelected.value == true &&
                 shuffleViewModel.state.contacts.value.isNullOrEmpty()
-        val noTimeRange: Boolean = shuffleViewModel.state.extraVisible.value == true &&
-                !shuffleViewModel.state.isAllTracks
-        val noSelection  = trackAdapter?.selectedIds.isNullOrEmpty() &&
-                shuffleViewModel.state.allDays.value == false
+        val noTimeRange: Boolean = shuffleViewModel.state.timeRangeEnabled.value == true &&
+                !shuffleViewModel.state.isAnyDaySelected()
+        val noSelection  = trackAdapter?.selectedTracksIds.isNullOrEmpty() &&
+                shuffleViewModel.state.allDaysSelected.value == false
 
         binding?.actionButton?.isEnabled = !(noContacts || noTimeRange || noSelection)
     }
@@ -141,10 +141,10 @@ class ShuffleScheduleFragment :
         val callerNumbers = libraryViewModel.libraryResponse.value?.data?.shuffledata?.callers
         val allDays = listOf(0, 1, 2, 3, 4, 5, 6)
         // Stored callers switch to caller mode unless the settings are the default shuffle.
-        if (!callerNumbers.isNullOrEmpty() && !DialogHelper.isDefaultShuffle(shuffleInfo)) {
+        if (!callerNumbers.isNullOrEmpty() && !DialogHelper.isShuffleDefault(shuffleInfo)) {
             val matches = DialogHelper.getContactsForCallers(callerNumbers)
             shuffleViewModel.state.contacts.value = matches
-            shuffleViewModel.state.timeVisible.value = true
+            shuffleViewModel.state.contactsSelected.value = true
         } else {
             // Every day around the clock needs no schedule selection
             if (!shuffleInfo.days.isNullOrEmpty() &&
@@ -155,10 +155,10 @@ class ShuffleScheduleFragment :
                 updateSaveButton()
                 return
             }
-            shuffleViewModel.state.extraVisible.value = true
+            shuffleViewModel.state.timeRangeEnabled.value = true
             // Only non-default bounds are written; 0 and 24 leave the current state values.
-            if (shuffleInfo.starthour != 0)  shuffleViewModel.state.startHour.value = shuffleInfo.starthour
-            if (shuffleInfo.endhour   != 24) shuffleViewModel.state.endHour.value   = shuffleInfo.endhour
+            if (shuffleInfo.starthour != 0)  shuffleViewModel.state.startTime.value = shuffleInfo.starthour
+            if (shuffleInfo.endhour   != 24) shuffleViewModel.state.endTime.value   = shuffleInfo.endhour
             // Null days skip this, so the day toggles keep their current values.
             if (shuffleInfo.days?.containsAll(allDays) == false)
                 updateDayToggles(shuffleInfo.days)
@@ -210,10 +210,10 @@ class ShuffleScheduleFragment :
             setDayItemSelected(isSelected!!, binding?.secondHeader?.ninthRow, binding?.secondHeader?.ninthName)
         }
         // Shown as "H:00", e.g. 7 becomes "7:00".
-        shuffleViewModel.state.startHour.observe(viewLifecycleOwner) {  value: Int? ->
+        shuffleViewModel.state.startTime.observe(viewLifecycleOwner) {  value: Int? ->
             binding?.secondHeader?.startTimeText?.text = "$value:00"
         }
-        shuffleViewModel.state.endHour.observe(viewLifecycleOwner) {  value: Int? ->
+        shuffleViewModel.state.endTime.observe(viewLifecycleOwner) {  value: Int? ->
             val h = binding?.secondHeader?.endTimeText ?: return@observe
             // An end of 24 is shown as "23:59"; any other value shows as "H:00", e.g. 18 becomes
             // "18:00".
@@ -224,51 +224,51 @@ class ShuffleScheduleFragment :
         }
         // allDays, everyDay and timeVisible are mutually exclusive: setting one true writes false
         // to the other two. Only true values act, so those writes do not cascade.
-        shuffleViewModel.state.allDays.observe(viewLifecycleOwner) {  condition: Boolean? ->
+        shuffleViewModel.state.allDaysSelected.observe(viewLifecycleOwner) {  condition: Boolean? ->
             if (condition != true) return@observe
             binding?.firstCheck?.visibility  = View.VISIBLE
             binding?.secondCheck?.visibility = View.GONE
             binding?.thirdCheck?.visibility  = View.GONE
-            binding?.firstExpandable?.c(true)
-            shuffleViewModel.state.everyDay.value    = false
-            shuffleViewModel.state.timeVisible.value = false
+            binding?.firstExpandable?.collapse(true)
+            shuffleViewModel.state.customDays.value    = false
+            shuffleViewModel.state.contactsSelected.value = false
             showTimePanel()
         }
-        shuffleViewModel.state.everyDay.observe(viewLifecycleOwner) {  condition: Boolean? ->
+        shuffleViewModel.state.customDays.observe(viewLifecycleOwner) {  condition: Boolean? ->
             if (condition != true) return@observe
             binding?.firstCheck?.visibility  = View.GONE
             binding?.secondCheck?.visibility = View.VISIBLE
             binding?.thirdCheck?.visibility  = View.GONE
-            binding?.firstExpandable?.c(true)
-            shuffleViewModel.state.allDays.value     = false
-            shuffleViewModel.state.timeVisible.value = false
+            binding?.firstExpandable?.collapse(true)
+            shuffleViewModel.state.allDaysSelected.value     = false
+            shuffleViewModel.state.contactsSelected.value = false
             hideTimePanel()
         }
-        shuffleViewModel.state.timeVisible.observe(viewLifecycleOwner) {  condition: Boolean? ->
+        shuffleViewModel.state.contactsSelected.observe(viewLifecycleOwner) {  condition: Boolean? ->
             if (condition != true) return@observe
             binding?.firstCheck?.visibility  = View.GONE
             binding?.secondCheck?.visibility = View.GONE
             binding?.thirdCheck?.visibility  = View.VISIBLE
-            binding?.firstExpandable?.d(true)
-            shuffleViewModel.state.allDays.value  = false
-            shuffleViewModel.state.everyDay.value = false
+            binding?.firstExpandable?.expand(true)
+            shuffleViewModel.state.allDaysSelected.value  = false
+            shuffleViewModel.state.customDays.value = false
             showAllDaysPanel()
         }
         // hoursPanel and extraVisible form a second exclusive pair, handled the same way.
-        shuffleViewModel.state.hoursPanel.observe(viewLifecycleOwner) {  condition: Boolean? ->
+        shuffleViewModel.state.disabled.observe(viewLifecycleOwner) {  condition: Boolean? ->
             if (condition != true) return@observe
             binding?.fourthCheck?.visibility = View.VISIBLE
             binding?.fifthCheck?.visibility  = View.GONE
-            binding?.secondExpandable?.c(true)
-            shuffleViewModel.state.extraVisible.value = false
+            binding?.secondExpandable?.collapse(true)
+            shuffleViewModel.state.timeRangeEnabled.value = false
             hideExtraPanel()
         }
-        shuffleViewModel.state.extraVisible.observe(viewLifecycleOwner) { condition: Boolean? ->
+        shuffleViewModel.state.timeRangeEnabled.observe(viewLifecycleOwner) { condition: Boolean? ->
             if (condition != true) return@observe
             binding?.fourthCheck?.visibility = View.GONE
             binding?.fifthCheck?.visibility  = View.VISIBLE
-            binding?.secondExpandable?.d(true)
-            shuffleViewModel.state.hoursPanel.value = false
+            binding?.secondExpandable?.expand(true)
+            shuffleViewModel.state.disabled.value = false
             showEveryDayPanel()
         }
     }
@@ -280,7 +280,7 @@ class ShuffleScheduleFragment :
             trackAdapter = activity?.let {
                 ShuffleTrackAdapter(
                     it,
-                    callingTunesData?.availableTracks,
+                    callingTunesData?.availableTracks?.let { ArrayList(it) },
                     selectedArray,
                     CtAllFragments.SHUFFLE_TUNES,
                     this
@@ -333,7 +333,7 @@ class ShuffleScheduleFragment :
     private fun onStartTimeClicked(startTimeOptions: IntRange) {
         TimePickerHelper().showTimePicker(
             activity,
-            shuffleViewModel.state.startHour.value.toString(),
+            shuffleViewModel.state.startTime.value.toString(),
             startTimeOptions.map { "$it:00" }.toTypedArray(),
             CtTimeSpinnerTypes.START_SPINNER,
             this
@@ -343,7 +343,7 @@ class ShuffleScheduleFragment :
     private fun onEndTimeClicked(endTimeOptions: IntRange) {
         TimePickerHelper().showTimePicker(
             activity,
-            shuffleViewModel.state.endHour.value.toString(),
+            shuffleViewModel.state.endTime.value.toString(),
             endTimeOptions.map { "$it:00" }.toTypedArray(),
             CtTimeSpinnerTypes.END_SPINNER,
             this
@@ -356,7 +356,7 @@ class ShuffleScheduleFragment :
 
         binding?.actionButton?.setText(getString(R.string.actionButtonText))
         binding?.actionButton?.setOnClickListener {
-            shuffleViewModel.saveShuffle(trackAdapter?.selectedIds)
+            shuffleViewModel.saveShuffle(trackAdapter?.selectedTracksIds)
         }
         binding?.thirdPanel?.setOnClickListener  { selectQuickOption(it) }
         binding?.firstPanel?.setOnClickListener  { selectQuickOption(it) }
@@ -406,8 +406,8 @@ class ShuffleScheduleFragment :
 
     private fun onRepeatClicked(view: View) {
         when (view.id) {
-            R.id.hoursOption -> shuffleViewModel.state.hoursPanel.value = true
-            R.id.extraOption -> shuffleViewModel.state.extraVisible.value = true
+            R.id.hoursOption -> shuffleViewModel.state.disabled.value = true
+            R.id.extraOption -> shuffleViewModel.state.timeRangeEnabled.value = true
         }
         updateSaveButton()
     }
@@ -462,17 +462,17 @@ class ShuffleScheduleFragment :
     override fun onChooseFriend(contactData: String?) {
         // A number matching no phone contact becomes a new PhoneContact built from that number.
         var listItem = AppSession.getInstance().phoneContacts?.firstOrNull { shuffleContact ->
-            DialogHelper.isSamePhoneNumber(shuffleContact.getPhoneNumber(), contactData)
+            DialogHelper.isSamePhoneNumber(shuffleContact.phoneNumber, contactData)
         }
         if (listItem == null) listItem = PhoneContact("", contactData)
         val localArray = shuffleViewModel.state.contacts.value
         val isDuplicate = localArray?.any { shuffleContact ->
-            DialogHelper.isSamePhoneNumber(shuffleContact.getPhoneNumber(), listItem?.getPhoneNumber())
+            DialogHelper.isSamePhoneNumber(shuffleContact.phoneNumber, listItem?.phoneNumber)
         } ?: false
         // A number already in the list, compared with isSamePhoneNumber, is ignored and Save is
         // not re-evaluated.
         if (isDuplicate) return
-        if (listItem?.getDisplayName() == null) listItem?.setDisplayName(contactData)
+        if (listItem?.displayName == null) listItem?.displayName = contactData
         // With no list yet, nothing is added and the value stays null.
         localArray?.add(listItem!!)
         // Setting the mutated list again makes LiveData notify observers, which refreshes the
@@ -483,8 +483,8 @@ class ShuffleScheduleFragment :
 
     override fun onClickAdd() {
         // This fragment is registered on AppSession before the contact request is made.
-        AppSession.getInstance().setListener(this)
-        AppSession.getInstance().requestContactListener?.requestContactSelection(false)
+        AppSession.getInstance().requestContactListener = this
+        AppSession.getInstance().listener?.requestContactSelection(false)
     }
 
     override fun onClickRemove(contact: PhoneContact?) {
@@ -496,8 +496,8 @@ class ShuffleScheduleFragment :
 
     override fun onTimeSelected(spinnerId: CtTimeSpinnerTypes, time: Int?) {
         // Every spinner other than START_SPINNER is treated as the end hour.
-        if (spinnerId == CtTimeSpinnerTypes.START_SPINNER) shuffleViewModel.state.setStartHour(time)
-        else shuffleViewModel.state.setEndHour(time)
+        if (spinnerId == CtTimeSpinnerTypes.START_SPINNER) shuffleViewModel.state.setStartTime(time)
+        else shuffleViewModel.state.setEndTime(time)
     }
 
     override fun onTrackSelectedOrDeselected() {

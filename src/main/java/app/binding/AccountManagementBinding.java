@@ -26,6 +26,46 @@ public final class AccountManagementBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView basicActiveBadge;
+
+  public final TextView basicDescriptionText;
+
+  public final TextView basicGraceBadge;
+
+  public final TextView basicSilentGraceBadge;
+
+  public final TextView cancelledBasicInfo;
+
+  public final TextView cancelledUnlimitedInfo;
+
+  public final TextView cancelledValidUntilText;
+
+  public final TextView planDetailsText;
+
+  public final TextView shuffleUpgradeInfoText;
+
+  public final TextView shuffleUpgradeNumberText;
+
+  public final TextView subscriberNumberText;
+
+  public final TextView titleText;
+
+  public final TextView unlimitedActiveBadge;
+
+  public final TextView unlimitedDescriptionText;
+
+  public final TextView unlimitedGraceBadge;
+
+  public final TextView unlimitedInfoText;
+
+  public final TextView unlimitedSilentGraceBadge;
+
+  public final TextView upgradeFinishedDescriptionText;
+
+  public final TextView upgradeInfoText;
+
+  public final TextView upgradeNumberText;
+
   public final ImageView backButton;
 
   @NonNull
@@ -139,6 +179,26 @@ public final class AccountManagementBinding {
       @NonNull LinearLayout upgradeLayout,
       @NonNull TextView upgradeTermsLink) {
     this.rootView = rootView;
+    this.basicActiveBadge = rootView.findViewById(R.id.basicActiveBadge);
+    this.basicDescriptionText = rootView.findViewById(R.id.basicDescriptionText);
+    this.basicGraceBadge = rootView.findViewById(R.id.basicGraceBadge);
+    this.basicSilentGraceBadge = rootView.findViewById(R.id.basicSilentGraceBadge);
+    this.cancelledBasicInfo = rootView.findViewById(R.id.cancelledBasicInfo);
+    this.cancelledUnlimitedInfo = rootView.findViewById(R.id.cancelledUnlimitedInfo);
+    this.cancelledValidUntilText = rootView.findViewById(R.id.cancelledValidUntilText);
+    this.planDetailsText = rootView.findViewById(R.id.planDetailsText);
+    this.shuffleUpgradeInfoText = rootView.findViewById(R.id.shuffleUpgradeInfoText);
+    this.shuffleUpgradeNumberText = rootView.findViewById(R.id.shuffleUpgradeNumberText);
+    this.subscriberNumberText = rootView.findViewById(R.id.subscriberNumberText);
+    this.titleText = rootView.findViewById(R.id.titleText);
+    this.unlimitedActiveBadge = rootView.findViewById(R.id.unlimitedActiveBadge);
+    this.unlimitedDescriptionText = rootView.findViewById(R.id.unlimitedDescriptionText);
+    this.unlimitedGraceBadge = rootView.findViewById(R.id.unlimitedGraceBadge);
+    this.unlimitedInfoText = rootView.findViewById(R.id.unlimitedInfoText);
+    this.unlimitedSilentGraceBadge = rootView.findViewById(R.id.unlimitedSilentGraceBadge);
+    this.upgradeFinishedDescriptionText = rootView.findViewById(R.id.upgradeFinishedDescriptionText);
+    this.upgradeInfoText = rootView.findViewById(R.id.upgradeInfoText);
+    this.upgradeNumberText = rootView.findViewById(R.id.upgradeNumberText);
     this.backButton = backButton;
     this.basicGraceButton = basicGraceButton;
     this.basicPlanLayout = basicPlanLayout;

@@ -46,6 +46,10 @@ public final class IncludedDaysBinding {
   public final RelativeLayout layoutWorkdays;
 
   @NonNull
+  public final RelativeLayout layoutStart;
+
+  public final RelativeLayout layoutEnd;
+
   public final TextView textEndTime;
 
   @NonNull
@@ -120,6 +124,8 @@ public final class IncludedDaysBinding {
     this.textWednesday = textWednesday;
     this.textWeekend = textWeekend;
     this.textWorkdays = textWorkdays;
+    this.layoutStart = rootView.findViewById(R.id.layoutStart);
+    this.layoutEnd = rootView.findViewById(R.id.layoutEnd);
   }
 
   @NonNull

@@ -53,6 +53,8 @@ object AppSession {
         fun getSelectedTrack(): String? = AppSession.getSelectedTrack
         fun getSubscriberNumber(): String? = AppSession.getSubscriberNumber
         fun getSessionToken(): String? = AppSession.getSessionToken
+        fun getPlanName(): String? = app.AppSession.getInstance().phonePlan
+        fun getSubscriptionDate(): String? = app.AppSession.getInstance().userInfo?.subscriptionValidSince
 
         fun setUserToken(value: String?) = AppSession.setUserToken(value)
         fun setMsisdn(value: String?) = AppSession.setMsisdn(value)

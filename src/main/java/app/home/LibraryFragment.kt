@@ -1,5 +1,6 @@
 package app.home
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,10 +21,10 @@ import app.viewmodels.LibraryViewModel
 
 import app.binding.ScreenLayoutBinding
 
-import app.dialogs.Checks
-import app.utils.CtUtils
-import app.utils.MigrationBannerPrefs
-import app.utils.SubscriptionInfo
+import app.dialogs.DialogHelper
+import app.dialogs.Preferences
+import app.dialogs.SubscriptionInfo2
+import pricing.PlanInfo
 
 import account.ui.ShuffleScheduleFragment
 import account.ui.WishlistFragment
@@ -95,25 +96,25 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         val rootView: ConstraintLayout? = binding?.root
 
         // The !! throws if the count LiveData ever holds null.
-        libraryViewModel.getCount().observe(viewLifecycleOwner) { count: Int? ->
+        libraryViewModel.loadingCount.observe(viewLifecycleOwner) { count: Int? ->
             setProgressVisible(count!! > 0)
         }
-        libraryViewModel.getTracks().observe(viewLifecycleOwner) { tracks: ArrayList<CtApiTrackModel>? ->
+        libraryViewModel.availableTracks.observe(viewLifecycleOwner) { tracks: ArrayList<CtApiTrackModel>? ->
             setupTrackAdapter(tracks)
         }
         // The !! throws if the tab LiveData ever holds null.
-        shuffleViewModel.getTab().observe(viewLifecycleOwner) { tab: Int? ->
+        shuffleViewModel.count.observe(viewLifecycleOwner) { tab: Int? ->
             updateTabSelection(tab!!)
         }
-        shuffleViewModel.getControls().observe(viewLifecycleOwner) { visible: Boolean? ->
+        shuffleViewModel.libraryEmpty.observe(viewLifecycleOwner) { visible: Boolean? ->
             setProgressVisible(visible!!)
         }
-        shuffleViewModel.getMessage().observe(viewLifecycleOwner) { message: String? ->
+        shuffleViewModel.errorMessage.observe(viewLifecycleOwner) { message: String? ->
             ctActivity?.showErrorDialog(
                 message
             )
         }
-        shuffleViewModel.getOverlay().observe(viewLifecycleOwner) { progressVisible: Boolean? ->
+        shuffleViewModel.loading.observe(viewLifecycleOwner) { progressVisible: Boolean? ->
             binding?.secondFrame?.setVisibility(
                 View.VISIBLE
             )
@@ -130,7 +131,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
 
         // Every new view starts on the first tab. The observer above applies this once the view
         // lifecycle reaches STARTED.
-        shuffleViewModel.getTab().setValue(1)
+        shuffleViewModel.count.setValue(1)
         binding?.toolbar?.titleText?.setText(getString(R.string.library_title))
         binding?.toolbar?.homeButton?.setVisibility(View.VISIBLE)
         return rootView
@@ -166,13 +167,13 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      */
     private fun setupTrackAdapter(list: ArrayList<CtApiTrackModel>?) {
         val groupedTracks: ArrayList<Pair<String, ArrayList<CtApiTrackModel>>> =
-            shuffleViewModel.groupTracks(list)
+            shuffleViewModel.buildTabs(list)
         if (trackAdapter == null) {
             trackAdapter = ctActivity?.let {
                 CategoryAdapter(
                     it,
                     groupedTracks,
-                    Checks.isPremium(),
+                    SubscriptionInfo2.helper.isInGracePeriod(),
                     this
                 )
             }
@@ -182,7 +183,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.categoryList
                 ?.setAdapter(trackAdapter)
         } else {
-            trackAdapter?.updateItems(groupedTracks)
+            trackAdapter?.updateGroups(groupedTracks)
         }
     }
 
@@ -192,14 +193,14 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * inactive one. Any other value, or missing data, leaves all three blocks as they were.
      */
     private fun updateCallerSection(libraryResponse: CtApiLibraryResponse) {
-        if (!Checks.isShuffleSubscriber()) {
-            if (Checks.isSubscriber()) {
+        if (!SubscriptionInfo2.helper.isUnlimited()) {
+            if (SubscriptionInfo2.helper.isSubscriber()) {
                 binding?.inactiveBlock?.root?.setVisibility(View.GONE)
                 binding?.activeBlock?.root?.setVisibility(View.GONE)
                 binding?.cardBlock?.root
                     ?.setVisibility(View.VISIBLE)
                 binding?.cardBlock?.root
-                    ?.setOnClickListener { v: View? -> ctActivity?.showHome(true) }
+                    ?.setOnClickListener { v: View? -> navigateHome() }
             } else {
                 binding?.shuffleLayout?.setVisibility(View.GONE)
             }
@@ -216,7 +217,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.activeBlock?.root
                 ?.setOnClickListener { v: View? -> openShuffleTunes(libraryResponse) }
             val callerNames: String =
-                CtUtils.getCallerNames(ctActivity, libraryResponse.data?.shuffledata?.callers)
+                DialogHelper.getCallerNames(ctActivity, libraryResponse.data?.shuffledata?.callers)
             binding?.activeBlock?.subtitleText?.setText(callerNames)
         } else if (libraryResponse.data?.shuffledata?.isenabled == 0) {
             binding?.inactiveBlock?.root?.setVisibility(View.VISIBLE)
@@ -270,7 +271,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.activeBlock?.callerList?.adapter = callerAdapter
             return
         }
-        callerAdapter?.updateItems(getShuffleTrackLabels(libraryResponse))
+        callerAdapter?.setTracks(getShuffleTrackLabels(libraryResponse))
     }
 
     /**
@@ -286,7 +287,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                     binding?.secondFrame?.setVisibility(View.VISIBLE)
                 }
             })
-        if (Checks.isSubscriber()) {
+        if (SubscriptionInfo2.helper.isSubscriber()) {
             binding?.secondaryButton?.setVisibility(View.VISIBLE)
             val wishlistFragment: WishlistFragment = WishlistFragment()
             childFragmentManager.beginTransaction()
@@ -377,8 +378,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * An empty or null list hides its list and header, but its adapter is kept for later updates.
      */
     private fun updateLists(data: CtApiLibraryData?) {
-        val deletableTracks: ArrayList<CtApiTrackModel>? = CtUtils.getDeletableTracksFromData(data)
-        val scheduledShuffleTracks: ArrayList<CtApiTrackModel>? = CtUtils.getActiveDeletableTracks(data)
+        val deletableTracks: ArrayList<CtApiTrackModel>? = DialogHelper.getDeletableTracksFromData(data)
+        val scheduledShuffleTracks: ArrayList<CtApiTrackModel>? = DialogHelper.getActiveDeletableTracks(data)
         if (deletableTracks != null && !deletableTracks.isEmpty()) {
             binding?.tunesList?.setVisibility(View.VISIBLE)
             binding?.tunesHeader?.setVisibility(View.VISIBLE)
@@ -414,7 +415,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.shuffleList
                 ?.setAdapter(shuffleAdapter)
         } else {
-            shuffleAdapter?.updateItems(list)
+            shuffleAdapter?.setTracks(list)
         }
     }
 
@@ -432,7 +433,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             binding?.tunesList?.setLayoutManager(layoutManager)
             binding?.tunesList?.setAdapter(tunesAdapter)
         } else {
-            tunesAdapter?.updateItems(list)
+            tunesAdapter?.setTracks(list)
         }
     }
 
@@ -443,9 +444,9 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     private fun updateTitle() {
         val titleRes: Int
         binding?.titleText?.let {
-            if (Checks.isShuffleSubscriber()) {
+            if (SubscriptionInfo2.helper.isUnlimited()) {
                 titleRes = R.string.shuffle_title
-            } else if (Checks.isSubscriber()) {
+            } else if (SubscriptionInfo2.helper.isSubscriber()) {
                 titleRes = R.string.subscriber_title
             } else {
                 return
@@ -472,18 +473,18 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         binding?.toolbar?.closeButton
             ?.setOnClickListener { v: View? -> ctActivity?.onBackPressed() }
         binding?.panel?.tabFirst
-            ?.setOnClickListener { v: View? -> shuffleViewModel.getTab().setValue(1) }
+            ?.setOnClickListener { v: View? -> shuffleViewModel.count.setValue(1) }
         binding?.panel?.tabSecond
-            ?.setOnClickListener { v: View? -> shuffleViewModel.getTab().setValue(2) }
+            ?.setOnClickListener { v: View? -> shuffleViewModel.count.setValue(2) }
         binding?.toolbar?.homeButton
-            ?.setOnClickListener { v: View? -> ctActivity?.showHome() }
+            ?.setOnClickListener { v: View? -> navigateHome() }
     }
 
     /**
      * Every refresh puts the edit, delete and cancel buttons back into their non-editing state.
      */
     private fun updateShuffleToggle() {
-        if (!Checks.isShuffleSubscriber()) {
+        if (!SubscriptionInfo2.helper.isUnlimited()) {
             binding?.editButton?.setVisibility(View.GONE)
             return
         }
@@ -516,8 +517,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     }
 
     private fun showDeleteDialog() {
-        CtUtils.showTwoOptionDialog(
-            WeakReference<AppCompatActivity>(ctActivity as AppCompatActivity),
+        DialogHelper.showTwoOptionDialog(
+            WeakReference<Activity?>(ctActivity),
             -3,
             resources.getString(R.string.delete_dialog_title),
             resources.getString(R.string.delete_dialog_message),
@@ -527,7 +528,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 override fun rightButtonPressed() {
                     tunesAdapter?.setSelectionMode(false)
                     val idsToDelete: ArrayList<Int>? = tunesAdapter?.getSelectedIds()
-                    idsToDelete?.let { ids -> shuffleViewModel.deleteTracks(ids) }
+                    idsToDelete?.let { ids -> shuffleViewModel.removeFromLibrary(ids) }
                 }
 
                 override fun leftButtonPressed() {
@@ -548,8 +549,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         // Active premium users get the premium color, other active users the primary color and
         // inactive users the secondary color. With no activity attached, the background is left
         // unchanged.
-        if (Checks.isActive()) {
-            if (Checks.isPremium()) {
+        if (SubscriptionInfo2.helper.isSubscriber()) {
+            if (SubscriptionInfo2.helper.isInGracePeriod()) {
                 if (premiumBackground == null) {
                     return
                 }
@@ -574,19 +575,19 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      */
     private fun updateTabVisibility() {
         binding?.subscriberBadge?.setVisibility(
-            if (Checks.isSubscriber() && !Checks.isPremium()) View.VISIBLE
+            if (SubscriptionInfo2.helper.isSubscriber() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.shuffleBadge?.setVisibility(
-            if (Checks.isShuffleSubscriber() && !Checks.isPremium()) View.VISIBLE
+            if (SubscriptionInfo2.helper.isUnlimited() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.premiumBadge?.setVisibility(
-            if (Checks.isPremium()) View.VISIBLE
+            if (SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.premiumBadge?.setOnClickListener { v: View? ->
-            if (Checks.isPremium()) {
+            if (SubscriptionInfo2.helper.isInGracePeriod()) {
                 ctActivity?.requestTopUp()
             }
         }
@@ -599,19 +600,19 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * below.
      */
     private fun updateContentVisibility() {
-        if (Checks.isPremium()) {
+        if (SubscriptionInfo2.helper.isInGracePeriod()) {
             binding?.contentLayout?.setVisibility(if (controlsHidden) View.GONE else View.VISIBLE)
             binding?.footerText?.setVisibility(View.GONE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
             binding?.migrationBanner?.root?.setVisibility(View.GONE)
             setupPlayerControls()
-        } else if (Checks.isNewUser() && !bannerDismissed) {
+        } else if (SubscriptionInfo2.helper.isSubscriberWithoutSchedules() && !bannerDismissed) {
             binding?.contentLayout?.setVisibility(View.GONE)
             binding?.footerText?.setVisibility(View.VISIBLE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
             binding?.migrationBanner?.root?.setVisibility(View.GONE)
             setupPlaybackButtons()
-        } else if (!Checks.isShuffleSubscriber() && (!Checks.isSubscriber() || Checks.isPremium() || Checks.isSuspended())) {
+        } else if (!SubscriptionInfo2.helper.isUnlimited() && (!SubscriptionInfo2.helper.isSubscriber() || SubscriptionInfo2.helper.isInGracePeriod() || SubscriptionInfo2.helper.isInSilentGracePeriod())) {
             binding?.contentLayout?.setVisibility(View.GONE)
             binding?.footerText?.setVisibility(View.GONE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
@@ -627,9 +628,9 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             }
         }
         // The banner shows only while migration is enabled and the user has not closed it.
-        if (Checks.isMigrationEnabled()) {
+        if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
             val activity = ctActivity
-            if (activity != null && !MigrationBannerPrefs.isBannerClosed(activity)) {
+            if (activity != null && !Preferences.helper.hasSeenMigrationBanner(activity)) {
                 updateSubscriptionBanner()
             }
         }
@@ -647,7 +648,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
 
     private fun setupPlaybackButtons() {
         binding?.header?.bodyLayout
-            ?.setOnClickListener { view: View? -> shuffleViewModel.getTab().setValue(2) }
+            ?.setOnClickListener { view: View? -> shuffleViewModel.count.setValue(2) }
         binding?.header?.footerLayout
             ?.setOnClickListener { v: View? -> navigateHome() }
         binding?.header?.headerLayout?.setOnClickListener { v: View? ->
@@ -669,40 +670,40 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
 
         var formattedMonth: String? = null
         if (date != null) {
-            formattedMonth = Checks.formatMonth(date)
+            formattedMonth = SubscriptionInfo2.helper.formatMonthYear(date)
         }
 
         var formattedDate: String? = null
         if (date != null) {
-            formattedDate = Checks.formatDate(date)
+            formattedDate = SubscriptionInfo2.helper.formatDate(date)
         }
 
         when {
-            Checks.isShuffleSubscriber() -> {
+            SubscriptionInfo2.helper.isUnlimited() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_shuffle,
                         formattedMonth,
-                        SubscriptionInfo2.helper.shufflePlanText()
+                        PlanInfo.unlimitedDescriptionText
                     )
                 )
             }
 
-            Checks.isBasicSubscriber() -> {
+            SubscriptionInfo2.helper.isBasicSubscription() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_basic,
                         formattedMonth,
-                        SubscriptionInfo2.helper.basicPlanText()
+                        PlanInfo.basicDescriptionText
                     )
                 )
             }
 
-            Checks.isExpiringSubscriber() -> {
+            SubscriptionInfo2.helper.isAutoRenewDisabled() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_expiring,
-                        SubscriptionInfo2.helper.standardPlanText(),
+                        PlanInfo.unlimitedDescriptionText,
                         formattedDate
                     )
                 )
@@ -711,7 +712,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         binding?.migrationBanner
             ?.closeButton
             ?.setOnClickListener { v: View? ->
-                ctActivity?.let { MigrationBannerPrefs.setBannerClosed(it, true) }
+                ctActivity?.let { Preferences.helper.setSeenMigrationBanner(it, true) }
                 EventBus.getDefault()
                     .post(CtCloseMigrationBannerEvent())
             }
@@ -725,7 +726,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         // Taps from the scheduled list switch to the second tab. Any other tap asks the activity
         // to schedule the track.
         if (isFromScheduled) {
-            shuffleViewModel.getTab().setValue(2)
+            shuffleViewModel.count.setValue(2)
         } else {
             ctActivity?.scheduleTrack(track)
         }

@@ -21,6 +21,8 @@ import gr.dorvovik.callingtunesv2.data.requests.CtCheckUserRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtLibraryGetRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtSendGiftRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtSubscribeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtUnsubscribeRequest
+import gr.dorvovik.callingtunesv2.data.requests.CtCancelUnsubscribeRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtUpgradeRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtUserInfoRequest
 import gr.dorvovik.callingtunesv2.data.requests.CtWishListAddTrackRequest
@@ -115,7 +117,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         )
     }
 
-    private fun loadWishList(showThankYouMessage: Boolean = false) {
+    fun loadWishList(showThankYouMessage: Boolean = false) {
         loading.setValue(true)
         wishListLoading = true
         CtService.wishListShow(
@@ -345,6 +347,27 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                 }
             }
         )
+    }
+
+    // Ends the plan at the close of its period (true) or takes that back (false); the plan is then read again.
+    fun cancelSubscription(cancel: Boolean) {
+        loading.setValue(true)
+        val callback = object : DefaultCallback<CtApiBaseDataResponse?>(application) {
+            override fun onResponse(response: CtApiBaseDataResponse?) {
+                loading.setValue(false)
+                loadUserInfo()
+            }
+
+            override fun onFailure(message: String?) {
+                loading.setValue(false)
+                errorMessage.setValue(message)
+            }
+        }
+        if (cancel) {
+            CtService.ctUnsubscribe(CtUnsubscribeRequest(AppSession.getInstance().accessToken), callback)
+        } else {
+            CtService.cancelUnsubscribe(CtCancelUnsubscribeRequest(AppSession.getInstance().accessToken), callback)
+        }
     }
 
     fun subscribe(subscriptionType: SubscriptionType) {

@@ -19,7 +19,6 @@ import app.dialogs.ImageUtils
 import app.dialogs.MusicPlayer
 import app.dialogs.Preferences
 import app.dialogs.ResultNavigator
-import dialogs.SubscriptionDetails
 import app.dialogs.SubscriptionInfo2
 import app.viewmodels.TrackDetailsViewModel
 import gr.dorvovik.callingtunesv2.data.Events.LibraryUpdatedEvent
@@ -68,11 +67,11 @@ class TrackDetailsActivity : AppCompatActivity(),
     }
 
     private fun onUnlimitedPurchaseClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        ResultNavigator.navigateAfterActivation(this)
+        ResultNavigator.finishToCollection(this)
     }
 
     private fun onPayForFriendClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        ResultNavigator.navigateAfterActivation(this)
+        ResultNavigator.finishToCollection(this)
     }
 
     private fun onBasicTrackLimitClicked(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -84,15 +83,15 @@ class TrackDetailsActivity : AppCompatActivity(),
     }
 
     private fun onGraceModeNavigateWishlistClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        ResultNavigator.navigateFromGrace(this)
+        ResultNavigator.finishToWishList(this)
     }
 
     private fun onSilentGraceNavigateWishlistClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        ResultNavigator.navigateFromGrace(this)
+        ResultNavigator.finishToWishList(this)
     }
 
     private fun onNoPlanNavigateWishlistClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        ResultNavigator.navigateAfterActivation(this)
+        ResultNavigator.finishToCollection(this)
     }
 
     private fun onBasicPlanChangeClicked(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -112,21 +111,21 @@ class TrackDetailsActivity : AppCompatActivity(),
     }
 
     private fun onPlayTrackClicked(track: CtApiTrackModel, @Suppress("UNUSED_PARAMETER") v: View) {
-        MusicPlayer.helper.instance?.play(
+        MusicPlayer.helper.getInstance()?.play(
             CtAllFragments.SCHEDULE_CT,
             track.MP3SoundURL,
             this
         )
         // Recorded after play is requested; bindTrackActions uses it to decide whether play or
         // stop is shown for this track.
-        MusicPlayer.helper.playingId = track.id
+        MusicPlayer.helper.setPlayingId(track.id)
     }
 
     private fun onStopTrackClicked(@Suppress("UNUSED_PARAMETER") v: View) {
-        MusicPlayer.helper.instance?.stop(true)
+        MusicPlayer.helper.getInstance()?.stop(true)
         // -1 is what this class writes when playback is stopped, so no track id will match in
         // bindTrackActions.
-        MusicPlayer.helper.playingId = -1
+        MusicPlayer.helper.setPlayingId(-1)
     }
 
     private fun onGiftPromptDeclineClicked(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -234,11 +233,11 @@ class TrackDetailsActivity : AppCompatActivity(),
         }
 
         viewModel.trackModel.observe(this) { track ->
-            showTrack(track)
+            track?.let { showTrack(it) }
         }
 
         viewModel.viewState.observe(this) { state ->
-            applyViewState(state)
+            state?.let { applyViewState(it) }
         }
 
         viewModel.contactCheckResult.observe(this) {
@@ -246,7 +245,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         }
 
         viewModel.messageEvent.observe(this) { pair ->
-            showMessage(pair.first, pair.second)
+            showMessage(pair?.first, pair?.second)
         }
     }
 
@@ -277,7 +276,7 @@ class TrackDetailsActivity : AppCompatActivity(),
     private fun bindTrackActions(track: CtApiTrackModel) {
         // This is compared against the player-wide playingId, so reopening details for the track
         // that is already playing shows the stop button instead of play.
-        val isPlaying = track.id == MusicPlayer.helper.playingId
+        val isPlaying = track.id == MusicPlayer.helper.getPlayingId()
         binding?.status?.playButton?.visibility = if (isPlaying) View.GONE else View.VISIBLE
         binding?.status?.stopButton?.visibility = if (isPlaying) View.VISIBLE else View.GONE
         binding?.status?.playButton?.setOnClickListener { onPlayTrackClicked(track, it) }
@@ -395,7 +394,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         binding?.status?.giftReceivedNoPlanButton?.text =
             getString(StringResources.giftActionLabel)
         binding?.status?.giftReceivedNoPlanDetailText?.text =
-            (getString(StringResources.giftNoPlanDetail, SubscriptionDetails.helper.getRetryCount()))
+            (getString(StringResources.giftNoPlanDetail, app.dialogs.AppSession.helper.getRetryCount()))
         AppSession.getInstance().userInfo?.gift?.donor?.let { phone ->
             val donorName = DialogHelper.findContactByNumber(phone)?.displayName ?: phone
             binding?.status?.giftReceivedNoPlanDonorText?.text =
@@ -417,12 +416,12 @@ class TrackDetailsActivity : AppCompatActivity(),
 
     private fun showNoPlanState() {
         binding?.status?.noPlanTitleText?.text =
-            (getString(StringResources.planTitleFormat, SubscriptionDetails.helper.getPlanName()))
-        binding?.status?.noPlanDateText?.text = (SubscriptionDetails.helper.getSubscriptionDate())
+            (getString(StringResources.planTitleFormat, app.dialogs.AppSession.helper.getPlanName()))
+        binding?.status?.noPlanDateText?.text = (app.dialogs.AppSession.helper.getSubscriptionDate())
         binding?.status?.noPlanSubtitleText?.text = (getString(
-            StringResources.planTitleFormat, SubscriptionDetails.helper.getRetryCount()
+            StringResources.planTitleFormat, app.dialogs.AppSession.helper.getRetryCount()
         ))
-        binding?.status?.noPlanMsisdnText?.text = (SubscriptionDetails.helper.getMsisdn())
+        binding?.status?.noPlanMsisdnText?.text = (app.dialogs.AppSession.helper.getMsisdn())
     }
 
     private fun showUnlimitedState() {
@@ -490,7 +489,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             viewModel.acceptGift(true)
         }
         binding?.status?.giftBasicPrimaryButton?.setOnClickListener {
-            ResultNavigator.navigateToGiftRedemption(this)
+            ResultNavigator.finishToCollection(this)
         }
         binding?.status?.giftReceivedNoPlanButton?.setOnClickListener {
             showRemoveFromLibraryDialog()
@@ -595,7 +594,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         val canAddToWishlist: Boolean = !SubscriptionInfo2.helper.isSubscriber() ||
                 SubscriptionInfo2.helper.isInGracePeriod() ||
                 SubscriptionInfo2.helper.isInSilentGracePeriod() ||
-                (viewModel.isGiftInProgress && DialogHelper.isTrackInCatalog(viewModel.trackModel.value?.id)) ||
+                (viewModel.isGiftInProgress() && DialogHelper.isTrackInCatalog(viewModel.trackModel.value?.id)) ||
                 viewModel.viewState.value === TrackDetailsViewState.GIFT_ACCEPTED_NO_PLAN
 
         if (canAddToWishlist) {
@@ -637,7 +636,7 @@ class TrackDetailsActivity : AppCompatActivity(),
                 override fun leftButtonPressed() {}
                 override fun onCancel() {}
                 override fun rightButtonPressed() {
-                    ResultNavigator.navigateToLogin(this@TrackDetailsActivity)
+                    ResultNavigator.finishToCollection(this@TrackDetailsActivity)
                 }
             })
     }
@@ -780,8 +779,8 @@ class TrackDetailsActivity : AppCompatActivity(),
         val trackText: String = firstTrack.artistName + " - " + firstTrack.name
 
         binding?.status?.basicTitleText?.text = getString(StringResources.basicTrackFormat, trackText)
-        binding?.status?.basicPlanText?.text = getString(StringResources.planTitleFormat, SubscriptionDetails.helper.getPlanName())
-        binding?.status?.basicDateText?.text = SubscriptionDetails.helper.getSubscriptionDate()
+        binding?.status?.basicPlanText?.text = getString(StringResources.planTitleFormat, app.dialogs.AppSession.helper.getPlanName())
+        binding?.status?.basicDateText?.text = app.dialogs.AppSession.helper.getSubscriptionDate()
 
         // A freechange value of 1 shows the free-change text. Any other value needs
         // subscriptionValidUntil; if it is null the method returns before subscriptionText is
@@ -792,7 +791,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             } else {
                 val validUntil = viewModel.userInfo.value?.subscriptionValidUntil ?: return
                 val date = SubscriptionInfo2.helper.formatMonthYear(validUntil)
-                getString(StringResources.validUntilFormat, SubscriptionDetails.helper.getRetryCount(), date)
+                getString(StringResources.validUntilFormat, app.dialogs.AppSession.helper.getRetryCount(), date)
             }
 
         binding?.status?.subscriptionText?.text = subInfo
@@ -806,7 +805,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             if (pair.second == CtSubscriptionStatus.ACTIVE.status ) {
                 getString(StringResources.giftRecipientActiveMessage)
             } else {
-                SubscriptionDetails.helper.getSessionToken()
+                app.dialogs.AppSession.helper.getSessionToken()
             }
 
         DialogHelper.showTwoOptionDialogAlt(
@@ -858,7 +857,7 @@ class TrackDetailsActivity : AppCompatActivity(),
     override fun onPause() {
         super.onPause()
         // Preview playback is stopped whenever the screen leaves the foreground.
-        MusicPlayer.helper.instance?.stop(true)
+        MusicPlayer.helper.getInstance()?.stop(true)
     }
 
     /**

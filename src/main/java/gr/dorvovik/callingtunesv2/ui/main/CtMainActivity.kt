@@ -129,14 +129,10 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         binding?.thirdFrame?.visibility = View.GONE
     }
 
-    private fun getMainViewModel(): CallingTunesViewModel = mainViewModel
-
-    private fun getNavigationViewModel(): LibraryViewModel = navigationViewModel
-
     private fun showWishList() {
         selectPage(CtMainFragments.MY_CALLING_TUNES)
-        getNavigationViewModel().count.setValue(2)
-        getNavigationViewModel().libraryEmpty.setValue(true)
+        navigationViewModel.count.setValue(2)
+        navigationViewModel.libraryEmpty.setValue(true)
     }
 
     fun playOrSchedule(track: CtApiTrackModel?, allowsPredefinedTime: Boolean, forceInside: Boolean = false) {
@@ -245,7 +241,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
 
     fun showMyCallingTunes() {
         selectPage(CtMainFragments.MY_CALLING_TUNES)
-        getNavigationViewModel().count.setValue(2)
+        navigationViewModel.count.setValue(2)
     }
 
     fun hideFab(hideCollectionButton: Boolean = false) {
@@ -255,7 +251,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
             binding?.tabsHeader?.fab?.visibility = View.GONE
             fabHidden = true
             if (hideCollectionButton) {
-                getNavigationViewModel().count.setValue(2)
+                navigationViewModel.count.setValue(2)
             }
         }
     }
@@ -405,7 +401,7 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         // request.
         if (topUpRequested) {
             topUpRequested = false
-            getMainViewModel().refreshLibrary()
+            mainViewModel.refreshLibrary()
         }
     }
 }
