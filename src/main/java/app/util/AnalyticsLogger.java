@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import gr.dorvovik.frog.DSQApplication;
 
-import app.tracking.AnalyticsTracker;
-import app.consent.ConsentManager;
+import com.facebook.appevents.AppEventsLogger;
+import consent.ConsentManager;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -26,9 +26,9 @@ public class AnalyticsLogger {
         params.putString("DFY_name", contentId.replaceAll(" ", "_"));
         params.putString("DFY_category", contentType);
 
-        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled) {
-            AnalyticsTracker.getTracker(DSQApplication.getContext())
-                    .trackEvent("DFY Activation", additionalParams, params);
+        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled) {
+            AppEventsLogger.newLogger(DSQApplication.getContext())
+                    .logEvent("DFY Activation", additionalParams, params);
         }
     }
 
@@ -37,9 +37,9 @@ public class AnalyticsLogger {
         params.putString("fb_content", contentType);
         params.putString("fb_content_id", contentId);
 
-        if (ConsentManager.Companion.getInstance().isConsentGiven() && analyticsEnabled){
-            AnalyticsTracker.getTracker(DSQApplication.getContext())
-                    .trackPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
+        if (ConsentManager.Companion.getInstance().isConsentGranted() && analyticsEnabled){
+            AppEventsLogger.newLogger(DSQApplication.getContext())
+                    .logPurchase(BigDecimal.valueOf(amount), Currency.getInstance("EUR" ), params);
         }
 
     }

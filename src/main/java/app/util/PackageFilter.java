@@ -2,8 +2,8 @@ package app.util;
 
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
-import eventbus.EventDispatcher;
-import events.FavoriteChangedEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.FavoritesChangedEvent;
 import app.util.CollectionUtils;
 
 import gr.dorvovik.frog.DSQApplication;
@@ -162,8 +162,8 @@ public class PackageFilter {
         // The event is posted only when the package has destinations and none of them is currently
         // selected.
         if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
-            if (!AppUtils.containsSelectedDestination(pack.getAssociatedDestinations())) {
-                EventDispatcher.getDefault().post(new FavoriteChangedEvent());
+            if (!AppUtils.anyListMatches(pack.getAssociatedDestinations())) {
+                EventBus.getDefault().post(new FavoritesChangedEvent());
             }
         }
     }
@@ -778,7 +778,7 @@ public class PackageFilter {
         // destinations to appear among the stored bundle ids. A package without destinations
         // always passes.
         if (pack.getAssociatedDestinations() != null && !CollectionUtils.isEmpty(pack.getAssociatedDestinations())) {
-            if (!AppUtils.hasSelectedDestinations()) {
+            if (!AppUtils.hasUserLists()) {
                 return false;
             } else {
                 ArrayList<String> packages = AppSettings.getInstance().getBundleIds();

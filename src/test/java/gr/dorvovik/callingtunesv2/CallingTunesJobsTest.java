@@ -71,12 +71,12 @@ public class CallingTunesJobsTest {
         CallingTunesViewModel model = new CallingTunesViewModel(app);
         model.initialize();
         await(() -> model.getLatestTracks().getValue() != null && model.getCategories().getValue() != null
-                && AppSession.Companion.getInstance().getConfiguration() != null);
+                && Integer.valueOf(0).equals(model.getLoadingCount().getValue()));
         List<CtApiTrackModel> latest = model.getLatestTracks().getValue();
         assertEquals(5, latest.size());
         assertEquals("Summer Lights", latest.get(0).getName());
         assertEquals(5, model.getCategories().getValue().size());
-        assertEquals(Integer.valueOf(0), model.getLoadingCount().getValue());
+        assertNotNull(AppSession.Companion.getInstance().getConfiguration());
     }
 
     @Test
@@ -100,7 +100,8 @@ public class CallingTunesJobsTest {
         TrackDetailsViewModel model = new TrackDetailsViewModel(app);
         model.loadTrackDetails();
         model.addToWishList();
-        await(() -> AppSession.Companion.getInstance().getWishList() != null);
+        await(() -> AppSession.Companion.getInstance().getWishList() != null
+                && !AppSession.Companion.getInstance().getWishList().isEmpty());
         assertEquals(1, AppSession.Companion.getInstance().getWishList().size());
         assertEquals("Iron Road", AppSession.Companion.getInstance().getWishList().get(0).getName());
     }
