@@ -646,7 +646,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
                 // In the other flow the number is also stored on the session, but only when a
                 // session exists.
                 if (CtLauncher.Companion.getSession() != null)
-                    CtLauncher.Companion.getSession().setSelectedPhoneNumber(contact.getPhoneNumber());
+                    CtLauncher.Companion.getSession().chooseContact(contact.getPhoneNumber());
             }
 
             finish();
