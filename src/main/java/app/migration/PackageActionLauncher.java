@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 import app.util.AppUtils;
 import app.util.CollectionUtils;
 import app.util.IntentJsonUtils;
@@ -19,6 +19,7 @@ import gr.dorvovik.frog.DSQApplication;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.activities.BaseActivity;
 import gr.dorvovik.frog.activities.BringAFriendActivity;
+import gr.dorvovik.frog.activities.CovidUserInfoActivity;
 import gr.dorvovik.frog.activities.ExtraOffersListActivity;
 import gr.dorvovik.frog.activities.FiveDigitsMainActivity;
 import gr.dorvovik.frog.activities.GenericWhatsNewActivity;
@@ -111,7 +112,7 @@ public class PackageActionLauncher {
                     public void onAuthenticationError(int errorCode,
                                         CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
-                        Analytics.logEvent("failed_bio_authentication");
+                        AnalyticsLogger.logEvent("failed_bio_authentication");
                     }
 
                     // A single rejected attempt is only logged; the prompt stays open for another
@@ -119,7 +120,7 @@ public class PackageActionLauncher {
                     @Override
                     public void onAuthenticationFailed() {
                                 super.onAuthenticationFailed();
-                                Analytics.logEvent("failed_bio_authentication");
+                                AnalyticsLogger.logEvent("failed_bio_authentication");
                             }
 
                     @Override
@@ -130,8 +131,8 @@ public class PackageActionLauncher {
                 });
          promptInfo =
                 new BiometricPrompt.PromptInfo.Builder()
-                        .c(DSQApplication.getContext().getString(R.string.identify_fingeprint))
-                        .b(true)
+                        .setTitle(DSQApplication.getContext().getString(R.string.identify_fingeprint))
+                        .setDeviceCredentialAllowed(true)
                         .build();
 
         biometricPrompt.authenticate(promptInfo);
@@ -203,7 +204,7 @@ public class PackageActionLauncher {
      * Needs a non-null title; the origin is whatever openedFrom holds at call time.
      */
     private void logViewItem() {
-        Analytics.logEvent("view_item",
+        AnalyticsLogger.logEvent("view_item",
                 new Pair(FirebaseAnalytics.Param.ITEM_ID, packageModel.getPackageId()),
                 new Pair(FirebaseAnalytics.Param.ITEM_NAME, packageModel.getTitle().getReturnedString()),
                 new Pair("origin", openedFrom));
@@ -295,6 +296,10 @@ public class PackageActionLauncher {
                         logViewItem();
                     } else if (StorePackageIdentifierEnum.BRINGAFRIEND.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         intent = new Intent(getActivity(), BringAFriendActivity.class);
+                        logViewItem();
+                    } else if (StorePackageIdentifierEnum.COVIDSMS.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
+                        intent = new Intent(getActivity(), CovidUserInfoActivity.class);
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(packageModel.getPackageId());
                         logViewItem();
                     } else if (StorePackageIdentifierEnum.CALLINGTUNES.Compare(packageModel.getActivationMethod().getCustom().getIdentifier())) {
                         logViewItem();

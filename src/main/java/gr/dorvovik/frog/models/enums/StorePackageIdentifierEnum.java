@@ -18,6 +18,7 @@ public enum StorePackageIdentifierEnum {
     BOXCOUPON("boxCoupon"),
     EXTRAOFFERS("extraOffers"),
     BRINGAFRIEND("bringAFriend"),
+    COVIDSMS("covid19sms"),
     CALLINGTUNES("CallingTunes"),
     ROAMING("Roaming"),
     PAYZY("PayzyPromo"),
