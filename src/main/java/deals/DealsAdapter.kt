@@ -31,7 +31,7 @@ class DealsAdapter(
     private val viewModel: DealsViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return items?.size ?: 0

@@ -114,8 +114,8 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (hasImage) {
                     Picasso.get().load(ImageUrlUtils.getImageAssetUri(model.getImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .l(placeholder)
-                            .e()
+                            .placeholder(placeholder)
+                            .fit()
                             .into(holder.packageImage, new ImageLoadCallback() {
 
                                 @Override
@@ -127,14 +127,14 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     // The fallback has no further callback, so a failure here ends
                                     // the chain.
                                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                                            .l(placeholder)
+                                            .placeholder(placeholder)
                                             .into(holder.packageImage);
                                 }
                             });
                 } else {
                     // A network image that fails is requested once more from the same URL.
                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                            .l(placeholder).e()
+                            .placeholder(placeholder).fit()
                             .into(holder.packageImage, new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -143,9 +143,9 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 @Override
                                 public void onError(Exception e) {
                                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                                            .l(placeholder)
-                                            .d(placeholder)
-                                            .e()
+                                            .placeholder(placeholder)
+                                            .error(placeholder)
+                                            .fit()
                                             .into(holder.packageImage);
                                 }
                             });
@@ -187,8 +187,8 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (hasImage) {
                     Picasso.get().load(ImageUrlUtils.getImageAssetUri(model.getImagePath().getReturnedString()))
                             .networkPolicy(NetworkPolicy.OFFLINE)
-                            .l(placeholder)
-                            .e()
+                            .placeholder(placeholder)
+                            .fit()
                             .into(holder1.packageImage, new ImageLoadCallback() {
 
                                 @Override
@@ -198,13 +198,13 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 @Override
                                 public void onError(Exception e) {
                                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                                            .l(placeholder)
+                                            .placeholder(placeholder)
                                             .into(holder1.packageImage);
                                 }
                             });
                 } else {
                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                            .l(placeholder).e()
+                            .placeholder(placeholder).fit()
                             .into(holder1.packageImage, new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -213,9 +213,9 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 @Override
                                 public void onError(Exception e) {
                                     Picasso.get().load(ImageUrlUtils.getImageUrl(model.getImagePath().getReturnedString()))
-                                            .l(placeholder)
-                                            .d(placeholder)
-                                            .e()
+                                            .placeholder(placeholder)
+                                            .error(placeholder)
+                                            .fit()
                                             .into(holder1.packageImage);
                                 }
                             });

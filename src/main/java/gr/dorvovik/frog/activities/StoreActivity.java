@@ -770,7 +770,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
         packageGroups.addAll(filteredPkgGroups);
 
         if (adapter != null) {
-            adapter.updateData(packageGroups);
+            adapter.setGroups(packageGroups);
 
         } else {
             adapter = new StoreCategoryAdapter(this, packageGroups, swipeRefreshLayout, this, this, this);

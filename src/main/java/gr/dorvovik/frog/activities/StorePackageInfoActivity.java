@@ -46,7 +46,7 @@ import gr.dorvovik.frog.services.responseModels.InquireOnlineProductServiceRespo
 import gr.dorvovik.frog.services.responseModels.PurchaseOnlineProductServiceResponse;
 
 import app.migration.DatabaseHelper;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.api.BaseResponseCallback;
 import app.api.ServiceCalls;
 import app.network.ImageLoadCallback;
@@ -54,7 +54,6 @@ import app.store.ui.BundlesAdapter;
 import app.util.AppUtils;
 import app.util.DialogUtils;
 import app.util.ErrorMessageFactory;
-import utils.FacebookEventLogger;
 import app.util.ImageUrlUtils;
 import app.util.ImageLoader;
 import app.util.OfferUtils;
@@ -194,7 +193,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
         }
 
         if (fromFacebook) {
-            FacebookEventLogger.logPurchase(packageModel.getTitle().getReturnedString(), packageModel.getPackageId(), packageModel.getPrice());
+            app.util.AnalyticsLogger.logPurchase(packageModel.getTitle().getReturnedString(), packageModel.getPackageId(), packageModel.getPrice());
         }
     }
 
@@ -868,9 +867,9 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
                 // URL.
                 requestCreator =
                 Picasso.get()
-                .k(ImageUrlUtils.getImageAssetUri(packageModel.getBigImagePath().getReturnedString()))
+                .load(ImageUrlUtils.getImageAssetUri(packageModel.getBigImagePath().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
-                .l(placeholderRes);
+                .placeholder(placeholderRes);
 
                 requestCreator.into(bigImage, new ImageLoadCallback() {
                     @Override
@@ -879,9 +878,9 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                     @Override
                     public void onError(Exception e) {
-                        Picasso.get().l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
-                                .l(placeholderRes)
-                                .d(placeholderRes)
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                                .placeholder(placeholderRes)
+                                .error(placeholderRes)
                                 .into(bigImage);
                     }
                 });
@@ -892,9 +891,9 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
                 // miss lands in onError, which repeats the request with the network allowed.
                 requestCreator =
                 Picasso.get()
-                .l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                .load(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
                         .networkPolicy(NetworkPolicy.OFFLINE)
-                .l(placeholderRes);
+                .placeholder(placeholderRes);
 
                requestCreator.into(bigImage, new ImageLoadCallback() {
                     @Override
@@ -903,9 +902,9 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                     @Override
                     public void onError(Exception e) {
-                        Picasso.get().l(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
-                                .l(placeholderRes)
-                                .d(placeholderRes)
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(packageModel.getBigImagePath().getReturnedString()))
+                                .placeholder(placeholderRes)
+                                .error(placeholderRes)
                                 .into(bigImage);
                     }
                 });
