@@ -141,7 +141,7 @@ public class PackageFilter {
 
         StoreFavoritePackage fp = DatabaseHelper.findFavoritePackage(identifier);
         if (fp != null) {
-            DatabaseHelper.incrementFavoritePurchase(fp);
+            DatabaseHelper.recordPurchase(fp);
         } else {
             List<StoreFavoritePackage> favoritePackages = DatabaseHelper.getFavoritePackages();
 
@@ -348,7 +348,7 @@ public class PackageFilter {
 
     public static BannerPackageModel createSpecificDestinationsBanner() {
         StringBuilder concatDestinationsName = new StringBuilder();
-        StoreFavoritePackage favPackage = DatabaseHelper.getLastFavoritePackage();
+        StoreFavoritePackage favPackage = DatabaseHelper.getLatestFavoritePackage();
         BannerPackageModel result = null;
 
         // Null is returned when there is no favourite, it has no destinations, any destination is

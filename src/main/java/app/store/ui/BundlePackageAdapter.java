@@ -95,16 +95,16 @@ public class BundlePackageAdapter extends ArrayAdapter<StorePackageModel> {
         if (bundlePackageViewHolder.getPackageImage() != null) {
             // With no image path, the placeholder resource itself is loaded as the image.
             if (!StringUtils.hasReturnedString(pack.getSquareImagePath())) {
-                Picasso.get().load(placeholder).l(placeholder).into(bundlePackageViewHolder.getPackageImage());
+                Picasso.get().load(placeholder).placeholder(placeholder).into(bundlePackageViewHolder.getPackageImage());
             } else {
                 // Fall back to the remote image when the local one fails to load
                 if (ImageUrlUtils.hasImage(pack.getSquareImagePath().getReturnedString())) {
                     // Local assets are tried first; on error the remote URL for the same path is
                     // requested.
-                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pack.getSquareImagePath().getReturnedString())).placeholder(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
+                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).placeholder(placeholder).error(placeholder).into(bundlePackageViewHolder.getPackageImage());
                         }
 
                         @Override
@@ -115,10 +115,10 @@ public class BundlePackageAdapter extends ArrayAdapter<StorePackageModel> {
                 } else {
                     // With no local asset, the remote URL is used. On error the same URL is
                     // requested once more.
-                    Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).placeholder(placeholder).into(bundlePackageViewHolder.getPackageImage(), new ImageLoadCallback() {
                         @Override
                         public void onError(Exception e) {
-                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).l(placeholder).d(placeholder).into(bundlePackageViewHolder.getPackageImage());
+                            Picasso.get().load(ImageUrlUtils.getImageUrl(pack.getSquareImagePath().getReturnedString())).placeholder(placeholder).error(placeholder).into(bundlePackageViewHolder.getPackageImage());
                         }
 
                         @Override

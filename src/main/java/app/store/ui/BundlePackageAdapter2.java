@@ -82,11 +82,11 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
             // The presence check uses the image path, while the loads below use the square image
             // path.
             if (!StringUtils.hasReturnedString(pkg.getImagePath())) {
-                Picasso.get().load(placeHolder).l(placeHolder).into(ViewHolder.getImage(holder));
+                Picasso.get().load(placeHolder).placeholder(placeHolder).into(ViewHolder.getImage(holder));
             } else {
                 // Try the offline copy first and fall back to the remote image on error
                 if (ImageUrlUtils.hasImage(pkg.getSquareImagePath().getReturnedString())) {
-                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).placeholder(placeHolder)
                             .into(ViewHolder.getImage(holder), new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -96,12 +96,12 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
                                 public void onError(Exception ex) {
                                     // Runs only when the offline load fails. It loads the same
                                     // square path from its remote URL into the same view.
-                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).placeholder(placeHolder).error(placeHolder)
                                             .into(ViewHolder.getImage(holder));
                                 }
                             });
                 } else {
-                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(placeHolder)
+                    Picasso.get().load(ImageUrlUtils.getImageAssetUri(pkg.getSquareImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).placeholder(placeHolder)
                             .into(ViewHolder.getImage(holder), new ImageLoadCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -109,7 +109,7 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
 
                                 @Override
                                 public void onError(Exception ex) {
-                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).l(placeHolder).d(placeHolder)
+                                    Picasso.get().load(ImageUrlUtils.getImageUrl(pkg.getSquareImagePath().getReturnedString())).placeholder(placeHolder).error(placeHolder)
                                             .into(ViewHolder.getImage(holder));
                                 }
                             });

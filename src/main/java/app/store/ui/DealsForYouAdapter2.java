@@ -97,12 +97,12 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             if (isStorePromotion) {
                 // Try the locally stored image first and fall back to the remote one
-                Picasso.get().k(ImageUrlUtils.getImageAssetUri(deal.getImagePath())).networkPolicy(NetworkPolicy.OFFLINE).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
+                Picasso.get().load(ImageUrlUtils.getImageAssetUri(deal.getImagePath())).networkPolicy(NetworkPolicy.OFFLINE).placeholder(R.drawable.dfy_placeholder).fit().into(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
                     @Override
                     public void onError(Exception e) {
                         // The offline attempt failed, so the same path is loaded from its remote
                         // URL.
-                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).into(PackageViewHolder.getImageView(h));
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).placeholder(R.drawable.dfy_placeholder).into(PackageViewHolder.getImageView(h));
                     }
 
                     @Override
@@ -111,12 +111,12 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 });
 
             } else {
-                Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).e().h(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
+                Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).placeholder(R.drawable.dfy_placeholder).fit().into(PackageViewHolder.getImageView(h), new ImageLoadCallback() {
                     @Override
                     public void onError(Exception e) {
                         // A failed remote load is tried once more, with the placeholder also set
                         // as the error image.
-                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).l(R.drawable.dfy_placeholder).d(R.drawable.dfy_placeholder).e().into(PackageViewHolder.getImageView(h));
+                        Picasso.get().load(ImageUrlUtils.getImageUrl(deal.getImagePath())).placeholder(R.drawable.dfy_placeholder).error(R.drawable.dfy_placeholder).fit().into(PackageViewHolder.getImageView(h));
                     }
 
                     @Override

@@ -110,6 +110,16 @@ public class FrogGateway implements HttpHandler {
             if (name != null) {
                 products.put(name.getAsString(), p.getAsJsonObject());
             }
+            // a short data package sells each of its options as a product of its own
+            JsonObject method = p.getAsJsonObject().getAsJsonObject("activationMethod");
+            JsonObject shortPackage = method == null ? null : method.getAsJsonObject("shortPackageMethod");
+            if (shortPackage != null) {
+                for (JsonElement o : shortPackage.getAsJsonArray("packageOptions")) {
+                    JsonObject option = o.getAsJsonObject().deepCopy();
+                    option.addProperty("packageId", option.get("serviceName").getAsString());
+                    products.put(option.get("serviceName").getAsString(), option);
+                }
+            }
         }
     }
 
