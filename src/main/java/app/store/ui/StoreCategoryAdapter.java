@@ -202,7 +202,7 @@ public class StoreCategoryAdapter extends BaseAdapter {
             holder.bannerTitle.setText(group.getTitle().getReturnedString());
         }
         holder.bannerRecycler.setHasFixedSize(true);
-        ArrayList<ExtraBannerPackageModel> items = OfferUtils.Companion.getExtraBannerPackages(group);
+        ArrayList<ExtraBannerPackageModel> items = OfferUtils.Companion.buildExtraBanners(group);
         holder.bannerAdapter = new BannerAdapter(context, items, extrasListener);
         holder.bannerRecycler.setAdapter(holder.bannerAdapter);
         bindActiveIndicator(holder, group);

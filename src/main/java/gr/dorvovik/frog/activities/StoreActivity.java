@@ -532,7 +532,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
 
             checkContextualOffers();
             Collections.sort(packageGroups, new PositionComparator());
-            OfferUtils.Companion.sortGroupPackages(packageGroups);
+            OfferUtils.Companion.sortPackagesByPosition(packageGroups);
         }
 
         // The term comes from the SearchTerm intent extra. setText fires the watcher again. The
@@ -758,7 +758,7 @@ public class StoreActivity extends BaseActivity implements PackageClickListener,
         }
 
         Collections.sort(filteredPkgGroups, new PositionComparator());
-        OfferUtils.Companion.sortGroupPackages(filteredPkgGroups);
+        OfferUtils.Companion.sortPackagesByPosition(filteredPkgGroups);
         PackageFilter.removeIneligibleGroups(filteredPkgGroups);
 
         showEmptyState(emptyStateCount > 0);

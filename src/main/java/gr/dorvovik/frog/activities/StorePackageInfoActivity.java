@@ -488,7 +488,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
         String offerId = packageModel != null && packageModel.getPackageId() != null ?
                 packageModel.getPackageId() : "";
 
-        survey = SurveyManager.findSurvey(this, SurveyTypeEnum.PACKAGE_ACTIVATION.name(), offerId);
+        survey = SurveyManager.INSTANCE.findSurvey(this, SurveyTypeEnum.PACKAGE_ACTIVATION.name(), offerId);
 
         if (survey != null) {
             showSurvey();
@@ -842,7 +842,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
             }
 
             if (StringUtils.hasReturnedString(packageModel.getAwardModel().getAwardImagePath())) {
-                ImageLoader.loadImage(awardIcon, packageModel.getAwardModel().getAwardImagePath().getReturnedString());
+                ImageLoader.load(awardIcon, packageModel.getAwardModel().getAwardImagePath().getReturnedString());
             }
         }
     }
@@ -1166,19 +1166,19 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
     }
 
     private void showSurvey() {
-        surveyDialog = SurveyManager.createPrompt(this, survey);
+        surveyDialog = SurveyManager.INSTANCE.createPrompt(this, survey);
 
         // The dialog is not shown while the activity is finishing, but the listener is attached in
         // either case.
         if (!isFinishing()) {
-            surveyDialog.k2(getSupportFragmentManager(), "SURVEY_DIALOG");
+            surveyDialog.show(getSupportFragmentManager(), "SURVEY_DIALOG");
         }
         surveyDialog.setListener(this);
     }
 
     @Override
     public void onButtonClick() {
-        SurveyManager.openSurveyUrl(this, survey);
+        SurveyManager.INSTANCE.openSurveyUrl(this, survey);
         // The false value is what trackSurveyClosed receives when the dialog is later dismissed.
         surveyEnabled = false;
         surveyDialog.dismiss();
@@ -1256,7 +1256,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         // Dismissal is tracked only for surveys with a non-empty id.
         if (survey != null && StringUtils.isNotEmpty(survey.getSurvey_id())) {
-            SurveyManager.trackSurveyClosed(survey.getSurvey_id(), surveyEnabled);
+            SurveyManager.INSTANCE.trackSurveyClosed(survey.getSurvey_id(), surveyEnabled);
         }
     }
 }
