@@ -86,6 +86,43 @@ public class CtLauncherTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aTrackRequestIsSent() {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+            // an earlier test set it
+        }
+        AppSession.Companion.getInstance().configure("request-token", "306900000001", "1", CtHostApp.FROG_APP,
+                new Locale("en"), new Listener(), new java.util.ArrayList<>());
+        CtMainActivity main = Robolectric.buildActivity(CtMainActivity.class).setup().get();
+        gr.dorvovik.callingtunesv2.ui.RequestTrackFragment request = null;
+        for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof gr.dorvovik.callingtunesv2.ui.RequestTrackFragment) {
+                    request = (gr.dorvovik.callingtunesv2.ui.RequestTrackFragment) child;
+                }
+            }
+        }
+        assertNotNull(request);
+        app.binding.FormLayoutBinding form = app.binding.FormLayoutBinding.bind(request.requireView());
+        form.passwordField.setText("Harbour Lights");
+        form.emailField.setText("Eleni Kyma");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null) {
+            assertTrue("the request was never confirmed", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;

@@ -31,6 +31,7 @@ import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.UnlimitedPromoBanner
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiCategoryModel
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
+import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity
 
 class SearchFragment : Fragment(),
@@ -82,6 +83,8 @@ class SearchFragment : Fragment(),
     private fun showFilteredList() {
         childFragmentManager.beginTransaction()
             .replace(ResourceIds.filteredListContainer, HomeFragment(), "FILTERED_LIST")
+            // The panel the two panel buttons open holds the request-a-track form
+            .replace(app.R.id.panel, RequestTrackFragment(), "REQUEST_TRACK")
             .commit()
     }
 
