@@ -95,7 +95,8 @@ public class CtLauncherTest {
         }
         AppSession.Companion.getInstance().configure("request-token", "306900000001", "1", CtHostApp.FROG_APP,
                 new Locale("en"), new Listener(), new java.util.ArrayList<>());
-        CtMainActivity main = Robolectric.buildActivity(CtMainActivity.class).setup().get();
+        ActivityController<CtMainActivity> controller = Robolectric.buildActivity(CtMainActivity.class).setup();
+        CtMainActivity main = controller.get();
         gr.dorvovik.callingtunesv2.ui.RequestTrackFragment request = null;
         for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment child : page.getChildFragmentManager().getFragments()) {
@@ -121,6 +122,7 @@ public class CtLauncherTest {
             }
         }
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
     }
 
     private static TextView find(View view, String text) {
