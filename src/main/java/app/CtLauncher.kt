@@ -43,7 +43,6 @@ class CtLauncher(
         sessionInstance = AppSession.getInstance()
         app.dialogs.AppSession.helper.setMsisdn(msisdn)
         app.dialogs.AppSession.helper.setSubscriberNumber(msisdn)
-        app.dialogs.AppSession.helper.setSessionToken(token)
     }
 
     private fun parseContacts(phoneContactsJson: String?): List<PhoneContact>? {
