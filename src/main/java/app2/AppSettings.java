@@ -633,6 +633,14 @@ public class AppSettings {
         this.ratingEnabled = ratingEnabled;
     }
 
+    public boolean isRatingEnabled() {
+        return ratingEnabled;
+    }
+
+    public boolean isRateAfterPackagePurchasedEnabled() {
+        return rateAfterPackagePurchasedEnabled;
+    }
+
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
