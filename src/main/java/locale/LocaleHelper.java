@@ -30,10 +30,6 @@ public class LocaleHelper {
         return locale != null ? locale : Locale.getDefault();
     }
 
-    public String getLanguage() {
-        return getLocale().getLanguage();
-    }
-
     public void setLocale(Context context, Locale locale) {
         this.locale = locale;
         Locale.setDefault(locale);

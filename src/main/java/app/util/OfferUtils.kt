@@ -86,6 +86,12 @@ class OfferUtils {
 
 
 
+        /**
+         * The first StorePackageModel in the list with this package id; a null list gives null.
+         */
+        fun findPackageById(packages: List<*>?, packageId: String?): StorePackageModel? =
+            packages?.filterIsInstance<StorePackageModel>()?.firstOrNull { it.packageId == packageId }
+
         fun findPackageByServiceName(
             storePackageList: List<StorePackageModel>?,
             serviceName:      String?

@@ -340,7 +340,7 @@ public abstract class BaseActivity extends BaseActivityCore
                     CtHostApp.FROG_APP,
                     AppSettings.getInstance().getMsisdn(),
                     subscriptionId,
-                    LocaleHelper.getInstance().getLanguage(),
+                    LocaleHelper.getInstance().getLocale(),
                     this);
 
             ctLauncher.launch();

@@ -934,7 +934,7 @@ public class SplashScreenActivity extends BaseActivity {
         disconnected = getIntent().getBooleanExtra("DISCONNECT_TAG", false);
         languageChanged = getIntent().getBooleanExtra("CHANGED_LANGUAGE_TAG", false);
         bindViews();
-        OfferUtils.Companion.initialize();
+        OfferUtils.Companion.fetchFirebaseToken();
     }
 
     /**
