@@ -101,7 +101,8 @@ public class CallingTunesJobsTest {
         TrackDetailsViewModel model = new TrackDetailsViewModel(app);
         model.loadTrackDetails();
         model.addToWishList();
-        await(() -> AppSession.Companion.getInstance().getWishList() != null);
+        await(() -> AppSession.Companion.getInstance().getWishList() != null
+                && !AppSession.Companion.getInstance().getWishList().isEmpty());
         assertEquals(1, AppSession.Companion.getInstance().getWishList().size());
         assertEquals("Iron Road", AppSession.Companion.getInstance().getWishList().get(0).getName());
     }
