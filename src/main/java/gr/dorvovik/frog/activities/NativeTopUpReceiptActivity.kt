@@ -59,10 +59,10 @@ class NativeTopUpReceiptActivity : BaseActivity(), SurveyListener {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         emailReceiptData = EventBus.getDefault().getStickyEvent(EmailReceiptDataModel::class.java)
-        // The list is read from the sticky slot keyed by ReceiptItemModel. If nothing was posted
-        // there, it is null, and so is receiptItems.
+        // The list is read from the sticky slot keyed by ReceiptItemListModel, the class the card
+        // screen posts it under. If nothing was posted there, it is null, and so is receiptItems.
         receiptItemList =
-            EventBus.getDefault().getStickyEvent(ReceiptItemModel::class.java) as ReceiptItemListModel?
+            EventBus.getDefault().getStickyEvent(ReceiptItemListModel::class.java)
 
         amount = intent.getIntExtra("amount", 0)
         receiptItems = receiptItemList?.models
