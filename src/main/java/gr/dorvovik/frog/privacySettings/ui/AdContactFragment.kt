@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import app.binding2.PrivacyAdContactBinding
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel
-import lc.FragmentDestination
-import lc.RadioOption
+import consent.FragmentDestination
+import consent.RadioOption
 
 /**
  * Offers three ad contact options and hands selection, submit and continue to the activity-scoped

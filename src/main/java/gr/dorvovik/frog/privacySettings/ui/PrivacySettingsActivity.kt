@@ -12,7 +12,7 @@ import gr.dorvovik.frog.R
 import gr.dorvovik.frog.cookiesConsent.models.TrackingDataPolicyModel
 import gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel
 import java.lang.ref.WeakReference
-import navigation.FragmentDestination
+import consent.FragmentDestination
 import app2.AppSettings
 import app.util.DialogUtils
 

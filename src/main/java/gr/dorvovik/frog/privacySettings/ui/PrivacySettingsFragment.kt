@@ -11,7 +11,7 @@ import app.binding2.PrivacySettingsMainBinding
 import app.analytics.AnalyticsLogger
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.privacySettings.viemodel.PrivacySettingsViewModel
-import lc.FragmentDestination
+import consent.FragmentDestination
 
 /**
  * Shares PrivacySettingsViewModel with the activity, so navigation, continue and loading state go

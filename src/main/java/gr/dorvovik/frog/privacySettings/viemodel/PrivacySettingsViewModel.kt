@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import consent.ConsentService
 import app.dialogs.SingleLiveEvent
 import gr.dorvovik.frog.services.responseModels.RetrieveConsentResponse
-import privacy.CheckboxOption
-import privacy.ConsentChoice
-import privacy.FragmentDestination
-import privacy.RadioOption
+import consent.CheckboxOption
+import consent.ConsentChoice
+import consent.FragmentDestination
+import consent.RadioOption
 import app2.AppSettings
 import app.util.OfferUtils
 

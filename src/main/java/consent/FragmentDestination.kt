@@ -1,0 +1,15 @@
+package consent
+
+/**
+ * The screens of the privacy settings flow.
+ */
+enum class FragmentDestination {
+    MAIN_FRAGMENT,
+    WEB_VIEW_TOS_FRAGMENT,
+    WEB_VIEW_PRIVACY_PROTECTION_FRAGMENT,
+    WEB_VIEW_SEE_MORE_FRAGMENT,
+    WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT,
+    PERSONAL_PROFILE_FRAGMENT,
+    AD_CONTACT_FRAGMENT,
+    TRACKERS_FRAGMENT
+}
