@@ -447,7 +447,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
             )
         }
         DialogUtils.showTwoButtonDialog(
-            WeakReference<Activity>(this), -1,
+            WeakReference(this), -1,
             resources.getString(R.string.deals_generate_code_title),
             generateCodeText,
             resources.getString(R.string.store_cancel_search),
@@ -491,7 +491,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
                         || StringUtils.areEqual(errorMessage, "Active coupon limit reached")
                     ) {
                         DialogUtils.showOneButtonDialog(
-                            WeakReference<Activity>(this@DealsForYouMainActivity),
+                            WeakReference(this@DealsForYouMainActivity),
                             -1,
                             -1,
                             this@DealsForYouMainActivity.getString(R.string.app_name),
@@ -501,7 +501,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
                         )
                     } else {
                         DialogUtils.showOneButtonDialog(
-                            WeakReference<Activity>(this@DealsForYouMainActivity),
+                            WeakReference(this@DealsForYouMainActivity),
                             -1,
                             -1,
                             this@DealsForYouMainActivity.getString(R.string.app_name),

@@ -258,7 +258,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 				// The progress bar shown on click is hidden on both the error and success paths.
 				hideProgressBar()
 				DialogUtils.showOneButtonDialog(
-					WeakReference<Activity>(this@VoucherRechargeActivity), -1, -1,
+					WeakReference(this@VoucherRechargeActivity), -1, -1,
 					model.title.returnedString,
 					model.message.returnedString,
 					"OK", null
