@@ -218,12 +218,12 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         }
 
         DialogUtils.showOneButtonDialog(
-            activity = WeakReference(this),
-            dialogId = -1,
-            requestCode = -1,
-            title = resources.getString(R.string.sth_gone_wrong_title),
-            msg = message!!,
-            buttonOk = resources.getString(R.string.ok_short_button),
+            WeakReference(this),
+            -1,
+            -1,
+            resources.getString(R.string.sth_gone_wrong_title),
+            message!!,
+            resources.getString(R.string.ok_short_button),
             null
         )
     }
@@ -261,14 +261,14 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         // Dismissing this dialog either way closes the screen, because a user who has not
         // recharged cannot proceed.
         DialogUtils.showOneButtonDialog(
-            activity = WeakReference(this),
-            dialogId = -1,
-            requestCode = -1,
-            title = getString(R.string.app_name),
-            msg = product
+            WeakReference(this),
+            -1,
+            -1,
+            getString(R.string.app_name),
+            product
                 .let(ErrorMessageFactory::buildProductActivationError)
                 .message.returnedString,
-            buttonOk = resources.getString(R.string.ok_short_button),
+            resources.getString(R.string.ok_short_button),
             object : DialogButtonListener {
                 override fun okButtonPressed() {
                     this@XmasOfferPackageActivity.onBackPressed()
@@ -328,12 +328,12 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
 
     private fun showServiceError(error: KmmErrorWrapperModel?) {
         DialogUtils.showOneButtonDialog(
-            activity = WeakReference(this),
-            dialogId = -1,
-            requestCode = -1,
-            title = ErrorMessageFactory.buildServiceError(error?.apiError?.message).title.returnedString,
-            msg = ErrorMessageFactory.buildServiceError(error?.apiError?.message).message.returnedString,
-            buttonOk = resources.getString(R.string.ok_short_button),
+            WeakReference(this),
+            -1,
+            -1,
+            ErrorMessageFactory.buildServiceError(error?.apiError?.message).title.returnedString,
+            ErrorMessageFactory.buildServiceError(error?.apiError?.message).message.returnedString,
+            resources.getString(R.string.ok_short_button),
             null
         )
     }
