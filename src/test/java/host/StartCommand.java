@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
  *   mvn -q test -Dtest=StartCommand -Dsurefire.failIfNoSpecifiedTests=false -Dfrog.start=gr.dorvovik.frog.activities.SomeActivity
  * </pre>
  * frog.start=splash (or "launcher") starts the launcher SplashScreenActivity as the Android launcher does
- * and follows the app; any other value is an activity class, started by an explicit intent. Each screen
+ * and follows the app; any other value is an activity class (a bare name is taken from
+ * gr.dorvovik.frog.activities), started by an explicit intent. Each screen
  * is printed as it changes (its visible texts). Where a screen waits for the user, the user's taps come
  * from the short script in User (frog.start.user=none leaves the user out, so the run stops at the first
  * such screen); the sign-in SMS reaches the device from the stand-in. frog.start.millis bounds the run
@@ -39,7 +40,8 @@ public class StartCommand {
             if ("splash".equals(what) || "launcher".equals(what)) {
                 intent = User.launcherIntent();
             } else {
-                intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), what);
+                String name = what.contains(".") ? what : "gr.dorvovik.frog.activities." + what;
+                intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
             }
             User.follow(host, intent, msisdn, millis, user, System.out);
         }
