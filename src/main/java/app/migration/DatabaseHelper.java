@@ -1342,6 +1342,26 @@ public class DatabaseHelper {
         }
     }
 
+    public static BundleInfoModel getBundleInfoModel(String type, String category) {
+        BundleInfoModel return_value = null;
+        Realm realm = null;
+
+        try {
+            realm = RealmHelper.openRealm();
+            if (realm != null) {
+                return_value = (BundleInfoModel)realm.S1(BundleInfoModel.class).m("type", type).m("category", category).p();
+            }
+        } catch (Exception e) {
+            return_value = null;
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
+        }
+
+        return return_value;
+    }
+
     public static List<BundleInfoModel> getBundleInfos() {
         Object return_value = null;
         Realm realm = null;

@@ -104,7 +104,7 @@ public class SubscriberInfoMapper {
         }
 
         // The filter runs once on the fully grouped list, after every bundle has been added.
-        BundleListFilter.Companion.filterBundles(userInfo.getUserBundles());
+        BundleListFilter.Companion.hideUnavailableBundles(userInfo.getUserBundles());
 
         return userInfo;
     }

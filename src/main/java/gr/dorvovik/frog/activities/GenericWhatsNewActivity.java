@@ -35,7 +35,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_whats_new);
-        infoModels = IntentJsonUtils.getJsonExtra(getIntent(), "INFO_MODELS_TAG", WhatsNewInfoModels[].class);
+        infoModels = (WhatsNewInfoModels[]) IntentJsonUtils.getJsonExtra(getIntent(), "INFO_MODELS_TAG", WhatsNewInfoModels[].class);
 
         if (infoModels == null || infoModels.length == 0) {
             finish();

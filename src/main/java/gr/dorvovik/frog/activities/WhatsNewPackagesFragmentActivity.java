@@ -172,7 +172,7 @@ public class WhatsNewPackagesFragmentActivity extends BaseActivity implements Vi
         AnalyticsLogger.logEvent("whats_new_packages_start");
 
         Intent i = getIntent();
-        whatsNewPackages = IntentJsonUtils.getJsonExtra(i, "NEW_PACKAGES_TAG", WhatsNewPackagesModel[].class);
+        whatsNewPackages = (WhatsNewPackagesModel[]) IntentJsonUtils.getJsonExtra(i, "NEW_PACKAGES_TAG", WhatsNewPackagesModel[].class);
 
         // finish() only schedules closing and the setup below still runs, so setupPager must cope
         // with null.

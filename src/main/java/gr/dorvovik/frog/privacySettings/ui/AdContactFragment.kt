@@ -50,7 +50,7 @@ class AdContactFragment : Fragment() {
             setRadioVisibility(RadioOption.RADIO_BUTTON_1, selected)
         }
 
-        viewModel.fromOperatorSelected.observe(viewLifecycleOwner) { selected ->
+        viewModel.fromDorvovikSelected.observe(viewLifecycleOwner) { selected ->
             setRadioVisibility(RadioOption.RADIO_BUTTON_2, selected)
         }
 
@@ -83,7 +83,7 @@ class AdContactFragment : Fragment() {
 
         // Submit is bound to the whole included accept layout, not only its text.
         binding.acceptButton.root.setOnClickListener {
-            viewModel.submit()
+            viewModel.submitRadioChoice()
         }
     }
 

@@ -77,7 +77,7 @@ class PrivacySettingsActivity : PrivacySettingsActivityBase() {
                     PrivacyWebFragment.newInstance(FragmentDestination.WEB_VIEW_SEE_MORE_FRAGMENT.name)
                 FragmentDestination.WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT ->
                     PrivacyWebFragment.newInstance(FragmentDestination.WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT.name)
-                FragmentDestination.PERSONAL_PROFILE_FRAGMENT -> PrivacySettingsFragment2.newInstance()
+                FragmentDestination.PERSONAL_PROFILE_FRAGMENT -> PrivacySettingsFragment2.create()
                 FragmentDestination.AD_CONTACT_FRAGMENT -> AdContactFragment.newInstance()
                 else -> PrivacyTrackersFragment.newInstance()
             }

@@ -155,7 +155,7 @@ class PrivacySettingsViewModel(
 
         // A logged-in user gets fresh values from the backend. Otherwise the checkboxes come from
         // whatever is already in userStore.
-        if (OfferUtils.isLoggedIn(userStore)) {
+        if (!userStore.token2.isNullOrEmpty()) {
             fetchConsent()
         } else {
             loadCheckboxStates()
