@@ -30,7 +30,7 @@ import callbacks.ThreeButtonListener;
 import app.util.CollectionUtils;
 import app.migration.DatabaseHelper;
 import app.migration.PackageActionLauncher;
-import managers.PaymentConnectRegistrar;
+import app.migration.DorvovikIdRegistrar;
 import app2.AppSettings;
 import app.util.AppUtils;
 import app.util.ContactsManager;
@@ -97,7 +97,7 @@ public class NativeTopUpActivity extends BaseActivity {
 
 	private ArrayList<TopUpAmountModel> topUpAmounts = new ArrayList<>();
 	private String selectedAmountLabel;
-	private PaymentConnectRegistrar pendingConfirmation;
+	private DorvovikIdRegistrar pendingConfirmation;
 	private PackageActionLauncher payzyBannerAction;
 
 	// =================================
@@ -203,7 +203,7 @@ public class NativeTopUpActivity extends BaseActivity {
 						public void rightButtonPressed() {
 							// Kept in a field so the registrar is referenced after the dialog
 							// closes.
-							pendingConfirmation = new PaymentConnectRegistrar(new WeakReference<>(NativeTopUpActivity.this), appVersion, true, false);
+							pendingConfirmation = new DorvovikIdRegistrar(new WeakReference<>(NativeTopUpActivity.this), appVersion, true, false);
 						}
 
 						@Override
@@ -498,13 +498,13 @@ public class NativeTopUpActivity extends BaseActivity {
 		// Six spans let the sizes 2, 3 and 6 give three, two or one cell per row.
 		gridLayoutManager = new GridLayoutManager(this, 6) {
 			@Override
-			public boolean M() {
+			public boolean canScrollVertically() {
 				return false;
 			}
 		};
 
 		updateSpanSizes();
-		gridLayoutManager.X1(true);
+		gridLayoutManager.setAutoMeasureEnabled(true);
 		amountsList.setLayoutManager(gridLayoutManager);
 		amountsList.setAdapter(amountsAdapter);
 		// The watcher is attached only after the adapter exists, because afterTextChanged calls
@@ -712,7 +712,7 @@ public class NativeTopUpActivity extends BaseActivity {
 		// A selectedAmount of 0 means no amount is chosen yet, so VAT stays hidden.
 		if (selectedAmount != 0) {
 			if (chargeBonuses != null) {
-				Double vatShit = OfferUtils.Companion.calculateVat(chargeBonuses, selectedAmount);
+				Double vatShit = OfferUtils.Companion.findNetAmount(chargeBonuses, selectedAmount);
 				updateVatInfo(vatShit);
 			} else {
 				vatLayout.setVisibility(View.GONE);

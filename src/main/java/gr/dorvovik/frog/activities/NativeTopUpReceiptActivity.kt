@@ -1,5 +1,6 @@
 package gr.dorvovik.frog.activities
 
+import gr.dorvovik.frog.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package gr.dorvovik.frog.activities
 
+import gr.dorvovik.frog.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

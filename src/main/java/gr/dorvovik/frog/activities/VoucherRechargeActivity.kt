@@ -131,8 +131,8 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 		val msisdn = AppSettings.getInstance().getMsisdn()
 		if (StringUtils.isNotEmpty(msisdn)) {
 			binding?.topUpMsisdnNumberText?.setText(
-				ContactsManager.instance.toDisplayNumber(msisdn))
-			formattedPhoneNumber = ContactsManager.instance.toDisplayNumber(msisdn)
+				ContactsManager.getInstance().toDisplayNumber(msisdn))
+			formattedPhoneNumber = ContactsManager.getInstance().toDisplayNumber(msisdn)
 			// The phone watcher is attached later in initViews, so this setText does not update
 			// phoneNumber. It is set directly here.
 			phoneNumber = formattedPhoneNumber
@@ -249,7 +249,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 		val digitsOnly = StringUtils.digitsOnly(voucherCode)
 		// phoneNumber holds the display form, so it is converted to the full number for the
 		// request.
-		val fullMsisdn = ContactsManager.instance.toFullPhoneNumber(phoneNumber)
+		val fullMsisdn = ContactsManager.getInstance().toFullPhoneNumber(phoneNumber)
 
 		val request = VoucherRechargeRequest(digitsOnly, fullMsisdn)
 		ServiceCalls.voucherRecharge(request,object : BaseResponseCallback<GetVoucherRechargeResponse?>(this)
@@ -323,7 +323,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 
 	private fun checkDowntime() {
 		DowntimeLib().checkAvailability(
-			WeakReference<Activity?>(this),
+			WeakReference<Activity>(this),
 			DownTimeFlowEnum.VOUCHER.flow,
 			object : DowntimeModalListener {
 				override fun onCloseView() {
@@ -374,7 +374,7 @@ class VoucherRechargeActivity : BaseActivity(), SurveyListener{
 			if (contact != null && StringUtils.isNotEmpty(contact.phoneNumber)) {
 				// setText fires the phone watcher, which updates phoneNumber and the button state.
 				binding?.topUpMsisdnNumberText?.setText(
-					ContactsManager.instance.toDisplayNumber(contact.phoneNumber))
+					ContactsManager.getInstance().toDisplayNumber(contact.phoneNumber))
 			}
 		}
 	}
