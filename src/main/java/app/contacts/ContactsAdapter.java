@@ -52,23 +52,23 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
             // Reset to the primary color first, so a recycled holder does not keep showing the
             // previous contact's image.
-            Picasso.get().load(R.color.colorPrimary).e().into(holder.avatarView);
+            Picasso.get().load(R.color.colorPrimary).noFade().into(holder.avatarView);
 
             // The "FROG" and "WHO" ids get fixed icons and hide the initials. They are checked
             // before the photo, so they win even when a thumbnail exists.
             if (StringUtils.areEqual(contact.getDbID(), "FROG")) {
                 holder.initialsView.setVisibility(View.GONE);
-                Picasso.get().load(R.drawable.frog_contact_icon).e().into(holder.avatarView);
+                Picasso.get().load(R.drawable.frog_contact_icon).noFade().into(holder.avatarView);
             } else if (StringUtils.areEqual(contact.getDbID(), "WHO")) {
                 holder.initialsView.setVisibility(View.GONE);
-                Picasso.get().load(R.drawable.who_is_frog_icon).e().into(holder.avatarView);
+                Picasso.get().load(R.drawable.who_is_frog_icon).noFade().into(holder.avatarView);
             } else if (StringUtils.isEmpty(contact.getPhotoThumbnailUriString())) {
                 holder.initialsView.setVisibility(View.VISIBLE);
                 holder.initialsView.setText(contact.getAvatarInitials());
                 holder.avatarView.setCircleBackgroundColorResource(R.color.colorPrimary);
             } else {
                 holder.initialsView.setVisibility(View.GONE);
-                Picasso.get().load(contact.getPhotoThumbnailUriString()).e().into(holder.avatarView);
+                Picasso.get().load(contact.getPhotoThumbnailUriString()).noFade().into(holder.avatarView);
             }
 
         }

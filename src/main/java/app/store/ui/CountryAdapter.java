@@ -18,7 +18,7 @@ import gr.dorvovik.frog.models.configurationModels.CountryModel;
 
 import app.network.ImageLoadCallback;
 import app.util.AppUtils;
-import util.ImageUrlUtils;
+import app.util.ImageUrlUtils;
 import app.util.StringUtils;
 import callbacks.CountryListener;
 import app.util.CollectionUtils;

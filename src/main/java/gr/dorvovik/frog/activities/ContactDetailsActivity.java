@@ -218,7 +218,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
 
                 Picasso.get()
                         .load(contact.getPhotoThumbnailUriString())
-                        .e()
+                        .noFade()
                         .into(avatarView);
                 initialsView.setVisibility(View.GONE);
             }else{
@@ -228,7 +228,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
 
             Picasso.get()
                     .load(R.drawable.frog_contact_icon)
-                    .e()
+                    .noFade()
                     .into(avatarView);
         }
 

@@ -235,7 +235,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
         }
 
         if (adapter != null) {
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
         refreshSaveEnabled();
     }

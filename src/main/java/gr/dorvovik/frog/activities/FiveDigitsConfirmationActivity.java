@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
@@ -20,7 +21,7 @@ import app.api.BaseResponseCallback;
 import app.api.ServiceCalls;
 import app.migration.DatabaseHelper;
 import app.network.ImageLoadCallback;
-import app.util.ActionCompletedHelper;
+import app.util.OfferUtils;
 import app.util.DialogUtils;
 import app.util.ShortCodeUtils;
 import app.util.ImageUrlUtils;
@@ -205,12 +206,12 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
         // NetworkPolicy.OFFLINE, so only the cache is read. On failure the remote URL is loaded
         // again with network allowed and the placeholder as error image.
         if (StringUtils.isEmpty(storePackage.getBigImagePath().getReturnedString())) {
-            Picasso.get().j(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
+            Picasso.get().load(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
         } else if (ImageUrlUtils.hasImage(storePackage.getBigImagePath().getReturnedString())) {
-            Picasso.get().k(ImageUrlUtils.getImageAssetUri(storePackage.getBigImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(ImageUrlUtils.getBigPlaceholderRes()).h(imageView, new ImageLoadCallback() {
+            Picasso.get().load(ImageUrlUtils.getImageAssetUri(storePackage.getBigImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).placeholder(ImageUrlUtils.getBigPlaceholderRes()).into(imageView, new ImageLoadCallback() {
                 @Override
                 public void onError(Exception e1) {
-                    Picasso.get().l(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).l(ImageUrlUtils.getBigPlaceholderRes()).d(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).placeholder(ImageUrlUtils.getBigPlaceholderRes()).error(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
                 }
 
                 @Override
@@ -218,10 +219,10 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
                 }
             });
         } else {
-            Picasso.get().l(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).l(ImageUrlUtils.getBigPlaceholderRes()).h(imageView, new ImageLoadCallback() {
+            Picasso.get().load(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).networkPolicy(NetworkPolicy.OFFLINE).placeholder(ImageUrlUtils.getBigPlaceholderRes()).into(imageView, new ImageLoadCallback() {
                 @Override
                 public void onError(Exception e) {
-                    Picasso.get().l(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).l(ImageUrlUtils.getBigPlaceholderRes()).d(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
+                    Picasso.get().load(ImageUrlUtils.getImageUrl(storePackage.getBigImagePath().getReturnedString())).placeholder(ImageUrlUtils.getBigPlaceholderRes()).error(ImageUrlUtils.getBigPlaceholderRes()).into(imageView);
                 }
 
                 @Override
@@ -239,7 +240,7 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
         basicDigitsLayout.setVisibility(View.GONE);
         successLayout.setVisibility(View.VISIBLE);
         setResult(Activity.RESULT_OK);
-        ActionCompletedHelper.Companion.onActionCompleted(new WeakReference<>(this));
+        OfferUtils.Companion.openActivity(new WeakReference<Activity>(this));
     }
 
     public void setupCloseButton() {
@@ -258,8 +259,8 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
         setContentView(R.layout.activity_five_digits_confirmation);
 
         String shortCodesJson = getIntent().getStringExtra("shortCodes");
-        shortCodes = new Gson().fromJson(shortCodesJson, new s9.a_2<ArrayList<ShortCodeModel>>() {
-        }.d());
+        shortCodes = new Gson().fromJson(shortCodesJson, new TypeToken<ArrayList<ShortCodeModel>>() {
+        }.getType());
 
         // A missing extra gives a null list. With nothing to confirm, the screen closes before any
         // view is touched.

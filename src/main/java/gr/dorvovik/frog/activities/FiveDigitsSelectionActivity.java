@@ -19,7 +19,7 @@ import app.util.CollectionUtils;
 import com.google.gson.Gson;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ShortCodeModel;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.util.DialogUtils;
 import app.util.ShortCodeUtils;
 import app.util.StringUtils;

@@ -268,7 +268,7 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
                     super.onScrolled(recyclerView, dx, dy);
 
                     // pull-to-refresh is only allowed while the list is at its top position
-                    int firstVisible = layoutManager.u2();
+                    int firstVisible = layoutManager.findFirstVisibleItemPosition();
                     if (firstVisible == 0) {
                         swipeRefresh.setEnabled(true);
                     } else {

@@ -218,12 +218,12 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
             sectionsRecyclerView.setLayoutManager(layoutManager);
             sectionsRecyclerView.setAdapter(sectionsAdapter);
 
-            sectionsRecyclerView.m(new RecyclerView.OnScrollListener() {
+            sectionsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
 
-                    int firstVisibleItemPosition = layoutManager.u2();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                     // Pull-to-refresh is enabled only while the position read from the layout
                     // manager is 0, so dragging down mid-list scrolls instead of refreshing.
                     swipeRefresh.setEnabled(firstVisibleItemPosition == 0);
