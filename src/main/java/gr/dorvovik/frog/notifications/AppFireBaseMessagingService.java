@@ -251,7 +251,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         try {
             // The row id is drawn from 0 to 9, the same way as the notification ids.
             DatabaseHelper.saveNotification(new NotificationModel((int) (Math.random() * 10),
-                    false, remoteMessage.getMessageId(), "-1", false, null, title, null, null,
+                    false, remoteMessage.getSentTime(), "-1", false, null, title, null, null,
                     null, null, null,
                     null, null, null, null,
                     null, false, false, null, null, null, null, null, null, null
@@ -280,7 +280,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             , String deepLink) {
 
         DatabaseHelper.saveNotification(new NotificationModel((int) (Math.random() * 10),
-                false, remoteMessage.getMessageId(), promoId, requestSuccessful, imageUrl, title,
+                false, remoteMessage.getSentTime(), promoId, requestSuccessful, imageUrl, title,
                 subtitle, htmlContent, process, secondProcess, serviceName, secondServiceName, linkOne, linkTwo,
                 buttonOne, buttonTwo, backOne, backTwo,
                 type, thirdProcess, thirdServiceName, fourthProcess, fourthServiceName, firstDeal, secondDeal, thirdDeal,
@@ -459,7 +459,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                 // message.
                 if (StringUtils.areEqual(ct, "gift")) {
                     // The gift flag is set before the notification is posted.
-                    Preferences.setGiftActive(this, true);
+                    Preferences.Companion.setGiftActive(this, true);
                     showCallingTunesNotification(getString(R.string.ct_notification_gift_title));
                     AnalyticsLogger.logEvent("push_notification_opened"
                             , new Pair<>("item_name", "gift"));

@@ -56,10 +56,11 @@ import app.util.AppUtils;
 
 import app.analytics.AnalyticsLogger;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import app.services.ServiceCallback;
-import app.services.WebServices;
+import app.api.BaseResponseCallback;
+import app.api.ServiceCalls;
+import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 
 /**
  * Implementation of App Widget functionality.
@@ -125,11 +126,12 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             }
 
             logWidgetUpdate(context, "WidgetAccountInfoInXMLCalled", allWidgetIds);
-            // A false return is handled below by showing the error layout. The callback paths push
-            // the widgets again when they run.
-            boolean allFine = WebServices.getAccountInfoInXml(context, new ServiceCallback<GetSubscriberAccountInfoInXmlResponse>() {
+            // The request is always sent, so allFine stays true; failures arrive through the
+            // callback. The callback paths push the widgets again when they run.
+            boolean allFine = true;
+            ServiceCalls.fetchAccountInfoInXml(new BaseResponseCallback<GetSubscriberAccountInfoInXmlResponse>() {
                 @Override
-                public void onFailure(String message) {
+                public void onErrorWithMessage(ErrorMessageAndTitleModel errorMessageAndTitle, String message) {
                     Log.e("WidgetProviderLarge", "getAccountInfoInXml onFailure()");
                     // AUTERR08 clears the stored token in both AppSettings and the database so the
                     // two stay in step.
@@ -148,8 +150,8 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                 }
 
                 @Override
-                public void onResponse(GetSubscriberAccountInfoInXmlResponse response) {
-                    super.onResponse(response);
+                public void onSuccess(GetSubscriberAccountInfoInXmlResponse response) {
+                    super.onSuccess(response);
                     Log.e("WidgetProviderLarge", "getAccountInfoInXml onResponse()");
                     if (response != null) {
                         UserInfo userInfo = new UserInfo();
@@ -342,9 +344,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
             String dataResultJson;
             GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new CustomDateDeserializer());
             Gson gson = gsonBuilder.create();
-            // TypeCapture keeps the ArrayList<SimpleUserBundlesModel> type, so Gson writes the
+            // TypeToken keeps the ArrayList<SimpleUserBundlesModel> type, so Gson writes the
             // elements as that class.
-            Type bundlesListType = new TypeCapture<ArrayList<SimpleUserBundlesModel>>() {
+            Type bundlesListType = new TypeToken<ArrayList<SimpleUserBundlesModel>>() {
             }.getType();
             dataResultJson = gson.toJson(bundles, bundlesListType);
             intent.putExtra("data", dataResultJson);

@@ -26,4 +26,7 @@ public abstract class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
     }
+
+    public void onMessageSent(String msgId) {
+    }
 }

@@ -22,6 +22,14 @@ public final class RemoteMessage {
         return id != null ? id : bundle.getString("message_id");
     }
 
+    public long getSentTime() {
+        Object time = bundle.get("google.sent_time");
+        if (time instanceof Long) {
+            return (Long) time;
+        }
+        return time instanceof String ? Long.parseLong((String) time) : 0L;
+    }
+
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
