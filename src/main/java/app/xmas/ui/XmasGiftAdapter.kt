@@ -75,7 +75,7 @@ class XmasGiftAdapter(private val context: Context,
         holder.activeTextsLayout.visibility = View.VISIBLE
         // HTML parsing collapses plain newlines, so they become <br> first to keep the line
         // breaks.
-        holder.activeDescription.text = StringUtils.fromHtmlWithLinks(OfferUtils.formatText(gift.title)?.replace("\n", "<br>"))
+        holder.activeDescription.text = StringUtils.fromHtmlWithLinks(OfferUtils.getLocalizedString(gift.title)?.replace("\n", "<br>"))
         holder.countdownSubtext.text = context.resources.getString(R.string.xmas_gift_active_text)
         updateCountdownText(holder)
         holder.actionButton.setText(context.resources.getString(R.string.xmas_button_open))
@@ -141,7 +141,7 @@ class XmasGiftAdapter(private val context: Context,
     private fun bindInactiveState(holder: GiftViewHolder, gift: ConfigurationXmasGiftModel) {
         holder.activeTextsLayout.visibility = View.GONE
         holder.inactiveTextsLayout.visibility = View.VISIBLE
-        holder.inactiveDescription.text = StringUtils.fromHtmlWithLinks(OfferUtils.formatText(gift.description)?.replace("\n", "<br>"))
+        holder.inactiveDescription.text = StringUtils.fromHtmlWithLinks(OfferUtils.getLocalizedString(gift.description)?.replace("\n", "<br>"))
     }
 
     private fun bindUsedIcon(holder: GiftViewHolder, gift: ConfigurationXmasGiftModel) {

@@ -131,7 +131,7 @@ class CertificateInfoFragment : BaseFragment<CertificateInfoViewModel>(),
     private fun showError(error: KmmErrorWrapperModel) {
         // No dialog appears when the factory returns null.
         val errorMessageAndTitleModel: ErrorMessageAndTitleModel? =
-            ErrorMessageFactory.buildServiceError(errorMessage = error.apiError?.message)
+            ErrorMessageFactory.buildServiceError(error.apiError?.message)
         errorMessageAndTitleModel?.let {
             DialogUtils.showOneButtonDialog(
                 WeakReference(activity as? BaseActivity),

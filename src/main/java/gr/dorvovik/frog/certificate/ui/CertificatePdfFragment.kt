@@ -134,8 +134,8 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
         val fileName = OfferUtils.buildPdfFileName(pdfName, createdAt)
         PdfHelper.createTempFile(
             activity = activity as? CertificateActivity,
-            fileName = fileName,
-            base64String = pdfString
+            name = fileName,
+            base64 = pdfString
         ) { success ->
             if (success) {
                 // Searches cacheDir recursively by exact name and takes the first match. The name
@@ -147,9 +147,9 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
 
                 binding?.apply {
                     pdfView.fromFile(cachedFile)
-                        .a(true)
-                        .d(false)
-                        .c {
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .onLoad {
                             setLoading(false)
                         }
                         .load()  // load document
@@ -217,7 +217,7 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
         binding?.apply {
             toolbarLayout.toolbarTitle.text = title
             pdfSubtitle.text = resources.getString(R.string.certificate_pdf_subtitle)
-            downloadButton.disabledButton.text = resources.getString(R.string.certificate_download_button)
+            downloadButton.progressButtonText.text = resources.getString(R.string.certificate_download_button)
             shareButton.lightButtonText.text = resources.getString(R.string.certificate_share_button)
             supportButtonText.text = OfferUtils.createUnderlinedText(
                 resources.getString(R.string.certificate_support_button),
@@ -281,7 +281,7 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
                 initSharePdf(state.pdfName)
             }
             is CertificatePdfState.SupportState -> {
-                (activity as? CertificateActivity)?.showSupportFragment(title = title)
+                (activity as? CertificateActivity)?.showSupportFragment(title)
             }
             is CertificatePdfState.PdfErrorState -> {
                 showPdfError(state.errorMessage)

@@ -29,7 +29,7 @@ import callbacks.PermissionCallback
 import java.lang.ref.WeakReference
 import java.net.HttpCookie
 import ag.CustomWebChromeClient
-import og.PermissionUtils
+import app.util.OfferUtils
 import events.StickyDataHolder
 import app.binding2.DobWebViewBinding
 import yo.AppLogger
@@ -64,7 +64,7 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
     private fun startDownload(url: String) {
         // The download is enqueued at once only if permission is already held. Otherwise it waits
         // for the grant, and a denial drops it without notice.
-        if (PermissionUtils.hasStoragePermission(this)) {
+        if (OfferUtils.hasStoragePermission(this)) {
             enqueueDownload(url)
         } else {
             requestStoragePermissionAndDownload(url)

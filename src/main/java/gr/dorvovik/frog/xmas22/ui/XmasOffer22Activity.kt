@@ -196,7 +196,7 @@ class XmasOffer22Activity : BaseActivity2<XmasOffer22MainViewModel>(), IXmasOffe
         viewModel.init()
     }
 
-    override fun updateState(state: XmasOffer22MainState) {
+    override fun updateState(state: XmasOffer22MainState?) {
         when(state) {
             is XmasOffer22MainState.LoaderState -> {
                 // A null mustShow leaves the loader as it is.
@@ -205,7 +205,7 @@ class XmasOffer22Activity : BaseActivity2<XmasOffer22MainViewModel>(), IXmasOffe
                 }
             }
             is XmasOffer22MainState.CloseState -> onBackPressed()
-            is XmasOffer22MainState.NotEligibleForXmasState -> showNotEligible(OfferUtils.parseMessage(state.message) ?: resources.getString(gr.dorvovik.frog.R.string.try_again_later))
+            is XmasOffer22MainState.NotEligibleForXmasState -> showNotEligible(OfferUtils.getLocalizedString(state.message) ?: resources.getString(gr.dorvovik.frog.R.string.try_again_later))
             is XmasOffer22MainState.ServiceErrorState -> showServiceError(state.error)
             is XmasOffer22MainState.XmasOfferActiveState -> showActiveOffer()
             is XmasOffer22MainState.XmasBoxGiftClickedState -> state.giftDetailsModel?.let {
@@ -220,6 +220,7 @@ class XmasOffer22Activity : BaseActivity2<XmasOffer22MainViewModel>(), IXmasOffe
                     it,
                 )
             }
+            null -> {}
         }
     }
 

@@ -1,5 +1,6 @@
 package gr.dorvovik.frog.xmas22.ui
 
+import io.realm.RealmList
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -21,7 +22,7 @@ import app.util.DialogUtils
 import app.util.ErrorMessageFactory
 import app.util.GridSpanUtils
 import app.util.ImageLoader
-import app.util.LocalizedStringUtils
+import app.util.OfferUtils
 import app.util.PermissionUtils
 import app.util.StringUtils
 import callbacks.DialogButtonListener
@@ -130,7 +131,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         }
 
         val imageCover = configuration?.giftDetails?.imagePath
-        ImageLoader.loadOfflineFirst(LocalizedStringUtils.getLocalizedString(imageCover), binding?.packageImage)
+        ImageLoader.loadOfflineFirst(OfferUtils.getLocalizedString(imageCover), binding?.packageImage)
 
         loadBundles()
         bindGiftDetails()
@@ -140,12 +141,12 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
 
     private fun bindGiftDetails() {
         binding?.toolbar?.toolbarTitle?.text =
-            LocalizedStringUtils.getLocalizedString(configuration?.giftDetails?.title)
+            OfferUtils.getLocalizedString(configuration?.giftDetails?.title)
         binding?.durationText?.text =
-            LocalizedStringUtils.getLocalizedString(configuration?.giftDetails?.duration)
+            OfferUtils.getLocalizedString(configuration?.giftDetails?.duration)
         // The text is rendered as HTML, where raw newlines collapse, so they are turned into <br>
         // first.
-        val description = LocalizedStringUtils.getLocalizedString(configuration?.giftDetails?.description)
+        val description = OfferUtils.getLocalizedString(configuration?.giftDetails?.description)
             ?.replace("\n", "<br>")
         // An empty or missing description hides its view instead of leaving a blank gap.
         if (description.isNullOrEmpty()) {
@@ -156,7 +157,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
         }
 
         val details = configuration?.giftDetails?.details
-        setupDetailsToggle(this, LocalizedStringUtils.getLocalizedString(details))
+        setupDetailsToggle(this, OfferUtils.getLocalizedString(details))
 
     }
 
@@ -340,7 +341,7 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
 
     private fun loadBundles() {
         // Missing bundles produce an empty adapter rather than no adapter.
-        val bundleItems = ArrayList<BundleModel>()
+        val bundleItems = RealmList<BundleModel>()
         configuration?.giftDetails?.bundles?.let { bundles ->
             for (bundle in bundles) {
                 bundleItems.add(BundleModel(bundle))
@@ -354,13 +355,13 @@ class XmasOfferPackageActivity : BaseActivity<XmasOfferPackageViewModel>(), IXma
     private fun setupBundleList(adapter: BundlesAdapter) {
         // The grid has 6 columns, so each bundle's span is a share of those six.
         val manager = object : GridLayoutManager(this, 6) {
-            override fun M(): Boolean = false
+            override fun canScrollVertically(): Boolean = false
         }
         // The span lookup uses the same bundle list that loadBundles adapts, so the span count and
         // item count stay in step. A null list counts as zero.
         val size = configuration?.giftDetails?.bundles?.size ?: 0
         GridSpanUtils.applySpanSizeLookup(size, manager)
-        manager.X1(true)
+        manager.setAutoMeasureEnabled(true)
 
         binding?.bundleInfoList?.layoutManager = manager
         binding?.bundleInfoList?.adapter = adapter
