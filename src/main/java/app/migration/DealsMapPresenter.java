@@ -208,7 +208,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
     private void setMarkerIcon(GoogleMap map, MarkerOptions markerOptions, String imageUrl) {
         if (StringUtils.isEmpty(imageUrl)) return;
         try {
-            markerOptions.icon(BitmapDescriptorFactory.a(imageUrl));
+            markerOptions.icon(BitmapDescriptorFactory.fromAsset(imageUrl));
             map.addMarker(markerOptions);
 
         } catch (Exception e) {
@@ -280,9 +280,9 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
         if(googleMap!= null) {
             rebuildMarkers();
 
-            googleMap.getUiSettings().c(true);
-            googleMap.getUiSettings().a(true);
-            googleMap.getUiSettings().b(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
 
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED)
                 googleMap.setMyLocationEnabled(true);
@@ -332,7 +332,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
         addressView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.openDirections(new WeakReference<BaseActivity>(getActivity()), userLatLng, new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble()));
+                AppUtils.openDirections(new WeakReference<>(getActivity()), userLatLng, new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble()));
             }
         });
     }
@@ -373,7 +373,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
                 directionsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openDirections(new WeakReference<BaseActivity>(getActivity()), userLatLng, new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble()));
+                        AppUtils.openDirections(new WeakReference<>(getActivity()), userLatLng, new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble()));
                     }
                 });
             }
@@ -392,7 +392,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
         phoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.dialPhone(new WeakReference<BaseActivity>(getActivity()), phoneView.getText().toString());
+                AppUtils.dialPhone(new WeakReference<>(getActivity()), phoneView.getText().toString());
             }
         });
     }
@@ -409,7 +409,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
         //build a marker for every store location
         for (int i = 0; i < storeLocations.size(); i++) {
             MarkerOptions m = new MarkerOptions().position(new LatLng(storeLocations.get(i).getLatDouble(), storeLocations.get(i).getLngDouble()))
-                    .l0(storeLocations.get(i).getTitle().getReturnedString());
+                    .title(storeLocations.get(i).getTitle().getReturnedString());
             markers.add(m);
             setMarkerIcon(googleMap, m, storeLocations.get(i).getImageUrl());
         }
@@ -654,8 +654,8 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
 
         mapView = (MapView)getRootView().findViewById(R.id.mapView);
 
-        mapView.b(savedInstanceState);
-        mapView.c();
+        mapView.onCreate(savedInstanceState);
+        mapView.onResume();
 
         // An initialization failure is only logged. The map is still requested below.
         try {

@@ -26,7 +26,7 @@ class DealsForYouCalculatorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DealsCalculatorBinding.inflate(layoutInflater)
         setContentView(binding?.getRoot())
-        amount = OfferUtils.getOfferAmount()
+        amount = OfferUtils.calculateRedeemedTotal()
         // Only an amount of exactly 0.0 closes the screen, before any list is built.
         if (amount == 0.0) {
             finish()
@@ -74,7 +74,7 @@ class DealsForYouCalculatorActivity : BaseActivity() {
     private fun setupList() {
         adapter = RedemptionHistoryAdapter(this, calculatorModels)
         binding?.redemptionItemList?.adapter = adapter
-        OfferUtils.registerListener(WeakReference(this))
+        OfferUtils.openActivity(WeakReference(this))
     }
 
     private fun updateTitles() {

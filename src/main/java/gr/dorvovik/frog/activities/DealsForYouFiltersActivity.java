@@ -86,11 +86,11 @@ public class DealsForYouFiltersActivity extends BaseActivity implements DealsFil
     private void toggleExpanded() {
         if (!expanded) {
             expandArrow.animate().rotation(0).start();
-            expandableLayout.expand();
+            expandableLayout.show();
             expanded = true;
         } else {
             expandArrow.animate().rotation(180).start();
-            expandableLayout.collapse();
+            expandableLayout.hide();
             expanded = false;
         }
     }

@@ -101,8 +101,8 @@ public class DealsForYouMapActivity extends BaseActivity {
         Collections.sort(groups, new DealsGroupComparator());
 
         mapController = new DealsMapPresenter(new WeakReference<>(this), mapContainer, groups, filters, true);
-        mapController.onCreate(savedInstanceState);
-        mapController.setVisible(true);
+        mapController.initMapView(savedInstanceState);
+        mapController.fadeMapFragment(true);
     }
 
     private void showSingleDeal(Bundle savedInstanceState){
@@ -111,8 +111,8 @@ public class DealsForYouMapActivity extends BaseActivity {
         DealsForYouGroupModel group = new DealsForYouGroupModel(selectedDeal);
         groups.add(group);
         mapController = new DealsMapPresenter(new WeakReference<>(this), mapContainer, groups, filters, false);
-        mapController.onCreate(savedInstanceState);
-        mapController.setVisible(true);
+        mapController.initMapView(savedInstanceState);
+        mapController.fadeMapFragment(true);
     }
 
     private void setToolbarTitle() {

@@ -9,7 +9,7 @@ import android.view.View
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 import app.binding2.DealsForYouOfferDetailsBinding
-import app.analytics.EventLogger
+import app.analytics.AnalyticsLogger as EventLogger
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.DealsForYouFiltersModel
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel
@@ -527,7 +527,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                 openCodesList()
             }
 
-            override fun onError(model: ErrorMessageAndTitleModel, errorMessage: String) {
+            override fun onErrorWithMessage(model: ErrorMessageAndTitleModel, errorMessage: String) {
                 hideProgressBar()
                 // The two fixed server texts are shown word for word. Any other error shows the
                 // message carried in the error model.

@@ -1,4 +1,4 @@
-// Stand-in for Play services Status (not served on Maven Central): a status code carried in an intent extra.
+// Stand-in for Play services Status (not served on Maven Central): a status code carried in an intent extra; it holds no resolution to start.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -13,6 +13,13 @@ public final class Status implements Parcelable {
 
     public int getStatusCode() {
         return statusCode;
+    }
+
+    public boolean hasResolution() {
+        return false;
+    }
+
+    public void startResolutionForResult(android.app.Activity activity, int requestCode) throws android.content.IntentSender.SendIntentException {
     }
 
     public boolean isSuccess() {

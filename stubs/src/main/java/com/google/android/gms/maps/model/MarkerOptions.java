@@ -1,0 +1,35 @@
+// Stand-in for Google Maps (Play services, not served on Maven Central; device-bound): a marker's position, title and icon.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+}
