@@ -40,10 +40,10 @@ class PdfActivity: BaseActivity() {
                 // Configure the viewer for the downloaded file and load it; the loader is hidden from the viewer's callback
                 getBinding?.pdfView
                     ?.fromFile(it)
-                    ?.a(true)
-                    ?.d(false)
-                    ?.c { hideLoader() }
-                    ?.b()
+                    ?.enableSwipe(true)
+                    ?.swipeHorizontal(false)
+                    ?.onLoad { hideLoader() }
+                    ?.load()
             } else {
                 showErrorDialog()
             }
@@ -53,7 +53,7 @@ class PdfActivity: BaseActivity() {
     private fun setupToolbar() {
         title = intent.getStringExtra("title")
         binding?.toolbar?.run {
-            titleText?.text = title ?: resources.getString(R.string.app_name)
+            titleText?.text = this@PdfActivity.title ?: resources.getString(R.string.app_name)
             backButton?.setOnClickListener(::onBackClicked)
         }
     }

@@ -28,7 +28,7 @@ public class PersonalProfileActivity extends LocaleSafeWebViewActivity {
 				getResources().getString(R.string.menu_profiling_third_tab)};
 
 		final ViewPager viewPager = findViewById(R.id.viewPager);
-		pagerAdapter = new ProfilingPagerAdapter(u0(), this);
+		pagerAdapter = new ProfilingPagerAdapter(getSupportFragmentManager(), this);
 		viewPager.setAdapter(pagerAdapter);
 
 		tabLayout = findViewById(R.id.sliding_tabs);
@@ -59,7 +59,7 @@ public class PersonalProfileActivity extends LocaleSafeWebViewActivity {
 			return;
 		}
 
-		tabLayout.A(index);
+		tabLayout.selectTab(tabLayout.getTabAt(index));
 	}
 
 	/**

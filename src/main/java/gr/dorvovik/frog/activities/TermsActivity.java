@@ -303,9 +303,9 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
 
 
     private void showFragment(Fragment fragment, String tag) {
-        FragmentTransaction fragmentTransaction = u0().n();
-        fragmentTransaction.r(R.id.html_fragment, fragment, tag);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.html_fragment, fragment, tag);
+        fragmentTransaction.commit();
     }
 
     private void resolveTabUrls() {
@@ -421,7 +421,7 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
         Bundle args = new Bundle();
         // The profile is opened with Menu set to false.
         args.putBoolean("Menu", false);
-        personalProfileFragment.F1(args);
+        personalProfileFragment.setArguments(args);
         replaceFragment(personalProfileFragment);
     }
 
@@ -526,10 +526,10 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
     }
 
     protected void replaceFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = u0().n();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.q(R.id.personal_profile_layout, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.personal_profile_layout, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import base.BasePresenterActivity
-import eg.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.enums.DownTimeFlowEnum
 import gr.valdato.sdk.DowntimeLib
@@ -13,7 +13,7 @@ import jf.ChatBotPresenter
 import jf.ChatBotState
 import jf.ChatBotView
 import java.lang.ref.WeakReference
-import ng.SessionStore
+import session.SessionStore
 import app.binding2.ChatBotIntermediateBinding
 
 class ChatBotIntermediateActivity: BasePresenterActivity<ChatBotPresenter>(), ChatBotView {
@@ -33,7 +33,7 @@ class ChatBotIntermediateActivity: BasePresenterActivity<ChatBotPresenter>(), Ch
             is ChatBotState.Close -> {
                 // The active flag is cleared only here. Leaving through openChatBotWebView keeps
                 // it set.
-                SessionStore.instance().setChatBotActive(false)
+                SessionStore.getInstance().isChatActive = false
                 onBackPressed()
             }
             is ChatBotState.OpenChat -> openChatBotWebView()
@@ -42,7 +42,7 @@ class ChatBotIntermediateActivity: BasePresenterActivity<ChatBotPresenter>(), Ch
 
     override fun onResume() {
         // The active flag is set again on every resume, before the base class runs.
-        SessionStore.instance().setChatBotActive(true)
+        SessionStore.getInstance().isChatActive = true
         super.onResume()
     }
 
@@ -85,7 +85,7 @@ class ChatBotIntermediateActivity: BasePresenterActivity<ChatBotPresenter>(), Ch
     // region Click event handling
 
     private fun onStartChatBotClicked(view: View) {
-        AnalyticsTracker.logEvent("tappedStartChatBot")
+        AnalyticsLogger.logEvent("tappedStartChatBot")
         getPresenter().startChat()
     }
 

@@ -1,6 +1,6 @@
 package gr.dorvovik.frog.chatbot.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import base.BasePresenterActivity
 import callbacks.ChatEndListener
 import app.binding2.ChatBotWebViewBinding
-import deeplinks.DeeplinkHandler
+import app.migration.DeepLinkHandler
 import app.util.DialogUtils
 import gr.dorvovik.frog.R
 import kotlinx.coroutines.Dispatchers
@@ -84,11 +84,11 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
             titleText.text = getString(R.string.chatbot_webview_activity_title)
             closeButton.setOnClickListener {
                 presenter.onCloseClicked()
-                AnalyticsTracker.trackEvent("tappedCloseChatBot")
+                AnalyticsLogger.logEvent("tappedCloseChatBot")
             }
             minimiseButton.setOnClickListener {
                 presenter.onMinimiseClicked()
-                AnalyticsTracker.trackEvent("tappedMinimiseChatBot")
+                AnalyticsLogger.logEvent("tappedMinimiseChatBot")
             }
         }
     }
@@ -164,7 +164,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
         lifecycleScope.launch {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            DeeplinkHandler(WeakReference(this@ChatBotWebViewActivity), intent, Uri.parse(url), false, "chatbot")
+            DeepLinkHandler(WeakReference(this@ChatBotWebViewActivity), intent, Uri.parse(url), false)
             closeAndFinish()
         }
     }

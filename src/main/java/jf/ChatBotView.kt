@@ -1,0 +1,5 @@
+package jf
+
+interface ChatBotView {
+    fun onStateChanged(state: ChatBotState)
+}

@@ -1,0 +1,5 @@
+package presenters
+
+interface ChatBotView {
+    fun onStateChanged(state: ChatBotState)
+}
