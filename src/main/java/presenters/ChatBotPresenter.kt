@@ -42,6 +42,8 @@ class ChatBotPresenter(private val view: WeakReference<ChatBotView>) {
                 val html = connection.inputStream.bufferedReader().use { it.readText() }
                 SessionStore.getInstance().isChatLoaded = true
                 post(ChatBotState.LoadHtml(html))
+                // Init again so the view, now that the chat is loaded, shows the main web view.
+                post(ChatBotState.Init)
             } catch (e: Exception) {
                 post(ChatBotState.Error)
             }
