@@ -20,7 +20,7 @@ public final class HostActions {
 
     public static void click(Activity a, String idName) {
         View v = view(a, idName);
-        if (v != null) {
+        if (v != null && v.isEnabled()) {
             v.performClick();
             ShadowLooper.idleMainLooper();
         }

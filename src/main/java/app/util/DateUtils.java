@@ -115,11 +115,11 @@ public class DateUtils {
     }
 
     /**
-     * The argument is a millisecond timestamp. "ccc" yields the short standalone day name, for
+     * The argument is a millisecond timestamp. "EEE" yields the short day name, for
      * example "Mon".
      */
     public static String formatDayOfWeek(final long pattern) {
-        return formatDateEnglish(pattern, "ccc");
+        return formatDateEnglish(pattern, "EEE");
     }
 
     public static String today() {
