@@ -1,0 +1,214 @@
+package gr.dorvovik.frog.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import app.migration.DatabaseHelper;
+import app2.AppSettings;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.customPackages.intermediatePage.ui.IntermediatePageActivity;
+import gr.dorvovik.frog.customPackages.shortDataPackages.ui.ShortDataPackagesActivity;
+import gr.dorvovik.frog.models.CovidReasonSelectionModel;
+import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
+import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
+import host.AppHost;
+import host.HostActions;
+import host.User;
+
+/**
+ * The store jobs against the stand-in: a subscriber signed in at the operator gateway, the store the
+ * configuration host serves loaded as the app loads it, each screen driven through its own views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+
+    private static final String MSISDN = "6900000001";
+
+    private AppHost host;
+    private String token;
+
+    @Before
+    public void signInAndLoadTheStore() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+        String gateway = host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
+        post(gateway, "PLATFORM", "ANDROID", "MSISDN", MSISDN);
+        String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
+        token = attribute(post(gateway, "KEY", sms, "MSISDN", MSISDN), 0);
+        AppSettings.getInstance().setToken(token);
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
+            @Override
+            public void onSuccess(MainStoreModel store) {
+                DatabaseHelper.updateMainStore(store);
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(5000, () -> loaded[0]);
+        assertTrue("store loaded", loaded[0]);
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void buyingAPackageLowersTheBalanceAndAddsItsBundle() throws Exception {
+        EventBus.getDefault().postSticky("P100");
+        Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
+        HostActions.click(info, "basic_button_layout");
+        HostActions.click(info, "confirmation_button_text");
+        host.run(5000);
+
+        String account = accountInfo();
+        assertTrue(account, account.contains("\"5.00\""));
+        assertTrue(account, account.contains("5368709120"));
+    }
+
+    @Test
+    public void roamingListShowsTheRoamingGroupsPackages() {
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), RoamingPackageListActivity.class));
+        RecyclerView packages = list.findViewById(R.id.roaming_package_list);
+        assertEquals(1, packages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void extraOffersListShowsTheHiddenPackageTheInquiryOffers() {
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ExtraOffersListActivity.class));
+        host.run(3000);
+        RecyclerView offers = list.findViewById(R.id.extra_offers_list);
+        assertNotNull(offers.getAdapter());
+        assertEquals(1, offers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInviteNeedsTenDigitsBeforeTheAddButtonTurnsOn() {
+        Activity friends = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        View add = friends.findViewById(R.id.submit_button);
+        HostActions.type(friends, "user_input_number", "690000000");
+        assertFalse(add.isEnabled());
+        HostActions.type(friends, "user_input_number", "2");
+        assertTrue(add.isEnabled());
+    }
+
+    @Test
+    public void aShortDataOptionIsBoughtAtItsPrice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortDataPackagesActivity.class).putExtra("packageId", "short_data");
+        Activity shortData = host.start(intent);
+        host.run(3000);
+        HostActions.click(shortData, "basic_button_layout");
+        host.run(3000);
+
+        assertTrue(accountInfo().contains("\"9.00\""));
+    }
+
+    @Test
+    public void theGroupPageListsItsDealsAndPackages() {
+        EventBus.getDefault().postSticky("group_offers");
+        Activity page = host.start(new Intent(RuntimeEnvironment.getApplication(), IntermediatePageActivity.class));
+        RecyclerView items = page.findViewById(R.id.packages_list);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCovidSmsCarriesTheReasonNameAndAddress() {
+        CovidReasonSelectionModel reason = new CovidReasonSelectionModel();
+        reason.setNumber(2);
+        reason.setTitle(new ApiStringModel("Supermarket", "Supermarket"));
+        ArrayList<CovidReasonSelectionModel> reasons = new ArrayList<>();
+        reasons.add(reason);
+        AppSettings.getInstance().setCovidReasons(reasons);
+
+        EventBus.getDefault().postSticky("covid_sms");
+        Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), CovidUserInfoActivity.class));
+        ((android.widget.EditText) info.findViewById(R.id.nameInput).findViewById(R.id.inputField)).append("maria");
+        ((android.widget.EditText) info.findViewById(R.id.addressInput).findViewById(R.id.inputField)).append("main street 1");
+        HostActions.click(info, "continueButton");
+        Activity select = host.top();
+        assertEquals(CovidReasonSelectionActivity.class, select.getClass());
+
+        android.widget.ListView list = select.findViewById(R.id.reasonsList);
+        list.getAdapter().getView(0, null, list).performClick();
+        HostActions.click(select, "continueButton");
+        Intent sms = shadowOf(select).getNextStartedActivity();
+        assertEquals("smsto:13033", sms.getDataString());
+        assertEquals("2 MARIA MAIN STREET 1", sms.getStringExtra("sms_body"));
+    }
+
+    private String accountInfo() throws Exception {
+        return post(host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/",
+                "TOKEN", token, "PROCESS", "GETSUBSCRIBERACCOUNTINFOINXML").toString();
+    }
+
+    private static String attribute(JsonObject reply, int index) {
+        JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
+        return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();
+    }
+
+    private static JsonObject post(String url, String... nameValues) throws Exception {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            JsonObject a = new JsonObject();
+            a.addProperty("@name", nameValues[i]);
+            a.addProperty("@value", nameValues[i + 1]);
+            list.add(a);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("@TSOID", UUID.randomUUID().toString());
+        JsonObject attributes = new JsonObject();
+        attributes.add("attribute", list);
+        JsonObject data = new JsonObject();
+        data.add("TSOheader", header);
+        data.add("TSOattributes", attributes);
+        JsonObject body = new JsonObject();
+        body.add("TSO_DATA", data);
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
