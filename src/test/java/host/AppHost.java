@@ -59,6 +59,22 @@ public final class AppHost implements AutoCloseable {
         this.out = out;
         server = StandInServer.start(0);
         System.setProperty("frog.stub.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        installProviders();
+    }
+
+    /** Creates the content providers the manifest declares, as Android does before the app runs (Robolectric doesn't). */
+    public static void installProviders() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String stubUrl() {
