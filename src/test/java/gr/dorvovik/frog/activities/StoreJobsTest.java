@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -64,11 +67,10 @@ public class StoreJobsTest {
     public void signInAndLoadTheStore() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        String gateway = host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
-        post(gateway, "PLATFORM", "ANDROID", "MSISDN", MSISDN);
-        String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
-        token = attribute(post(gateway, "KEY", sms, "MSISDN", MSISDN), 0);
+        JsonObject signedIn = signIn(MSISDN);
+        token = attribute(signedIn, 0);
         AppSettings.getInstance().setToken(token);
+        AppSettings.getInstance().setSubscriptionId(signedIn.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOheader").get("@sequenceId").getAsString());
         final boolean[] loaded = {false};
         ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
             @Override
@@ -88,6 +90,28 @@ public class StoreJobsTest {
     @After
     public void close() {
         host.close();
+    }
+
+    @Test
+    public void theStoreListsItsGroupsAndASearchedPackageOpensItsPage() {
+        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+        host.run(2000);
+        android.widget.ListView groups = store.findViewById(R.id.categories_list);
+        assertEquals(4, groups.getAdapter().getCount());
+
+        HostActions.click(store, "search_button");
+        HostActions.type(store, "search_field", "roam");
+        host.run(500);
+        assertEquals("the roaming group and the roaming list entry", 2, groups.getAdapter().getCount());
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 1920);
+        RecyclerView packages = groups.getChildAt(0).findViewById(R.id.packages_recycler);
+        packages.measure(0, 0);
+        packages.layout(0, 0, 1080, 600);
+        packages.getChildAt(0).performClick();
+        Activity page = host.runUntil(StorePackageInfoActivity.class, 2000);
+        assertNotNull(page);
+        assertTrue(host.screen(), host.screen().contains("1GB\n30 days\n1GB of internet abroad"));
     }
 
     @Test
@@ -120,13 +144,44 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void anInviteNeedsTenDigitsBeforeTheAddButtonTurnsOn() {
+    public void anInviteNeedsTenDigitsAndReachesTheFriend() throws Exception {
         Activity friends = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
         View add = friends.findViewById(R.id.submit_button);
         HostActions.type(friends, "user_input_number", "690000000");
         assertFalse(add.isEnabled());
         HostActions.type(friends, "user_input_number", "2");
-        assertTrue(add.isEnabled());
+        HostActions.click(friends, "submit_button");
+        host.run(3000);
+
+        String friend = attribute(signIn("6900000002"), 0);
+        String inquiry = post(gateway(), "TOKEN", friend, "PROCESS", "INQUIRESEC").toString();
+        assertTrue(inquiry, inquiry.contains(MSISDN));
+    }
+
+    @Test
+    public void theInvitedFriendAcceptsAndTheAmbassadorRemovesThem() throws Exception {
+        post(gateway(), "TOKEN", token, "PROCESS", "INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
+        String friend = attribute(signIn("6900000002"), 0);
+        AppSettings.getInstance().setToken(friend);
+        FragmentActivity invited = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
+        DialogFragment invitation = (DialogFragment) invited.getSupportFragmentManager().findFragmentByTag("BringAFriendInvitationModal");
+        invitation.requireView().findViewById(R.id.modal_accept_button).performClick();
+        host.run(3000);
+        assertEquals("both members and the add cell", 3, ((RecyclerView) invited.findViewById(R.id.friends_list)).getAdapter().getItemCount());
+
+        AppSettings.getInstance().setToken(token);
+        Activity ambassador = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
+        RecyclerView members = ambassador.findViewById(R.id.friends_list);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.friend_remove_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(1000);
+        String group = post(gateway(), "TOKEN", friend, "PROCESS", "INQUIRESEC").toString();
+        assertFalse(group, group.contains(MSISDN));
     }
 
     @Test
@@ -162,8 +217,8 @@ public class StoreJobsTest {
         ((android.widget.EditText) info.findViewById(R.id.nameInput).findViewById(R.id.inputField)).append("maria");
         ((android.widget.EditText) info.findViewById(R.id.addressInput).findViewById(R.id.inputField)).append("main street 1");
         HostActions.click(info, "continueButton");
-        Activity select = host.top();
-        assertEquals(CovidReasonSelectionActivity.class, select.getClass());
+        Activity select = host.runUntil(CovidReasonSelectionActivity.class, 1000);
+        assertNotNull("reason screen", select);
 
         android.widget.ListView list = select.findViewById(R.id.reasonsList);
         list.getAdapter().getView(0, null, list).performClick();
@@ -173,9 +228,18 @@ public class StoreJobsTest {
         assertEquals("2 MARIA MAIN STREET 1", sms.getStringExtra("sms_body"));
     }
 
+    private String gateway() {
+        return host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
+    }
+
+    /** Signs the number in at the gateway with the key it sends by SMS; the reply carries the token and the plan. */
+    private JsonObject signIn(String msisdn) throws Exception {
+        post(gateway(), "PLATFORM", "ANDROID", "MSISDN", msisdn);
+        return post(gateway(), "KEY", host.lastSms(msisdn).replaceAll("\\D", ""), "MSISDN", msisdn);
+    }
+
     private String accountInfo() throws Exception {
-        return post(host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/",
-                "TOKEN", token, "PROCESS", "GETSUBSCRIBERACCOUNTINFOINXML").toString();
+        return post(gateway(), "TOKEN", token, "PROCESS", "GETSUBSCRIBERACCOUNTINFOINXML").toString();
     }
 
     private static String attribute(JsonObject reply, int index) {
