@@ -582,7 +582,8 @@ public class FrogGateway implements HttpHandler {
                     throw new Failure(400, "PAYERR06", "Unknown payment session");
                 }
                 payment.put("amount", input.attributes.get("amount"));
-                return Envelope.multiple(Envelope.attributes("result", "NOTPAID", "stepId", "1",
+                // the session is open: the app sends the user to the gateway page, where nothing is paid
+                return Envelope.multiple(Envelope.attributes("result", "OK", "stepId", "1",
                         "merchantRef", input.attributes.get("merchantRef"), "refundStatus", ""), null);
             }
             case "GETPAYMENTINFOSECURE": {
