@@ -115,6 +115,7 @@ public class TopUpJobsTest {
 
     @After
     public void close() {
+        AppSettings.getInstance().setBundleIds(null);
         host.close();
     }
 
@@ -276,6 +277,24 @@ public class TopUpJobsTest {
         assertNotNull(info);
         String screen = host.screen();
         assertTrue(screen, screen.contains("0.50") && screen.contains("0.60") && screen.contains("0.10"));
+    }
+
+    @Test
+    public void theFilteredPriceListShowsOnlyTheFavouriteDestinations() {
+        ArrayList<String> favourites = new ArrayList<>();
+        favourites.add("FR");
+        AppSettings.getInstance().setBundleIds(favourites);
+        Intent filtered = new Intent(RuntimeEnvironment.getApplication(), PayAsYouGoListActivity.class).putExtra("isFiltered", true);
+        host.start(filtered);
+        RecyclerView countries = host.top().findViewById(R.id.countries_recycler);
+        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        countries.layout(0, 0, 1080, 1920);
+        assertTrue(host.screen(), host.screen().contains("Γαλλία") && !host.screen().contains("Ιταλία"));
+
+        favourites.set(0, "XX");
+        host.start(filtered);
+        assertTrue(host.screen(), host.screen().contains(host.top().getString(R.string.default_error_message)));
     }
 
     @Test
