@@ -45,7 +45,6 @@ import app.migration.DatabaseHelper;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.EmailReceiptDataModel;
-import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.ReceiptItemListModel;
 import gr.dorvovik.frog.models.ReceiptItemModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
@@ -128,6 +127,7 @@ public class TopUpJobsTest {
         host.run(3000, () -> host.screen().contains(redeemed));
 
         assertTrue(host.screen(), host.screen().contains(redeemed) && host.screen().contains("20,00 €"));
+        assertFalse("locked after the credit", voucher.findViewById(R.id.confirmation_button).isClickable());
         assertTrue(accountInfo().contains("\"20.00\""));
 
         voucher.finish();
@@ -135,7 +135,8 @@ public class TopUpJobsTest {
         Activity again = openFromTopUpList("Voucher", VoucherRechargeActivity.class);
         HostActions.type(again, "user_input_number", "1234567890123456");
         HostActions.click(again, "confirmation_button");
-        host.run(3000, () -> host.screen().contains("[dialog]"));
+        host.run(3000, () -> host.screen().contains("This code has already been used")
+                || host.screen().contains("Ο κωδικός έχει ήδη χρησιμοποιηθεί"));
 
         assertTrue(host.screen(), host.screen().contains("This code has already been used")
                 || host.screen().contains("Ο κωδικός έχει ήδη χρησιμοποιηθεί"));
@@ -190,9 +191,10 @@ public class TopUpJobsTest {
         assertTrue(gatewayUrl, gatewayUrl.contains("merchantRef="));
         // the gateway sends the browser back to the not-paid address
         shadowOf(gatewayPage).getWebViewClient().shouldOverrideUrlLoading(gatewayPage, "https://payments.example/nok");
-        host.run(3000, () -> host.screen().contains("[dialog]"));
+        String unpaid = topUp.getString(R.string.default_error_message);
+        host.run(3000, () -> host.screen().contains(unpaid));
 
-        assertTrue(host.screen(), host.screen().contains(topUp.getString(R.string.default_error_message)));
+        assertTrue(host.screen(), host.screen().contains(unpaid));
         clickInDialog(R.id.dialog_button);
         host.run(500);
         assertEquals(NativeTopUpActivity.class, host.top().getClass());
