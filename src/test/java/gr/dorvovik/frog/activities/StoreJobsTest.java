@@ -45,7 +45,11 @@ import gr.dorvovik.frog.customPackages.intermediatePage.ui.IntermediatePageActiv
 import gr.dorvovik.frog.customPackages.shortDataPackages.ui.ShortDataPackagesActivity;
 import gr.dorvovik.frog.models.CovidReasonSelectionModel;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
+import gr.dorvovik.frog.models.SimpleUserBundlesModel;
+import gr.dorvovik.frog.models.UserBundlesModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
+import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
 import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
 import host.AppHost;
 import host.HostActions;
@@ -112,6 +116,33 @@ public class StoreJobsTest {
         Activity page = host.runUntil(StorePackageInfoActivity.class, 2000);
         assertNotNull(page);
         assertTrue(host.screen(), host.screen().contains("1GB\n30 days\n1GB of internet abroad"));
+    }
+
+    @Test
+    public void aBundlesPageOffersItsPackagesAndOneOpensItsPage() {
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchBundles(new BaseResponseCallback<BundlesConfigurationResponse>() {
+            @Override
+            public void onSuccess(BundlesConfigurationResponse response) {
+                DatabaseHelper.updateBundlesConfig(new BundlesConfigurationModel(response));
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(3000, () -> loaded[0]);
+        ApiStringModel title = new ApiStringModel("Internet", "Internet");
+        EventBus.getDefault().postSticky(new SimpleUserBundlesModel(new UserBundlesModel(title, new ApiStringModel("available", "available"),
+                title, "internet", "national", 1, 1073741824L, false, null, true, false, 0, false, false)));
+
+        Activity bundle = host.start(new Intent(RuntimeEnvironment.getApplication(), BundleInfoActivity.class));
+        host.run(1000);
+        android.widget.ListView offers = bundle.findViewById(R.id.non_scroll_offers_list);
+        assertEquals("the header and the 5GB package", 2, offers.getAdapter().getCount());
+        offers.getAdapter().getView(1, null, offers).findViewById(R.id.full_bundle_package_layout).performClick();
+        assertNotNull(host.runUntil(StorePackageInfoActivity.class, 2000));
     }
 
     @Test
