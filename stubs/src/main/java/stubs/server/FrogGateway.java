@@ -845,7 +845,8 @@ public class FrogGateway implements HttpHandler {
         for (String msisdn : s.contacts) {
             Subscriber other = subscribers.get(msisdn);
             if (other != null || all) {
-                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn, "TARIFF", other == null ? "0" : other.plan));
+                // numbers as the app keeps them (with the country code); "3" marks a number of this network
+                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn.length() == 10 ? "30" + msisdn : msisdn, "TARIFF", other == null ? "0" : "3"));
                 count++;
             }
         }

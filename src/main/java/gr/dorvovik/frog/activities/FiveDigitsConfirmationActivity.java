@@ -270,7 +270,7 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
         }
 
         // The header image comes from this store package, so the screen closes without it.
-        storePackage = DatabaseHelper.getStorePackage("five_digits_v2");
+        storePackage = DatabaseHelper.findAnyStorePackageByPackageId("five_digits_v2");
         if (storePackage == null) {
             finish();
             return;

@@ -1,0 +1,332 @@
+package gr.dorvovik.frog.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import app.migration.DatabaseHelper;
+import app2.AppSettings;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
+import gr.dorvovik.frog.models.configurationModels.CountryModel;
+import gr.dorvovik.frog.models.configurationModels.DestinationsModel;
+import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
+import gr.dorvovik.frog.models.realmModels.PhoneContact;
+import host.AppHost;
+import host.HostActions;
+import host.User;
+import io.realm.Realm;
+
+/**
+ * J21-J23 against the stand-in: a subscriber signed in at the operator gateway, the store and the
+ * destinations the configuration host serves loaded as the app loads them, each screen driven
+ * through its own views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsDigitsDestinationsJobsTest {
+
+    private AppHost host;
+    private String token;
+
+    @Before
+    public void loadTheConfiguration() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+        final int[] loaded = {0};
+        ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
+            @Override
+            public void onSuccess(MainStoreModel store) {
+                DatabaseHelper.updateMainStore(store);
+                loaded[0]++;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        ConfigRequests.fetchDestinations(new BaseResponseCallback<DestinationsModel>() {
+            @Override
+            public void onSuccess(DestinationsModel destinations) {
+                DatabaseHelper.updateDestinations(destinations);
+                loaded[0]++;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(5000, () -> loaded[0] == 2);
+        assertEquals("configuration loaded", 2, loaded[0]);
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void deviceContactsAreSyncedAndOneIsMarkedFavourite() throws Exception {
+        signIn("6900000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        DeviceContacts phonebook = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
+        phonebook.add("11", "Maria Papadopoulou", "+30 690 000 0002");
+        phonebook.add("12", "Nikos Georgiou", "6900000000");
+        phonebook.add("13", "Eleni Dimou", "210 123 4567");
+        clearStoredContacts();
+
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), MyContactsActivity.class));
+        host.run(8000, () -> host.screen().contains("Nikos"));
+        String shown = host.screen();
+        assertTrue(shown, shown.contains("Maria\nPapadopoulou") && shown.contains("Nikos\nGeorgiou"));
+        assertFalse(shown, shown.contains("Eleni"));
+        String sent = post(gateway(), "TOKEN", token, "PROCESS", "GETCONTACTS", "GET_ALL", "1").toString();
+        assertTrue(sent, sent.contains("306900000002") && sent.contains("306900000000") && !sent.contains("2101234567"));
+
+        tapContact(list, "Maria\nPapadopoulou");
+        Activity details = host.runUntil(ContactDetailsActivity.class, 2000);
+        HostActions.click(details, "favorite_button");
+        HostActions.click(details, "close_button_wrapper");
+        host.runUntil(MyContactsActivity.class, 2000);
+        host.run(500);
+
+        ArrayList<PhoneContact> favourites = DatabaseHelper.getFavoriteContacts();
+        assertEquals(1, favourites.size());
+        assertEquals("306900000002", favourites.get(0).getPhoneNumber());
+        assertEquals(1, DatabaseHelper.getFrogContacts().size());
+    }
+
+    @Test
+    public void aBarredShortCodeIsUnbarred() throws Exception {
+        signIn("6900000003");
+        EventBus.getDefault().postSticky("five_digits_v2");
+        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), FiveDigitsMainActivity.class));
+        host.run(3000, () -> main.findViewById(R.id.selectButtonLayout).hasOnClickListeners());
+        HostActions.click(main, "selectButtonLayout");
+        Activity selection = host.runUntil(FiveDigitsSelectionActivity.class, 2000);
+        ListView codes = selection.findViewById(R.id.codes_list);
+        tapRow(codes, "54000");
+        HostActions.click(selection, "block_button");
+        Activity confirmation = host.runUntil(FiveDigitsConfirmationActivity.class, 2000);
+        HostActions.click(confirmation, "confirmation_button");
+        host.run(3000, () -> confirmation.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+
+        JsonObject status = post(gateway(), "TOKEN", token, "PROCESS", "GETBARSTATUS");
+        assertEquals("ALLUNBARRED", attribute(status, 0));
+        assertFalse(status.toString(), status.toString().contains("54000"));
+    }
+
+    @Test
+    public void favouriteDestinationsAreSavedAndReadBack() throws Exception {
+        signIn("6900000000");
+        ArrayList<CountryModel> countries = DatabaseHelper.getSortedCountries();
+        for (CountryModel country : countries) {
+            country.setSelected(false);
+        }
+        DatabaseHelper.replaceCountries(countries);
+        Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
+        RecyclerView flags = select.findViewById(R.id.flag_list);
+        tapFlag(flags, "DE");
+        HostActions.click(select, "save_button");
+        host.run(3000, select::isFinishing);
+        assertTrue(select.isFinishing());
+        assertEquals(Collections.singletonList("DE"), AppSettings.getInstance().getBundleIds());
+
+        Activity again = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class)
+                .putExtra("isCustomise", true));
+        RecyclerView shown = again.findViewById(R.id.flag_list);
+        for (int i = 0; i < shown.getAdapter().getItemCount(); i++) {
+            View item = shown.findViewHolderForAdapterPosition(i).itemView;
+            boolean selected = item.findViewById(R.id.selected_icon).getVisibility() == View.VISIBLE;
+            String title = ((TextView) item.findViewById(R.id.language_name)).getText().toString();
+            assertEquals(title, title.equals("Γερμανία"), selected);
+        }
+    }
+
+    private void signIn(String msisdn) throws Exception {
+        post(gateway(), "PLATFORM", "ANDROID", "MSISDN", msisdn);
+        String sms = host.lastSms(msisdn).replaceAll("\\D", "");
+        token = attribute(post(gateway(), "KEY", sms, "MSISDN", msisdn), 0);
+        AppSettings.getInstance().setToken(token);
+    }
+
+    private String gateway() {
+        return host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
+    }
+
+    private static void clearStoredContacts() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(PhoneContact.class));
+        realm.close();
+        AppSettings.getInstance().setStartDate(null);
+    }
+
+    /** The user taps the contact whose grid cell shows the name. */
+    private static void tapContact(Activity a, String name) {
+        TextView label = findText(a.getWindow().getDecorView(), name);
+        assertNotNull(name, label);
+        ((View) label.getParent()).findViewById(R.id.frameLayout_main_container).performClick();
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tapRow(ListView list, String code) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.short_code_text)).getText().toString().endsWith(code)) {
+                row.findViewById(R.id.short_code_layout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + code);
+    }
+
+    private static void tapFlag(RecyclerView flags, String id) {
+        for (int i = 0; i < flags.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = flags.findViewHolderForAdapterPosition(i);
+            if (DatabaseHelper.getFeaturedCountries().get(i).getId().equals(id)) {
+                holder.itemView.findViewById(R.id.selection_layout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no flag " + id);
+    }
+
+    /** The device's phonebook: the contacts provider's phone rows, as the user saved them. */
+    public static class DeviceContacts extends ContentProvider {
+        private final MatrixCursor rows = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
+                ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
+        private final List<Object[]> phones = new ArrayList<>();
+
+        void add(String contactId, String name, String number) {
+            phones.add(new Object[]{contactId, name, number, null});
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(rows.getColumnNames());
+            for (Object[] phone : phones) {
+                if (selectionArgs == null || selectionArgs[0].equals(phone[0])) {
+                    cursor.addRow(phone);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private static String attribute(JsonObject reply, int index) {
+        JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
+        return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();
+    }
+
+    private static JsonObject post(String url, String... nameValues) throws Exception {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            JsonObject a = new JsonObject();
+            a.addProperty("@name", nameValues[i]);
+            a.addProperty("@value", nameValues[i + 1]);
+            list.add(a);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("@TSOID", UUID.randomUUID().toString());
+        JsonObject attributes = new JsonObject();
+        attributes.add("attribute", list);
+        JsonObject data = new JsonObject();
+        data.add("TSOheader", header);
+        data.add("TSOattributes", attributes);
+        JsonObject body = new JsonObject();
+        body.add("TSO_DATA", data);
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
