@@ -400,7 +400,7 @@ public class ContactsManager {
                         }
 
                         if (firstRun) {
-                            deletedContacts.add(realmContacts.get(j));
+                            deletedContacts.add(realm.copyFromRealm(realmContacts.get(j)));
                             final int position = j;
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -111,12 +113,7 @@ public class ContactsDigitsDestinationsJobsTest {
     @Test
     public void deviceContactsAreSyncedAndOneIsMarkedFavourite() throws Exception {
         signIn("6900000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        DeviceContacts phonebook = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
-        phonebook.add("11", "Maria Papadopoulou", "+30 690 000 0002");
-        phonebook.add("12", "Nikos Georgiou", "6900000000");
-        phonebook.add("13", "Eleni Dimou", "210 123 4567");
-        clearStoredContacts();
+        phonebook();
 
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), MyContactsActivity.class));
         host.run(8000, () -> host.screen().contains("Nikos"));
@@ -132,11 +129,85 @@ public class ContactsDigitsDestinationsJobsTest {
         HostActions.click(details, "close_button_wrapper");
         host.runUntil(MyContactsActivity.class, 2000);
         host.run(500);
+        shown = host.screen();
+        assertTrue(shown, shown.indexOf("Favourites") < shown.indexOf("Maria") && shown.indexOf("Maria") < shown.indexOf("Nikos"));
 
         ArrayList<PhoneContact> favourites = DatabaseHelper.getFavoriteContacts();
         assertEquals(1, favourites.size());
         assertEquals("306900000002", favourites.get(0).getPhoneNumber());
         assertEquals(1, DatabaseHelper.getFrogContacts().size());
+    }
+
+    @Test
+    public void searchNarrowsTheContactsAndPullToRefreshSyncsTheChangedPhonebook() throws Exception {
+        signIn("6900000001");
+        DeviceContacts phonebook = phonebook();
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), MyContactsActivity.class));
+        host.run(8000, () -> host.screen().contains("Nikos"));
+
+        HostActions.click(list, "search_button");
+        HostActions.type(list, "search_field", "pap");
+        host.run(300);
+        assertTrue(host.screen().contains("Maria"));
+        assertFalse(host.screen().contains("Nikos"));
+        HostActions.click(list, "search_clean_button");
+        host.run(300);
+        assertTrue(host.screen().contains("Nikos"));
+
+        phonebook.add("14", "Kostas Ioannou", "6900000003");
+        phonebook.remove("12");
+        SwipeRefreshLayout refresh = list.findViewById(R.id.swipe_to_refresh_contacts);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        host.run(8000, () -> host.screen().contains("Kostas"));
+        assertTrue(host.screen(), host.screen().contains("Kostas\nIoannou"));
+        assertFalse(host.screen(), host.screen().contains("Nikos"));
+        String held = post(gateway(), "TOKEN", token, "PROCESS", "GETCONTACTS", "GET_ALL", "1").toString();
+        assertTrue(held, held.contains("306900000003") && !held.contains("306900000000"));
+    }
+
+    @Test
+    public void contactDetailsCallTextAndEditTheContact() throws Exception {
+        phonebook();
+        PhoneContact maria = new PhoneContact("11");
+        maria.setDisplayName("Maria Papadopoulou");
+        maria.setPhoneNumber("+30 690 000 0002");
+        maria.processData();
+        maria.setPhoneContactType("3");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(maria));
+        realm.close();
+
+        Activity details = host.start(new Intent(RuntimeEnvironment.getApplication(), ContactDetailsActivity.class)
+                .putExtra("id", maria.getDbID()));
+        assertTrue(host.screen(), host.screen().contains("Maria\nPapadopoulou\n306900000002"));
+        ListView numbers = details.findViewById(R.id.phone_list);
+        View row = numbers.getAdapter().getView(0, null, numbers);
+        row.findViewById(R.id.number_layout).performClick();
+        assertEquals("tel:306900000002", shadowOf(details).getNextStartedActivity().getDataString());
+        row.findViewById(R.id.sms_type_icon).performClick();
+        Intent sms = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:306900000002", sms.getDataString());
+        HostActions.click(details, "edit_button");
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content://com.android.contacts/contacts/11", edit.getDataString());
+    }
+
+    @Test
+    public void thePickerReturnsTheChosenFrogContact() throws Exception {
+        signIn("6900000001");
+        phonebook();
+        Activity picker = host.start(new Intent(RuntimeEnvironment.getApplication(), SelectFrogContactActivity.class));
+        host.run(8000, () -> host.screen().contains("Nikos"));
+        assertFalse(host.screen().contains("Eleni"));
+        tapContact(picker, "Nikos\nGeorgiou");
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        String picked = shadowOf(picker).getResultIntent().getStringExtra("FriendsModelTag");
+        assertEquals("306900000000", DatabaseHelper.findContactById(picked).getPhoneNumber());
     }
 
     @Test
@@ -197,11 +268,18 @@ public class ContactsDigitsDestinationsJobsTest {
         return host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
     }
 
-    private static void clearStoredContacts() {
+    /** The device's phonebook holds three contacts; the app has stored none yet and may read them. */
+    private static DeviceContacts phonebook() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        DeviceContacts phonebook = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
+        phonebook.add("11", "Maria Papadopoulou", "+30 690 000 0002");
+        phonebook.add("12", "Nikos Georgiou", "6900000000");
+        phonebook.add("13", "Eleni Dimou", "210 123 4567");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.delete(PhoneContact.class));
         realm.close();
         AppSettings.getInstance().setStartDate(null);
+        return phonebook;
     }
 
     /** The user taps the contact whose grid cell shows the name. */
@@ -255,8 +333,20 @@ public class ContactsDigitsDestinationsJobsTest {
                 ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
         private final List<Object[]> phones = new ArrayList<>();
 
-        void add(String contactId, String name, String number) {
+        public void add(String contactId, String name, String number) {
             phones.add(new Object[]{contactId, name, number, null});
+        }
+
+        public void remove(String contactId) {
+            phones.removeIf(phone -> phone[0].equals(contactId));
+        }
+
+        public void rename(String contactId, String name) {
+            for (Object[] phone : phones) {
+                if (phone[0].equals(contactId)) {
+                    phone[1] = name;
+                }
+            }
         }
 
         @Override
