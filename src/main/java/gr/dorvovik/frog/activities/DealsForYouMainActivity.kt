@@ -178,10 +178,10 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
                 return
             }
 
-            allGroups?.filter { DealsForYouFilters.isGroupAvailableForRatePlan(it) && DealsForYouFilters.isGroupAvailableForUserLists(it) }
+            allGroups?.retainAll { DealsForYouFilters.isGroupAvailableForRatePlan(it) && DealsForYouFilters.isGroupAvailableForUserLists(it) }
             //filter for ratePlans & UserList
             for (model in allGroups!!) {
-                model.deals.filter { DealsForYouFilters.isDealAvailableForRatePlan(it) && DealsForYouFilters.isDealAvailableForUserLists(it) }
+                model.deals.retainAll { DealsForYouFilters.isDealAvailableForRatePlan(it) && DealsForYouFilters.isDealAvailableForUserLists(it) }
             }
 
             // Groups are sorted in ascending order of position. Sorting is skipped for zero or one

@@ -1,0 +1,163 @@
+package gr.dorvovik.frog.activities;
+
+import static gr.dorvovik.frog.activities.DealsForYouSession.dealsShown;
+import static gr.dorvovik.frog.activities.DealsForYouSession.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.api.BaseResponseCallback;
+import app.api.ServiceCalls;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.services.request.DealsForYouRetrieveCodesRequest;
+import gr.dorvovik.frog.services.responseModels.RetrieveDealsForYouCodesResponse;
+import host.AppHost;
+import host.HostActions;
+
+/**
+ * J24 Deals for you against the stand-in: the deals the configuration host serves, the codes and
+ * redemptions the gateway keeps, each screen opened as the app opens it and driven through its views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DealsForYouJobsTest {
+
+    private DealsForYouSession session;
+    private AppHost host;
+
+    @Before
+    public void signInAndLoadTheDeals() throws Exception {
+        session = new DealsForYouSession();
+        host = session.host;
+    }
+
+    @After
+    public void close() {
+        session.close();
+    }
+
+    private Activity openDeals() {
+        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouMainActivity.class));
+        host.run(1000, () -> !dealsShown(main).isEmpty());
+        return main;
+    }
+
+    @Test
+    public void aDayFilterNarrowsTheList() {
+        Activity main = openDeals();
+        assertEquals(Arrays.asList(101, 102, 201), dealsShown(main));
+
+        HostActions.click(main, "filters_button");
+        Activity filters = host.runUntil(DealsForYouFiltersActivity.class, 1000);
+        tap(filters, "Saturday");
+        tap(filters, "Show results");
+        host.run(500);
+
+        assertEquals(main, host.top());
+        assertEquals(Arrays.asList(102, 201), dealsShown(main));
+    }
+
+    @Test
+    public void aGeneratedCodeAppearsInTheCodesList() throws Exception {
+        Activity main = openDeals();
+        tap(main, "Two tickets for one");
+        Activity details = host.runUntil(DealsForYouOfferDetailsActivity.class, 1000);
+        assertTrue(host.screen().contains("Cinema 2 for 1"));
+
+        HostActions.click(details, "code_button");
+        host.run(2000, () -> ShadowDialog.getLatestDialog() != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.confirm_button));
+        Activity codes = host.runUntil(DealsForYouCodesActivity.class, 3000);
+
+        String held = session.codesAtTheGateway();
+        String code = held.replaceAll("(?s).*\"COUPON\",\"@value\":\"(\\w+)\".*", "$1");
+        assertTrue(held, code.length() == 6);
+        assertTrue(host.screen(), host.screen().contains(code));
+
+        // back on the deals screen (opened again), the active codes lead to the list of codes
+        codes.finish();
+        details.finish();
+        host.run(300);
+        main.finish();
+        host.run(300);
+        main = openDeals();
+        assertEquals("1", ((TextView) main.findViewById(R.id.deals_indicator_text)).getText().toString());
+        HostActions.click(main, "active_codes_layout");
+        host.runUntil(DealsForYouCodesActivity.class, 1000);
+        assertTrue(host.screen().contains(code));
+    }
+
+    @Test
+    public void theCalculatorTotalsTheRedemptionsByDay() throws Exception {
+        String code = DealsForYouSession.attribute(session.post("TOKEN", session.token, "PROCESS", "GENERATECODE"), "CODE");
+        session.redeem(code, "12", "OF102", "4,50");
+        session.redeem(code, "21", "OF201", "8,00");
+        // the app retrieves the codes and their redemptions as it starts
+        final boolean[] retrieved = {false};
+        ServiceCalls.retrieveDealsForYouCodes(new DealsForYouRetrieveCodesRequest(), new BaseResponseCallback<RetrieveDealsForYouCodesResponse>() {
+            @Override
+            public void onSuccess(RetrieveDealsForYouCodesResponse response) {
+                retrieved[0] = true;
+            }
+        });
+        host.run(3000, () -> retrieved[0]);
+
+        Activity main = openDeals();
+        assertTrue(host.screen(), host.screen().contains("Your savings so far: 12,50 €"));
+        HostActions.click(main, "redemption_text");
+        host.runUntil(DealsForYouCalculatorActivity.class, 1000);
+
+        String shown = host.screen();
+        assertTrue(shown, shown.contains("You saved 12,50 €"));
+        assertTrue(shown, shown.contains("4,50 €") && shown.contains("8,00 €"));
+        // both redemptions were today: one day heading over the two
+        assertEquals(shown, 1, shown.split(new java.text.SimpleDateFormat("E, dd/MM/yyyy").format(new java.util.Date()), -1).length - 1);
+    }
+
+    @Test
+    public void theMapShowsTheDealLocationsAndAShopsCard() {
+        Activity main = openDeals();
+        HostActions.click(main, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        host.run(500);
+        final GoogleMap[] shown = {null};
+        ((MapView) map.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
+        host.run(200);
+
+        List<String> markers = new ArrayList<>();
+        for (Marker m : shown[0].getMarkers()) {
+            markers.add(m.getTitle());
+        }
+        assertEquals(Arrays.asList("Shop", "Cafe", "Cinema", "Cinema 2"), markers);
+
+        View card = map.findViewById(R.id.layout_shop_info);
+        assertFalse(card.isShown());
+        shown[0].clickMarker(shown[0].getMarkers().get(2));
+        host.run(1500);
+        assertTrue(card.isShown());
+        assertEquals("Cinema", ((TextView) map.findViewById(R.id.textView_deal_name)).getText().toString());
+        assertEquals("2100000002", ((TextView) map.findViewById(R.id.textView_shop_phone_number)).getText().toString());
+    }
+}

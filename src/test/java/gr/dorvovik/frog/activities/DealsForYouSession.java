@@ -1,0 +1,185 @@
+package gr.dorvovik.frog.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import app.migration.DatabaseHelper;
+import app2.AppSettings;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.models.configurationModels.GenericDealsModel;
+import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
+import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
+import host.AppHost;
+import host.User;
+
+/**
+ * The deals tests' subscriber: signed in at the stand-in gateway with the SMS key, the deals the
+ * configuration host serves loaded as the app loads them, no codes stored yet; the user's taps on
+ * what a screen shows, and a partner's till redeeming a code at the gateway.
+ */
+final class DealsForYouSession implements AutoCloseable {
+
+    static final String MSISDN = "6900000001";
+
+    final AppHost host;
+    final String token;
+
+    DealsForYouSession() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+        post("PLATFORM", "ANDROID", "MSISDN", MSISDN);
+        String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
+        token = attribute(post("KEY", sms, "MSISDN", MSISDN), "TOKEN");
+        AppSettings.getInstance().setToken(token);
+        DatabaseHelper.deleteDealsForYouCodes();
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchDealsForYou(new BaseResponseCallback<GenericDealsModel>() {
+            @Override
+            public void onSuccess(GenericDealsModel deals) {
+                loaded[0] = true;
+            }
+        });
+        host.run(5000, () -> loaded[0]);
+        assertTrue("deals loaded", loaded[0]);
+    }
+
+    @Override
+    public void close() {
+        host.close();
+    }
+
+    /** A partner's till redeems the code for an offer at the gateway. */
+    void redeem(String code, String partnerId, String offerId, String amount) throws Exception {
+        post("PROCESS", "REDEEMCODE", "MSISDN", MSISDN, "COUPON", code, "PARTNERID", partnerId, "OFFERID", offerId, "AMOUNT", amount);
+    }
+
+    /** The codes the gateway holds for the subscriber. */
+    String codesAtTheGateway() throws Exception {
+        return post("TOKEN", token, "PROCESS", "RETRIEVECODEDETAILS").toString();
+    }
+
+    /** The deal ids the main screen's list shows, group by group. */
+    static List<Integer> dealsShown(Activity main) {
+        List<Integer> ids = new ArrayList<>();
+        ListView list = main.findViewById(R.id.categories_list);
+        if (list.getVisibility() != View.VISIBLE) {
+            return ids;
+        }
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof DealsForYouGroupModel) {
+                for (DealsForYouModel deal : ((DealsForYouGroupModel) item).getDeals()) {
+                    ids.add(deal.getId());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The user taps what shows the text (the nearest enabled view around it that takes a tap). */
+    static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("the screen shows no " + text);
+        }
+        tap(v);
+    }
+
+    static void tap(View v) {
+        View target = v;
+        while (target != null && !(target.hasOnClickListeners() && target.isEnabled())) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("nothing takes a tap at " + v);
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String attribute(JsonObject reply, String name) {
+        JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
+        JsonArray all = a.isJsonArray() ? a.getAsJsonArray() : new JsonArray();
+        if (!a.isJsonArray()) {
+            all.add(a);
+        }
+        for (JsonElement e : all) {
+            if (name.equals(e.getAsJsonObject().get("@name").getAsString())) {
+                return e.getAsJsonObject().get("@value").getAsString();
+            }
+        }
+        return null;
+    }
+
+    JsonObject post(String... nameValues) throws Exception {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            JsonObject a = new JsonObject();
+            a.addProperty("@name", nameValues[i]);
+            a.addProperty("@value", nameValues[i + 1]);
+            list.add(a);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("@TSOID", UUID.randomUUID().toString());
+        JsonObject attributes = new JsonObject();
+        attributes.add("attribute", list);
+        JsonObject data = new JsonObject();
+        data.add("TSOheader", header);
+        data.add("TSOattributes", attributes);
+        JsonObject body = new JsonObject();
+        body.add("TSO_DATA", data);
+        HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
+                + "/api-gateway.example/FrogAppSecurityProxy/authenticate/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
