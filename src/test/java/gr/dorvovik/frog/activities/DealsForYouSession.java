@@ -54,6 +54,7 @@ final class DealsForYouSession implements AutoCloseable {
         String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
         token = attribute(post("KEY", sms, "MSISDN", MSISDN), "TOKEN");
         AppSettings.getInstance().setToken(token);
+        AppSettings.getInstance().setCampaignId(null);
         DatabaseHelper.deleteDealsForYouCodes();
         final boolean[] loaded = {false};
         ConfigRequests.fetchDealsForYou(new BaseResponseCallback<GenericDealsModel>() {
