@@ -660,7 +660,14 @@ public class FrogGateway implements HttpHandler {
 
     // ---- deals codes
 
+    /** A deals code is paid from the balance (the app tells the user its price before asking for one). */
+    static final BigDecimal CODE_PRICE = new BigDecimal("0.20");
+
     private JsonElement generateCode(Subscriber s) {
+        if (money(s.balance).compareTo(CODE_PRICE) < 0) {
+            throw new Failure(400, "DFYERR01", "Not enough balance for a code");
+        }
+        s.balance = money(s.balance).subtract(CODE_PRICE).toPlainString();
         DealCode code = new DealCode();
         code.code = Long.toString(Math.abs(random.nextLong()), 36).toUpperCase().substring(0, 6);
         code.created = now(0);

@@ -95,6 +95,7 @@ public class DealsForYouJobsTest {
         String code = held.replaceAll("(?s).*\"COUPON\",\"@value\":\"(\\w+)\".*", "$1");
         assertTrue(held, code.length() == 6);
         assertTrue(host.screen(), host.screen().contains(code));
+        assertTrue(session.balance().contains("\"9.80\""));
 
         // back on the deals screen (opened again), the active codes lead to the list of codes
         codes.finish();

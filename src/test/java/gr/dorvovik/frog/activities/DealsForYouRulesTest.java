@@ -24,11 +24,15 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import app.migration.DatabaseHelper;
 import app.migration.RealmHelper;
 import app.util.AppUtils;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.DealsForYouFiltersModel;
+import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
 import gr.dorvovik.frog.models.enums.DealsForYouFilterCategoriesEnum;
 import gr.dorvovik.frog.models.realmModels.DealsForYouCodeDetailsModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouCodeRedemptionModel;
@@ -36,6 +40,9 @@ import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import host.AppHost;
 import host.HostActions;
 import io.realm.Realm;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rules the deals jobs rest on: how days, categories and partners narrow the deals, which deals a
@@ -189,11 +196,37 @@ public class DealsForYouRulesTest {
         main.finish();
         host.run(300);
 
-        app.migration.DatabaseHelper.deleteDealsForYouCodes();
+        DatabaseHelper.deleteDealsForYouCodes();
         main = openDeals();
         assertEquals(View.GONE, main.findViewById(R.id.redemption_text).getVisibility());
         host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouCalculatorActivity.class));
         assertEquals(main, host.top());
+    }
+
+    @Test
+    public void aCodeIsRefusedWithoutTheBalanceToPayForIt() throws Exception {
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchErrors(new BaseResponseCallback<GenericErrorModel>() {
+            @Override
+            public void onSuccess(GenericErrorModel errors) {
+                DatabaseHelper.updateGenericErrors(errors);
+                loaded[0] = true;
+            }
+        });
+        host.run(3000, () -> loaded[0]);
+        session.signIn("6900000002");
+
+        EventBus.getDefault().postSticky("201");
+        Activity details = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouOfferDetailsActivity.class));
+        HostActions.click(details, "code_button");
+        host.run(2000, () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        host.run(3000, () -> ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals(details, host.top());
+        assertTrue(host.screen(), host.screen().contains("Top up your balance to get a code"));
+        assertTrue(DealsForYouCodeDetailsModel.getAllEligibleModelsDetached().isEmpty());
+        assertTrue(session.codesAtTheGateway(), !session.codesAtTheGateway().contains("COUPON"));
     }
 
     private static DealsForYouCodeDetailsModel code(String code, long validityEnd, long created) {

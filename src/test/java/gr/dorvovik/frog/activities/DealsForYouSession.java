@@ -45,15 +45,12 @@ final class DealsForYouSession implements AutoCloseable {
     static final String MSISDN = "6900000001";
 
     final AppHost host;
-    final String token;
+    String token;
 
     DealsForYouSession() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        post("PLATFORM", "ANDROID", "MSISDN", MSISDN);
-        String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
-        token = attribute(post("KEY", sms, "MSISDN", MSISDN), "TOKEN");
-        AppSettings.getInstance().setToken(token);
+        signIn(MSISDN);
         AppSettings.getInstance().setCampaignId(null);
         DatabaseHelper.deleteDealsForYouCodes();
         final boolean[] loaded = {false};
@@ -65,6 +62,19 @@ final class DealsForYouSession implements AutoCloseable {
         });
         host.run(5000, () -> loaded[0]);
         assertTrue("deals loaded", loaded[0]);
+    }
+
+    /** The subscriber signs in with the key the gateway sends by SMS; the app keeps the session's token. */
+    void signIn(String msisdn) throws Exception {
+        post("PLATFORM", "ANDROID", "MSISDN", msisdn);
+        String sms = host.lastSms(msisdn).replaceAll("\\D", "");
+        token = attribute(post("KEY", sms, "MSISDN", msisdn), "TOKEN");
+        AppSettings.getInstance().setToken(token);
+    }
+
+    /** The subscriber's balance as the gateway holds it. */
+    String balance() throws Exception {
+        return post("TOKEN", token, "PROCESS", "GETSUBSCRIBERACCOUNTINFOINXML").toString();
     }
 
     @Override
