@@ -18,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
+
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +37,10 @@ import app.util.AppUtils;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.DealsForYouFiltersModel;
+import gr.dorvovik.frog.models.configurationModels.GenericDealsModel;
 import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
+import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
+import gr.dorvovik.frog.models.realmModels.StoreLocationsModel;
 import gr.dorvovik.frog.models.enums.DealsForYouFilterCategoriesEnum;
 import gr.dorvovik.frog.models.realmModels.DealsForYouCodeDetailsModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouCodeRedemptionModel;
@@ -227,6 +235,57 @@ public class DealsForYouRulesTest {
         assertTrue(host.screen(), host.screen().contains("Top up your balance to get a code"));
         assertTrue(DealsForYouCodeDetailsModel.getAllEligibleModelsDetached().isEmpty());
         assertTrue(session.codesAtTheGateway(), !session.codesAtTheGateway().contains("COUPON"));
+    }
+
+    @Test
+    public void theMapFromADealMarksOnlyItsLocations() {
+        EventBus.getDefault().postSticky("201");
+        Activity details = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouOfferDetailsActivity.class));
+        HostActions.click(details, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        host.run(500);
+        final GoogleMap[] shown = {null};
+        ((MapView) map.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
+        host.run(200);
+
+        List<String> markers = new ArrayList<>();
+        for (Marker m : shown[0].getMarkers()) {
+            markers.add(m.getTitle());
+        }
+        assertEquals(Arrays.asList("Cinema", "Cinema 2"), markers);
+        assertTrue(host.screen().contains("Cinema 2 for 1"));
+    }
+
+    @Test
+    public void withoutTheConfigurationHostTheBundledDealsShow() throws Exception {
+        Realm realm = RealmHelper.openRealm();
+        realm.B1(r -> {
+            r.A1(DealsForYouGroupModel.class);
+            r.A1(DealsForYouModel.class);
+            r.A1(StoreLocationsModel.class);
+        });
+        realm.close();
+        String standIn = host.stubUrl();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("frog.stub.url", "http://127.0.0.1:" + closed);
+        final boolean[] failed = {false};
+        try {
+            ConfigRequests.fetchDealsForYou(new BaseResponseCallback<GenericDealsModel>() {
+                @Override
+                public void onFailure(String message) {
+                    failed[0] = true;
+                }
+            });
+            host.run(5000, () -> failed[0]);
+        } finally {
+            System.setProperty("frog.stub.url", standIn);
+        }
+        assertTrue(failed[0]);
+        assertEquals(Collections.singletonList(101), dealsShown(openDeals()));
+        session.loadDeals();
     }
 
     private static DealsForYouCodeDetailsModel code(String code, long validityEnd, long created) {

@@ -53,6 +53,11 @@ final class DealsForYouSession implements AutoCloseable {
         signIn(MSISDN);
         AppSettings.getInstance().setCampaignId(null);
         DatabaseHelper.deleteDealsForYouCodes();
+        loadDeals();
+    }
+
+    /** The app loads the deals the configuration host serves into its store. */
+    void loadDeals() {
         final boolean[] loaded = {false};
         ConfigRequests.fetchDealsForYou(new BaseResponseCallback<GenericDealsModel>() {
             @Override
