@@ -48,6 +48,15 @@ public final class Gateway {
         return post(host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/", all).toString();
     }
 
+    /** Whether the gateway's stored consent for this subscriber has name set to value. */
+    public boolean holds(String name, String value) {
+        try {
+            return ask("RETRIEVECONSENT").contains("\"" + name + "\",\"@value\":\"" + value + "\"");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     private static String attribute(JsonObject reply, int index) {
         JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
         return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();

@@ -1,0 +1,116 @@
+package gr.dorvovik.frog.privacySettings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.privacySettings.ui.AdContactFragment;
+import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsActivity;
+import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsFragment2;
+import host.AppHost;
+import host.Gateway;
+import host.User;
+
+/**
+ * J28: the privacy settings read the consent the gateway holds, and a changed choice goes back to it;
+ * submit is on only while the choices differ from what is held and each section has one ticked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacySettingsJobTest {
+    private AppHost host;
+    private Gateway gateway;
+    private PrivacySettingsActivity privacy;
+
+    @Before
+    public void openWithHeldConsent() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+        gateway = Gateway.signIn(host, "6900000001");
+        gateway.ask("UPDATECUSTOMERGDPR", "PERSONALIZEDSERVICE", "Y", "PERSONALIZEDADVERTISEMENT", "N",
+                "PERSONALDATAPROCESSING", "N", "PROFILEPRESERVATION", "Y", "REGISTER11", "DORVOVIK");
+        privacy = (PrivacySettingsActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
+        host.run(2000);
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private View open(String button, Class<? extends Fragment> type) {
+        privacy.findViewById(privacy.getResources().getIdentifier(button, "id", privacy.getPackageName())).performClick();
+        host.run(300);
+        List<Fragment> shown = privacy.getSupportFragmentManager().getFragments();
+        Fragment top = shown.get(shown.size() - 1);
+        assertTrue(String.valueOf(top), type.isInstance(top));
+        return top.requireView();
+    }
+
+    private void tap(View screen, int id) {
+        screen.findViewById(id).performClick();
+        host.run(200);
+    }
+
+    private static boolean shown(View screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean canSubmit(View profile) {
+        return profile.findViewById(R.id.accept_button).isClickable();
+    }
+
+    @Test
+    public void aChangedConsentReachesTheGatewayAndTheRegisterChoiceToo() throws Exception {
+        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        assertTrue(shown(profile, R.id.section_1_checkbox_1));
+        assertFalse(shown(profile, R.id.section_1_checkbox_2));
+        assertTrue(shown(profile, R.id.section_2_checkbox_1));
+
+        tap(profile, R.id.section_1_button_2);
+        tap(profile, R.id.accept_button);
+        host.run(3000, () -> gateway.holds("PERSONALIZEDADVERTISEMENT", "Y"));
+        assertTrue(gateway.holds("PERSONALIZEDADVERTISEMENT", "Y"));
+        assertTrue(host.screen(), host.screen().contains(privacy.getString(R.string.terms_success_dialog_title)));
+
+        privacy.onBackPressed();
+        host.run(300);
+        View register = open("privacy_ad_contact_button", AdContactFragment.class);
+        assertTrue(shown(register, R.id.selection_2_checked));
+        tap(register, R.id.selection_1);
+        tap(register, R.id.accept_button);
+        host.run(3000, () -> gateway.holds("REGISTER11", "ALL"));
+        assertTrue(gateway.holds("REGISTER11", "ALL"));
+    }
+
+    @Test
+    public void submitIsOnOnlyWhileTheChoicesDifferAndEachSectionHasOne() {
+        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        assertFalse(canSubmit(profile));
+        tap(profile, R.id.section_1_button_2);
+        assertTrue(canSubmit(profile));
+        tap(profile, R.id.section_1_button_2);
+        assertFalse("back to what the gateway holds", canSubmit(profile));
+
+        tap(profile, R.id.section_1_button_1);
+        assertFalse("nothing ticked in the first section", canSubmit(profile));
+        tap(profile, R.id.section_1_button_4);
+        assertTrue("reject all", canSubmit(profile));
+        tap(profile, R.id.section_2_button_2);
+        assertTrue(shown(profile, R.id.section_2_checkbox_2));
+        assertFalse("the two preservation choices exclude each other", shown(profile, R.id.section_2_checkbox_1));
+    }
+}

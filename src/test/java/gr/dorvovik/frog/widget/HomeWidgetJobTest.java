@@ -1,0 +1,93 @@
+package gr.dorvovik.frog.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import app.migration.DatabaseHelper;
+import app2.AppSettings;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
+import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
+import gr.dorvovik.frog.widget.Providers.WidgetProviderLarge;
+import host.AppHost;
+import host.Gateway;
+import host.User;
+
+/** J32: the home-screen widget, refreshed by its button, shows the balance and bundles the gateway holds for the signed-in subscriber. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWidgetJobTest {
+    private AppHost host;
+    private Context app;
+
+    @Before
+    public void signedInWithTheBundlesConfig() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        User.onWifi();
+        host = new AppHost(null);
+        Gateway gateway = Gateway.signIn(host, "6900000000");
+        DatabaseHelper.setToken(gateway.token);
+        AppSettings.getInstance().setUserInfo(null);
+        AppSettings.getInstance().setSimpleUserBundles(null);
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchBundles(new BaseResponseCallback<BundlesConfigurationResponse>() {
+            @Override
+            public void onSuccess(BundlesConfigurationResponse response) {
+                DatabaseHelper.updateBundlesConfig(new BundlesConfigurationModel(response));
+                loaded[0] = true;
+            }
+        });
+        host.run(3000, () -> loaded[0]);
+        assertTrue("bundles config loaded", loaded[0]);
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void theRefreshButtonBringsTheBalanceAndBundlesToTheWidget() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout);
+        View widget = widgets.getViewFor(id);
+        TextView balance = widget.findViewById(R.id.textView_user_money);
+        assertEquals("0,00 €", balance.getText().toString());
+
+        widget.findViewById(R.id.refresh_button).performClick();
+        host.run(3000, () -> !balance.getText().toString().startsWith("0,00"));
+        assertEquals("2,5 €", balance.getText().toString());
+
+        Intent grid = new Intent(app, AppWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        AppWidgetService service = Robolectric.buildService(AppWidgetService.class, grid).create().get();
+        RemoteViewsService.RemoteViewsFactory cells = service.onGetViewFactory(grid);
+        cells.onCreate();
+        cells.onDataSetChanged();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < cells.getCount(); i++) {
+            View cell = cells.getViewAt(i).apply(app, new FrameLayout(app));
+            shown.append(((TextView) cell.findViewById(R.id.widget_item_description)).getText()).append(" = ")
+                    .append(((TextView) cell.findViewById(R.id.widget_info_text)).getText()).append('\n');
+        }
+        assertEquals("GB  = 0\nminutes  = 6.000\n", shown.toString());
+    }
+}
