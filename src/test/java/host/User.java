@@ -89,8 +89,10 @@ public final class User {
                 HostActions.click(a, "save_button");
                 return true;
             case "TermsActivity":
-                print(out, "(user: accept)");
-                HostActions.click(a, "accept_button");
+                // the terms tab's accept button; on the personal profile (first-time consent) the profile's accept-all
+                boolean profile = "FIRST_TIME_CONSENT_TAG".equals(a.getIntent().getStringExtra("origin"));
+                print(out, "(user: accept" + (profile ? " all" : "") + ")");
+                HostActions.click(a, profile ? "accept_all_button" : "accept_button");
                 return true;
             case "CookiesConsentActivity":
                 print(out, "(user: accept)");

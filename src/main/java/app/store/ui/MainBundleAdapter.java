@@ -447,9 +447,10 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
 
     /**
      * After a 2000 ms delay, shrinks the circle to 60% over 200 ms. It then springs back to full
-     * size over 1500 ms with a damped cosine interpolator. The no-argument Handler uses the
-     * calling thread's looper, so this must be called from a thread that has one, such as the main
-     * thread during binding.
+     * size over 1500 ms with a damped cosine interpolator (the view's animator keeps its listener,
+     * so the spring-back drops it, or its end would start the spring-back again without end). The
+     * no-argument Handler uses the calling thread's looper, so this must be called from a thread
+     * that has one, such as the main thread during binding.
      */
     private void animateCircle(BundleViewHolder holder) {
 
@@ -464,7 +465,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         DampedCosineInterpolator t = new DampedCosineInterpolator(.05, 30);
-                        holder.circleLayout.animate().scaleX(1f).scaleY(1f).setDuration(1500).setInterpolator(t).start();
+                        holder.circleLayout.animate().setListener(null).scaleX(1f).scaleY(1f).setDuration(1500).setInterpolator(t).start();
                     }
 
                     @Override

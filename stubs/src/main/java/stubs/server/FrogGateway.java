@@ -476,6 +476,10 @@ public class FrogGateway implements HttpHandler {
             b.type = o.get("type").getAsString();
             b.category = o.get("category").getAsString();
             b.value = o.has("value") ? Long.decode(o.get("value").getAsString()) : 0;
+            if ("internet".equals(b.type)) {
+                // the store gives data in megabytes, the account keeps it in bytes
+                b.value *= 1048576L;
+            }
             b.unlimited = o.has("unlimited") && o.get("unlimited").getAsBoolean();
             b.expiration = now(30);
             s.bundles.add(b);

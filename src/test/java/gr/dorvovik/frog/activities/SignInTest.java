@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.migration.DatabaseHelper;
 import app.util.StringUtils;
 import app2.AppSettings;
 import host.AppHost;
@@ -29,6 +30,9 @@ public class SignInTest {
     @Before
     public void startHost() throws Exception {
         host = new AppHost(null);
+        // no one signed in yet (the store outlives earlier tests in this JVM)
+        AppSettings.getInstance().setToken(null);
+        DatabaseHelper.setToken(null);
     }
 
     @After
