@@ -375,11 +375,25 @@ public class FrogGateway implements HttpHandler {
         JsonObject response = new JsonObject();
         if ("CID_CREDENTIALS_REQUEST".equals(process) && (s.username == null
                 || !s.username.equals(r.get("username")) || !s.password.equals(r.get("password")))) {
-            response.addProperty("responseCode", 401);
+            response.addProperty("responseCode", 900);
             response.addProperty("responseMessage", "Wrong username or password");
         } else if ("CID_YOLO_REQUEST".equals(process) && (r.get("yolo") == null || !r.get("yolo").equals(s.guid == null ? null : "yolo-" + s.guid))) {
             response.addProperty("responseCode", 6969);
             response.addProperty("responseMessage", "Yolo token not valid");
+        } else if ("CID_MSISDN_REQUEST".equals(process) && s.username != null) {
+            // the number has a Dorvovik ID: the account (masked) and a session for its password step
+            response.addProperty("responseCode", 0);
+            response.addProperty("responseMessage", "OK");
+            response.addProperty("flow", "USERNAME_EXISTS");
+            response.addProperty("token", "rlc-" + issueToken(s));
+            response.addProperty("newbie", false);
+            JsonObject account = new JsonObject();
+            account.addProperty("username", s.username);
+            account.addProperty("maskedUsername", s.username.charAt(0) + "***" + s.username.substring(Math.max(s.username.indexOf('@'), 1)));
+            account.addProperty("guid", s.guid);
+            JsonArray accounts = new JsonArray();
+            accounts.add(account);
+            response.add("response", accounts);
         } else if (s.guid == null) {
             response.addProperty("responseCode", 0);
             response.addProperty("responseMessage", "OK");
