@@ -679,7 +679,14 @@ public class FrogGateway implements HttpHandler {
 
     // ---- deals codes
 
+    /** A deals code is paid from the balance (the app tells the user its price before asking for one). */
+    static final BigDecimal CODE_PRICE = new BigDecimal("0.20");
+
     private JsonElement generateCode(Subscriber s) {
+        if (money(s.balance).compareTo(CODE_PRICE) < 0) {
+            throw new Failure(400, "DFYERR01", "Not enough balance for a code");
+        }
+        s.balance = money(s.balance).subtract(CODE_PRICE).toPlainString();
         DealCode code = new DealCode();
         code.code = Long.toString(Math.abs(random.nextLong()), 36).toUpperCase().substring(0, 6);
         code.created = now(0);
@@ -864,7 +871,8 @@ public class FrogGateway implements HttpHandler {
         for (String msisdn : s.contacts) {
             Subscriber other = subscribers.get(msisdn);
             if (other != null || all) {
-                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn, "TARIFF", other == null ? "0" : other.plan));
+                // numbers as the app keeps them (with the country code); "3" marks a number of this network
+                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn.length() == 10 ? "30" + msisdn : msisdn, "TARIFF", other == null ? "0" : "3"));
                 count++;
             }
         }
