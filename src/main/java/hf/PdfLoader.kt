@@ -1,6 +1,7 @@
 package hf
 
 import androidx.lifecycle.lifecycleScope
+import app.api.HostOverride
 import gr.dorvovik.frog.activities.BaseActivity
 import java.io.File
 import java.net.URL
@@ -17,7 +18,7 @@ object PdfLoader {
             val file = withContext(Dispatchers.IO) {
                 try {
                     val target = File(activity.cacheDir, name)
-                    URL(url).openStream().use { input ->
+                    URL(HostOverride.apply(url)).openStream().use { input ->
                         target.outputStream().use { output -> input.copyTo(output) }
                     }
                     target

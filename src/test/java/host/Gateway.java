@@ -37,6 +37,13 @@ public final class Gateway {
         return new Gateway(host, msisdn, token);
     }
 
+    /** Signs the app out again (token and number cleared, here and in the stored user details), so later tests start signed out. */
+    public static void signOut() {
+        AppSettings.getInstance().setToken(null);
+        AppSettings.getInstance().setMsisdn(null);
+        app.migration.DatabaseHelper.setToken(null);
+    }
+
     /** The gateway's answer to a process asked with this subscriber's token (name, value pairs after PROCESS). */
     public String ask(String process, String... nameValues) throws Exception {
         String[] all = new String[nameValues.length + 4];

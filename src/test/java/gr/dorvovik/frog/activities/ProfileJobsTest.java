@@ -1,6 +1,7 @@
 package gr.dorvovik.frog.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class ProfileJobsTest {
     @After
     public void close() {
         host.close();
+        Gateway.signOut();
     }
 
     private Activity openConsentTab() {
@@ -84,5 +86,52 @@ public class ProfileJobsTest {
         TermsActivity page = host.runUntil(TermsActivity.class, 1000);
         assertEquals("https://account.example/el/", shadowOf((WebView) page.findViewById(R.id.webView_terms)).getLastLoadedUrl());
         assertTrue(host.screen(), host.screen().contains(page.getString(R.string.profile_management_web_in_app_title)));
+    }
+
+    @Test
+    public void theRejectAllRowClearsTheOthersAndWithoutAPreservationChoiceNothingIsSent() throws Exception {
+        Activity profile = openConsentTab();
+        HostActions.click(profile, "personal_profile_provision_first_layout");
+        HostActions.click(profile, "personal_profile_provision_second_layout");
+        HostActions.click(profile, "personal_profile_provision_fourth_layout");
+        assertTrue(ticked(profile, R.id.fourth_provision_checkBox));
+        assertFalse(ticked(profile, R.id.first_provision_checkBox) || ticked(profile, R.id.second_provision_checkBox));
+        HostActions.click(profile, "personal_profile_provision_third_layout");
+        assertFalse(ticked(profile, R.id.fourth_provision_checkBox));
+
+        HostActions.click(profile, "save_continue_button");
+        host.run(1000);
+        assertFalse(profile.isFinishing());
+        assertTrue(gateway.holds("PERSONALIZEDSERVICE", ""));
+    }
+
+    @Test
+    public void aPdfThatCannotBeDownloadedIsReportedAndTheScreenLeft() {
+        Intent pdf = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class)
+                .putExtra("title", "Certificate").putExtra("pdfUrl", "https://config-host.example/certificates/missing.pdf");
+        Activity viewer = host.start(pdf);
+        host.run(3000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(viewer.getString(R.string.certificate_pdf_error)));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_button).performClick();
+        host.run(300);
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aWebPageScreenPutsTheAppLanguageBackWhenItStops() {
+        android.content.res.Resources resources = RuntimeEnvironment.getApplication().getResources();
+        setLocale(resources, new java.util.Locale("el", "GR"));
+        Activity profile = host.start(new Intent(RuntimeEnvironment.getApplication(), PersonalProfileActivity.class));
+        setLocale(resources, java.util.Locale.US);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class));
+        assertEquals("el", resources.getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("el", profile.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    private static void setLocale(android.content.res.Resources resources, java.util.Locale locale) {
+        android.content.res.Configuration config = new android.content.res.Configuration(resources.getConfiguration());
+        config.setLocale(locale);
+        resources.updateConfiguration(config, null);
     }
 }

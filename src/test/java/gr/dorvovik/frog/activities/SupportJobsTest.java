@@ -39,6 +39,7 @@ public class SupportJobsTest {
     @After
     public void close() {
         host.close();
+        Gateway.signOut();
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.migration.DatabaseHelper;
+import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.activities.NotificationDetailsActivity;
 import gr.dorvovik.frog.activities.NotificationsListActivity;
@@ -35,12 +36,13 @@ import host.User;
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationJobTest {
     private AppHost host;
+    private Gateway gateway;
 
     @Before
     public void signIn() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        Gateway.signIn(host, "6900000000");
+        gateway = Gateway.signIn(host, "6900000000");
         for (int id = 0; id < 10; id++) {
             DatabaseHelper.deleteNotification(id);
         }
@@ -49,6 +51,7 @@ public class PushNotificationJobTest {
     @After
     public void close() {
         host.close();
+        Gateway.signOut();
     }
 
     private void push(String... keyValues) {
@@ -83,5 +86,40 @@ public class PushNotificationJobTest {
         assertTrue(screen, screen.contains("A new offer"));
         assertTrue(screen, screen.contains("5GB for 5 euros"));
         assertFalse(DatabaseHelper.getAllNotifications().get(0).isUnread());
+    }
+
+    @Test
+    public void anUnknownPromoIsStoredWithoutDetailsShownAsTextAndOpeningItShowsTheGatewaysError() {
+        push("t", "1", "p", "promo-9", "message", "Gone offer");
+        host.run(5000, () -> !shown().isEmpty());
+        assertEquals("Gone offer", shadowOf(shown().get(0)).getContentText().toString());
+        NotificationModel stored = DatabaseHelper.getAllNotifications().get(0);
+        assertFalse(stored.isHasPromoInfo());
+        assertEquals("promo-9", stored.getPromoCodeId());
+
+        NotificationsListActivity list = (NotificationsListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        host.run(2000);
+        ListView rows = list.findViewById(R.id.notification_list);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        host.run(2000);
+        assertTrue(host.screen(), host.screen().contains("[dialog]"));
+        assertEquals(NotificationsListActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aPromoPushedBeforeSignInIsShownAsTextAndItsDetailsAreFetchedWhenOpened() {
+        AppSettings.getInstance().setToken(null);
+        DatabaseHelper.setToken("");
+        push("t", "1", "p", "promo-1", "message", "A new offer");
+        assertEquals("A new offer", shadowOf(shown().get(0)).getContentText().toString());
+        assertFalse(DatabaseHelper.getAllNotifications().get(0).isHasPromoInfo());
+
+        AppSettings.getInstance().setToken(gateway.token);
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        host.run(1000);
+        ListView rows = list.findViewById(R.id.notification_list);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        host.runUntil(NotificationDetailsActivity.class, 3000);
+        assertTrue(host.screen(), host.screen().contains("5GB for 5 euros"));
     }
 }

@@ -49,6 +49,7 @@ public class PrivacySettingsJobTest {
     @After
     public void close() {
         host.close();
+        Gateway.signOut();
     }
 
     private View open(String button, Class<? extends Fragment> type) {

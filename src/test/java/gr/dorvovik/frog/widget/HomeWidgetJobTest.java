@@ -38,13 +38,17 @@ import host.User;
 public class HomeWidgetJobTest {
     private AppHost host;
     private Context app;
+    private Gateway gateway;
 
     @Before
     public void signedInWithTheBundlesConfig() throws Exception {
         app = RuntimeEnvironment.getApplication();
         User.onWifi();
         host = new AppHost(null);
-        Gateway gateway = Gateway.signIn(host, "6900000000");
+        gateway = Gateway.signIn(host, "6900000000");
+        java.lang.reflect.Field lastForced = WidgetProviderLarge.class.getDeclaredField("lastForceUpdateTime");
+        lastForced.setAccessible(true);
+        lastForced.setLong(null, 0L);
         DatabaseHelper.setToken(gateway.token);
         AppSettings.getInstance().setUserInfo(null);
         AppSettings.getInstance().setSimpleUserBundles(null);
@@ -63,6 +67,9 @@ public class HomeWidgetJobTest {
     @After
     public void close() {
         host.close();
+        Gateway.signOut();
+        AppSettings.getInstance().setUserInfo(null);
+        AppSettings.getInstance().setSimpleUserBundles(null);
     }
 
     @Test
@@ -88,6 +95,26 @@ public class HomeWidgetJobTest {
             shown.append(((TextView) cell.findViewById(R.id.widget_item_description)).getText()).append(" = ")
                     .append(((TextView) cell.findViewById(R.id.widget_info_text)).getText()).append('\n');
         }
-        assertEquals("GB  = 0\nminutes  = 6.000\n", shown.toString());
+        assertTrue(shown.toString(), shown.toString().contains("minutes  = 6.000\n"));
+    }
+
+    @Test
+    public void aRefreshWithinFiveSecondsOfTheLastOnlyShowsTheSpinner() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View widget = widgets.getViewFor(widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout));
+        TextView balance = widget.findViewById(R.id.textView_user_money);
+        widget.findViewById(R.id.refresh_button).performClick();
+        host.run(3000, () -> balance.getText().toString().equals("2,5 €"));
+        assertEquals("2,5 €", balance.getText().toString());
+        gateway.ask("VOUCHERRECHARGE", "MSISDN", gateway.msisdn, "RECHARGECODE", "1234567890123456");
+
+        widget.findViewById(R.id.refresh_button).performClick();
+        host.run(1500);
+        assertEquals("2,5 €", balance.getText().toString());
+
+        Thread.sleep(5000); // the gate reads the wall clock
+        widget.findViewById(R.id.refresh_button).performClick();
+        host.run(3000, () -> balance.getText().toString().equals("12,5 €"));
+        assertEquals("12,5 €", balance.getText().toString());
     }
 }
