@@ -19,11 +19,14 @@ public final class Gateway {
     private final AppHost host;
     public final String msisdn;
     public final String token;
+    /** The subscriber's phone plan, as the sign-in reply's header gives it. */
+    public final String plan;
 
-    private Gateway(AppHost host, String msisdn, String token) {
+    private Gateway(AppHost host, String msisdn, String token, String plan) {
         this.host = host;
         this.msisdn = msisdn;
         this.token = token;
+        this.plan = plan;
     }
 
     /** Signs msisdn in at the gateway and gives the app its token and number. */
@@ -31,10 +34,11 @@ public final class Gateway {
         String url = host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
         post(url, "PLATFORM", "ANDROID", "MSISDN", msisdn);
         String key = host.lastSms(msisdn).replaceAll("\\D", "");
-        String token = attribute(post(url, "KEY", key, "MSISDN", msisdn), 0);
+        JsonObject reply = post(url, "KEY", key, "MSISDN", msisdn);
+        String token = attribute(reply, 0);
         AppSettings.getInstance().setToken(token);
         AppSettings.getInstance().setMsisdn(msisdn);
-        return new Gateway(host, msisdn, token);
+        return new Gateway(host, msisdn, token, reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOheader").get("@sequenceId").getAsString());
     }
 
     /** The gateway's answer to a process asked with this subscriber's token (name, value pairs after PROCESS). */

@@ -14,11 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.UUID;
 
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
@@ -51,7 +40,9 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
 import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
+import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
 import host.AppHost;
+import host.Gateway;
 import host.HostActions;
 import host.User;
 
@@ -65,16 +56,14 @@ public class StoreJobsTest {
     private static final String MSISDN = "6900000001";
 
     private AppHost host;
-    private String token;
+    private Gateway user;
 
     @Before
     public void signInAndLoadTheStore() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        JsonObject signedIn = signIn(MSISDN);
-        token = attribute(signedIn, 0);
-        AppSettings.getInstance().setToken(token);
-        AppSettings.getInstance().setSubscriptionId(signedIn.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOheader").get("@sequenceId").getAsString());
+        user = Gateway.signIn(host, MSISDN);
+        AppSettings.getInstance().setSubscriptionId(user.plan);
         final boolean[] loaded = {false};
         ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
             @Override
@@ -146,6 +135,37 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void theExtrasBannerOpensTheExtraOffers() {
+        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+        host.run(2000);
+        android.widget.ListView groups = store.findViewById(R.id.categories_list);
+        View extras = groups.getAdapter().getView(groups.getAdapter().getCount() - 1, null, groups);
+        RecyclerView banners = extras.findViewById(R.id.banner_recycler);
+        banners.measure(0, 0);
+        banners.layout(0, 0, 4000, 600);
+        View last = banners.getChildAt(banners.getChildCount() - 1);
+        last.findViewById(R.id.banner_extra_button).performClick();
+        assertNotNull(host.runUntil(ExtraOffersListActivity.class, 2000));
+    }
+
+    @Test
+    public void theContextualOffersTheGatewayMakesJoinTheOffersGroup() {
+        AppSettings.getInstance().setContextualsEnabled(true);
+        AppSettings.getInstance().setEndDate(new java.util.Date(0));
+        try {
+            Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+            host.run(2000);
+            android.widget.ListView groups = store.findViewById(R.id.categories_list);
+            PackageGroupsModel offers = (PackageGroupsModel) groups.getAdapter().getItem(0);
+            assertEquals("offers", offers.getId());
+            assertTrue(offers.getPackages().get(0).isContextualPackage());
+        } finally {
+            AppSettings.getInstance().setContextualsEnabled(false);
+            DatabaseHelper.deleteContextualPackages();
+        }
+    }
+
+    @Test
     public void buyingAPackageLowersTheBalanceAndAddsItsBundle() throws Exception {
         EventBus.getDefault().postSticky("P100");
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
@@ -153,7 +173,7 @@ public class StoreJobsTest {
         HostActions.click(info, "confirmation_button_text");
         host.run(5000);
 
-        String account = accountInfo();
+        String account = user.ask("GETSUBSCRIBERACCOUNTINFOINXML");
         assertTrue(account, account.contains("\"5.00\""));
         assertTrue(account, account.contains("5368709120"));
     }
@@ -185,16 +205,14 @@ public class StoreJobsTest {
         HostActions.click(friends, "submit_button");
         host.run(3000);
 
-        String friend = attribute(signIn("6900000002"), 0);
-        String inquiry = post(gateway(), "TOKEN", friend, "PROCESS", "INQUIRESEC").toString();
+        String inquiry = Gateway.signIn(host, "6900000002").ask("INQUIRESEC");
         assertTrue(inquiry, inquiry.contains(MSISDN));
     }
 
     @Test
     public void theInvitedFriendAcceptsAndTheAmbassadorRemovesThem() throws Exception {
-        post(gateway(), "TOKEN", token, "PROCESS", "INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
-        String friend = attribute(signIn("6900000002"), 0);
-        AppSettings.getInstance().setToken(friend);
+        user.ask("INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
+        Gateway friend = Gateway.signIn(host, "6900000002");
         FragmentActivity invited = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
         host.run(2000);
         DialogFragment invitation = (DialogFragment) invited.getSupportFragmentManager().findFragmentByTag("BringAFriendInvitationModal");
@@ -202,7 +220,7 @@ public class StoreJobsTest {
         host.run(3000);
         assertEquals("both members and the add cell", 3, ((RecyclerView) invited.findViewById(R.id.friends_list)).getAdapter().getItemCount());
 
-        AppSettings.getInstance().setToken(token);
+        AppSettings.getInstance().setToken(user.token);
         Activity ambassador = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
         host.run(2000);
         RecyclerView members = ambassador.findViewById(R.id.friends_list);
@@ -211,7 +229,7 @@ public class StoreJobsTest {
         members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.friend_remove_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         host.run(1000);
-        String group = post(gateway(), "TOKEN", friend, "PROCESS", "INQUIRESEC").toString();
+        String group = friend.ask("INQUIRESEC");
         assertFalse(group, group.contains(MSISDN));
     }
 
@@ -223,7 +241,7 @@ public class StoreJobsTest {
         HostActions.click(shortData, "basic_button_layout");
         host.run(3000);
 
-        assertTrue(accountInfo().contains("\"9.00\""));
+        assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"9.00\""));
     }
 
     @Test
@@ -257,53 +275,5 @@ public class StoreJobsTest {
         Intent sms = shadowOf(select).getNextStartedActivity();
         assertEquals("smsto:13033", sms.getDataString());
         assertEquals("2 MARIA MAIN STREET 1", sms.getStringExtra("sms_body"));
-    }
-
-    private String gateway() {
-        return host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
-    }
-
-    /** Signs the number in at the gateway with the key it sends by SMS; the reply carries the token and the plan. */
-    private JsonObject signIn(String msisdn) throws Exception {
-        post(gateway(), "PLATFORM", "ANDROID", "MSISDN", msisdn);
-        return post(gateway(), "KEY", host.lastSms(msisdn).replaceAll("\\D", ""), "MSISDN", msisdn);
-    }
-
-    private String accountInfo() throws Exception {
-        return post(gateway(), "TOKEN", token, "PROCESS", "GETSUBSCRIBERACCOUNTINFOINXML").toString();
-    }
-
-    private static String attribute(JsonObject reply, int index) {
-        JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
-        return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();
-    }
-
-    private static JsonObject post(String url, String... nameValues) throws Exception {
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            JsonObject a = new JsonObject();
-            a.addProperty("@name", nameValues[i]);
-            a.addProperty("@value", nameValues[i + 1]);
-            list.add(a);
-        }
-        JsonObject header = new JsonObject();
-        header.addProperty("@TSOID", UUID.randomUUID().toString());
-        JsonObject attributes = new JsonObject();
-        attributes.add("attribute", list);
-        JsonObject data = new JsonObject();
-        data.add("TSOheader", header);
-        data.add("TSOattributes", attributes);
-        JsonObject body = new JsonObject();
-        body.add("TSO_DATA", data);
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
