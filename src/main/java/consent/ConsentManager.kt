@@ -51,8 +51,15 @@ class ConsentManager private constructor() {
         activity.get()?.let { it.startActivity(Intent(it, CookiesConsentActivity::class.java)) }
     }
 
+    /**
+     * From the settings: opens tracker management straight away and tells the listener once the
+     * choices are saved.
+     */
     fun addListener(activity: WeakReference<Activity>, listener: TrackingPolicyListener) {
         this.listener = listener
+        activity.get()?.let {
+            it.startActivity(Intent(it, CookiesConsentActivity::class.java).putExtra("OPEN_FROM_SETTINGS", true))
+        }
     }
 
     /** Accept or refuse every optional tracker at once. */

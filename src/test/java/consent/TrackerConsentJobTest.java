@@ -28,6 +28,7 @@ import consent.ui.TrackerCategoryFragment;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.cookiesConsent.activities.CookiesConsentActivity;
 import gr.dorvovik.frog.cookiesConsent.models.TrackingDataPolicyModel;
+import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsActivity;
 import host.AppHost;
 
 /** J29: the tracker consent screen: one category switched on in tracker management is what the app then runs with, and is kept. */
@@ -41,6 +42,9 @@ public class TrackerConsentJobTest {
         host = new AppHost(null);
         TrackingDataPolicyModel.Companion.deleteModel();
         ConsentManager.getInstance().init(new WeakReference<>(RuntimeEnvironment.getApplication()));
+    }
+
+    private void openConsent() {
         consent = host.start(new Intent(RuntimeEnvironment.getApplication(), CookiesConsentActivity.class));
     }
 
@@ -58,7 +62,10 @@ public class TrackerConsentJobTest {
     }
 
     private View category(int position) {
-        consent.findViewById(R.id.moreInfoButton).performClick();
+        if (consent == null) {
+            openConsent();
+            consent.findViewById(R.id.moreInfoButton).performClick();
+        }
         RecyclerView categories = top(ManageTrackersFragment.class).findViewById(R.id.recyclerView);
         RecyclerView.Adapter adapter = categories.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(categories, adapter.getItemViewType(position));
@@ -101,5 +108,21 @@ public class TrackerConsentJobTest {
         assertFalse(ConsentManager.getInstance().isConsentGranted());
         assertFalse(ConsentManager.getInstance().isConsentGiven());
         assertEquals(false, TrackingDataPolicyModel.Companion.getModel().shouldShowTrackingPolicy());
+    }
+
+    @Test
+    public void thePrivacySettingsOpenTrackerManagementAndComeBackWithTheChoice() {
+        Activity privacy = host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
+        privacy.findViewById(R.id.privacy_trackers_button).performClick();
+        consent = host.runUntil(CookiesConsentActivity.class, 1000);
+        View advertising = category(2);
+        advertising.findViewById(R.id.activateButton).performClick();
+        advertising.findViewById(R.id.navigation_button).performClick();
+        top(ManageTrackersFragment.class).findViewById(R.id.saveChangesButton).performClick();
+        host.run(500);
+
+        assertEquals(PrivacySettingsActivity.class, host.top().getClass());
+        assertTrue(ConsentManager.getInstance().isConsentGiven());
+        assertFalse(ConsentManager.getInstance().isConsentGranted());
     }
 }

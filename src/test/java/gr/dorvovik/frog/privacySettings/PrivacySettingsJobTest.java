@@ -114,4 +114,19 @@ public class PrivacySettingsJobTest {
         assertTrue(shown(profile, R.id.section_2_checkbox_2));
         assertFalse("the two preservation choices exclude each other", shown(profile, R.id.section_2_checkbox_1));
     }
+
+    @Test
+    public void signedOutTheChoicesShownAreTheKeptOnesAndSubmittingAsksToSignIn() {
+        Gateway.signOut();
+        privacy = (PrivacySettingsActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
+        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        assertTrue(shown(profile, R.id.section_1_checkbox_1));
+        assertFalse(shown(profile, R.id.section_1_checkbox_2));
+
+        tap(profile, R.id.section_1_button_2);
+        tap(profile, R.id.accept_button);
+        host.run(3000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(privacy.getString(R.string.consent_login_dialog_message)));
+        assertTrue(gateway.holds("PERSONALIZEDADVERTISEMENT", "N"));
+    }
 }
