@@ -122,4 +122,26 @@ public class PushNotificationJobTest {
         host.runUntil(NotificationDetailsActivity.class, 3000);
         assertTrue(host.screen(), host.screen().contains("5GB for 5 euros"));
     }
+
+    @Test
+    public void aLongPressDeletesTheNotificationOnlyOnceConfirmed() {
+        push("t", "2", "message", "Plain news");
+        assertEquals("-1", DatabaseHelper.getAllNotifications().get(0).getPromoCodeId());
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        host.run(1000);
+        ListView rows = list.findViewById(R.id.notification_list);
+
+        rows.getAdapter().getView(0, null, rows).performLongClick();
+        host.run(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        host.run(300);
+        assertEquals(1, DatabaseHelper.getAllNotifications().size());
+
+        rows.getAdapter().getView(0, null, rows).performLongClick();
+        host.run(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(300);
+        assertTrue(DatabaseHelper.getAllNotifications().isEmpty());
+        assertEquals(0, rows.getAdapter().getCount());
+    }
 }

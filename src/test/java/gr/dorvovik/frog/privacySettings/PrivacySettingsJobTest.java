@@ -1,10 +1,13 @@
 package gr.dorvovik.frog.privacySettings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +24,7 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.privacySettings.ui.AdContactFragment;
 import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsActivity;
 import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsFragment2;
+import gr.dorvovik.frog.privacySettings.ui.PrivacyWebFragment;
 import host.AppHost;
 import host.Gateway;
 import host.User;
@@ -128,5 +132,18 @@ public class PrivacySettingsJobTest {
         host.run(3000, () -> host.screen().contains("[dialog]"));
         assertTrue(host.screen(), host.screen().contains(privacy.getString(R.string.consent_login_dialog_message)));
         assertTrue(gateway.holds("PERSONALIZEDADVERTISEMENT", "N"));
+    }
+
+    @Test
+    public void theTermsOpenInsideTheAppInItsLanguageAndOtherLinksLeaveIt() {
+        View page = open("privacy_terms_button", PrivacyWebFragment.class);
+        WebView web = page.findViewById(R.id.privacy_terms_web_view);
+        String language = app.util.AppUtils.isGreekLanguage() ? "el" : "en";
+        assertEquals("https://legal.example/MobileAppSecurityProxyConf/frog/v1/terms_" + language + ".html", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+        Intent out = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://elsewhere.example/page", out.getDataString());
     }
 }
