@@ -144,4 +144,27 @@ public class PushNotificationJobTest {
         assertTrue(DatabaseHelper.getAllNotifications().isEmpty());
         assertEquals(0, rows.getAdapter().getCount());
     }
+
+    @Test
+    public void theOffersButtonOpensItsStorePackage() {
+        final boolean[] loaded = {false};
+        app.api.ConfigRequests.fetchStorePackages(new app.api.BaseResponseCallback<gr.dorvovik.frog.models.configurationModels.MainStoreModel>() {
+            @Override
+            public void onSuccess(gr.dorvovik.frog.models.configurationModels.MainStoreModel store) {
+                DatabaseHelper.updateMainStore(store);
+                loaded[0] = true;
+            }
+        });
+        host.run(5000, () -> loaded[0]);
+        push("t", "1", "p", "promo-1", "message", "A new offer");
+        host.run(5000, () -> !shown().isEmpty());
+
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        ListView rows = list.findViewById(R.id.notification_list);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity details = host.runUntil(NotificationDetailsActivity.class, 2000);
+        assertTrue(host.screen(), host.screen().contains("Get it"));
+        details.findViewById(R.id.basic_button_layout).performClick();
+        assertTrue(host.screen(), host.runUntil(gr.dorvovik.frog.activities.StorePackageInfoActivity.class, 2000) != null);
+    }
 }
