@@ -59,8 +59,14 @@ public class FrogGateway implements HttpHandler {
         List<DealCode> dealCodes = new ArrayList<>();
         Map<String, String> consent = new LinkedHashMap<>();
         List<String> emails = new ArrayList<>();
+        List<Account> accounts = new ArrayList<>();
         /** bring-a-friend: the ambassador whose group this subscriber is in (itself for an ambassador), and when. */
         String group, groupEntry;
+    }
+
+    /** A further Dorvovik ID account a number holds (its own is username/password/guid). */
+    static final class Account {
+        String username, password, guid;
     }
 
     static final class Products {
@@ -371,30 +377,54 @@ public class FrogGateway implements HttpHandler {
         return single("TOKEN", issueToken(s));
     }
 
+    /** The number's Dorvovik ID accounts: its own (username) and any more it holds. */
+    private static List<Account> accounts(Subscriber s) {
+        List<Account> all = new ArrayList<>();
+        if (s.username != null) {
+            Account own = new Account();
+            own.username = s.username;
+            own.password = s.password;
+            own.guid = s.guid;
+            all.add(own);
+        }
+        all.addAll(s.accounts);
+        return all;
+    }
+
     private JsonElement introduce(Envelope r, Subscriber s, String process) {
         JsonObject response = new JsonObject();
-        if ("CID_CREDENTIALS_REQUEST".equals(process) && (s.username == null
-                || !s.username.equals(r.get("username")) || !s.password.equals(r.get("password")))) {
+        List<Account> accounts = accounts(s);
+        Account signedIn = null;
+        for (Account a : accounts) {
+            if ("CID_CREDENTIALS_REQUEST".equals(process) ? a.username.equals(r.get("username")) && a.password.equals(r.get("password"))
+                    : !"CID_YOLO_REQUEST".equals(process) || ("yolo-" + a.guid).equals(r.get("yolo"))) {
+                signedIn = a;
+                break;
+            }
+        }
+        if ("CID_CREDENTIALS_REQUEST".equals(process) && signedIn == null) {
             response.addProperty("responseCode", 900);
             response.addProperty("responseMessage", "Wrong username or password");
-        } else if ("CID_YOLO_REQUEST".equals(process) && (r.get("yolo") == null || !r.get("yolo").equals(s.guid == null ? null : "yolo-" + s.guid))) {
+        } else if ("CID_YOLO_REQUEST".equals(process) && signedIn == null) {
             response.addProperty("responseCode", 6969);
             response.addProperty("responseMessage", "Yolo token not valid");
-        } else if ("CID_MSISDN_REQUEST".equals(process) && s.username != null) {
-            // the number has a Dorvovik ID: the account (masked) and a session for its password step
+        } else if ("CID_MSISDN_REQUEST".equals(process) && !accounts.isEmpty()) {
+            // the number has Dorvovik IDs: the accounts (masked) to pick from, and a session for the password step
             response.addProperty("responseCode", 0);
             response.addProperty("responseMessage", "OK");
-            response.addProperty("flow", "USERNAME_EXISTS");
+            response.addProperty("flow", accounts.size() > 1 ? "SELECT_USER" : "USERNAME_EXISTS");
             response.addProperty("token", "rlc-" + issueToken(s));
             response.addProperty("newbie", false);
-            JsonObject account = new JsonObject();
-            account.addProperty("username", s.username);
-            account.addProperty("maskedUsername", s.username.charAt(0) + "***" + s.username.substring(Math.max(s.username.indexOf('@'), 1)));
-            account.addProperty("guid", s.guid);
-            JsonArray accounts = new JsonArray();
-            accounts.add(account);
-            response.add("response", accounts);
-        } else if (s.guid == null) {
+            JsonArray list = new JsonArray();
+            for (Account a : accounts) {
+                JsonObject account = new JsonObject();
+                account.addProperty("username", a.username);
+                account.addProperty("maskedUsername", a.username.charAt(0) + "***" + a.username.substring(Math.max(a.username.indexOf('@'), 1)));
+                account.addProperty("guid", a.guid);
+                list.add(account);
+            }
+            response.add("response", list);
+        } else if (signedIn == null) {
             response.addProperty("responseCode", 0);
             response.addProperty("responseMessage", "OK");
             response.addProperty("flow", "REGISTER");
@@ -406,11 +436,11 @@ public class FrogGateway implements HttpHandler {
             response.addProperty("token", "rlc-" + issueToken(s));
             response.addProperty("token_type", "Bearer");
             response.addProperty("expires", 3600);
-            response.addProperty("yolo", "yolo-" + s.guid);
+            response.addProperty("yolo", "yolo-" + signedIn.guid);
             response.addProperty("newbie", false);
             JsonObject user = new JsonObject();
-            user.addProperty("guid", s.guid);
-            user.addProperty("username", s.username);
+            user.addProperty("guid", signedIn.guid);
+            user.addProperty("username", signedIn.username);
             user.addProperty("otegroupMSISDN", s.msisdn);
             response.add("userInfo", user);
         }
@@ -559,7 +589,7 @@ public class FrogGateway implements HttpHandler {
         }
         return Envelope.multiple(Envelope.attributes("MSISDN", s.msisdn, "BALANCE", s.balance,
                 "BALANCE_EXPIRATION", s.balanceExpiration, "ACCOUNT_EXPIRATION", s.accountExpiration,
-                "LAST_RECHARGE_DATE", s.lastRecharge, "RECHARGEONLY_DATE", "undefined", "ZONE", "0", "LOCATION", "GR",
+                "LAST_RECHARGE_DATE", s.lastRecharge, "RECHARGEONLY_DATE", "undefined", "ZONE", "HOME", "LOCATION", "HOME",
                 "IMSI", s.imsi, "PERMANENTROAMER", "false"), list);
     }
 

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,8 @@ import host.User;
 
 /**
  * J3: a subscriber whose number has a Dorvovik ID connects it, as the card top-up offers: the registrar
- * introduces the number, the gateway names the account, the password step signs in to it.
+ * introduces the number, the gateway names the account (or the accounts, to choose one), the password step
+ * signs in to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DorvovikIdTest {
@@ -41,14 +45,17 @@ public class DorvovikIdTest {
     private AppHost host;
 
     @Before
-    public void signInBySmsKey() throws Exception {
+    public void startHost() throws Exception {
         User.onWifi();
         host = new AppHost(null);
+    }
+
+    private void signInBySmsKey(String msisdn) throws Exception {
         Activity login = host.start(new Intent(RuntimeEnvironment.getApplication(), LoginWithCredentialsActivity.class));
-        HostActions.type(login, "user_input_number", "6900000000");
+        HostActions.type(login, "user_input_number", msisdn);
         HostActions.click(login, "continue_button");
         Activity verification = host.runUntil(VerificationCodeActivity.class, 5000);
-        HostActions.deliverSms(verification, host.lastSms("6900000000"));
+        HostActions.deliverSms(verification, host.lastSms(msisdn));
         HostActions.click(verification, "continue_button");
         host.run(5000, verification::isFinishing);
         // no Dorvovik ID connected on this device yet
@@ -61,17 +68,19 @@ public class DorvovikIdTest {
         host.close();
     }
 
-    private DorvovikIdCredentialsActivity connect() {
+    /** The user accepts the offer to connect the Dorvovik ID; the registrar introduces the number. */
+    private <T extends Activity> T connect(String msisdn, Class<T> next) throws Exception {
+        signInBySmsKey(msisdn);
         Activity from = host.start(new Intent(RuntimeEnvironment.getApplication(), Offering.class));
         new DorvovikIdRegistrar(new WeakReference<>((BaseActivity) from), AppUtils.getAppVersion(from), true, false);
-        DorvovikIdCredentialsActivity credentials = host.runUntil(DorvovikIdCredentialsActivity.class, 5000);
-        assertNotNull(host.screen(), credentials);
-        return credentials;
+        T screen = host.runUntil(next, 5000);
+        assertNotNull(host.screen(), screen);
+        return screen;
     }
 
     @Test
     public void theAccountsPasswordConnectsIt() throws Exception {
-        DorvovikIdCredentialsActivity credentials = connect();
+        DorvovikIdCredentialsActivity credentials = connect("6900000000", DorvovikIdCredentialsActivity.class);
         assertTrue(host.screen(), host.screen().contains("f***@example.com"));
 
         HostActions.type(credentials, "user_input_password", "secret");
@@ -85,7 +94,7 @@ public class DorvovikIdTest {
 
     @Test
     public void aWrongPasswordIsRefusedWithItsMessage() throws Exception {
-        DorvovikIdCredentialsActivity credentials = connect();
+        DorvovikIdCredentialsActivity credentials = connect("6900000000", DorvovikIdCredentialsActivity.class);
         HostActions.type(credentials, "user_input_password", "wrong");
         HostActions.click(credentials, "continue_button");
         String refused = credentials.getString(R.string.dorvovik_id_credentials_error);
@@ -94,5 +103,26 @@ public class DorvovikIdTest {
         assertTrue(host.screen(), host.screen().contains(refused));
         assertFalse(credentials.isFinishing());
         assertTrue(StringUtils.isEmpty(AppSettings.getInstance().getPromoCode()));
+    }
+
+    @Test
+    public void aNumberWithSeveralAccountsChoosesOneAndConnectsIt() throws Exception {
+        DorvovikIdChooseIdActivity choose = connect("6900000002", DorvovikIdChooseIdActivity.class);
+        ListView accounts = choose.findViewById(R.id.ids_listView);
+        assertEquals(2, accounts.getAdapter().getCount());
+        View second = accounts.getAdapter().getView(1, null, accounts);
+        assertEquals("n***@example.com", ((TextView) second.findViewById(R.id.userNameText)).getText().toString());
+        second.findViewById(R.id.id_list_main_layout).performClick();
+        HostActions.click(choose, "continue_button");
+        DorvovikIdCredentialsActivity credentials = host.runUntil(DorvovikIdCredentialsActivity.class, 2000);
+        assertNotNull(host.screen(), credentials);
+        assertTrue(host.screen(), host.screen().contains("n***@example.com"));
+
+        HostActions.type(credentials, "user_input_password", "nikos-secret");
+        HostActions.click(credentials, "continue_button");
+        host.run(5000, choose::isFinishing);
+
+        assertTrue("the password step and the list close", credentials.isFinishing() && choose.isFinishing());
+        assertEquals("g-nikos", AppSettings.getInstance().getPromoCode());
     }
 }
