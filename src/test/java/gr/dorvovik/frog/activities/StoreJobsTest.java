@@ -39,6 +39,7 @@ import gr.dorvovik.frog.models.UserBundlesModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
+import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
 import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
 import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
 import host.AppHost;
@@ -179,6 +180,33 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void aPackageAlreadyActiveIsRefusedWithTheGatewaysReason() throws Exception {
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchErrors(new BaseResponseCallback<GenericErrorModel>() {
+            @Override
+            public void onSuccess(GenericErrorModel errors) {
+                DatabaseHelper.updateGenericErrors(errors);
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(3000, () -> loaded[0]);
+        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
+
+        EventBus.getDefault().postSticky("P100");
+        Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
+        HostActions.click(info, "basic_button_layout");
+        HostActions.click(info, "confirmation_button_text");
+        host.run(3000);
+
+        assertTrue(host.screen(), host.screen().contains("You already have this bundle"));
+        assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"5.00\""));
+    }
+
+    @Test
     public void roamingListShowsTheRoamingGroupsPackages() {
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), RoamingPackageListActivity.class));
         RecyclerView packages = list.findViewById(R.id.roaming_package_list);
@@ -186,12 +214,19 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void extraOffersListShowsTheHiddenPackageTheInquiryOffers() {
+    public void theExtraOfferTheInquiryOffersIsRedeemedFromTheList() throws Exception {
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ExtraOffersListActivity.class));
         host.run(3000);
         RecyclerView offers = list.findViewById(R.id.extra_offers_list);
         assertNotNull(offers.getAdapter());
         assertEquals(1, offers.getAdapter().getItemCount());
+        offers.measure(0, 0);
+        offers.layout(0, 0, 1080, 1920);
+        offers.getChildAt(0).findViewById(R.id.redeem_button_layout).performClick();
+        host.run(3000);
+
+        String account = user.ask("GETSUBSCRIBERACCOUNTINFOINXML");
+        assertTrue(account, account.contains("\"8.00\""));
     }
 
     @Test
