@@ -1,0 +1,144 @@
+package gr.dorvovik.frog.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import app2.AppSettings;
+import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.customPackages.intermediatePage.ui.IntermediatePageActivity;
+import gr.dorvovik.frog.customPackages.shortDataPackages.ui.ShortDataPackagesActivity;
+import gr.dorvovik.frog.models.CovidReasonSelectionModel;
+import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import host.Gateway;
+import host.HostActions;
+
+/** The screens the store opens (J10-J14, J17): roaming list, extra offers, bring a friend, short data, group page, covid SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferScreensJobsTest extends StoreSession {
+
+    @Test
+    public void roamingListShowsTheRoamingGroupsPackages() {
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), RoamingPackageListActivity.class));
+        RecyclerView packages = list.findViewById(R.id.roaming_package_list);
+        assertEquals(1, packages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theExtraOfferTheInquiryOffersIsRedeemedFromTheList() throws Exception {
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ExtraOffersListActivity.class));
+        host.run(3000);
+        RecyclerView offers = list.findViewById(R.id.extra_offers_list);
+        assertNotNull(offers.getAdapter());
+        assertEquals(1, offers.getAdapter().getItemCount());
+        offers.measure(0, 0);
+        offers.layout(0, 0, 1080, 1920);
+        offers.getChildAt(0).findViewById(R.id.redeem_button_layout).performClick();
+        host.run(3000);
+
+        String account = user.ask("GETSUBSCRIBERACCOUNTINFOINXML");
+        assertTrue(account, account.contains("\"8.00\""));
+    }
+
+    @Test
+    public void anInviteNeedsTenDigitsAndReachesTheFriend() throws Exception {
+        Activity friends = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
+        View add = friends.findViewById(R.id.submit_button);
+        HostActions.type(friends, "user_input_number", "690000000");
+        assertFalse(add.isEnabled());
+        HostActions.type(friends, "user_input_number", "2");
+        HostActions.click(friends, "submit_button");
+        host.run(3000);
+
+        String inquiry = Gateway.signIn(host, "6900000002").ask("INQUIRESEC");
+        assertTrue(inquiry, inquiry.contains(MSISDN));
+    }
+
+    @Test
+    public void theInvitedFriendAcceptsAndTheAmbassadorRemovesThem() throws Exception {
+        user.ask("INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
+        Gateway friend = Gateway.signIn(host, "6900000002");
+        FragmentActivity invited = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
+        DialogFragment invitation = (DialogFragment) invited.getSupportFragmentManager().findFragmentByTag("BringAFriendInvitationModal");
+        invitation.requireView().findViewById(R.id.modal_accept_button).performClick();
+        host.run(3000);
+        assertEquals("both members and the add cell", 3, ((RecyclerView) invited.findViewById(R.id.friends_list)).getAdapter().getItemCount());
+
+        AppSettings.getInstance().setToken(user.token);
+        Activity ambassador = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(2000);
+        RecyclerView members = ambassador.findViewById(R.id.friends_list);
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.friend_remove_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(1000);
+        String group = friend.ask("INQUIRESEC");
+        assertFalse(group, group.contains(MSISDN));
+    }
+
+    @Test
+    public void aShortDataOptionIsBoughtAtItsPrice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortDataPackagesActivity.class).putExtra("packageId", "short_data");
+        Activity shortData = host.start(intent);
+        host.run(3000);
+        HostActions.click(shortData, "basic_button_layout");
+        host.run(3000);
+
+        assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"9.00\""));
+    }
+
+    @Test
+    public void theGroupPageListsItsDealsAndPackages() {
+        EventBus.getDefault().postSticky("group_offers");
+        Activity page = host.start(new Intent(RuntimeEnvironment.getApplication(), IntermediatePageActivity.class));
+        RecyclerView items = page.findViewById(R.id.packages_list);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCovidSmsCarriesTheReasonNameAndAddress() {
+        CovidReasonSelectionModel reason = new CovidReasonSelectionModel();
+        reason.setNumber(2);
+        reason.setTitle(new ApiStringModel("Supermarket", "Supermarket"));
+        ArrayList<CovidReasonSelectionModel> reasons = new ArrayList<>();
+        reasons.add(reason);
+        AppSettings.getInstance().setCovidReasons(reasons);
+
+        EventBus.getDefault().postSticky("covid_sms");
+        Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), CovidUserInfoActivity.class));
+        ((android.widget.EditText) info.findViewById(R.id.nameInput).findViewById(R.id.inputField)).append("maria");
+        ((android.widget.EditText) info.findViewById(R.id.addressInput).findViewById(R.id.inputField)).append("main street 1");
+        HostActions.click(info, "continueButton");
+        Activity select = host.runUntil(CovidReasonSelectionActivity.class, 1000);
+        assertNotNull("reason screen", select);
+
+        android.widget.ListView list = select.findViewById(R.id.reasonsList);
+        list.getAdapter().getView(0, null, list).performClick();
+        HostActions.click(select, "continueButton");
+        Intent sms = shadowOf(select).getNextStartedActivity();
+        assertEquals("smsto:13033", sms.getDataString());
+        assertEquals("2 MARIA MAIN STREET 1", sms.getStringExtra("sms_body"));
+    }
+}
