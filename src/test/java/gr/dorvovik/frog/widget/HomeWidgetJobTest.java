@@ -117,4 +117,20 @@ public class HomeWidgetJobTest {
         host.run(3000, () -> balance.getText().toString().equals("12,5 €"));
         assertEquals("12,5 €", balance.getText().toString());
     }
+
+    @Test
+    public void anExpiredSessionClearsTheTokenTheWidgetAndTheAppUse() {
+        AppSettings.getInstance().setToken("expired");
+        DatabaseHelper.setToken("expired");
+        AppSettings.getInstance().setXchangeToken("Y");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View widget = widgets.getViewFor(widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout));
+        widget.findViewById(R.id.refresh_button).performClick();
+        host.run(3000, () -> "".equals(DatabaseHelper.getUserDetails().getToken()));
+
+        assertEquals("", DatabaseHelper.getUserDetails().getToken());
+        assertEquals("", AppSettings.getInstance().getToken2());
+        assertEquals("the kept consent stays", "Y", AppSettings.getInstance().getXchangeToken());
+        assertEquals("0,00 €", ((TextView) widget.findViewById(R.id.textView_user_money)).getText().toString());
+    }
 }

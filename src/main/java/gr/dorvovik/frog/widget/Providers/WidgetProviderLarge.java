@@ -136,7 +136,7 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                     // AUTERR08 clears the stored token in both AppSettings and the database so the
                     // two stay in step.
                     if (StringUtils.areEqual(message, "AUTERR08")) {
-                        AppSettings.getInstance().setXchangeToken("");
+                        AppSettings.getInstance().setToken("");
                         DatabaseHelper.setToken("");
                     }
                     // Failure hides the spinner and re-enables refresh. The balance and grid are
