@@ -71,4 +71,14 @@ public class SupportJobsTest {
         host.run(3000, () -> ((TextView) who.findViewById(R.id.response_text)).length() > 0);
         assertTrue(host.screen(), host.screen().contains("306900000002 is a Frog number"));
     }
+
+    @Test
+    public void supportShowsTheVersionAndOpensTheDialerWithItsNumber() {
+        Activity support = host.start(new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class));
+        assertTrue(host.screen(), host.screen().contains(app.util.AppUtils.getAppVersion(support)));
+        HostActions.click(support, "number_layout");
+        Intent dial = org.robolectric.Shadows.shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550100", dial.getDataString());
+    }
 }
