@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -107,6 +108,9 @@ public class ContactsDigitsDestinationsJobsTest {
 
     @After
     public void close() {
+        // the next test starts with no one signed in and no favourite destinations
+        AppSettings.getInstance().setToken(null);
+        AppSettings.getInstance().setBundleIds(null);
         host.close();
     }
 
@@ -233,11 +237,7 @@ public class ContactsDigitsDestinationsJobsTest {
     @Test
     public void favouriteDestinationsAreSavedAndReadBack() throws Exception {
         signIn("6900000000");
-        ArrayList<CountryModel> countries = DatabaseHelper.getSortedCountries();
-        for (CountryModel country : countries) {
-            country.setSelected(false);
-        }
-        DatabaseHelper.replaceCountries(countries);
+        unselectAllCountries();
         Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
         RecyclerView flags = select.findViewById(R.id.flag_list);
         tapFlag(flags, "DE");
@@ -255,6 +255,50 @@ public class ContactsDigitsDestinationsJobsTest {
             String title = ((TextView) item.findViewById(R.id.language_name)).getText().toString();
             assertEquals(title, title.equals("Γερμανία"), selected);
         }
+    }
+
+    @Test
+    public void theFullCountryListSavesAndClosesTheFlagsScreenToo() throws Exception {
+        signIn("6900000000");
+        unselectAllCountries();
+        Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
+        tapFlag(select.findViewById(R.id.flag_list), "see_more");
+        Activity list = host.runUntil(FavoriteDestinationListActivity.class, 2000);
+        String shown = host.screen();
+        assertTrue(shown, shown.indexOf("Γαλλία") < shown.indexOf("Γερμανία") && shown.indexOf("Γερμανία") < shown.indexOf("Ιταλία"));
+        assertFalse(shown, shown.contains("Περισσότερες"));
+        TextView france = findText(list.getWindow().getDecorView(), "Γαλλία");
+        ((View) france.getParent()).performClick();
+        HostActions.click(list, "save_button");
+        host.run(3000, () -> host.top() == null);
+        assertTrue(list.isFinishing());
+        assertTrue(select.isFinishing());
+        assertEquals(Collections.singletonList("FR"), AppSettings.getInstance().getBundleIds());
+    }
+
+    @Test
+    public void refusedRequestsOfferARetryOrClose() throws Exception {
+        AppSettings.getInstance().setToken("expired");
+        unselectAllCountries();
+        Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
+        tapFlag(select.findViewById(R.id.flag_list), "IT");
+        HostActions.click(select, "save_button");
+        host.run(3000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.screen(), host.screen().contains("[dialog]"));
+        assertFalse(select.isFinishing());
+        signIn("6900000000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(3000, select::isFinishing);
+        assertTrue(select.isFinishing());
+        assertEquals(Collections.singletonList("IT"), AppSettings.getInstance().getBundleIds());
+
+        AppSettings.getInstance().setToken("expired");
+        EventBus.getDefault().postSticky("five_digits_v2");
+        Activity digits = host.start(new Intent(RuntimeEnvironment.getApplication(), FiveDigitsMainActivity.class));
+        host.run(3000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(digits.getString(R.string.default_error_message)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        assertTrue(digits.isFinishing());
     }
 
     private void signIn(String msisdn) throws Exception {
@@ -280,6 +324,14 @@ public class ContactsDigitsDestinationsJobsTest {
         realm.close();
         AppSettings.getInstance().setStartDate(null);
         return phonebook;
+    }
+
+    private static void unselectAllCountries() {
+        ArrayList<CountryModel> countries = DatabaseHelper.getSortedCountries();
+        for (CountryModel country : countries) {
+            country.setSelected(false);
+        }
+        DatabaseHelper.replaceCountries(countries);
     }
 
     /** The user taps the contact whose grid cell shows the name. */
