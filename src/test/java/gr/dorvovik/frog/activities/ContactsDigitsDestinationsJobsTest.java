@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -47,12 +49,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
+import app.AppSession;
+import app.CtLauncher;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
+import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
@@ -157,6 +163,12 @@ public class ContactsDigitsDestinationsJobsTest {
         HostActions.click(list, "search_clean_button");
         host.run(300);
         assertTrue(host.screen().contains("Nikos"));
+        HostActions.click(list, "all_contacts_button");
+        host.run(300);
+        assertTrue(host.screen(), host.screen().contains("Eleni\nDimou") && !host.screen().contains("Nikos"));
+        HostActions.click(list, "frog_contacts_button");
+        host.run(300);
+        assertTrue(host.screen(), !host.screen().contains("Eleni") && host.screen().contains("Nikos"));
 
         phonebook.add("14", "Kostas Ioannou", "6900000003");
         phonebook.remove("12");
@@ -169,6 +181,26 @@ public class ContactsDigitsDestinationsJobsTest {
         assertFalse(host.screen(), host.screen().contains("Nikos"));
         String held = post(gateway(), "TOKEN", token, "PROCESS", "GETCONTACTS", "GET_ALL", "1").toString();
         assertTrue(held, held.contains("306900000003") && !held.contains("306900000000"));
+    }
+
+    @Test
+    public void withoutAccessToTheContactsTheListOffersTheSettings() throws Exception {
+        signIn("6900000001");
+        phonebook();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), MyContactsActivity.class));
+        host.run(1000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(list.getString(R.string.contacts_alert_text)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button).performClick();
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
+        list.onRequestPermissionsResult(shadowOf(list).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
+        host.run(300);
+        assertTrue(host.screen(), host.screen().contains(list.getString(R.string.my_contacts_no_permission_message)));
+        HostActions.click(list, "contacts_button");
+        Intent settings = shadowOf(list).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + list.getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -212,6 +244,24 @@ public class ContactsDigitsDestinationsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         String picked = shadowOf(picker).getResultIntent().getStringExtra("FriendsModelTag");
         assertEquals("306900000000", DatabaseHelper.findContactById(picked).getPhoneNumber());
+    }
+
+    @Test
+    public void callingTunesGetTheContactPickedForThem() throws Exception {
+        signIn("6900000001");
+        phonebook();
+        BaseActivity screen = (BaseActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ContactDetailsActivity.class)
+                .putExtra("isSocial", true));
+        new CtLauncher(screen, "[]", token, CtHostApp.FROG_APP, "306900000001", "2", new Locale("en"), screen).launch();
+        // the calling tunes screens themselves are theirs to test: only their request for a contact is followed here
+        assertEquals("CtMainActivity", shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        final String[] chosen = {null};
+        AppSession.Companion.getInstance().setRequestContactListener(phone -> chosen[0] = phone);
+        AppSession.Companion.getInstance().getListener().requestContactSelection(true);
+        Activity picker = host.runUntil(SelectFrogContactActivity.class, 2000);
+        host.run(8000, () -> host.screen().contains("Maria"));
+        tapContact(picker, "Maria\nPapadopoulou");
+        assertEquals("306900000002", chosen[0]);
     }
 
     @Test
