@@ -285,6 +285,24 @@ public class ContactsDigitsDestinationsJobsTest {
     }
 
     @Test
+    public void allShortCodesAreBarredAndLiftedFromTheMainScreen() throws Exception {
+        signIn("6900000000");
+        for (String expected : new String[]{"ALLMT", "ALLUNBARRED"}) {
+            EventBus.getDefault().postSticky("five_digits_v2");
+            Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), FiveDigitsMainActivity.class));
+            host.run(3000, () -> main.findViewById(R.id.barr_all_button).hasOnClickListeners());
+            HostActions.click(main, "barr_all_button");
+            assertEquals(View.VISIBLE, main.findViewById(R.id.second_step_verification).getVisibility());
+            HostActions.click(main, "confirmation_button");
+            host.run(3000, () -> main.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.success_layout).getVisibility());
+            assertEquals(expected, attribute(post(gateway(), "TOKEN", token, "PROCESS", "GETBARSTATUS"), 0));
+            HostActions.click(main, "close_button_wrapper");
+            host.run(200);
+        }
+    }
+
+    @Test
     public void favouriteDestinationsAreSavedAndReadBack() throws Exception {
         signIn("6900000000");
         unselectAllCountries();
