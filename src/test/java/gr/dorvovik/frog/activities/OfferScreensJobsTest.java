@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.customPackages.intermediatePage.ui.IntermediatePageActivity;
 import gr.dorvovik.frog.customPackages.shortDataPackages.ui.ShortDataPackagesActivity;
-import gr.dorvovik.frog.models.CovidReasonSelectionModel;
-import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
+import gr.dorvovik.frog.models.configurationModels.ConfigurationGenericModel;
 import host.Gateway;
 import host.HostActions;
 
@@ -119,12 +119,19 @@ public class OfferScreensJobsTest extends StoreSession {
 
     @Test
     public void theCovidSmsCarriesTheReasonNameAndAddress() {
-        CovidReasonSelectionModel reason = new CovidReasonSelectionModel();
-        reason.setNumber(2);
-        reason.setTitle(new ApiStringModel("Supermarket", "Supermarket"));
-        ArrayList<CovidReasonSelectionModel> reasons = new ArrayList<>();
-        reasons.add(reason);
-        AppSettings.getInstance().setCovidReasons(reasons);
+        final boolean[] loaded = {false};
+        ConfigRequests.fetchDowntimeInfo(new BaseResponseCallback<ConfigurationGenericModel>() {
+            @Override
+            public void onSuccess(ConfigurationGenericModel configuration) {
+                AppSettings.applyConfiguration(configuration);
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(3000, () -> loaded[0]);
 
         EventBus.getDefault().postSticky("covid_sms");
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), CovidUserInfoActivity.class));
@@ -135,7 +142,7 @@ public class OfferScreensJobsTest extends StoreSession {
         assertNotNull("reason screen", select);
 
         android.widget.ListView list = select.findViewById(R.id.reasonsList);
-        list.getAdapter().getView(0, null, list).performClick();
+        list.getAdapter().getView(1, null, list).performClick();
         HostActions.click(select, "continueButton");
         Intent sms = shadowOf(select).getNextStartedActivity();
         assertEquals("smsto:13033", sms.getDataString());
