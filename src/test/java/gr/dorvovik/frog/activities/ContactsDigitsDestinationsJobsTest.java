@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,12 +49,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
+import app.AppSession;
+import app.CtLauncher;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
+import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
@@ -107,6 +114,9 @@ public class ContactsDigitsDestinationsJobsTest {
 
     @After
     public void close() {
+        // the next test starts with no one signed in and no favourite destinations
+        AppSettings.getInstance().setToken(null);
+        AppSettings.getInstance().setBundleIds(null);
         host.close();
     }
 
@@ -153,6 +163,12 @@ public class ContactsDigitsDestinationsJobsTest {
         HostActions.click(list, "search_clean_button");
         host.run(300);
         assertTrue(host.screen().contains("Nikos"));
+        HostActions.click(list, "all_contacts_button");
+        host.run(300);
+        assertTrue(host.screen(), host.screen().contains("Eleni\nDimou") && !host.screen().contains("Nikos"));
+        HostActions.click(list, "frog_contacts_button");
+        host.run(300);
+        assertTrue(host.screen(), !host.screen().contains("Eleni") && host.screen().contains("Nikos"));
 
         phonebook.add("14", "Kostas Ioannou", "6900000003");
         phonebook.remove("12");
@@ -165,6 +181,26 @@ public class ContactsDigitsDestinationsJobsTest {
         assertFalse(host.screen(), host.screen().contains("Nikos"));
         String held = post(gateway(), "TOKEN", token, "PROCESS", "GETCONTACTS", "GET_ALL", "1").toString();
         assertTrue(held, held.contains("306900000003") && !held.contains("306900000000"));
+    }
+
+    @Test
+    public void withoutAccessToTheContactsTheListOffersTheSettings() throws Exception {
+        signIn("6900000001");
+        phonebook();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), MyContactsActivity.class));
+        host.run(1000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(list.getString(R.string.contacts_alert_text)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button).performClick();
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
+        list.onRequestPermissionsResult(shadowOf(list).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
+        host.run(300);
+        assertTrue(host.screen(), host.screen().contains(list.getString(R.string.my_contacts_no_permission_message)));
+        HostActions.click(list, "contacts_button");
+        Intent settings = shadowOf(list).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + list.getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -211,6 +247,24 @@ public class ContactsDigitsDestinationsJobsTest {
     }
 
     @Test
+    public void callingTunesGetTheContactPickedForThem() throws Exception {
+        signIn("6900000001");
+        phonebook();
+        BaseActivity screen = (BaseActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), ContactDetailsActivity.class)
+                .putExtra("isSocial", true));
+        new CtLauncher(screen, "[]", token, CtHostApp.FROG_APP, "306900000001", "2", new Locale("en"), screen).launch();
+        // the calling tunes screens themselves are theirs to test: only their request for a contact is followed here
+        assertEquals("CtMainActivity", shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        final String[] chosen = {null};
+        AppSession.Companion.getInstance().setRequestContactListener(phone -> chosen[0] = phone);
+        AppSession.Companion.getInstance().getListener().requestContactSelection(true);
+        Activity picker = host.runUntil(SelectFrogContactActivity.class, 2000);
+        host.run(8000, () -> host.screen().contains("Maria"));
+        tapContact(picker, "Maria\nPapadopoulou");
+        assertEquals("306900000002", chosen[0]);
+    }
+
+    @Test
     public void aBarredShortCodeIsUnbarred() throws Exception {
         signIn("6900000003");
         EventBus.getDefault().postSticky("five_digits_v2");
@@ -231,13 +285,27 @@ public class ContactsDigitsDestinationsJobsTest {
     }
 
     @Test
+    public void allShortCodesAreBarredAndLiftedFromTheMainScreen() throws Exception {
+        signIn("6900000000");
+        for (String expected : new String[]{"ALLMT", "ALLUNBARRED"}) {
+            EventBus.getDefault().postSticky("five_digits_v2");
+            Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), FiveDigitsMainActivity.class));
+            host.run(3000, () -> main.findViewById(R.id.barr_all_button).hasOnClickListeners());
+            HostActions.click(main, "barr_all_button");
+            assertEquals(View.VISIBLE, main.findViewById(R.id.second_step_verification).getVisibility());
+            HostActions.click(main, "confirmation_button");
+            host.run(3000, () -> main.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.success_layout).getVisibility());
+            assertEquals(expected, attribute(post(gateway(), "TOKEN", token, "PROCESS", "GETBARSTATUS"), 0));
+            HostActions.click(main, "close_button_wrapper");
+            host.run(200);
+        }
+    }
+
+    @Test
     public void favouriteDestinationsAreSavedAndReadBack() throws Exception {
         signIn("6900000000");
-        ArrayList<CountryModel> countries = DatabaseHelper.getSortedCountries();
-        for (CountryModel country : countries) {
-            country.setSelected(false);
-        }
-        DatabaseHelper.replaceCountries(countries);
+        unselectAllCountries();
         Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
         RecyclerView flags = select.findViewById(R.id.flag_list);
         tapFlag(flags, "DE");
@@ -255,6 +323,50 @@ public class ContactsDigitsDestinationsJobsTest {
             String title = ((TextView) item.findViewById(R.id.language_name)).getText().toString();
             assertEquals(title, title.equals("Γερμανία"), selected);
         }
+    }
+
+    @Test
+    public void theFullCountryListSavesAndClosesTheFlagsScreenToo() throws Exception {
+        signIn("6900000000");
+        unselectAllCountries();
+        Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
+        tapFlag(select.findViewById(R.id.flag_list), "see_more");
+        Activity list = host.runUntil(FavoriteDestinationListActivity.class, 2000);
+        String shown = host.screen();
+        assertTrue(shown, shown.indexOf("Γαλλία") < shown.indexOf("Γερμανία") && shown.indexOf("Γερμανία") < shown.indexOf("Ιταλία"));
+        assertFalse(shown, shown.contains("Περισσότερες"));
+        TextView france = findText(list.getWindow().getDecorView(), "Γαλλία");
+        ((View) france.getParent()).performClick();
+        HostActions.click(list, "save_button");
+        host.run(3000, () -> host.top() == null);
+        assertTrue(list.isFinishing());
+        assertTrue(select.isFinishing());
+        assertEquals(Collections.singletonList("FR"), AppSettings.getInstance().getBundleIds());
+    }
+
+    @Test
+    public void refusedRequestsOfferARetryOrClose() throws Exception {
+        AppSettings.getInstance().setToken("expired");
+        unselectAllCountries();
+        Activity select = host.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteDestinationSelectionActivity.class));
+        tapFlag(select.findViewById(R.id.flag_list), "IT");
+        HostActions.click(select, "save_button");
+        host.run(3000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.screen(), host.screen().contains("[dialog]"));
+        assertFalse(select.isFinishing());
+        signIn("6900000000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(3000, select::isFinishing);
+        assertTrue(select.isFinishing());
+        assertEquals(Collections.singletonList("IT"), AppSettings.getInstance().getBundleIds());
+
+        AppSettings.getInstance().setToken("expired");
+        EventBus.getDefault().postSticky("five_digits_v2");
+        Activity digits = host.start(new Intent(RuntimeEnvironment.getApplication(), FiveDigitsMainActivity.class));
+        host.run(3000, () -> host.screen().contains("[dialog]"));
+        assertTrue(host.screen(), host.screen().contains(digits.getString(R.string.default_error_message)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        assertTrue(digits.isFinishing());
     }
 
     private void signIn(String msisdn) throws Exception {
@@ -280,6 +392,14 @@ public class ContactsDigitsDestinationsJobsTest {
         realm.close();
         AppSettings.getInstance().setStartDate(null);
         return phonebook;
+    }
+
+    private static void unselectAllCountries() {
+        ArrayList<CountryModel> countries = DatabaseHelper.getSortedCountries();
+        for (CountryModel country : countries) {
+            country.setSelected(false);
+        }
+        DatabaseHelper.replaceCountries(countries);
     }
 
     /** The user taps the contact whose grid cell shows the name. */
