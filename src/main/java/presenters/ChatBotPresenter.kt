@@ -2,6 +2,7 @@ package presenters
 
 import android.os.Handler
 import android.os.Looper
+import app.api.HostOverride
 import app.util.AppUtils
 import app2.AppSettings
 import com.google.gson.Gson
@@ -30,7 +31,7 @@ class ChatBotPresenter(private val view: WeakReference<ChatBotView>) {
         val request = ChatBotRequest(AppSettings.getInstance().token2, if (AppUtils.isGreekLanguage()) "el" else "en")
         Thread {
             try {
-                val connection = URL(CHAT_URL).openConnection() as HttpURLConnection
+                val connection = URL(HostOverride.apply(CHAT_URL)).openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/json")

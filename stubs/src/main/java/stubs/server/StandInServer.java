@@ -36,6 +36,7 @@ public final class StandInServer {
         register("vas.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
         register("config.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
         register("callingtunes.example", CallingTunes::new);
+        register("chatbot.example", "api-gateway.example", gateway -> new ChatService((FrogGateway) gateway));
     }
 
     private StandInServer() {

@@ -1,0 +1,84 @@
+package gr.dorvovik.frog.certificate.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import gr.dorvovik.frog.R;
+import host.AppHost;
+import host.HostActions;
+import host.SignedIn;
+import host.User;
+
+/** J15: the certificate of ownership screen as the store opens it: its info, the issued PDF, the support page. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateScreenTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+        SignedIn.subscriber(host, "6900000001");
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private Activity open(String packageId) {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), CertificateActivity.class).putExtra("packageId", packageId));
+    }
+
+    private static File pdfIn(Activity screen) {
+        File[] files = screen.getCacheDir().listFiles((dir, name) -> name.endsWith(".pdf"));
+        return files == null || files.length == 0 ? null : files[0];
+    }
+
+    @Test
+    public void theIssuedCertificateShowsAsAPdfAndSupportOpensFromIt() throws Exception {
+        Activity screen = open("certificate");
+        assertTrue(host.screen(), host.screen().contains("The certificate of ownership of your number"));
+        assertEquals(View.GONE, screen.findViewById(R.id.fragment_certificate_pdf_container).getVisibility());
+
+        HostActions.click(screen, "issuance_button");
+        host.run(5000, () -> screen.findViewById(R.id.fragment_certificate_pdf_container).getVisibility() == View.VISIBLE);
+        assertTrue(host.screen(), host.screen().contains("Your certificate"));
+        host.run(3000, () -> pdfIn(screen) != null);
+        File pdf = pdfIn(screen);
+        assertNotNull("the PDF is written for the viewer", pdf);
+        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-") && text.contains("6900000001"));
+
+        HostActions.click(screen, "support_button");
+        host.run(300);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
+        screen.onBackPressed();
+        host.run(300);
+        assertEquals(View.GONE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_certificate_pdf_container).getVisibility());
+    }
+
+    @Test
+    public void aPackageTheStoreDoesNotHoldClosesTheScreen() {
+        open("no_such_package");
+        host.run(300);
+        assertEquals(null, host.top());
+    }
+}

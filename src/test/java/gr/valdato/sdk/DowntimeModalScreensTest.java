@@ -1,0 +1,120 @@
+package gr.valdato.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.api.BaseResponseCallback;
+import app.api.ConfigRequests;
+import gr.dorvovik.frog.activities.SplashScreenActivity;
+import gr.dorvovik.frog.chatbot.ui.ChatBotIntermediateActivity;
+import gr.dorvovik.frog.digitalOnBoarding.ui.DigitalOnBoardingActivity;
+import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
+import gr.dorvovik.frog.models.configurationModels.ConfigurationGenericModel;
+import host.AppHost;
+import host.User;
+
+/**
+ * J33 on the screens: the operator sets a downtime window on a feature, the app reads it with its configuration
+ * and sets the downtime library up as the splash does; a screen of that feature shows the modal before its flow
+ * (closing it closes the screen), a screen of another feature goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DowntimeModalScreensTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        User.onWifi();
+        host = new AppHost(null);
+    }
+
+    @After
+    public void close() {
+        DowntimeLib.Companion.init(null, "", "", null, null, null);
+        host.close();
+    }
+
+    /** The operator's downtime window on feature (from a minute ago to a minute ahead), read as the splash reads it. */
+    private void downtimeOn(String feature, String message) throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        String window = "{\"featureDowntime\":{\"" + feature + "\":{\"title\":\"Maintenance\",\"message\":\"" + message
+                + "\",\"type\":\"Downtime\",\"fromTime\":" + (now - 60) + ",\"toTime\":" + (now + 60) + "}}}";
+        HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
+                + "/config-host.example/MobileAppSecurityProxyConf/frog/v1/downtimeLibModel").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(window.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(204, c.getResponseCode());
+        final ConfigurationGenericModel[] configuration = {null};
+        ConfigRequests.fetchDowntimeInfo(new BaseResponseCallback<ConfigurationGenericModel>() {
+            @Override
+            public void onSuccess(ConfigurationGenericModel model) {
+                configuration[0] = model;
+            }
+
+            @Override
+            public void onError(ErrorMessageAndTitleModel error) {
+            }
+        });
+        host.run(5000, () -> configuration[0] != null);
+        assertNotNull(configuration[0]);
+        Robolectric.buildActivity(SplashScreenActivity.class).get()
+                .showDowntimeDialog(configuration[0].getDowntimeLibModel(), configuration[0].getDowntimeLibModel_en());
+    }
+
+    private static void clickInModal(int id) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    private Activity open(Class<? extends Activity> screen) {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @Test
+    public void aDowntimeOnOnboardingStopsItBeforeItsFirstStep() throws Exception {
+        downtimeOn("dob", "Onboarding is closed for maintenance");
+        Activity onboarding = open(DigitalOnBoardingActivity.class);
+        String shown = host.screen();
+        assertTrue(shown, shown.contains("[dialog]") && shown.contains("Onboarding is closed for maintenance"));
+        assertFalse(shown, shown.contains("Choose your SIM"));
+
+        clickInModal(gr.dorvovik.frog.R.id.button_one_option);
+        host.run(300);
+        assertTrue(onboarding.isFinishing() || host.top() == null);
+    }
+
+    @Test
+    public void aDowntimeOnTheChatClosesTheChatAndLetsOnboardingThrough() throws Exception {
+        downtimeOn("chatbot", "The chat is closed for maintenance");
+        open(DigitalOnBoardingActivity.class);
+        host.run(500);
+        assertTrue(host.screen(), host.screen().contains("Choose your SIM") && !host.screen().contains("[dialog]"));
+
+        Activity chat = open(ChatBotIntermediateActivity.class);
+        assertTrue(host.screen(), host.screen().contains("The chat is closed for maintenance"));
+        clickInModal(gr.dorvovik.frog.R.id.button_one_option);
+        host.run(300);
+        assertTrue(chat.isFinishing());
+        assertTrue(host.top() instanceof DigitalOnBoardingActivity);
+    }
+}
