@@ -20,12 +20,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.activities.StorePackageInfoActivity;
 import host.AppHost;
 import host.HostActions;
 import host.SignedIn;
 import host.User;
 
-/** J15: the certificate of ownership screen as the store opens it: its info, the issued PDF, the support page. */
+/**
+ * J15: the certificate of ownership screen as the store opens it: its info, the issued PDF, the support page
+ * (its call opens the customer-care package).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScreenTest {
     private AppHost host;
@@ -69,6 +73,13 @@ public class CertificateScreenTest {
         HostActions.click(screen, "support_button");
         host.run(300);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
+        HostActions.click(screen, "customer_service_button");
+        Activity care = host.runUntil(StorePackageInfoActivity.class, 2000);
+        assertNotNull(care);
+        assertTrue(host.screen(), host.screen().contains("Talk to customer care in Urdu"));
+        care.finish();
+        host.run(300);
+
         screen.onBackPressed();
         host.run(300);
         assertEquals(View.GONE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
