@@ -15,19 +15,19 @@ class FrogSecurityDetails(private val context: Context) : SessionData {
 
     /**
      * Each getter reads AppSettings on every access, so values follow the current settings rather
-     * than a snapshot taken at construction.
+     * than a snapshot taken at construction; before sign-in (onboarding) the token and number are empty.
      */
     override val userId: String
-        get() = AppSettings.getInstance().token2
+        get() = AppSettings.getInstance().token2 ?: ""
 
     override val appVersion: String
         get() = RootedWarningLauncher.isDeviceRooted().toString()
 
     override val phoneNumber: String
-        get() = AppSettings.getInstance().userCode
+        get() = AppSettings.getInstance().userCode ?: ""
 
     override val accountNumber: String
-        get() = AppSettings.getInstance().userCode
+        get() = AppSettings.getInstance().userCode ?: ""
 
     override val platformId: String
         get() = "5"

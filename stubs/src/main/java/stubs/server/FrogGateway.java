@@ -476,6 +476,10 @@ public class FrogGateway implements HttpHandler {
             b.type = o.get("type").getAsString();
             b.category = o.get("category").getAsString();
             b.value = o.has("value") ? Long.decode(o.get("value").getAsString()) : 0;
+            if ("internet".equals(b.type)) {
+                // the store gives data in megabytes, the account keeps it in bytes
+                b.value *= 1048576L;
+            }
             b.unlimited = o.has("unlimited") && o.get("unlimited").getAsBoolean();
             b.expiration = now(30);
             s.bundles.add(b);
@@ -661,7 +665,14 @@ public class FrogGateway implements HttpHandler {
 
     // ---- deals codes
 
+    /** A deals code is paid from the balance (the app tells the user its price before asking for one). */
+    static final BigDecimal CODE_PRICE = new BigDecimal("0.20");
+
     private JsonElement generateCode(Subscriber s) {
+        if (money(s.balance).compareTo(CODE_PRICE) < 0) {
+            throw new Failure(400, "DFYERR01", "Not enough balance for a code");
+        }
+        s.balance = money(s.balance).subtract(CODE_PRICE).toPlainString();
         DealCode code = new DealCode();
         code.code = Long.toString(Math.abs(random.nextLong()), 36).toUpperCase().substring(0, 6);
         code.created = now(0);
@@ -846,7 +857,8 @@ public class FrogGateway implements HttpHandler {
         for (String msisdn : s.contacts) {
             Subscriber other = subscribers.get(msisdn);
             if (other != null || all) {
-                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn, "TARIFF", other == null ? "0" : other.plan));
+                // numbers as the app keeps them (with the country code); "3" marks a number of this network
+                list.add(Envelope.sublist("CONTACT", "MSISDN", msisdn.length() == 10 ? "30" + msisdn : msisdn, "TARIFF", other == null ? "0" : "3"));
                 count++;
             }
         }

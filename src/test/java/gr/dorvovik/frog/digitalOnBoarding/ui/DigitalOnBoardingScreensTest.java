@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
+import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import host.AppHost;
 import host.HostActions;
@@ -41,6 +44,10 @@ public class DigitalOnBoardingScreensTest {
         User.onWifi();
         host = new AppHost(null);
         gr.valdato.sdk.DowntimeLib.Companion.init(null, "", "", null, null, null);
+        // no one is signed in on the device
+        AppSettings.getInstance().setToken(null);
+        AppSettings.getInstance().setUserCode(null);
+        AppSettings.getInstance().setMsisdn(null);
     }
 
     @After
@@ -107,6 +114,28 @@ public class DigitalOnBoardingScreensTest {
         assertEquals("https://shop.operator.example/dob/order?channel=FROGAPP&orderType=PRE_ORDERING&language=EL",
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals(null, CookieManager.getInstance().getCookie(".operator.example"));
+    }
+
+    @Test
+    public void theOrderPagesDocumentsDownloadUnderASafePdfName() {
+        open(new Intent().putExtra("orderType", "PRE_ORDERING"));
+        DobWebViewActivity page = host.runUntil(DobWebViewActivity.class, 2000);
+        DownloadListener download = shadowOf((WebView) page.findViewById(R.id.web_view)).getDownloadListener();
+        DownloadManager manager = page.getSystemService(DownloadManager.class);
+        String url = "https://shop.operator.example/dob/documents?FileName=contract&id=7";
+
+        download.onDownloadStart(url, "", "attachment; filename=../forms\\signed ; size=9", "application/pdf", 9);
+        download.onDownloadStart(url, "", "attachment", "application/pdf", 9);
+        download.onDownloadStart("https://shop.operator.example/dob/documents?id=7", "", "", "application/pdf", 9);
+        assertEquals(3, shadowOf(manager).getRequestCount());
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (long id = 0; names.size() < 3; id++) {
+            DownloadManager.Request request = shadowOf(manager).getRequest(id);
+            if (request != null) {
+                names.add(shadowOf(request).getDestination().getLastPathSegment());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("signed.pdf", "contract.pdf", "signs.pdf"), names);
     }
 
     @Test

@@ -93,6 +93,19 @@ public class XmasScreensTest {
     }
 
     @Test
+    public void aSubscriberWhoHasNotRechargedIsToldSoAndTheGiftCloses() throws Exception {
+        openOffer("6900000002");
+        giftRow(0).findViewById(R.id.main_item).performClick();
+        Activity offer = host.runUntil(XmasOfferPackageActivity.class, 2000);
+        assertNotNull(offer);
+        assertTrue(host.screen(), host.screen().contains("[dialog]"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        host.run(500);
+        assertTrue(offer.isFinishing());
+        assertTrue(host.top() instanceof XmasOffer22Activity);
+    }
+
+    @Test
     public void theBoxGiftShowsItsCouponToCopy() throws Exception {
         openOffer("6900000000");
         giftRow(1).findViewById(R.id.main_item).performClick();
