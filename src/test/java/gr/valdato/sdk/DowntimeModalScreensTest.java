@@ -54,9 +54,14 @@ public class DowntimeModalScreensTest {
 
     /** The operator's downtime window on feature (from a minute ago to a minute ahead), read as the splash reads it. */
     private void downtimeOn(String feature, String message) throws Exception {
+        windowOn(feature, "Downtime", message);
+    }
+
+    /** The operator's window of type (Downtime, Alert, Update) on feature, read as the splash reads it. */
+    private void windowOn(String feature, String type, String message) throws Exception {
         long now = System.currentTimeMillis() / 1000;
         String window = "{\"featureDowntime\":{\"" + feature + "\":{\"title\":\"Maintenance\",\"message\":\"" + message
-                + "\",\"type\":\"Downtime\",\"fromTime\":" + (now - 60) + ",\"toTime\":" + (now + 60) + "}}}";
+                + "\",\"type\":\"" + type + "\",\"fromTime\":" + (now - 60) + ",\"toTime\":" + (now + 60) + "}}}";
         HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
                 + "/config-host.example/MobileAppSecurityProxyConf/frog/v1/downtimeLibModel").openConnection();
         c.setRequestMethod("PUT");
@@ -101,6 +106,28 @@ public class DowntimeModalScreensTest {
         clickInModal(gr.dorvovik.frog.R.id.button_one_option);
         host.run(300);
         assertTrue(onboarding.isFinishing() || host.top() == null);
+    }
+
+    @Test
+    public void anAlertOnOnboardingIsShownAndThenItsFirstStep() throws Exception {
+        windowOn("dob", "Alert", "Orders may take longer today");
+        Activity onboarding = open(DigitalOnBoardingActivity.class);
+        assertTrue(host.screen(), host.screen().contains("Orders may take longer today"));
+        clickInModal(gr.dorvovik.frog.R.id.button_one_option);
+        host.run(500);
+        assertTrue(host.screen(), host.screen().contains("Choose your SIM"));
+        assertFalse(onboarding.isFinishing());
+    }
+
+    @Test
+    public void anUpdateNoticeOnOnboardingOpensTheStoreFromItsUpdateButton() throws Exception {
+        windowOn("dob", "Update", "Update the app to order a SIM");
+        Activity onboarding = open(DigitalOnBoardingActivity.class);
+        assertTrue(host.screen(), host.screen().contains("Update the app to order a SIM"));
+        clickInModal(gr.dorvovik.frog.R.id.second_button_two_options);
+        Intent store = org.robolectric.Shadows.shadowOf(onboarding).getNextStartedActivity();
+        assertEquals("market://details?id=" + onboarding.getPackageName(), store.getDataString());
+        assertTrue(onboarding.isFinishing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -95,6 +96,30 @@ public class ChatBotScreensTest {
         openChat();
         assertNotSame(first, chatView());
         assertTrue(page(), page().contains("data-chat=\"2\""));
+    }
+
+    @Test
+    public void aWebLinkOpensOverTheChatAndAnAppLinkLeavesIt() {
+        Activity chat = openChat();
+        WebView main = chatView();
+        shadowOf(main).getWebViewClient().shouldOverrideUrlLoading(main, "https://www.operator.example/help");
+        host.run(300);
+        ViewGroup overlay = chat.findViewById(R.id.overlay_container);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.main_container).getVisibility());
+        WebView help = (WebView) overlay.getChildAt(overlay.getChildCount() - 1);
+        assertEquals("https://www.operator.example/help", shadowOf(help).getLastLoadedUrl());
+
+        HostActions.click(chat, "close_button");
+        host.run(300);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.main_container).getVisibility());
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertSame(main, chatView());
+
+        shadowOf(main).getWebViewClient().shouldOverrideUrlLoading(main, "frog://store");
+        host.run(300);
+        assertTrue(chat.isFinishing());
+        assertTrue(SessionStore.getInstance().isChatEnded());
     }
 
     @Test
