@@ -27,7 +27,7 @@ import host.SignedIn;
 import host.User;
 
 /**
- * J15: the certificate of ownership screen as the store opens it: its info, the issued PDF, the support page
+ * J15: the certificate of ownership screen as the store opens it: its info, the issued PDF (shared), the support page
  * (its call opens the customer-care package).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +69,14 @@ public class CertificateScreenTest {
         assertNotNull("the PDF is written for the viewer", pdf);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-") && text.contains("6900000001"));
+
+        HostActions.click(screen, "share_button");
+        host.run(300);
+        Intent chooser = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        assertEquals(pdf.getName(), ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
 
         HostActions.click(screen, "support_button");
         host.run(300);

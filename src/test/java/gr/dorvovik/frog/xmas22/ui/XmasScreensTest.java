@@ -28,7 +28,8 @@ import host.User;
 
 /**
  * J16: the Christmas offer as the store opens it (its package's id): the week's gifts, the telco gift
- * donated to another subscriber (who then sees it in their history), the box gift's coupon.
+ * donated to another subscriber (who then sees it in their history), the box gift's coupon (the Box app not
+ * installed: its button leads to the app's store page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class XmasScreensTest {
@@ -117,5 +118,10 @@ public class XmasScreensTest {
         HostActions.click(coupon, "coupon_layout");
         ClipboardManager clipboard = (ClipboardManager) coupon.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().matches("XMAS22BOX\\d"));
+
+        assertTrue(host.screen(), host.screen().contains(coupon.getString(R.string.box_coupon_button_download)));
+        HostActions.click(coupon, "code_button");
+        assertEquals("https://play.google.com/store/apps/details?id=gr.dorvovik.box",
+                org.robolectric.Shadows.shadowOf(coupon).getNextStartedActivity().getDataString());
     }
 }
