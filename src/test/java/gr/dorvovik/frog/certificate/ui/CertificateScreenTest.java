@@ -39,6 +39,11 @@ public class CertificateScreenTest {
         User.onWifi();
         host = new AppHost(null);
         SignedIn.subscriber(host, "6900000001");
+        // one app, one data folder on a device; here each test has its own, so the file provider's roots read by
+        // an earlier test in this JVM are dropped
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -71,7 +76,6 @@ public class CertificateScreenTest {
         assertTrue(text.startsWith("%PDF-") && text.contains("6900000001"));
 
         HostActions.click(screen, "share_button");
-        host.run(300);
         Intent chooser = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
