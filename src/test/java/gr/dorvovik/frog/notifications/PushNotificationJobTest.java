@@ -122,4 +122,49 @@ public class PushNotificationJobTest {
         host.runUntil(NotificationDetailsActivity.class, 3000);
         assertTrue(host.screen(), host.screen().contains("5GB for 5 euros"));
     }
+
+    @Test
+    public void aLongPressDeletesTheNotificationOnlyOnceConfirmed() {
+        push("t", "2", "message", "Plain news");
+        assertEquals("-1", DatabaseHelper.getAllNotifications().get(0).getPromoCodeId());
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        host.run(1000);
+        ListView rows = list.findViewById(R.id.notification_list);
+
+        rows.getAdapter().getView(0, null, rows).performLongClick();
+        host.run(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        host.run(300);
+        assertEquals(1, DatabaseHelper.getAllNotifications().size());
+
+        rows.getAdapter().getView(0, null, rows).performLongClick();
+        host.run(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(300);
+        assertTrue(DatabaseHelper.getAllNotifications().isEmpty());
+        assertEquals(0, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void theOffersButtonOpensItsStorePackage() {
+        final boolean[] loaded = {false};
+        app.api.ConfigRequests.fetchStorePackages(new app.api.BaseResponseCallback<gr.dorvovik.frog.models.configurationModels.MainStoreModel>() {
+            @Override
+            public void onSuccess(gr.dorvovik.frog.models.configurationModels.MainStoreModel store) {
+                DatabaseHelper.updateMainStore(store);
+                loaded[0] = true;
+            }
+        });
+        host.run(5000, () -> loaded[0]);
+        push("t", "1", "p", "promo-1", "message", "A new offer");
+        host.run(5000, () -> !shown().isEmpty());
+
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
+        ListView rows = list.findViewById(R.id.notification_list);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity details = host.runUntil(NotificationDetailsActivity.class, 2000);
+        assertTrue(host.screen(), host.screen().contains("Get it"));
+        details.findViewById(R.id.basic_button_layout).performClick();
+        assertTrue(host.screen(), host.runUntil(gr.dorvovik.frog.activities.StorePackageInfoActivity.class, 2000) != null);
+    }
 }
