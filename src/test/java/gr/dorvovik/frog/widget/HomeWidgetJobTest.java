@@ -128,6 +128,8 @@ public class HomeWidgetJobTest {
         widget.findViewById(R.id.refresh_button).performClick();
         host.run(3000, () -> "".equals(DatabaseHelper.getUserDetails().getToken()));
 
+        host.run(500);
+        assertEquals("the spinner is off again", View.GONE, widget.findViewById(R.id.loading_layout).getVisibility());
         assertEquals("", DatabaseHelper.getUserDetails().getToken());
         assertEquals("", AppSettings.getInstance().getToken2());
         assertEquals("the kept consent stays", "Y", AppSettings.getInstance().getXchangeToken());
