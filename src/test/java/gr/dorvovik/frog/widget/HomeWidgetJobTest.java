@@ -66,6 +66,7 @@ public class HomeWidgetJobTest {
 
     @After
     public void close() {
+        org.joda.time.DateTimeUtils.setCurrentMillisSystem();
         host.close();
         Gateway.signOut();
         AppSettings.getInstance().setUserInfo(null);
@@ -103,6 +104,8 @@ public class HomeWidgetJobTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         View widget = widgets.getViewFor(widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout));
         TextView balance = widget.findViewById(R.id.textView_user_money);
+        long tap = System.currentTimeMillis() + 10000; // the gate reads Joda's clock: taps at tap, tap and tap + 5 s
+        org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap);
         widget.findViewById(R.id.refresh_button).performClick();
         host.run(3000, () -> balance.getText().toString().equals("2,5 €"));
         assertEquals("2,5 €", balance.getText().toString());
@@ -112,7 +115,7 @@ public class HomeWidgetJobTest {
         host.run(1500);
         assertEquals("2,5 €", balance.getText().toString());
 
-        Thread.sleep(5000); // the gate reads the wall clock
+        org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap + 5000);
         widget.findViewById(R.id.refresh_button).performClick();
         host.run(3000, () -> balance.getText().toString().equals("12,5 €"));
         assertEquals("12,5 €", balance.getText().toString());
