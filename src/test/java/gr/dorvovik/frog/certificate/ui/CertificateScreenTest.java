@@ -82,6 +82,11 @@ public class CertificateScreenTest {
         assertEquals("application/pdf", share.getType());
         assertEquals(pdf.getName(), ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
 
+        HostActions.click(screen, "download_button");
+        String saved = screen.getString(R.string.certificate_download_toast);
+        host.run(3000, () -> saved.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals("saved to Downloads", saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
         HostActions.click(screen, "support_button");
         host.run(300);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
