@@ -68,12 +68,14 @@ public final class Gateway {
         }
     }
 
-    private static String attribute(JsonObject reply, int index) {
+    /** The value of the reply's index-th attribute. */
+    public static String attribute(JsonObject reply, int index) {
         JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
         return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();
     }
 
-    private static JsonObject post(String url, String... nameValues) throws Exception {
+    /** Posts the name, value pairs to the gateway at url in the TSO_DATA envelope; returns the reply. */
+    public static JsonObject post(String url, String... nameValues) throws Exception {
         JsonArray list = new JsonArray();
         for (int i = 0; i < nameValues.length; i += 2) {
             JsonObject a = new JsonObject();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static host.Gateway.attribute;
+import static host.Gateway.post;
 
 import android.Manifest;
 import android.app.Activity;
@@ -503,40 +505,6 @@ public class ContactsDigitsDestinationsJobsTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
-        }
-    }
-
-    private static String attribute(JsonObject reply, int index) {
-        JsonElement a = reply.getAsJsonObject("TSO_DATA").getAsJsonObject("TSOattributes").get("attribute");
-        return (a.isJsonArray() ? a.getAsJsonArray().get(index) : a).getAsJsonObject().get("@value").getAsString();
-    }
-
-    private static JsonObject post(String url, String... nameValues) throws Exception {
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            JsonObject a = new JsonObject();
-            a.addProperty("@name", nameValues[i]);
-            a.addProperty("@value", nameValues[i + 1]);
-            list.add(a);
-        }
-        JsonObject header = new JsonObject();
-        header.addProperty("@TSOID", UUID.randomUUID().toString());
-        JsonObject attributes = new JsonObject();
-        attributes.add("attribute", list);
-        JsonObject data = new JsonObject();
-        data.add("TSOheader", header);
-        data.add("TSOattributes", attributes);
-        JsonObject body = new JsonObject();
-        body.add("TSO_DATA", data);
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

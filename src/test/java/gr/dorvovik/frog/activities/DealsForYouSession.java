@@ -32,6 +32,7 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.configurationModels.GenericDealsModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
+import host.Gateway;
 import host.AppHost;
 import host.User;
 
@@ -170,32 +171,6 @@ final class DealsForYouSession implements AutoCloseable {
     }
 
     JsonObject post(String... nameValues) throws Exception {
-        JsonArray list = new JsonArray();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            JsonObject a = new JsonObject();
-            a.addProperty("@name", nameValues[i]);
-            a.addProperty("@value", nameValues[i + 1]);
-            list.add(a);
-        }
-        JsonObject header = new JsonObject();
-        header.addProperty("@TSOID", UUID.randomUUID().toString());
-        JsonObject attributes = new JsonObject();
-        attributes.add("attribute", list);
-        JsonObject data = new JsonObject();
-        data.add("TSOheader", header);
-        data.add("TSOattributes", attributes);
-        JsonObject body = new JsonObject();
-        body.add("TSO_DATA", data);
-        HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
-                + "/api-gateway.example/FrogAppSecurityProxy/authenticate/").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return Gateway.post(host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/", nameValues);
     }
 }
