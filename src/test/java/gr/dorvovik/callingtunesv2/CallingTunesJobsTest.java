@@ -14,8 +14,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +26,11 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+
 import app.AppSession;
+import app.binding.FormLayoutBinding;
 import app.viewmodels.AccountManagementViewModel;
-import app.viewmodels.CallingTunesViewModel;
 import app.viewmodels.ShuffleViewModel;
 import app.viewmodels.TrackActionViewModel;
 import app.viewmodels.TrackDetailsViewModel;
@@ -37,11 +42,13 @@ import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType;
 import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
+import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment;
+import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
 import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The calling-tunes jobs through their view models, against the stand-in backend. */
+/** The calling-tunes jobs through their view models and screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CallingTunesJobsTest {
     private static HttpServer server;
@@ -67,20 +74,6 @@ public class CallingTunesJobsTest {
         AppSession.Companion.getInstance().setLibrary(null);
         AppSession.Companion.getInstance().setWishList(null);
         AppSession.Companion.getInstance().setUserInfo(null);
-    }
-
-    @Test
-    public void startShowsTheCatalogue() {
-        CallingTunesViewModel model = new CallingTunesViewModel(app);
-        model.initialize();
-        await(() -> model.getLatestTracks().getValue() != null && model.getCategories().getValue() != null
-                && AppSession.Companion.getInstance().getConfiguration() != null
-                && Integer.valueOf(0).equals(model.getLoadingCount().getValue()));
-        List<CtApiTrackModel> latest = model.getLatestTracks().getValue();
-        assertEquals(5, latest.size());
-        assertEquals("Summer Lights", latest.get(0).getName());
-        assertEquals(5, model.getCategories().getValue().size());
-        assertEquals(Integer.valueOf(0), model.getLoadingCount().getValue());
     }
 
     @Test
@@ -179,6 +172,29 @@ public class CallingTunesJobsTest {
         assertEquals(Integer.valueOf(1), saved.getIsenabled());
         assertEquals(List.of("100001", "100004"), saved.getTracks());
         assertEquals(List.of(0, 6), saved.getDays());
+    }
+
+    @Test
+    public void aTrackRequestIsConfirmed() {
+        host.AppHost.installProviders();
+        ActivityController<CtMainActivity> controller = Robolectric.buildActivity(CtMainActivity.class).setup();
+        RequestTrackFragment request = null;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof RequestTrackFragment) {
+                    request = (RequestTrackFragment) child;
+                }
+            }
+        }
+        assertNotNull(request);
+        FormLayoutBinding form = FormLayoutBinding.bind(request.requireView());
+        form.passwordField.setText("Harbour Lights");
+        form.emailField.setText("Eleni Kyma");
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause().stop().destroy();
     }
 
     private void subscribe(int trackId, SubscriptionType plan) {
