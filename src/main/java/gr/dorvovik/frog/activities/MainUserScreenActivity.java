@@ -135,12 +135,15 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         });
     }
 
-    /** Merges the answer into the stored user info and its bundles, as the home-screen widget does. */
+    /** Keeps the subscriber's number and merges the answer into the stored user info and its bundles, as the home-screen widget does. */
     private void applyAccountInfo(GetSubscriberAccountInfoInXmlResponse response) {
         if (response == null) {
             return;
         }
         OfferUtils.Companion.applyAccountInfo(response);
+        if (StringUtils.isNotEmpty(response.getMsisdn())) {
+            AppSettings.getInstance().setMsisdn(response.getMsisdn());
+        }
         UserInfo userInfo = SubscriberInfoMapper.toUserInfo(response);
         List<BundleInfoModel> bundleInfoModels = DatabaseHelper.getStoredBundleInfos();
         if (bundleInfoModels != null && bundleInfoModels.size() > 0) {

@@ -26,7 +26,7 @@ import host.User;
 
 /**
  * J1, J4: from the launcher, through the splash's gates and the SMS sign-in, to the main screen with the
- * stand-in's account, the plan's launcher shortcuts published (J8); a bundle opens its details.
+ * stand-in's account (number and balance), the plan's launcher shortcuts published (J8); a bundle opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartToMainScreenTest {
@@ -47,6 +47,7 @@ public class StartToMainScreenTest {
             host.run(3000, () -> host.screen().contains("2.50"));
             String screen = host.screen();
             assertTrue(screen, screen.contains("2.50"));
+            assertTrue("the number the account info gives: " + screen, screen.contains("6900000000"));
             assertFalse("at home, no bundle is marked roaming: " + screen, screen.contains("ROAMING"));
             assertNotNull(((MainUserScreenActivity) top).findViewById(gr.dorvovik.frog.R.id.main_bundle_amount));
 
