@@ -125,4 +125,37 @@ public class DorvovikIdTest {
         assertTrue("the password step and the list close", credentials.isFinishing() && choose.isFinishing());
         assertEquals("g-nikos", AppSettings.getInstance().getPromoCode());
     }
+
+    @Test
+    public void theWelcomeScreenTogglesItsDetailsAndContinueLeadsBack() throws Exception {
+        PreferenceUtils.putBoolean(false, "gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", "gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity");
+        Activity from = host.start(new Intent(RuntimeEnvironment.getApplication(), Offering.class));
+        Activity welcome = host.start(new Intent(RuntimeEnvironment.getApplication(), DorvovikIdWelcomeActivity.class));
+        assertTrue(PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", "gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", false));
+        assertTrue(host.screen(), host.screen().contains("Dorvovik ID"));
+        TextView details = welcome.findViewById(R.id.details_text);
+        View arrow = welcome.findViewById(R.id.arrow);
+        assertEquals(0, details.getHeight());
+
+        HostActions.click(welcome, "view_more");
+        host.run(600);
+        assertTrue("expanded", details.getHeight() > 0);
+        assertEquals(180f, degrees(arrow.getAnimation(), "mToDegrees"), 0f);
+
+        HostActions.click(welcome, "view_more");
+        host.run(600);
+        assertEquals("collapsed", 0, details.getHeight());
+        assertEquals(0f, degrees(arrow.getAnimation(), "mToDegrees"), 0f);
+
+        HostActions.click(welcome, "continue_button");
+        host.run(200);
+        assertTrue(welcome.isFinishing());
+        assertEquals(from, host.top());
+    }
+
+    private static float degrees(android.view.animation.Animation rotation, String field) throws Exception {
+        java.lang.reflect.Field f = android.view.animation.RotateAnimation.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return f.getFloat(rotation);
+    }
 }

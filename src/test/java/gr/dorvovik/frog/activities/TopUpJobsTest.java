@@ -308,6 +308,19 @@ public class TopUpJobsTest {
         assertNotNull(host.screen(), host.runUntil(NativeTopUpActivity.class, 1000));
     }
 
+    @Test
+    public void theBoxOfferShowsTheFoodOfferPageWhoseButtonOpensTheCardTopUp() throws Exception {
+        Activity page = openFromTopUpList("Top up with a BOX gift", GenericWhatsNewActivity.class);
+        host.run(1000);
+        String shown = host.screen();
+        assertTrue(shown, shown.contains("Top up and earn BOX points!\n")
+                && shown.contains("Top up 10€ or more by card and get points in the BOX food delivery app."));
+        assertTrue(shown, shown.contains(page.getString(R.string.whats_new_box_button_text)));
+
+        HostActions.click(page, "go_button");
+        assertNotNull(host.screen(), host.runUntil(NativeTopUpActivity.class, 1000));
+    }
+
     /** Opens the top-up list and taps the row with this title; returns the screen it opens. */
     private <T extends Activity> T openFromTopUpList(String title, Class<T> type) {
         Activity topUpList = host.start(new Intent(RuntimeEnvironment.getApplication(), TopUpListActivity.class));
