@@ -443,7 +443,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // sets the other two to false, so clearing them does not cascade back. The panels are also
         // cross-linked. This option shows the timing section. Choosing panelOne forces the first
         // timing option through expandPanelThree. Choosing timing panelTwo forces caller option
-        // panelThree through expandPanelTwo.
+        // panelTwo (every caller) through expandPanelTwo.
         viewModel.contactPicker.allDaysSelected.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding?.imagePanelTwoCheck?.visibility = View.VISIBLE
@@ -634,7 +634,7 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
      */
     private fun expandPanelTwo() {
         binding?.expandableContacts?.collapse(true)
-        binding?.layoutPanelThree?.callOnClick()
+        binding?.layoutPanelTwo?.callOnClick()
         binding?.layoutScheduleDetails?.visibility = View.VISIBLE
     }
 

@@ -51,6 +51,8 @@ class HomeFragment : Fragment(), TrackClickListener, HomeExpandListener, Unlimit
         binding = RecyclerListBinding.inflate(inflater, container, false)
         binding?.secondList?.layoutManager = LinearLayoutManager(context)
         binding?.thirdList?.layoutManager = GridLayoutManager(context, 2)
+        // The header's button opens the account panel (CtMainActivity.updateShufflePanel with its default).
+        binding?.headerToolbar?.homeButton?.setOnClickListener { (activity as? CtMainActivity)?.updateShufflePanel() }
 
         mainViewModel.homeGroupsState.observe(viewLifecycleOwner) { groups ->
             if (homeAdapter == null) {

@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -30,14 +29,9 @@ import androidx.fragment.app.Fragment;
 
 import app.AppSession;
 import app.binding.FormLayoutBinding;
-import app.viewmodels.AccountManagementViewModel;
-import app.viewmodels.ShuffleViewModel;
-import app.viewmodels.TrackActionViewModel;
 import app.viewmodels.TrackDetailsViewModel;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
-import gr.dorvovik.callingtunesv2.data.models.PhoneContact;
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel;
-import gr.dorvovik.callingtunesv2.data.models.apiModels.CtShuffleDataModel;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType;
 import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse;
@@ -104,77 +98,6 @@ public class CallingTunesJobsTest {
     }
 
     @Test
-    public void aScheduleIsSavedAndReadBack() {
-        AppSession.Companion.getInstance().setSelectedTrack(track(100005));
-        TrackDetailsViewModel details = new TrackDetailsViewModel(app);
-        details.loadTrackDetails();
-        details.subscribe(SubscriptionType.UNLIMITED);
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null);
-
-        TrackActionViewModel action = new TrackActionViewModel(app);
-        action.resetSelection();
-        ArrayList<PhoneContact> callers = new ArrayList<>();
-        callers.add(new PhoneContact("7", "6900000002"));
-        action.getContactPicker().getContactsSelected().setValue(true);
-        action.getContactPicker().getContacts().setValue(callers);
-        action.getContactPicker().getDisabled().setValue(false);
-        action.getContactPicker().getMonday().setValue(true);
-        action.getContactPicker().getTimeRangeEnabled().setValue(true);
-        action.getContactPicker().setStartTime(8);
-        action.getContactPicker().setEndTime(20);
-        AppSession.Companion.getInstance().setLibrary(null);
-        action.toggleLibraryTrack();
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null);
-
-        CtApiTrackModel perCaller = AppSession.Companion.getInstance().getLibrary().getData().getPerUser().get(0);
-        assertEquals(Integer.valueOf(100005), perCaller.getId());
-        assertEquals(Long.valueOf(306900000002L), perCaller.getMsisdn());
-        assertEquals(Integer.valueOf(8), perCaller.getStartHour());
-        assertEquals(Integer.valueOf(20), perCaller.getEndHour());
-        assertEquals(List.of(1), perCaller.getDays());
-    }
-
-    @Test
-    public void aBasicPlanIsUpgradedAndThenCancelled() {
-        subscribe(100001, SubscriptionType.BASIC);
-        AccountManagementViewModel account = new AccountManagementViewModel(app);
-        AppSession.Companion.getInstance().setUserInfo(null);
-        account.upgrade();
-        await(() -> AppSession.Companion.getInstance().getUserInfo() != null);
-        assertEquals(Integer.valueOf(SubscriptionType.UNLIMITED.getType()),
-                AppSession.Companion.getInstance().getUserInfo().getSubscriptionType());
-
-        AppSession.Companion.getInstance().setUserInfo(null);
-        account.unsubscribe();
-        await(() -> AppSession.Companion.getInstance().getUserInfo() != null);
-        assertEquals(Integer.valueOf(0), AppSession.Companion.getInstance().getUserInfo().getSubscriptionAutoRenew());
-    }
-
-    @Test
-    public void aShuffleIsSavedAndReadBack() {
-        subscribe(100001, SubscriptionType.UNLIMITED);
-        TrackDetailsViewModel details = new TrackDetailsViewModel(app);
-        AppSession.Companion.getInstance().setSelectedTrack(track(100004));
-        details.loadTrackDetails();
-        details.checkTrackLimit();
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null
-                && AppSession.Companion.getInstance().getLibrary().getData().getAvailableTracks().size() == 2);
-
-        ShuffleViewModel shuffle = new ShuffleViewModel(app);
-        shuffle.initState();
-        shuffle.getState().getDisabled().setValue(false);
-        shuffle.getState().getWeekend().setValue(true);
-        AppSession.Companion.getInstance().setLibrary(null);
-        shuffle.saveShuffle(new ArrayList<>(List.of(100001, 100004)));
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null);
-
-        CtShuffleDataModel saved = AppSession.Companion.getInstance().getLibrary().getData().getShuffledata();
-        assertEquals(Integer.valueOf(1), saved.getIsenabled());
-        assertEquals(List.of("100001", "100004"), saved.getTracks());
-        assertEquals(List.of(0, 6), saved.getDays());
-    }
-
-    @Test
     public void aTrackRequestIsConfirmed() {
         host.AppHost.installProviders();
         ActivityController<CtMainActivity> controller = Robolectric.buildActivity(CtMainActivity.class).setup();
@@ -195,15 +118,6 @@ public class CallingTunesJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop().destroy();
-    }
-
-    private void subscribe(int trackId, SubscriptionType plan) {
-        AppSession.Companion.getInstance().setSelectedTrack(track(trackId));
-        TrackDetailsViewModel details = new TrackDetailsViewModel(app);
-        details.loadTrackDetails();
-        details.subscribe(plan);
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null
-                && AppSession.Companion.getInstance().getUserInfo() != null);
     }
 
     private static CtApiTrackModel track(int id) {

@@ -116,9 +116,9 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
     }
 
     private fun showWhatsNewIfNeeded() {
-        // The what's-new panel is added only while no gift is active; otherwise whatsNewFragment
-        // stays uninitialised.
-        if (!Preferences.isGiftActive(this)) {
+        // The what's-new panel is added only while no gift is active and until it has been seen;
+        // otherwise whatsNewFragment stays uninitialised.
+        if (!Preferences.isGiftActive(this) && !Preferences.helper.hasSeenCtWhatsNew(this)) {
             whatsNewFragment = InfoFragment()
             supportFragmentManager.beginTransaction().replace(R.id.whatsNewContainer, whatsNewFragment).commit()
             binding?.fifthFrame?.visibility = View.VISIBLE
