@@ -77,33 +77,6 @@ public class CallingTunesJobsTest {
     }
 
     @Test
-    public void subscribingToATrackPutsItInTheLibrary() {
-        AppSession.Companion.getInstance().setSelectedTrack(track(100002));
-        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
-        model.loadTrackDetails();
-        model.subscribe(SubscriptionType.BASIC);
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null
-                && AppSession.Companion.getInstance().getUserInfo() != null);
-        CtApiLibraryResponse library = AppSession.Companion.getInstance().getLibrary();
-        assertEquals(1, library.getData().getAvailableTracks().size());
-        assertEquals(Integer.valueOf(100002), library.getData().getAvailableTracks().get(0).getId());
-        assertEquals(Integer.valueOf(SubscriptionType.BASIC.getType()),
-                AppSession.Companion.getInstance().getUserInfo().getSubscriptionType());
-    }
-
-    @Test
-    public void aWishListAddShowsInTheWishList() {
-        AppSession.Companion.getInstance().setSelectedTrack(track(100007));
-        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
-        model.loadTrackDetails();
-        model.addToWishList();
-        await(() -> AppSession.Companion.getInstance().getWishList() != null
-                && !AppSession.Companion.getInstance().getWishList().isEmpty());
-        assertEquals(1, AppSession.Companion.getInstance().getWishList().size());
-        assertEquals("Iron Road", AppSession.Companion.getInstance().getWishList().get(0).getName());
-    }
-
-    @Test
     public void aScheduleIsSavedAndReadBack() {
         AppSession.Companion.getInstance().setSelectedTrack(track(100005));
         TrackDetailsViewModel details = new TrackDetailsViewModel(app);

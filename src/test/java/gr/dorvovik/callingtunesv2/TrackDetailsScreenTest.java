@@ -1,0 +1,254 @@
+package gr.dorvovik.callingtunesv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.R;
+import app.dialogs.DialogHelper;
+import app.home.LibraryFragment;
+import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
+import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
+import gr.dorvovik.frog.activities.MainUserScreenActivity;
+import host.AppHost;
+import host.Gateway;
+import host.HostActions;
+
+/**
+ * J35: the track details screen as the user reaches it (calling tunes from the main screen, a track tapped on the
+ * Discover tab), its buttons, and what the stand-in backend holds afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackDetailsScreenTest {
+    private AppHost host;
+    private Gateway user;
+
+    @Before
+    public void signIn() throws Exception {
+        host = new AppHost(null);
+        user = Gateway.signIn(host, "6900000001");
+        // a fresh process: no info dialog is open yet
+        DialogHelper.Companion.setDialogShowing(false);
+    }
+
+    @After
+    public void signOut() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        Gateway.signOut();
+        host.close();
+    }
+
+    @Test
+    public void aBasicPlanTakenOnATrackPutsItInMyCallingTunes() throws Exception {
+        TrackDetailsActivity details = open("Blue Harbour");
+        assertTrue(shown(details, R.id.noPlanPanel));
+        // no plan, no wish list
+        assertFalse(details.findViewById(R.id.primaryActionView).isEnabled());
+
+        HostActions.click(details, "subscribeBasicButton");
+        answer("Subscribe");
+        host.run(5000, () -> shown(details, R.id.activatedPanel));
+        assertTrue(host.screen(), host.screen().contains("You are subscribed to the basic plan."));
+        assertTrue(host.screen().contains("Activated"));
+        assertFalse(shown(details, R.id.noPlanPanel));
+
+        answer("OK");
+        details.onBackPressed();
+        CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
+        HostActions.click(main, "callingTunesButton");
+        host.run(3000, () -> texts(library(main)).contains("Blue Harbour"));
+        assertTrue(texts(library(main)), texts(library(main)).contains("Blue Harbour"));
+        assertTrue(ct("libraryget").toString().contains("\"id\":100002"));
+    }
+
+    @Test
+    public void aWishListAddShowsInTheWishList() throws Exception {
+        ct("subscribe/trackid/100001/serviceid/5/duration/0");
+        TrackDetailsActivity details = open("Mountain Song");
+        assertTrue(details.findViewById(R.id.primaryActionView).isEnabled());
+        details.findViewById(R.id.primaryActionView).performClick();
+        host.run(5000, () -> host.screen().contains("Your wishlist was updated."));
+        assertTrue(host.screen(), host.screen().contains("Your wishlist was updated."));
+        assertTrue(ct("wishlistshow").toString().contains("Mountain Song"));
+    }
+
+    @Test
+    public void thePreviewPlaysAndStops() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 300));
+        TrackDetailsActivity details = open("Blue Harbour");
+        details.findViewById(R.id.playButton).performClick();
+        assertTrue(shown(details, R.id.loadingSpinner));
+        host.run(1000, () -> shown(details, R.id.stopButton));
+        assertTrue(shown(details, R.id.stopButton));
+        assertFalse(shown(details, R.id.loadingSpinner));
+
+        HostActions.click(details, "stopButton");
+        assertTrue(shown(details, R.id.playButton));
+        assertFalse(shown(details, R.id.stopButton));
+
+        // left to play out, the preview ends by itself
+        HostActions.click(details, "playButton");
+        host.run(4000, () -> shown(details, R.id.playButton));
+        assertTrue(shown(details, R.id.playButton));
+        assertFalse(shown(details, R.id.stopButton));
+    }
+
+    @Test
+    public void aBasicTuneIsChangedForTheTrackShown() throws Exception {
+        ct("subscribe/trackid/100001/serviceid/5/duration/0");
+        TrackDetailsActivity details = open("Blue Harbour");
+        assertTrue(shown(details, R.id.basicPanel));
+        HostActions.click(details, "removeTrackButton");
+        answer("Remove");
+        host.run(5000, () -> host.screen().contains("Your tune was changed."));
+        assertTrue(host.screen(), host.screen().contains("Your tune was changed."));
+        String library = ct("libraryget").toString();
+        assertTrue(library, library.contains("Blue Harbour"));
+        assertFalse(library.contains("Summer Lights"));
+    }
+
+    @Test
+    public void anUnlimitedPlanAddsTheTrackShown() throws Exception {
+        ct("subscribe/trackid/100001/serviceid/2/duration/0");
+        TrackDetailsActivity details = open("Blue Harbour");
+        assertTrue(shown(details, R.id.unlimitedPanel));
+        HostActions.click(details, "trackLimitButton");
+        host.run(5000, () -> shown(details, R.id.activatedPanel));
+        assertTrue(shown(details, R.id.activatedPanel));
+        String library = ct("libraryget").toString();
+        assertTrue(library, library.contains("Blue Harbour"));
+        assertTrue(library.contains("Summer Lights"));
+    }
+
+    @Test
+    public void theTermsOpenOverTheTrackAndBackClosesThem() throws Exception {
+        TrackDetailsActivity details = open("Blue Harbour");
+        HostActions.click(details, "termsButton");
+        host.run(500);
+        assertTrue(shown(details, R.id.contentFrame));
+        assertNotNull(details.getSupportFragmentManager().findFragmentByTag("CT_TERMS"));
+        details.onBackPressed();
+        host.run(1000);
+        assertFalse(shown(details, R.id.contentFrame));
+        assertFalse(details.isFinishing());
+        details.onBackPressed();
+        assertTrue(details.isFinishing());
+    }
+
+    /** Calling tunes opened from the main screen; the user taps the track's picture on the Discover tab. */
+    private TrackDetailsActivity open(String track) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainUserScreenActivity.class)
+                .putExtra("CALLING_TUNES_NOTIFICATION_TAG", "CALLING_TUNES_NOTIFICATION_TAG"));
+        CtMainActivity main = host.runUntil(CtMainActivity.class, 5000);
+        assertNotNull("calling tunes never opened", main);
+        host.run(10_000, () -> card(main.getWindow().getDecorView(), track) != null);
+        View card = card(main.getWindow().getDecorView(), track);
+        assertNotNull("no card for " + track + " in\n" + host.screen(), card);
+        card.findViewById(R.id.trackImage).performClick();
+        TrackDetailsActivity details = host.runUntil(TrackDetailsActivity.class, 3000);
+        assertNotNull(details);
+        host.run(3000, () -> !shown(details, R.id.toolbar));
+        return details;
+    }
+
+    /** Taps the open dialog's button that shows label. */
+    private void answer(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        int[][] buttons = {{R.id.firstButtonText, R.id.firstButton}, {R.id.secondButtonText, R.id.secondButton},
+                {R.id.infoText, R.id.infoButton}};
+        for (int[] b : buttons) {
+            TextView text = dialog.findViewById(b[0]);
+            if (text != null && label.equals(text.getText().toString())) {
+                dialog.findViewById(b[1]).performClick();
+                host.run(200);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label + " in\n" + host.screen());
+    }
+
+    /** What the stand-in answers this subscriber for a calling-tunes call. */
+    private JsonObject ct(String call) throws Exception {
+        try (InputStream in = new URL(host.stubUrl() + "/callingtunes.example/v2/" + call + "/token/" + user.token).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static boolean shown(Activity a, int id) {
+        View v = a.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    private static View library(CtMainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof LibraryFragment) {
+                return page.requireView();
+            }
+        }
+        throw new AssertionError("no library page");
+    }
+
+    private static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView) {
+                sb.append(((TextView) v).getText()).append('\n');
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    sb.append(texts(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The card (list row) that shows the track's name. */
+    private static View card(View v, String name) {
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.findViewById(R.id.trackImage) != null ? row : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = card(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
