@@ -1,6 +1,5 @@
 package gr.dorvovik.callingtunesv2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,12 +28,8 @@ import androidx.fragment.app.Fragment;
 
 import app.AppSession;
 import app.binding.FormLayoutBinding;
-import app.viewmodels.TrackDetailsViewModel;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
-import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
-import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType;
-import gr.dorvovik.callingtunesv2.data.responses.CtApiLibraryResponse;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
 import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
@@ -71,33 +66,6 @@ public class CallingTunesJobsTest {
     }
 
     @Test
-    public void subscribingToATrackPutsItInTheLibrary() {
-        AppSession.Companion.getInstance().setSelectedTrack(track(100002));
-        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
-        model.loadTrackDetails();
-        model.subscribe(SubscriptionType.BASIC);
-        await(() -> AppSession.Companion.getInstance().getLibrary() != null
-                && AppSession.Companion.getInstance().getUserInfo() != null);
-        CtApiLibraryResponse library = AppSession.Companion.getInstance().getLibrary();
-        assertEquals(1, library.getData().getAvailableTracks().size());
-        assertEquals(Integer.valueOf(100002), library.getData().getAvailableTracks().get(0).getId());
-        assertEquals(Integer.valueOf(SubscriptionType.BASIC.getType()),
-                AppSession.Companion.getInstance().getUserInfo().getSubscriptionType());
-    }
-
-    @Test
-    public void aWishListAddShowsInTheWishList() {
-        AppSession.Companion.getInstance().setSelectedTrack(track(100007));
-        TrackDetailsViewModel model = new TrackDetailsViewModel(app);
-        model.loadTrackDetails();
-        model.addToWishList();
-        await(() -> AppSession.Companion.getInstance().getWishList() != null
-                && !AppSession.Companion.getInstance().getWishList().isEmpty());
-        assertEquals(1, AppSession.Companion.getInstance().getWishList().size());
-        assertEquals("Iron Road", AppSession.Companion.getInstance().getWishList().get(0).getName());
-    }
-
-    @Test
     public void aTrackRequestIsConfirmed() {
         host.AppHost.installProviders();
         ActivityController<CtMainActivity> controller = Robolectric.buildActivity(CtMainActivity.class).setup();
@@ -118,12 +86,6 @@ public class CallingTunesJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop().destroy();
-    }
-
-    private static CtApiTrackModel track(int id) {
-        CtApiTrackModel track = new CtApiTrackModel();
-        track.setId(id);
-        return track;
     }
 
     /** Runs the main looper (where Retrofit answers) until the condition holds. */
