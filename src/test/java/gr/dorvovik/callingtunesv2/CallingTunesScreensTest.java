@@ -64,6 +64,7 @@ import app.home.LibraryFragment;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
+import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
 import host.AppHost;
 
@@ -106,6 +107,10 @@ public class CallingTunesScreensTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.pagerThirdFrame).getVisibility());
         tap(schedule.layoutActiveTwo);
         tap(schedule.includedDays.layoutWorkdays);
+        tap(schedule.includedDays.layoutStart);
+        pick(8);
+        tap(schedule.includedDays.layoutEnd);
+        pick(19);
         assertTrue(schedule.buttonSave.isEnabled());
         tap(schedule.buttonSave);
         host.run(3000, () -> dialogShowing());
@@ -113,6 +118,8 @@ public class CallingTunesScreensTest {
         JsonObject saved = owned(ask("libraryget"), 100005).getAsJsonArray("schedules").get(0).getAsJsonObject();
         assertEquals("[1,2,3,4,5]", saved.get("days").toString());
         assertEquals("0", saved.get("caller").getAsString());
+        assertEquals(8, saved.get("starthour").getAsInt());
+        assertEquals(20, saved.get("endhour").getAsInt());
 
         tapInDialog(app.getString(R.string.ok));
         assertEquals(View.GONE, main.findViewById(R.id.pagerThirdFrame).getVisibility());
@@ -121,6 +128,8 @@ public class CallingTunesScreensTest {
         assertTrue(schedule.includedDays.layoutMonday.isSelected());
         assertTrue(schedule.includedDays.layoutFriday.isSelected());
         assertFalse(schedule.includedDays.layoutSaturday.isSelected());
+        assertEquals("8:00", schedule.includedDays.textStartTime.getText().toString());
+        assertEquals("20:00", schedule.includedDays.textEndTime.getText().toString());
     }
 
     @Test
@@ -223,7 +232,8 @@ public class CallingTunesScreensTest {
     }
 
     @Test
-    public void theBannerListsItsTracks() throws Exception {
+    public void theBannerListsItsTracksAndOpensOne() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100001");
         CtMainActivity main = open();
         host.run(2000, () -> fragment(main, BannerFragment.class) != null);
         RecyclerScreenBinding banner = RecyclerScreenBinding.bind(fragment(main, BannerFragment.class).requireView());
@@ -233,6 +243,10 @@ public class CallingTunesScreensTest {
         host.run(3000, () -> banner.list.getAdapter() != null && banner.list.getAdapter().getItemCount() > 0);
         assertEquals(5, banner.list.getAdapter().getItemCount());
         assertTrue(texts(item(banner.list, 0)), texts(item(banner.list, 0)).contains("Summer Lights"));
+
+        tap(item(banner.list, 0).findViewById(R.id.selectionLayout));
+        assertNotNull(host.runUntil(TrackDetailsActivity.class, 2000));
+        assertEquals(Integer.valueOf(100001), AppSession.Companion.getInstance().getSelectedTrack().getId());
     }
 
     @Test
@@ -376,6 +390,13 @@ public class CallingTunesScreensTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** Turns the open hour picker to the entry at index and confirms it. */
+    private void pick(int index) {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((com.shawnlin.numberpicker.NumberPicker) sheet.findViewById(R.id.numberPicker)).setValue(index);
+        tap(sheet.findViewById(R.id.confirmButton));
     }
 
     /** Waits for the screen's result dialog and closes it, as the user does. */
