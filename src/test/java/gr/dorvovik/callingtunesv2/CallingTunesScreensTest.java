@@ -315,6 +315,26 @@ public class CallingTunesScreensTest {
     }
 
     @Test
+    public void aGiftFromTheScheduleScreenGoesToTheContactPicked() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100005");
+        CtMainActivity main = open();
+        tap(item(myCallingTunes(main).tunesList, 0).findViewById(R.id.trackLayout));
+        DetailScreenBinding schedule = DetailScreenBinding.bind(fragment(main, ScheduleFragment.class).requireView());
+        assertEquals("NO PLAN", ask("checkuser/msisdn/6900000009").getAsJsonObject("data").get("status").getAsString());
+        picked = "6900000009";
+        tap(schedule.layoutGift);
+        assertEquals(View.VISIBLE, schedule.includedPermission.getRoot().getVisibility());
+        tap(schedule.includedPermission.buttonAllow);
+        host.run(3000, () -> dialogShowing());
+        tapInDialog(app.getString(R.string.check_left));
+        host.run(3000, () -> dialogShowing());
+        assertTrue(host.screen(), host.screen().contains(app.getString(StringResources.giftSentMessage)));
+        tapInDialog(app.getString(R.string.ok));
+
+        assertEquals("INACTIVE", ask("checkuser/msisdn/6900000009").getAsJsonObject("data").get("status").getAsString());
+    }
+
+    @Test
     public void aShuffleWithNoTracksLeftIsTurnedOff() throws Exception {
         ask("subscribe/serviceid/2/trackid/100001");
         ask("addfreetrack/trackid/100004");
