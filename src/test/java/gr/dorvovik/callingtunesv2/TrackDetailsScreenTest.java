@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,14 +36,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.R;
+import app2.AppSettings;
 import app.dialogs.DialogHelper;
 import app.home.LibraryFragment;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
+import gr.dorvovik.frog.activities.ContactsDigitsDestinationsJobsTest;
 import gr.dorvovik.frog.activities.MainUserScreenActivity;
+import gr.dorvovik.frog.activities.SelectFrogContactActivity;
 import host.AppHost;
 import host.Gateway;
 import host.HostActions;
+import io.realm.Realm;
 
 /**
  * J35: the track details screen as the user reaches it (calling tunes from the main screen, a track tapped on the
@@ -163,6 +172,50 @@ public class TrackDetailsScreenTest {
         assertTrue(details.isFinishing());
     }
 
+    @Test
+    public void aGiftFromAFriendIsAccepted() throws Exception {
+        Gateway friend = Gateway.signIn(host, "6900000002");
+        user = Gateway.signIn(host, "6900000001");
+        ct(friend, "sendgift/trackid/100003/serviceid/0/duration/7/recipient/306900000001");
+        TrackDetailsActivity details = open("Old Tavern");
+        assertTrue(shown(details, R.id.giftReceivedNoPlanPanel));
+        assertTrue(host.screen(), host.screen().contains("6900000002"));
+
+        HostActions.click(details, "giftReceivedNoPlanButton");
+        answer("Send gift");
+        host.run(5000, () -> shown(details, R.id.giftAcceptedNoPlanPanel));
+        assertTrue(shown(details, R.id.giftAcceptedNoPlanPanel));
+        assertTrue(ct(user, "libraryget").toString().contains("Old Tavern"));
+        assertFalse(ct(user, "userinfo").toString().contains("donor"));
+    }
+
+    @Test
+    public void aTrackIsGiftedToAFrogContact() throws Exception {
+        Gateway friend = Gateway.signIn(host, "6900000002");
+        user = Gateway.signIn(host, "6900000001");
+        phonebook();
+        TrackDetailsActivity details = open("Blue Harbour");
+        HostActions.click(details, "callingTuneView");
+        assertTrue(host.screen(), host.screen().contains("Gift a tune"));
+        details.findViewById(R.id.headerMenu).findViewById(R.id.rowActionButton).performClick();
+        assertFalse(shown(details, R.id.headerMenu));
+
+        // the host app's contact picker (the main screen opens it)
+        Activity picker = host.runUntil(SelectFrogContactActivity.class, 2000);
+        assertNotNull(picker);
+        host.run(8000, () -> host.screen().contains("Maria"));
+        TextView maria = find(picker.getWindow().getDecorView(), "Maria\nPapadopoulou");
+        assertNotNull(host.screen(), maria);
+        ((View) maria.getParent()).findViewById(R.id.frameLayout_main_container).performClick();
+        assertTrue(host.runUntil(TrackDetailsActivity.class, 2000) == details);
+        host.run(3000, () -> host.screen().contains("Send"));
+        answer("Send");
+        host.run(5000, () -> host.screen().contains("Gift sent"));
+        assertTrue(host.screen(), host.screen().contains("Gift sent"));
+        String gift = ct(friend, "userinfo").getAsJsonObject("data").getAsJsonObject("gift").toString();
+        assertTrue(gift, gift.contains("100002") && gift.contains("6900000001"));
+    }
+
     /** Calling tunes opened from the main screen; the user taps the track's picture on the Discover tab. */
     private TrackDetailsActivity open(String track) {
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainUserScreenActivity.class)
@@ -198,9 +251,40 @@ public class TrackDetailsScreenTest {
 
     /** What the stand-in answers this subscriber for a calling-tunes call. */
     private JsonObject ct(String call) throws Exception {
-        try (InputStream in = new URL(host.stubUrl() + "/callingtunes.example/v2/" + call + "/token/" + user.token).openStream()) {
+        return ct(user, call);
+    }
+
+    private JsonObject ct(Gateway subscriber, String call) throws Exception {
+        try (InputStream in = new URL(host.stubUrl() + "/callingtunes.example/v2/" + call + "/token/" + subscriber.token).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The device's phonebook holds a Frog subscriber the app has not stored yet. */
+    private static void phonebook() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ContactsDigitsDestinationsJobsTest.DeviceContacts phonebook = Robolectric.buildContentProvider(
+                ContactsDigitsDestinationsJobsTest.DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
+        phonebook.add("11", "Maria Papadopoulou", "+30 690 000 0002");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(gr.dorvovik.frog.models.realmModels.PhoneContact.class));
+        realm.close();
+        AppSettings.getInstance().setStartDate(null);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean shown(Activity a, int id) {

@@ -26,7 +26,8 @@ import java.util.Map;
  * Stand-in for the calling-tunes backend ({@code GET .../v2/<call>/<key>/<value>/.../token/<token>}, the path the
  * app's request objects build): the catalogue (categories, tracks, charts, search) from stubs/data/callingtunes.json,
  * and per token the subscriber's plan, library with schedules, shuffle settings, wish list and gifts, changed by the
- * action calls. Errors are {@code {"code":501,"error":"..."}} with HTTP 200, as the app expects.
+ * action calls; a token the gateway issued is its subscriber's (a gift sent to their number waits for them). Errors
+ * are {@code {"code":501,"error":"..."}} with HTTP 200, as the app expects.
  */
 public class CallingTunes implements HttpHandler {
     static final int NO_SUBSCRIPTION = 0, UNLIMITED = 2, BASIC_DISCOUNTED = 4, BASIC = 5, GIFT = 6, TRY_AND_BUY = 7;
@@ -74,8 +75,14 @@ public class CallingTunes implements HttpHandler {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> usersByMsisdn = new LinkedHashMap<>();
     private int nextScheduleId = 1;
+    private final FrogGateway gateway;
 
     public CallingTunes() {
+        this(null);
+    }
+
+    CallingTunes(FrogGateway gateway) {
+        this.gateway = gateway;
         InputStream in = CallingTunes.class.getClassLoader().getResourceAsStream("stubs/data/callingtunes.json");
         catalogue = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement e : catalogue.getAsJsonArray("tracks")) {
@@ -109,7 +116,7 @@ public class CallingTunes implements HttpHandler {
         if (token == null || token.isEmpty()) {
             return errorObject("invalid token");
         }
-        User user = users.computeIfAbsent(token, k -> new User());
+        User user = users.computeIfAbsent(token, this::user);
         switch (name) {
             case "categorytree":
             case "categorylist":
@@ -255,7 +262,7 @@ public class CallingTunes implements HttpHandler {
                 user.shuffleEnabled = false;
                 return done();
             case "checkuser": {
-                User other = usersByMsisdn.get(first(args, "msisdn"));
+                User other = usersByMsisdn.get(number(first(args, "msisdn")));
                 JsonObject status = new JsonObject();
                 status.addProperty("msisdn", first(args, "msisdn"));
                 status.addProperty("status", other == null ? "NO PLAN" : other.subscriptionType == NO_SUBSCRIPTION ? "INACTIVE" : "ACTIVE");
@@ -272,8 +279,8 @@ public class CallingTunes implements HttpHandler {
                 if (recipient == null || recipient.isEmpty() || !tracks.containsKey(id)) {
                     return errorObject("no recipient or track");
                 }
-                User other = usersByMsisdn.computeIfAbsent(recipient, k -> new User());
-                other.msisdn = recipient;
+                User other = usersByMsisdn.computeIfAbsent(number(recipient), k -> new User());
+                other.msisdn = number(recipient);
                 Gift gift = new Gift();
                 gift.trackId = id;
                 gift.donor = user.msisdn != null ? user.msisdn : token;
@@ -288,7 +295,7 @@ public class CallingTunes implements HttpHandler {
                 }
                 long duration = intArg(args, "duration", user.pendingGift != null ? (int) user.pendingGift.duration : 7);
                 if (user.subscriptionType == NO_SUBSCRIPTION) {
-                    user.subscriptionType = GIFT;
+                    user.subscriptionType = BASIC;
                     user.isGift = 1;
                     user.validSince = now(0);
                     user.validUntil = now((int) duration);
@@ -330,11 +337,22 @@ public class CallingTunes implements HttpHandler {
         }
     }
 
+    /** The subscriber the gateway issued the token to (found by number, where a gift may wait), or a new one. */
+    private User user(String token) {
+        String msisdn = gateway == null ? null : gateway.msisdnOf(token);
+        if (msisdn == null) {
+            return new User();
+        }
+        User user = usersByMsisdn.computeIfAbsent(number(msisdn), k -> new User());
+        user.msisdn = number(msisdn);
+        return user;
+    }
+
     private JsonObject subscribe(User user, int serviceId, int trackId) {
         if (serviceId != BASIC && serviceId != BASIC_DISCOUNTED && serviceId != UNLIMITED) {
             return errorObject("unknown plan " + serviceId);
         }
-        if (user.subscriptionType != NO_SUBSCRIPTION && user.subscriptionType != GIFT && user.subscriptionType != TRY_AND_BUY) {
+        if (user.subscriptionType != NO_SUBSCRIPTION && user.isGift == 0 && user.subscriptionType != GIFT && user.subscriptionType != TRY_AND_BUY) {
             return errorObject("a plan is already active");
         }
         if (trackId != -1 && !tracks.containsKey(trackId)) {
@@ -693,6 +711,11 @@ public class CallingTunes implements HttpHandler {
         }
         days.sort(null);
         return days;
+    }
+
+    /** A number as the gateway keeps it (no country code), "" for none. */
+    private static String number(String msisdn) {
+        return msisdn == null ? "" : FrogGateway.normal(msisdn);
     }
 
     private static String first(Map<String, List<String>> args, String key) {

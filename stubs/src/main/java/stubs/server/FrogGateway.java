@@ -138,6 +138,11 @@ public class FrogGateway implements HttpHandler {
     }
 
     /** The last sign-in SMS text sent to msisdn (or IMSI), or null. */
+    /** The number the token was issued to, or null. */
+    synchronized String msisdnOf(String token) {
+        return tokens.get(token);
+    }
+
     public synchronized String lastSms(String msisdn) {
         return sms.get(msisdn);
     }

@@ -35,7 +35,7 @@ public final class StandInServer {
         register("config-host.example", () -> new DowntimeInfo(new ConfigFiles("stubs/config/"), "stubs/config/"));
         register("vas.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
         register("config.example", "api-gateway.example", gateway -> new SharedModuleBackend((FrogGateway) gateway));
-        register("callingtunes.example", CallingTunes::new);
+        register("callingtunes.example", "api-gateway.example", gateway -> new CallingTunes((FrogGateway) gateway));
         register("chatbot.example", "api-gateway.example", gateway -> new ChatService((FrogGateway) gateway));
     }
 
