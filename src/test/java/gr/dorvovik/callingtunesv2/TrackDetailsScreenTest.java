@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -39,6 +42,7 @@ import app.R;
 import app2.AppSettings;
 import app.dialogs.DialogHelper;
 import app.home.LibraryFragment;
+import gr.dorvovik.callingtunesv2.data.models.enums.CtMainFragments;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
 import gr.dorvovik.frog.activities.ContactsDigitsDestinationsJobsTest;
@@ -90,7 +94,7 @@ public class TrackDetailsScreenTest {
         assertFalse(shown(details, R.id.noPlanPanel));
 
         answer("OK");
-        details.onBackPressed();
+        back(details);
         CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
         HostActions.click(main, "callingTunesButton");
         host.run(3000, () -> texts(library(main)).contains("Blue Harbour"));
@@ -164,11 +168,11 @@ public class TrackDetailsScreenTest {
         host.run(500);
         assertTrue(shown(details, R.id.contentFrame));
         assertNotNull(details.getSupportFragmentManager().findFragmentByTag("CT_TERMS"));
-        details.onBackPressed();
+        back(details);
         host.run(1000);
         assertFalse(shown(details, R.id.contentFrame));
         assertFalse(details.isFinishing());
-        details.onBackPressed();
+        back(details);
         assertTrue(details.isFinishing());
     }
 
@@ -187,6 +191,50 @@ public class TrackDetailsScreenTest {
         assertTrue(shown(details, R.id.giftAcceptedNoPlanPanel));
         assertTrue(ct(user, "libraryget").toString().contains("Old Tavern"));
         assertFalse(ct(user, "userinfo").toString().contains("donor"));
+
+        // "gift accepted" leads to My calling tunes
+        HostActions.click(details, "giftNoPlanButton");
+        CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
+        assertNotNull(main);
+        assertEquals(CtMainFragments.MY_CALLING_TUNES.getPosition(),
+                ((ViewPager) main.findViewById(R.id.pagerViewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void aBasicSubscriberCancelsThePlanOrTakesTheGift() throws Exception {
+        Gateway friend = Gateway.signIn(host, "6900000002");
+        user = Gateway.signIn(host, "6900000001");
+        ct("subscribe/trackid/100001/serviceid/5/duration/0");
+        ct(friend, "sendgift/trackid/100003/serviceid/5/duration/7/recipient/306900000001");
+        TrackDetailsActivity details = open("Old Tavern");
+        assertTrue(shown(details, R.id.giftReceivedBasicPanel));
+
+        HostActions.click(details, "giftBasicTopButton");
+        answer("Confirm");
+        host.run(5000, () -> ct("userinfo").toString().contains("\"subscription_auto_renew\":0"));
+        assertTrue(ct("userinfo").toString().contains("\"subscription_auto_renew\":0"));
+
+        // the gifted tune is not in the wish list: the gift is taken as it is
+        assertTrue(shown(details, R.id.giftBasicSecondaryButton));
+        HostActions.click(details, "giftBasicSecondaryButton");
+        host.run(5000, () -> host.screen().contains("Your wishlist was updated."));
+        assertTrue(host.screen(), host.screen().contains("Your wishlist was updated."));
+        String library = ct("libraryget").toString();
+        assertTrue(library, library.contains("Old Tavern") && library.contains("Summer Lights"));
+    }
+
+    @Test
+    public void aPlanTakenElsewhereMeanwhileIsRefusedWithTheBackendsReason() throws Exception {
+        CtMainActivity main = launch();
+        // the plan is bought on another device after calling tunes loaded this one's
+        ct("subscribe/trackid/100001/serviceid/5/duration/0");
+        TrackDetailsActivity details = tap(main, "Blue Harbour");
+        HostActions.click(details, "subscribeUnlimitedButton");
+        answer("Subscribe");
+        host.run(5000, () -> host.screen().contains("a plan is already active"));
+        assertTrue(host.screen(), host.screen().contains("Error\n"));
+        assertTrue(host.screen().contains("a plan is already active"));
+        assertFalse(ct("userinfo").toString().contains("\"subscription_type\":2"));
     }
 
     @Test
@@ -218,10 +266,18 @@ public class TrackDetailsScreenTest {
 
     /** Calling tunes opened from the main screen; the user taps the track's picture on the Discover tab. */
     private TrackDetailsActivity open(String track) {
+        return tap(launch(), track);
+    }
+
+    private CtMainActivity launch() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), MainUserScreenActivity.class)
                 .putExtra("CALLING_TUNES_NOTIFICATION_TAG", "CALLING_TUNES_NOTIFICATION_TAG"));
         CtMainActivity main = host.runUntil(CtMainActivity.class, 5000);
         assertNotNull("calling tunes never opened", main);
+        return main;
+    }
+
+    private TrackDetailsActivity tap(CtMainActivity main, String track) {
         host.run(10_000, () -> card(main.getWindow().getDecorView(), track) != null);
         View card = card(main.getWindow().getDecorView(), track);
         assertNotNull("no card for " + track + " in\n" + host.screen(), card);
@@ -230,6 +286,12 @@ public class TrackDetailsScreenTest {
         assertNotNull(details);
         host.run(3000, () -> !shown(details, R.id.toolbar));
         return details;
+    }
+
+    /** The screen's own back arrow. */
+    private void back(TrackDetailsActivity details) {
+        details.findViewById(R.id.headerBanner).findViewById(R.id.sectionFirstLayout).performClick();
+        host.run(100);
     }
 
     /** Taps the open dialog's button that shows label. */
@@ -250,13 +312,15 @@ public class TrackDetailsScreenTest {
     }
 
     /** What the stand-in answers this subscriber for a calling-tunes call. */
-    private JsonObject ct(String call) throws Exception {
+    private JsonObject ct(String call) {
         return ct(user, call);
     }
 
-    private JsonObject ct(Gateway subscriber, String call) throws Exception {
+    private JsonObject ct(Gateway subscriber, String call) {
         try (InputStream in = new URL(host.stubUrl() + "/callingtunes.example/v2/" + call + "/token/" + subscriber.token).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
