@@ -41,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import app.R;
 import app2.AppSettings;
 import app.dialogs.DialogHelper;
+import app.dialogs.MusicPlayer;
 import app.home.LibraryFragment;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtMainFragments;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
@@ -132,6 +133,13 @@ public class TrackDetailsScreenTest {
         host.run(4000, () -> shown(details, R.id.playButton));
         assertTrue(shown(details, R.id.playButton));
         assertFalse(shown(details, R.id.stopButton));
+
+        // leaving the screen stops it
+        HostActions.click(details, "playButton");
+        host.run(1000, () -> shown(details, R.id.stopButton));
+        assertEquals(Integer.valueOf(100002), MusicPlayer.Companion.getHelper().getPlayingId());
+        back(details);
+        assertEquals(Integer.valueOf(-1), MusicPlayer.Companion.getHelper().getPlayingId());
     }
 
     @Test
@@ -189,8 +197,8 @@ public class TrackDetailsScreenTest {
         answer("Send gift");
         host.run(5000, () -> shown(details, R.id.giftAcceptedNoPlanPanel));
         assertTrue(shown(details, R.id.giftAcceptedNoPlanPanel));
-        assertTrue(ct(user, "libraryget").toString().contains("Old Tavern"));
-        assertFalse(ct(user, "userinfo").toString().contains("donor"));
+        assertTrue(ct("libraryget").toString().contains("Old Tavern"));
+        assertFalse(ct("userinfo").toString().contains("donor"));
 
         // "gift accepted" leads to My calling tunes
         HostActions.click(details, "giftNoPlanButton");
