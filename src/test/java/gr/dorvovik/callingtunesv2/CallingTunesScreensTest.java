@@ -351,6 +351,19 @@ public class CallingTunesScreensTest {
     }
 
     @Test
+    public void aBasicPlanIsCancelledFromItsPage() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100001");
+        CtMainActivity main = open();
+        tap(RecyclerListBinding.bind(fragment(main, HomeFragment.class).requireView()).headerToolbar.homeButton);
+        AccountManagementBinding account = AccountManagementBinding.bind(fragment(main, AccountManagementFragment.class).requireView());
+        tap(account.cancelSubscriptionButton);
+        tapInDialog(app.getString(StringResources.confirmUnsubscribeLabel));
+        host.run(3000, () -> account.cancelledLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, account.cancelledLayout.getVisibility());
+        assertEquals(0, ask("userinfo").getAsJsonObject("data").get("subscription_auto_renew").getAsInt());
+    }
+
+    @Test
     public void anUpgradeFromTheAccountScreenEndsOnItsFinishedPage() throws Exception {
         ask("subscribe/serviceid/5/trackid/100001");
         CtMainActivity main = open();
