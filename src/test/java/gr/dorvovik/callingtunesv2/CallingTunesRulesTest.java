@@ -85,7 +85,7 @@ public class CallingTunesRulesTest {
             // an earlier test set it
         }
         AppSession.Companion.getInstance().configure(UUID.randomUUID().toString(), "306900000001", "1",
-                CtHostApp.FROG_APP, new Locale("en"), new CallingTunesJobsTest.Listener(), new ArrayList<>());
+                CtHostApp.FROG_APP, new Locale("en"), new CallingTunesScreensTest.Listener(), new ArrayList<>());
         ActivityController<CtMainActivity> controller = Robolectric.buildActivity(CtMainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         View search = null;

@@ -57,6 +57,7 @@ import app.binding.ExpandableScreenBinding;
 import app.binding.RecyclerListBinding;
 import app.binding.RecyclerPanelBinding;
 import app.binding.RecyclerScreenBinding;
+import app.binding.FormLayoutBinding;
 import app.binding.ScreenLayoutBinding;
 import app.binding.WebPageBinding;
 import app.home.HomeFragment;
@@ -64,6 +65,7 @@ import app.home.LibraryFragment;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
+import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
 import host.AppHost;
@@ -71,7 +73,7 @@ import host.AppHost;
 /**
  * The calling-tunes screens inside CtMainActivity, opened the way the app opens them (the tabs and the screens' own
  * buttons), against the stand-in backend: schedule and shuffle (J36), account management (J37), wish list, banner,
- * terms and what's new (J38).
+ * terms, what's new and a track request (J38).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallingTunesScreensTest {
@@ -376,6 +378,18 @@ public class CallingTunesScreensTest {
         host.run(3000, () -> account.upgradeFinishedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, account.upgradeFinishedLayout.getVisibility());
         assertEquals(2, ask("userinfo").getAsJsonObject("data").get("subscription_type").getAsInt());
+    }
+
+    @Test
+    public void aTrackRequestIsConfirmed() throws Exception {
+        CtMainActivity main = open();
+        FormLayoutBinding form = FormLayoutBinding.bind(fragment(main, RequestTrackFragment.class).requireView());
+        form.passwordField.setText("Harbour Lights");
+        form.emailField.setText("Eleni Kyma");
+        assertTrue(form.submitButton.isEnabled());
+        tap(form.submitButton);
+        host.run(3000, () -> dialogShowing());
+        assertTrue(dialogShowing());
     }
 
     // ---- the app's way in
