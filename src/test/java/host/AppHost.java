@@ -208,6 +208,13 @@ public final class AppHost implements AutoCloseable {
         return sb.toString();
     }
 
+    /** The texts the view and what it holds show now, one a line. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        texts(v, sb);
+        return sb.toString();
+    }
+
     private static void texts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) {
             return;

@@ -218,7 +218,7 @@ public class CallingTunesScreensTest {
         ScreenLayoutBinding library = myCallingTunes(main);
         tap(library.secondaryButton);
         RecyclerPanelBinding wishlist = RecyclerPanelBinding.bind(fragment(main, WishlistFragment.class).requireView());
-        String shown = texts(wishlist.list);
+        String shown = AppHost.texts(wishlist.list);
         assertTrue(shown, shown.contains("Iron Road"));
         assertTrue(shown, shown.contains("Stone Valley"));
 
@@ -226,7 +226,7 @@ public class CallingTunesScreensTest {
         tap(item(wishlist.list, 0).findViewById(R.id.selectionLayout));
         tap(wishlist.secondIcon);
         tapInDialog("OK");
-        host.run(3000, () -> !texts(wishlist.list).contains("Iron Road"));
+        host.run(3000, () -> !AppHost.texts(wishlist.list).contains("Iron Road"));
 
         JsonArray held = ask("wishlistshow").getAsJsonArray("data");
         assertEquals(1, held.size());
@@ -239,12 +239,12 @@ public class CallingTunesScreensTest {
         CtMainActivity main = open();
         host.run(2000, () -> fragment(main, BannerFragment.class) != null);
         RecyclerScreenBinding banner = RecyclerScreenBinding.bind(fragment(main, BannerFragment.class).requireView());
-        String shown = texts(banner.getRoot());
+        String shown = AppHost.texts(banner.getRoot());
         assertTrue(shown, shown.contains("Summer tunes"));
         tap(banner.button);
         host.run(3000, () -> banner.list.getAdapter() != null && banner.list.getAdapter().getItemCount() > 0);
         assertEquals(5, banner.list.getAdapter().getItemCount());
-        assertTrue(texts(item(banner.list, 0)), texts(item(banner.list, 0)).contains("Summer Lights"));
+        assertTrue(AppHost.texts(item(banner.list, 0)), AppHost.texts(item(banner.list, 0)).contains("Summer Lights"));
 
         tap(item(banner.list, 0).findViewById(R.id.selectionLayout));
         assertNotNull(host.runUntil(TrackDetailsActivity.class, 2000));
@@ -485,19 +485,6 @@ public class CallingTunesScreensTest {
                 find(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) {
-            sb.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     private static <T extends Fragment> T fragment(CtMainActivity main, Class<T> type) {

@@ -98,8 +98,8 @@ public class TrackDetailsScreenTest {
         back(details);
         CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
         HostActions.click(main, "callingTunesButton");
-        host.run(3000, () -> texts(library(main)).contains("Blue Harbour"));
-        assertTrue(texts(library(main)), texts(library(main)).contains("Blue Harbour"));
+        host.run(3000, () -> AppHost.texts(library(main)).contains("Blue Harbour"));
+        assertTrue(AppHost.texts(library(main)), AppHost.texts(library(main)).contains("Blue Harbour"));
         assertTrue(ct("libraryget").toString().contains("\"id\":100002"));
     }
 
@@ -371,21 +371,6 @@ public class TrackDetailsScreenTest {
             }
         }
         throw new AssertionError("no library page");
-    }
-
-    private static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView) {
-                sb.append(((TextView) v).getText()).append('\n');
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    sb.append(texts(((ViewGroup) v).getChildAt(i)));
-                }
-            }
-        }
-        return sb.toString();
     }
 
     /** The card (list row) that shows the track's name. */

@@ -56,19 +56,16 @@ import java.util.UUID;
 
 import app.AppSession;
 import app.CtLauncher;
-import app.api.BaseResponseCallback;
-import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.frog.R;
-import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
-import gr.dorvovik.frog.models.configurationModels.DestinationsModel;
-import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
 import gr.dorvovik.frog.models.realmModels.PhoneContact;
 import host.AppHost;
+import host.Gateway;
 import host.HostActions;
+import host.SignedIn;
 import host.User;
 import io.realm.Realm;
 
@@ -87,37 +84,14 @@ public class ContactsDigitsDestinationsJobsTest {
     public void loadTheConfiguration() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        final int[] loaded = {0};
-        ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
-            @Override
-            public void onSuccess(MainStoreModel store) {
-                DatabaseHelper.updateMainStore(store);
-                loaded[0]++;
-            }
-
-            @Override
-            public void onError(ErrorMessageAndTitleModel error) {
-            }
-        });
-        ConfigRequests.fetchDestinations(new BaseResponseCallback<DestinationsModel>() {
-            @Override
-            public void onSuccess(DestinationsModel destinations) {
-                DatabaseHelper.updateDestinations(destinations);
-                loaded[0]++;
-            }
-
-            @Override
-            public void onError(ErrorMessageAndTitleModel error) {
-            }
-        });
-        host.run(5000, () -> loaded[0] == 2);
-        assertEquals("configuration loaded", 2, loaded[0]);
+        SignedIn.store(host);
+        SignedIn.destinations(host);
     }
 
     @After
     public void close() {
         // the next test starts with no one signed in and no favourite destinations
-        AppSettings.getInstance().setToken(null);
+        Gateway.signOut();
         AppSettings.getInstance().setBundleIds(null);
         host.close();
     }
@@ -372,10 +346,7 @@ public class ContactsDigitsDestinationsJobsTest {
     }
 
     private void signIn(String msisdn) throws Exception {
-        post(gateway(), "PLATFORM", "ANDROID", "MSISDN", msisdn);
-        String sms = host.lastSms(msisdn).replaceAll("\\D", "");
-        token = attribute(post(gateway(), "KEY", sms, "MSISDN", msisdn), 0);
-        AppSettings.getInstance().setToken(token);
+        token = Gateway.signIn(host, msisdn).token;
     }
 
     private String gateway() {

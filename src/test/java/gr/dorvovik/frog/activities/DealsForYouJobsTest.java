@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -57,15 +55,9 @@ public class DealsForYouJobsTest {
         session.close();
     }
 
-    private Activity openDeals() {
-        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouMainActivity.class));
-        host.run(1000, () -> !dealsShown(main).isEmpty());
-        return main;
-    }
-
     @Test
     public void aDayFilterNarrowsTheList() {
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         assertEquals(Arrays.asList(101, 102, 201), dealsShown(main));
 
         HostActions.click(main, "filters_button");
@@ -80,7 +72,7 @@ public class DealsForYouJobsTest {
 
     @Test
     public void aGeneratedCodeAppearsInTheCodesList() throws Exception {
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         tap(main, "Two tickets for one");
         Activity details = host.runUntil(DealsForYouOfferDetailsActivity.class, 1000);
         assertTrue(host.screen().contains("Cinema 2 for 1"));
@@ -103,7 +95,7 @@ public class DealsForYouJobsTest {
         host.run(300);
         main.finish();
         host.run(300);
-        main = openDeals();
+        main = session.openDeals();
         assertEquals("1", ((TextView) main.findViewById(R.id.deals_indicator_text)).getText().toString());
         HostActions.click(main, "active_codes_layout");
         host.runUntil(DealsForYouCodesActivity.class, 1000);
@@ -125,7 +117,7 @@ public class DealsForYouJobsTest {
         });
         host.run(3000, () -> retrieved[0]);
 
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         assertTrue(host.screen(), host.screen().contains("Your savings so far: 12,50 €"));
         HostActions.click(main, "redemption_text");
         host.runUntil(DealsForYouCalculatorActivity.class, 1000);
@@ -139,7 +131,7 @@ public class DealsForYouJobsTest {
 
     @Test
     public void theMapShowsTheDealLocationsAndAShopsCard() {
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         HostActions.click(main, "map_button");
         Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
         host.run(500);

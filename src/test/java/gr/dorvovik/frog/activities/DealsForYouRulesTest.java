@@ -38,7 +38,6 @@ import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.DealsForYouFiltersModel;
 import gr.dorvovik.frog.models.configurationModels.GenericDealsModel;
-import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
 import gr.dorvovik.frog.models.realmModels.StoreLocationsModel;
 import gr.dorvovik.frog.models.enums.DealsForYouFilterCategoriesEnum;
@@ -47,6 +46,7 @@ import gr.dorvovik.frog.models.realmModels.DealsForYouCodeRedemptionModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import host.AppHost;
 import host.HostActions;
+import host.SignedIn;
 import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,12 +77,6 @@ public class DealsForYouRulesTest {
         session.close();
     }
 
-    private Activity openDeals() {
-        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouMainActivity.class));
-        host.run(1000, () -> !dealsShown(main).isEmpty());
-        return main;
-    }
-
     private static List<Integer> filtered(DealsForYouFiltersModel filters) {
         List<Integer> ids = new ArrayList<>();
         for (DealsForYouModel deal : AppUtils.filterDeals(filters)) {
@@ -111,7 +105,7 @@ public class DealsForYouRulesTest {
 
     @Test
     public void aPartnerAndADayWithNoDealInCommonLeaveTheEmptyState() {
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         HostActions.click(main, "filters_button");
         Activity filters = host.runUntil(DealsForYouFiltersActivity.class, 1000);
         tap(filters.findViewById(R.id.expand_partners_arrow));
@@ -129,7 +123,7 @@ public class DealsForYouRulesTest {
 
     @Test
     public void acceptAndClearTakeATapOnlyWhileAFilterIsOn() {
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         HostActions.click(main, "filters_button");
         Activity filters = host.runUntil(DealsForYouFiltersActivity.class, 1000);
         View accept = filters.findViewById(R.id.accept_all_button);
@@ -158,10 +152,10 @@ public class DealsForYouRulesTest {
     public void aDealForAUserListShowsOnlyToSubscribersOnIt() {
         DealsForYouModel concert = DealsForYouModel.getModelByIdDetached("202");
         assertFalse(app.util.DealsForYouFilters.Companion.isDealAvailableForUserLists(concert));
-        assertEquals(Arrays.asList(101, 102, 201), dealsShown(openDeals()));
+        assertEquals(Arrays.asList(101, 102, 201), dealsShown(session.openDeals()));
 
         AppSettings.getInstance().setCampaignId("WINTER");
-        assertEquals(Arrays.asList(101, 102, 201, 202), dealsShown(openDeals()));
+        assertEquals(Arrays.asList(101, 102, 201, 202), dealsShown(session.openDeals()));
 
         // a deal kept from a list shows to everyone else
         concert.getAvailableOnlyForUserLists().clear();
@@ -176,7 +170,7 @@ public class DealsForYouRulesTest {
         long now = System.currentTimeMillis();
         store(code("OLD001", now - DAY, now - 3 * DAY), code("NEW001", now + DAY, now - 2 * DAY), code("NEW002", now + 2 * DAY, now - DAY));
 
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         assertEquals("2", ((TextView) main.findViewById(R.id.deals_indicator_text)).getText().toString());
         assertTrue(host.screen(), host.screen().contains("NEW001, NEW002"));
 
@@ -199,13 +193,13 @@ public class DealsForYouRulesTest {
         code.getRedemptions().add(redemption("OF101", "2,00"));
         code.getRedemptions().add(redemption("OF999", "5,00"));
         store(code);
-        Activity main = openDeals();
+        Activity main = session.openDeals();
         assertTrue(host.screen(), host.screen().contains("Your savings so far: 2,00 €"));
         main.finish();
         host.run(300);
 
         DatabaseHelper.deleteDealsForYouCodes();
-        main = openDeals();
+        main = session.openDeals();
         assertEquals(View.GONE, main.findViewById(R.id.redemption_text).getVisibility());
         host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouCalculatorActivity.class));
         assertEquals(main, host.top());
@@ -213,15 +207,7 @@ public class DealsForYouRulesTest {
 
     @Test
     public void aCodeIsRefusedWithoutTheBalanceToPayForIt() throws Exception {
-        final boolean[] loaded = {false};
-        ConfigRequests.fetchErrors(new BaseResponseCallback<GenericErrorModel>() {
-            @Override
-            public void onSuccess(GenericErrorModel errors) {
-                DatabaseHelper.updateGenericErrors(errors);
-                loaded[0] = true;
-            }
-        });
-        host.run(3000, () -> loaded[0]);
+        SignedIn.errors(host);
         session.signIn("6900000002");
 
         EventBus.getDefault().postSticky("201");
@@ -284,7 +270,7 @@ public class DealsForYouRulesTest {
             System.setProperty("frog.stub.url", standIn);
         }
         assertTrue(failed[0]);
-        assertEquals(Collections.singletonList(101), dealsShown(openDeals()));
+        assertEquals(Collections.singletonList(101), dealsShown(session.openDeals()));
         session.loadDeals();
     }
 

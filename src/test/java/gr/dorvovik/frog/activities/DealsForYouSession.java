@@ -3,6 +3,7 @@ package gr.dorvovik.frog.activities;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,18 +12,12 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
@@ -72,10 +67,14 @@ final class DealsForYouSession implements AutoCloseable {
 
     /** The subscriber signs in with the key the gateway sends by SMS; the app keeps the session's token. */
     void signIn(String msisdn) throws Exception {
-        post("PLATFORM", "ANDROID", "MSISDN", msisdn);
-        String sms = host.lastSms(msisdn).replaceAll("\\D", "");
-        token = attribute(post("KEY", sms, "MSISDN", msisdn), "TOKEN");
-        AppSettings.getInstance().setToken(token);
+        token = Gateway.signIn(host, msisdn).token;
+    }
+
+    /** The deals screen as the app opens it, once it lists the deals. */
+    Activity openDeals() {
+        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), DealsForYouMainActivity.class));
+        host.run(1000, () -> !dealsShown(main).isEmpty());
+        return main;
     }
 
     /** The subscriber's balance as the gateway holds it. */

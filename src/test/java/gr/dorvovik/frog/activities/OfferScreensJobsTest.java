@@ -21,16 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.api.BaseResponseCallback;
-import app.api.ConfigRequests;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.customPackages.intermediatePage.ui.IntermediatePageActivity;
 import gr.dorvovik.frog.customPackages.shortDataPackages.ui.ShortDataPackagesActivity;
-import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
-import gr.dorvovik.frog.models.configurationModels.ConfigurationGenericModel;
 import host.Gateway;
 import host.HostActions;
+import host.SignedIn;
 
 /** The screens the store opens (J10-J14, J17): roaming list, extra offers, bring a friend, short data, group page, covid SMS. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,19 +116,7 @@ public class OfferScreensJobsTest extends StoreSession {
 
     @Test
     public void theCovidSmsCarriesTheReasonNameAndAddress() {
-        final boolean[] loaded = {false};
-        ConfigRequests.fetchDowntimeInfo(new BaseResponseCallback<ConfigurationGenericModel>() {
-            @Override
-            public void onSuccess(ConfigurationGenericModel configuration) {
-                AppSettings.applyConfiguration(configuration);
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onError(ErrorMessageAndTitleModel error) {
-            }
-        });
-        host.run(3000, () -> loaded[0]);
+        SignedIn.configuration(host);
 
         EventBus.getDefault().postSticky("covid_sms");
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), CovidUserInfoActivity.class));

@@ -27,9 +27,9 @@ import gr.dorvovik.frog.models.UserBundlesModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
-import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
 import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
 import host.HostActions;
+import host.SignedIn;
 
 /** The store (J9) and a bundle's offers: the screens driven through their own views against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,19 +141,7 @@ public class StoreJobsTest extends StoreSession {
 
     @Test
     public void aPackageAlreadyActiveIsRefusedWithTheGatewaysReason() throws Exception {
-        final boolean[] loaded = {false};
-        ConfigRequests.fetchErrors(new BaseResponseCallback<GenericErrorModel>() {
-            @Override
-            public void onSuccess(GenericErrorModel errors) {
-                DatabaseHelper.updateGenericErrors(errors);
-                loaded[0] = true;
-            }
-
-            @Override
-            public void onError(ErrorMessageAndTitleModel error) {
-            }
-        });
-        host.run(3000, () -> loaded[0]);
+        SignedIn.errors(host);
         user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
 
         EventBus.getDefault().postSticky("P100");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static host.Gateway.attribute;
 import static host.Gateway.post;
 
 import android.app.Activity;
@@ -41,21 +40,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import app.api.BaseResponseCallback;
-import app.api.ConfigRequests;
-import app.migration.DatabaseHelper;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.EmailReceiptDataModel;
 import gr.dorvovik.frog.models.ReceiptItemListModel;
 import gr.dorvovik.frog.models.ReceiptItemModel;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
-import gr.dorvovik.frog.models.configurationModels.ConfigurationGenericModel;
-import gr.dorvovik.frog.models.configurationModels.DestinationsModel;
-import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
-import gr.dorvovik.frog.models.configurationModels.MainStoreModel;
 import host.AppHost;
+import host.Gateway;
 import host.HostActions;
+import host.SignedIn;
 import host.User;
 
 /**
@@ -75,43 +69,11 @@ public class TopUpJobsTest {
     public void signInAndLoadTheConfiguration() throws Exception {
         User.onWifi();
         host = new AppHost(null);
-        String gateway = host.stubUrl() + "/api-gateway.example/FrogAppSecurityProxy/authenticate/";
-        post(gateway, "PLATFORM", "ANDROID", "MSISDN", MSISDN);
-        String sms = host.lastSms(MSISDN).replaceAll("\\D", "");
-        token = attribute(post(gateway, "KEY", sms, "MSISDN", MSISDN), 0);
-        AppSettings.getInstance().setToken(token);
-        AppSettings.getInstance().setMsisdn(MSISDN);
-        final int[] loaded = {0};
-        ConfigRequests.fetchStorePackages(new BaseResponseCallback<MainStoreModel>() {
-            @Override
-            public void onSuccess(MainStoreModel store) {
-                DatabaseHelper.updateMainStore(store);
-                loaded[0]++;
-            }
-        });
-        ConfigRequests.fetchErrors(new BaseResponseCallback<GenericErrorModel>() {
-            @Override
-            public void onSuccess(GenericErrorModel errors) {
-                DatabaseHelper.updateGenericErrors(errors);
-                loaded[0]++;
-            }
-        });
-        ConfigRequests.fetchDestinations(new BaseResponseCallback<DestinationsModel>() {
-            @Override
-            public void onSuccess(DestinationsModel destinations) {
-                DatabaseHelper.updateDestinations(destinations);
-                loaded[0]++;
-            }
-        });
-        ConfigRequests.fetchDowntimeInfo(new BaseResponseCallback<ConfigurationGenericModel>() {
-            @Override
-            public void onSuccess(ConfigurationGenericModel configuration) {
-                AppSettings.applyConfiguration(configuration);
-                loaded[0]++;
-            }
-        });
-        host.run(5000, () -> loaded[0] == 4);
-        assertEquals("configuration loaded", 4, loaded[0]);
+        token = Gateway.signIn(host, MSISDN).token;
+        SignedIn.store(host);
+        SignedIn.errors(host);
+        SignedIn.destinations(host);
+        SignedIn.configuration(host);
     }
 
     @After

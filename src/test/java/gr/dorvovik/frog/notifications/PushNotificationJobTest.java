@@ -30,6 +30,7 @@ import gr.dorvovik.frog.activities.NotificationsListActivity;
 import gr.dorvovik.frog.models.NotificationModel;
 import host.AppHost;
 import host.Gateway;
+import host.SignedIn;
 import host.User;
 
 /** J25: a push message reaches the messaging service, becomes a stored notification, and the list opens it. */
@@ -147,15 +148,7 @@ public class PushNotificationJobTest {
 
     @Test
     public void theOffersButtonOpensItsStorePackage() {
-        final boolean[] loaded = {false};
-        app.api.ConfigRequests.fetchStorePackages(new app.api.BaseResponseCallback<gr.dorvovik.frog.models.configurationModels.MainStoreModel>() {
-            @Override
-            public void onSuccess(gr.dorvovik.frog.models.configurationModels.MainStoreModel store) {
-                DatabaseHelper.updateMainStore(store);
-                loaded[0] = true;
-            }
-        });
-        host.run(5000, () -> loaded[0]);
+        SignedIn.store(host);
         push("t", "1", "p", "promo-1", "message", "A new offer");
         host.run(5000, () -> !shown().isEmpty());
 
