@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 import com.sun.net.httpserver.HttpServer;
@@ -35,6 +33,7 @@ import app.dialogs.ScheduleViewModel;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtDayOfTheWeek;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
+import host.HostActions;
 import stubs.server.StandInServer;
 
 /** The rules the calling-tunes jobs rest on. */
@@ -98,15 +97,15 @@ public class CallingTunesRulesTest {
 
         input.setText("la");
         settle(root, 1500);
-        assertNull(find(search, "Neon Avenue"));
+        assertNull(HostActions.find(search, "Neon Avenue"));
 
         input.setText("lan");
         long end = System.currentTimeMillis() + 10_000;
-        while (find(search, "Neon Avenue") == null) {
+        while (HostActions.find(search, "Neon Avenue") == null) {
             assertTrue("the search never answered", System.currentTimeMillis() < end);
             settle(root, 100);
         }
-        assertNotNull(find(search, "Night Drive"));
+        assertNotNull(HostActions.find(search, "Night Drive"));
         controller.pause().stop().destroy();
     }
 
@@ -121,20 +120,5 @@ public class CallingTunesRulesTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -260,7 +260,7 @@ public class TrackDetailsScreenTest {
         Activity picker = host.runUntil(SelectFrogContactActivity.class, 2000);
         assertNotNull(picker);
         host.run(8000, () -> host.screen().contains("Maria"));
-        TextView maria = find(picker.getWindow().getDecorView(), "Maria\nPapadopoulou");
+        TextView maria = HostActions.find(picker.getWindow().getDecorView(), "Maria\nPapadopoulou");
         assertNotNull(host.screen(), maria);
         ((View) maria.getParent()).findViewById(R.id.frameLayout_main_container).performClick();
         assertTrue(host.runUntil(TrackDetailsActivity.class, 2000) == details);
@@ -342,21 +342,6 @@ public class TrackDetailsScreenTest {
         realm.executeTransaction(r -> r.delete(gr.dorvovik.frog.models.realmModels.PhoneContact.class));
         realm.close();
         AppSettings.getInstance().setStartDate(null);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean shown(Activity a, int id) {

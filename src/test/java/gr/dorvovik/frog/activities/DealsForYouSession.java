@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,6 +25,7 @@ import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.configurationModels.GenericDealsModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouGroupModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
+import host.HostActions;
 import host.Gateway;
 import host.AppHost;
 import host.User;
@@ -117,7 +116,7 @@ final class DealsForYouSession implements AutoCloseable {
 
     /** The user taps what shows the text (the nearest enabled view around it that takes a tap). */
     static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = HostActions.find(a.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("the screen shows no " + text);
         }
@@ -134,25 +133,6 @@ final class DealsForYouSession implements AutoCloseable {
         }
         target.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String attribute(JsonObject reply, String name) {
