@@ -1,6 +1,7 @@
 package gr.dorvovik.frog.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import app.util.PreferenceUtils;
 import host.AppHost;
 import host.HostActions;
 
-/** J5: the language chosen on the language screen is the app's. */
+/** J5: the language chosen on the language screen is the app's, and its texts are in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLanguageTest {
 
@@ -31,6 +32,15 @@ public class SelectLanguageTest {
             assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).getResultCode());
             assertTrue(AppUtils.isGreekLanguage());
             assertTrue(PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false));
+
+            // the app's own texts follow the choice: the next screen opened shows them in Greek, then in English
+            Activity next = host.start(new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class));
+            assertNotNull(HostActions.find(next.getWindow().getDecorView(), "Συνέχεια"));
+            HostActions.click(next, "en_layout");
+            HostActions.click(next, "save_button");
+            host.run(1000, next::isFinishing);
+            Activity english = host.start(new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class));
+            assertNotNull(HostActions.find(english.getWindow().getDecorView(), "Continue"));
         }
     }
 }
