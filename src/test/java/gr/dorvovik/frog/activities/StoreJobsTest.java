@@ -28,6 +28,7 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
 import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
+import host.AppHost;
 import host.HostActions;
 import host.SignedIn;
 
@@ -133,6 +134,8 @@ public class StoreJobsTest extends StoreSession {
         HostActions.click(info, "basic_button_layout");
         HostActions.click(info, "confirmation_button_text");
         host.run(5000);
+        String shown = AppHost.texts(info.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(info.getString(R.string.activate_package_success)) && !shown.contains("Cancel"));
 
         String account = user.ask("GETSUBSCRIBERACCOUNTINFOINXML");
         assertTrue(account, account.contains("\"5.00\""));
