@@ -122,7 +122,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.upgradeButton.visibility = View.VISIBLE
             it.upgradeButton.text = getString(StringResources.upgradeButtonLabel)
             it.subscriberNumberText.text = AppSession.getSubscriberNumber
-            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getSessionToken)
+            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getMsisdn)
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             // Null when user or its valid-until date is missing.
@@ -222,13 +222,13 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             val depr =
                 user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
 
-            // Both branches pass sessionToken as the second argument. Only the resource differs
+            // Both branches pass the number as the second argument. Only the resource differs
             // for migrated subscribers.
             it.unlimitedDescriptionText.text =
                 if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
-                    getString(StringResources.unlimitedMigratedDescription, depr, AppSession.getSessionToken)
+                    getString(StringResources.unlimitedMigratedDescription, depr, AppSession.getMsisdn)
                 } else {
-                    getString(StringResources.validUntilDescription, depr, AppSession.getSessionToken)
+                    getString(StringResources.validUntilDescription, depr, AppSession.getMsisdn)
                 }
         }
     }
@@ -251,7 +251,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
                 depr,
-                AppSession.getSessionToken
+                AppSession.getMsisdn
             )
         }
     }
@@ -304,7 +304,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.titleText.text = getString(StringResources.accountTitle)
             it.upgradeFinishedHomeButton.text = getString(StringResources.homeLabel)
 
-            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getSessionToken)
+            it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getMsisdn)
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             val depr =
@@ -313,7 +313,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.upgradeFinishedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
                 depr,
-                AppSession.getSessionToken
+                AppSession.getMsisdn
             )
         }
     }
@@ -322,7 +322,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         binding?.let {
             it.titleText.text = getString(StringResources.upgradeTitle)
 
-            it.upgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getSessionToken)
+            it.upgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getMsisdn)
             it.upgradeNumberText.text = AppSession.getSubscriberNumber
 
             it.upgradeConfirmButton.text = getString(StringResources.upgradeConfirmLabel)
@@ -334,7 +334,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         binding?.let {
             it.titleText.text = getString(StringResources.upgradeTitle)
 
-            it.shuffleUpgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getSessionToken)
+            it.shuffleUpgradeInfoText.text = getString(StringResources.upgradeInfoFormat, AppSession.getMsisdn)
             it.shuffleUpgradeNumberText.text = AppSession.getSubscriberNumber
         }
     }
@@ -378,10 +378,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
     }
 
     private fun showPlanDialog() {
-        // Unlimited subscribers see sessionToken in the message; everyone else sees msisdn.
-        val msisdn =
-            if (SubscriptionInfo2.helper.isUnlimited()) AppSession.getSessionToken
-            else AppSession.getMsisdn
+        val msisdn = AppSession.getMsisdn
 
         DialogHelper.showTwoOptionDialogAlt(
             WeakReference(mainActivity as AppCompatActivity),

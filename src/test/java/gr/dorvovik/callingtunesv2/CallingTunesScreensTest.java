@@ -165,6 +165,7 @@ public class CallingTunesScreensTest {
         AccountManagementBinding account = AccountManagementBinding.bind(fragment(main, AccountManagementFragment.class).requireView());
         assertEquals(View.VISIBLE, account.upgradeLayout.getVisibility());
         assertEquals("306900000001", account.upgradeNumberText.getText().toString());
+        assertEquals("Upgrade 306900000001 to unlimited", account.upgradeInfoText.getText().toString());
         tap(account.upgradeConfirmButton);
         tapInDialog(app.getString(StringResources.upgradeDialogConfirmLabel));
         host.run(3000, () -> account.shuffleUpgradeFinishedLayout.getVisibility() == View.VISIBLE);
@@ -174,6 +175,7 @@ public class CallingTunesScreensTest {
         main.onBackPressed();
         tap(discover.headerToolbar.homeButton);
         host.run(500, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        assertTrue(account.unlimitedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         tap(account.unlimitedCancelButton);
         tapInDialog(app.getString(StringResources.unsubscribeLabel));
         host.run(3000, () -> account.cancelledLayout.getVisibility() == View.VISIBLE);
@@ -373,10 +375,12 @@ public class CallingTunesScreensTest {
         AccountManagementBinding account = AccountManagementBinding.bind(fragment(main, AccountManagementFragment.class).requireView());
         assertEquals(View.VISIBLE, account.basicPlanLayout.getVisibility());
         assertEquals("306900000001", account.subscriberNumberText.getText().toString());
+        assertEquals("Plan details for 306900000001", account.planDetailsText.getText().toString());
         tap(account.upgradeButton);
         tapInDialog(app.getString(StringResources.upgradeDialogConfirmLabel));
         host.run(3000, () -> account.upgradeFinishedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, account.upgradeFinishedLayout.getVisibility());
+        assertTrue(account.upgradeFinishedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         assertEquals(2, ask("userinfo").getAsJsonObject("data").get("subscription_type").getAsInt());
     }
 

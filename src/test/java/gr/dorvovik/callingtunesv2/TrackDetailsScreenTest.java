@@ -265,6 +265,7 @@ public class TrackDetailsScreenTest {
         ((View) maria.getParent()).findViewById(R.id.frameLayout_main_container).performClick();
         assertTrue(host.runUntil(TrackDetailsActivity.class, 2000) == details);
         host.run(3000, () -> host.screen().contains("Send"));
+        assertTrue(host.screen(), host.screen().contains("Your friend gets the tune for free"));
         answer("Send");
         host.run(5000, () -> host.screen().contains("Gift sent"));
         assertTrue(host.screen(), host.screen().contains("Gift sent"));

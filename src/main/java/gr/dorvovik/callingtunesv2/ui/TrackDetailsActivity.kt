@@ -805,7 +805,7 @@ class TrackDetailsActivity : AppCompatActivity(),
             if (pair.second == CtSubscriptionStatus.ACTIVE.status ) {
                 getString(StringResources.giftRecipientActiveMessage)
             } else {
-                app.dialogs.AppSession.helper.getSessionToken()
+                pricing.PlanInfo.giftNoPlanText
             }
 
         DialogHelper.showTwoOptionDialogAlt(
