@@ -1009,7 +1009,8 @@ public final class ResourceIds {
 
 	public static final int expandableFirstList = 2131363630;
 
-	public static final int expandableFirstPanel = 2131363631;
+	/** The shuffle screen's first panel is the view ShuffleScheduleFragment switches on. */
+	public static final int expandableFirstPanel = R.id.everyDayOption;
 
 	public static final int expandableFirstRow = 2131363632;
 
@@ -1037,7 +1038,7 @@ public final class ResourceIds {
 
 	public static final int expandableSecondList = 2131363644;
 
-	public static final int expandableSecondPanel = 2131363645;
+	public static final int expandableSecondPanel = R.id.hoursOption;
 
 	public static final int expandableSecondRow = 2131363646;
 

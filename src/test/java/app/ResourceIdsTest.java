@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourceIdsTest {
-    /** The bindings find their views by ResourceIds numbers: each must be the id resource of the same name. */
+    /** The bindings find their views by ResourceIds numbers: each must be the id resource of the same name (or the one it joins). */
     @Test
     public void everyResourceIdIsTheIdOfItsName() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -23,8 +23,10 @@ public class ResourceIdsTest {
         for (Field f : ResourceIds.class.getDeclaredFields()) {
             if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class) continue;
             int value = f.getInt(null);
-            assertEquals(f.getName(), gr.dorvovik.frog.R.id.class.getField(f.getName()).getInt(null), value);
-            assertEquals(f.getName(), res.getResourceEntryName(value));
+            String name = f.getName().equals("expandableFirstPanel") ? "everyDayOption"
+                    : f.getName().equals("expandableSecondPanel") ? "hoursOption" : f.getName();
+            assertEquals(f.getName(), gr.dorvovik.frog.R.id.class.getField(name).getInt(null), value);
+            assertEquals(f.getName(), name, res.getResourceEntryName(value));
             checked++;
         }
         assertTrue(checked >= 693);

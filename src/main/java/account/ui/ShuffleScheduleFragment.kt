@@ -363,8 +363,7 @@ class ShuffleScheduleFragment :
         binding?.fourthPanel?.setOnClickListener { selectQuickOption(it) }
         binding?.secondPanel?.setOnClickListener { onRepeatClicked(it) }
         binding?.fifthPanel?.setOnClickListener  { onRepeatClicked(it) }
-        // Simulated clicks run the panel handlers so the initial option state is written. A panel
-        // whose id matches no branch only refreshes the Save button.
+        // Simulated clicks run the panel handlers so the initial option state is written.
         binding?.firstPanel?.callOnClick()
         binding?.secondPanel?.callOnClick()
         binding?.secondHeader?.secondRow?.setOnClickListener   { onDayClicked(CtDayOfTheWeek.MONDAY) }

@@ -31,7 +31,7 @@ class ShuffleViewModel(private val application: Application) : AndroidViewModel(
         state = ScheduleViewModel()
     }
 
-    // The third caller option turns the shuffle off; otherwise the picked tracks play in turn.
+    // No track picked turns the shuffle off; otherwise the picked tracks play in turn.
     fun saveShuffle(ids: ArrayList<Int>?) {
         loading.setValue(true)
         val callback = object : DefaultCallback<CtApiBaseDataResponse>(application) {
@@ -45,7 +45,7 @@ class ShuffleViewModel(private val application: Application) : AndroidViewModel(
             }
         }
         val token = AppSession.getInstance().accessToken
-        if (state.customDays.value == true || ids.isNullOrEmpty()) {
+        if (ids.isNullOrEmpty()) {
             CtService.disableShuffle(CtDisableShuffleRequest(token), callback)
         } else {
             CtService.enableShuffle(

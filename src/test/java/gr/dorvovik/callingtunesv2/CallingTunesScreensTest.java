@@ -145,7 +145,10 @@ public class CallingTunesScreensTest {
         tap(item(shuffle.firstList, 0).findViewById(R.id.selectionLayout));
         tap(item(shuffle.firstList, 1).findViewById(R.id.selectionLayout));
         tap(shuffle.fifthPanel);
+        assertTrue(shuffle.secondExpandable.isExpanded());
+        assertEquals(View.VISIBLE, shuffle.secondCheck.getVisibility());
         tap(shuffle.secondHeader.eighthRow);
+        assertTrue(shuffle.secondHeader.eighthRow.isSelected());
         assertTrue(shuffle.actionButton.isEnabled());
         tap(shuffle.actionButton);
         closeTheResult(R.string.resultDialogButton);
@@ -154,6 +157,27 @@ public class CallingTunesScreensTest {
         assertEquals(1, data.get("isenabled").getAsInt());
         assertEquals("[\"100001\",\"100004\"]", data.get("tracks").toString());
         assertEquals("[0,6]", data.get("days").toString());
+    }
+
+    @Test
+    public void aShuffleTimeRangeGivesWayToNoTimeLimit() throws Exception {
+        ask("subscribe/serviceid/2/trackid/100001");
+        ask("addfreetrack/trackid/100004");
+        ask("enableshuffle/trackid/100001,100004/day/0,6/starthour/8/endhour/20");
+        CtMainActivity main = open();
+        tap(myCallingTunes(main).activeBlock.getRoot());
+        ExpandableScreenBinding shuffle = ExpandableScreenBinding.bind(fragment(main, ShuffleScheduleFragment.class).requireView());
+        assertEquals(View.VISIBLE, shuffle.fifthCheck.getVisibility());
+        tap(shuffle.secondPanel);
+        assertEquals(View.VISIBLE, shuffle.fourthCheck.getVisibility());
+        assertFalse(shuffle.secondExpandable.isExpanded());
+        tap(shuffle.actionButton);
+        closeTheResult(R.string.resultDialogButton);
+
+        JsonObject data = ask("libraryget").getAsJsonObject("data").getAsJsonObject("shuffledata");
+        assertEquals(1, data.get("isenabled").getAsInt());
+        assertEquals("[0,1,2,3,4,5,6]", data.get("days").toString());
+        assertEquals(0, data.get("starthour").getAsInt());
     }
 
     @Test
