@@ -145,7 +145,10 @@ public class CallingTunesScreensTest {
         tap(item(shuffle.firstList, 0).findViewById(R.id.selectionLayout));
         tap(item(shuffle.firstList, 1).findViewById(R.id.selectionLayout));
         tap(shuffle.fifthPanel);
+        assertTrue(shuffle.secondExpandable.isExpanded());
+        assertEquals(View.VISIBLE, shuffle.secondCheck.getVisibility());
         tap(shuffle.secondHeader.eighthRow);
+        assertTrue(shuffle.secondHeader.eighthRow.isSelected());
         assertTrue(shuffle.actionButton.isEnabled());
         tap(shuffle.actionButton);
         closeTheResult(R.string.resultDialogButton);
@@ -157,6 +160,27 @@ public class CallingTunesScreensTest {
     }
 
     @Test
+    public void aShuffleTimeRangeGivesWayToNoTimeLimit() throws Exception {
+        ask("subscribe/serviceid/2/trackid/100001");
+        ask("addfreetrack/trackid/100004");
+        ask("enableshuffle/trackid/100001,100004/day/0,6/starthour/8/endhour/20");
+        CtMainActivity main = open();
+        tap(myCallingTunes(main).activeBlock.getRoot());
+        ExpandableScreenBinding shuffle = ExpandableScreenBinding.bind(fragment(main, ShuffleScheduleFragment.class).requireView());
+        assertEquals(View.VISIBLE, shuffle.fifthCheck.getVisibility());
+        tap(shuffle.secondPanel);
+        assertEquals(View.VISIBLE, shuffle.fourthCheck.getVisibility());
+        assertFalse(shuffle.secondExpandable.isExpanded());
+        tap(shuffle.actionButton);
+        closeTheResult(R.string.resultDialogButton);
+
+        JsonObject data = ask("libraryget").getAsJsonObject("data").getAsJsonObject("shuffledata");
+        assertEquals(1, data.get("isenabled").getAsInt());
+        assertEquals("[0,1,2,3,4,5,6]", data.get("days").toString());
+        assertEquals(0, data.get("starthour").getAsInt());
+    }
+
+    @Test
     public void aBasicPlanIsUpgradedFromThePromoThenCancelledAndRenewedAgain() throws Exception {
         ask("subscribe/serviceid/5/trackid/100001");
         CtMainActivity main = open();
@@ -165,6 +189,7 @@ public class CallingTunesScreensTest {
         AccountManagementBinding account = AccountManagementBinding.bind(fragment(main, AccountManagementFragment.class).requireView());
         assertEquals(View.VISIBLE, account.upgradeLayout.getVisibility());
         assertEquals("306900000001", account.upgradeNumberText.getText().toString());
+        assertEquals("Upgrade 306900000001 to unlimited", account.upgradeInfoText.getText().toString());
         tap(account.upgradeConfirmButton);
         tapInDialog(app.getString(StringResources.upgradeDialogConfirmLabel));
         host.run(3000, () -> account.shuffleUpgradeFinishedLayout.getVisibility() == View.VISIBLE);
@@ -174,6 +199,7 @@ public class CallingTunesScreensTest {
         main.onBackPressed();
         tap(discover.headerToolbar.homeButton);
         host.run(500, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        assertTrue(account.unlimitedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         tap(account.unlimitedCancelButton);
         tapInDialog(app.getString(StringResources.unsubscribeLabel));
         host.run(3000, () -> account.cancelledLayout.getVisibility() == View.VISIBLE);
@@ -373,10 +399,12 @@ public class CallingTunesScreensTest {
         AccountManagementBinding account = AccountManagementBinding.bind(fragment(main, AccountManagementFragment.class).requireView());
         assertEquals(View.VISIBLE, account.basicPlanLayout.getVisibility());
         assertEquals("306900000001", account.subscriberNumberText.getText().toString());
+        assertEquals("Plan details for 306900000001", account.planDetailsText.getText().toString());
         tap(account.upgradeButton);
         tapInDialog(app.getString(StringResources.upgradeDialogConfirmLabel));
         host.run(3000, () -> account.upgradeFinishedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, account.upgradeFinishedLayout.getVisibility());
+        assertTrue(account.upgradeFinishedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         assertEquals(2, ask("userinfo").getAsJsonObject("data").get("subscription_type").getAsInt());
     }
 
