@@ -70,19 +70,19 @@ object SurveyManager {
     ): SurveysModel? {
         val package_surveys = ArrayList<SurveysModel>()
         for (survey in surveys) {
-            if (survey.type == "PACKAGE_ACTIVATION".lowercase())
+            if (survey.type.equals("PACKAGE_ACTIVATION", ignoreCase = true))
                 package_surveys.add(survey)
         }
 
-        // The first survey with this packageId decides the result; if it is ineligible, null is
-        // returned without trying the fallback.
-        for (survey in surveys) {
+        // The first package survey with this packageId decides the result; if it is ineligible,
+        // null is returned without trying the fallback.
+        for (survey in package_surveys) {
             if (survey.packageId == packageId)
                 return pickIfEligible(context, survey)
         }
 
-        // Fallback is the first survey whose packageId is null or empty.
-        for (survey in surveys) {
+        // Fallback is the first package survey whose packageId is null or empty.
+        for (survey in package_surveys) {
             if (survey.packageId.isNullOrEmpty())
                 return pickIfEligible(context, survey)
         }
@@ -95,8 +95,7 @@ object SurveyManager {
         if ((survey.appearAfterDays ?: 0) > 0 && isDelayElapsed(survey)) {
             updateSurveyParameters(context, survey.survey_id ?: "", true)
         }
-        // Uses >, so with maxAppearances 3 a survey with 3 appearances is still eligible and a
-        // fourth showing is possible.
+        // With maxAppearances 3, a survey that appeared 3 times is no longer eligible.
         if (isMaxedOut(survey)) return null
         if (!isDelayElapsed(survey)) return null
         return survey
@@ -117,8 +116,8 @@ object SurveyManager {
     }
 
     private fun isMaxedOut(survey: SurveysModel): Boolean {
-        // Nulls count as 0, so with no maxAppearances any counted appearance exhausts the survey.
-        return (survey.appearances ?: 0) > (survey.maxAppearances ?: 0)
+        // Nulls count as 0, so a survey with no maxAppearances never shows.
+        return (survey.appearances ?: 0) >= (survey.maxAppearances ?: 0)
     }
 
     /** Carries the stored appearance data over to the given surveys and replaces the stored surveys with them. */
@@ -214,8 +213,8 @@ object SurveyManager {
             if (surveyData != null) {
                 realm.executeTransaction { realmTx ->
                     if (!appeared) {
-                        // A null appearance count stays null.
-                        surveyData.appearances = surveyData.appearances?.plus(1)
+                        // A null appearance count counts as 0.
+                        surveyData.appearances = (surveyData.appearances ?: 0) + 1
                     }
                     surveyData.lastAppearanceDate = if (!appeared) {
                         Date().time

@@ -34,7 +34,7 @@ import host.User;
 /**
  * J33 on the screens: the operator sets a downtime window on a feature, the app reads it with its configuration
  * and sets the downtime library up as the splash does; a screen of that feature shows the modal before its flow
- * (closing it closes the screen), a screen of another feature goes on.
+ * (closing it closes the screen), a screen of another feature goes on; a whole-app downtime holds the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DowntimeModalScreensTest {
@@ -52,24 +52,15 @@ public class DowntimeModalScreensTest {
         host.close();
     }
 
-    /** The operator's downtime window on feature (from a minute ago to a minute ahead), read as the splash reads it. */
+    /** The operator's downtime window on feature, read as the splash reads it. */
     private void downtimeOn(String feature, String message) throws Exception {
         windowOn(feature, "Downtime", message);
     }
 
     /** The operator's window of type (Downtime, Alert, Update) on feature, read as the splash reads it. */
     private void windowOn(String feature, String type, String message) throws Exception {
-        long now = System.currentTimeMillis() / 1000;
-        String window = "{\"featureDowntime\":{\"" + feature + "\":{\"title\":\"Maintenance\",\"message\":\"" + message
-                + "\",\"type\":\"" + type + "\",\"fromTime\":" + (now - 60) + ",\"toTime\":" + (now + 60) + "}}}";
-        HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
-                + "/config-host.example/MobileAppSecurityProxyConf/frog/v1/downtimeLibModel").openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(window.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(204, c.getResponseCode());
+        operatorSets("{\"featureDowntime\":{\"" + feature + "\":{\"title\":\"Maintenance\",\"message\":\"" + message
+                + "\",\"type\":\"" + type + "\"," + WINDOW + "}}}");
         final ConfigurationGenericModel[] configuration = {null};
         ConfigRequests.fetchDowntimeInfo(new BaseResponseCallback<ConfigurationGenericModel>() {
             @Override
@@ -85,6 +76,31 @@ public class DowntimeModalScreensTest {
         assertNotNull(configuration[0]);
         Robolectric.buildActivity(SplashScreenActivity.class).get()
                 .showDowntimeDialog(configuration[0].getDowntimeLibModel(), configuration[0].getDowntimeLibModel_en());
+    }
+
+    /** From an hour ago to an hour ahead. */
+    private static final String WINDOW = "\"fromTime\":" + (System.currentTimeMillis() / 1000 - 3600)
+            + ",\"toTime\":" + (System.currentTimeMillis() / 1000 + 3600);
+
+    /** The operator's downtime model, as the configuration host keeps it. */
+    private void operatorSets(String window) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.stubUrl()
+                + "/config-host.example/MobileAppSecurityProxyConf/frog/v1/downtimeLibModel").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(window.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(204, c.getResponseCode());
+    }
+
+    @Test
+    public void anAppDowntimeTheOperatorSetsHoldsTheStartOnItsNotice() throws Exception {
+        operatorSets("{\"appDowntime\":{\"title\":\"Maintenance\",\"message\":\"The app is closed for maintenance\","
+                + "\"isAvailable\":false," + WINDOW + "}}");
+        Activity top = User.follow(host, User.launcherIntent(), "6900000000", 30000, true, null);
+        assertTrue("held on " + top, top instanceof SplashScreenActivity);
+        assertTrue(host.screen(), host.screen().contains("[dialog]") && host.screen().contains("The app is closed for maintenance"));
     }
 
     private static void clickInModal(int id) {

@@ -46,6 +46,7 @@ import gr.dorvovik.frog.services.responseModels.RetrieveDealsForYouCodesResponse
 import gr.dorvovik.frog.whatsNewFeatures.models.WhatsNewFeatureModel;
 import gr.dorvovik.frog.whatsNewFeatures.ui.WhatsNewFeaturesActivity;
 import gr.valdato.sdk.DowntimeLib;
+import gr.valdato.sdk.callbacks.DowntimeModalListener;
 import gr.valdato.sdk.data.ApiUpdateDowntimeInfoModel;
 import gr.valdato.sdk.data.CustomDialogModel;
 import gr.valdato.sdk.data.CustomNoOptionsLayout;
@@ -595,14 +596,17 @@ public class SplashScreenActivity extends BaseActivity {
                 if (configurationGenericModel.getNewFeatures() != null && !configurationGenericModel.getNewFeatures().isEmpty()) {
                     RealmPromptStore.migrateWhatsNewFeatures(configurationGenericModel.getNewFeatures());
                 }
-                boolean languageSelected = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
-                if (languageSelected) {
-                    showDowntimeDialog(configurationGenericModel.getDowntimeLibModel(), configurationGenericModel.getDowntimeLibModel_en());
-                }
                 if (configurationGenericModel.getSurveysModel() != null && !configurationGenericModel.getSurveysModel().isEmpty()) {
                     SurveyManager.syncAppearances(configurationGenericModel.getSurveysModel());
                 }
-                configReady = true;
+                boolean languageSelected = PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSelectedLanguage", "gr.dorvovik.frog.userHasSelectedLanguage", false);
+                if (languageSelected) {
+                    // The launch waits for the app-wide downtime check to let the start go on.
+                    showDowntimeDialog(configurationGenericModel.getDowntimeLibModel(), configurationGenericModel.getDowntimeLibModel_en());
+                    checkAppDowntime(() -> configReady = true);
+                } else {
+                    configReady = true;
+                }
             }
 
             @Override
@@ -720,13 +724,15 @@ public class SplashScreenActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Language selection: a cancelled result closes the splash. Otherwise the downtime dialog
         // is shown from stored settings, because fetchConfiguration shows it only once a language
-        // was already chosen.
+        // was already chosen, and routing goes on only as the downtime check lets it.
         if (requestCode == 6) {
             if (resultCode != RESULT_OK) {
                 finish();
                 return;
             }
             showDowntimeDialog(AppSettings.getInstance().getDowntimeInfo(), AppSettings.getInstance().getDowntimeInfoEn());
+            checkAppDowntime(this::routeNextScreen);
+            return;
         } else if (requestCode == 7) {
             if (resultCode != RESULT_OK) {
                 finish();
@@ -886,6 +892,25 @@ public class SplashScreenActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * The app-wide downtime and the forced or prompted update of the model set up above: goOn runs
+     * when the library lets the start go on, a closed view ends the splash, and a downtime with no
+     * option holds it.
+     */
+    private void checkAppDowntime(final Runnable goOn) {
+        new DowntimeLib().downTimeLib(new WeakReference<>(this), new DowntimeModalListener() {
+            @Override
+            public void onContinue() {
+                goOn.run();
+            }
+
+            @Override
+            public void onCloseView() {
+                finish();
+            }
+        });
     }
 
     private void showLogin() {

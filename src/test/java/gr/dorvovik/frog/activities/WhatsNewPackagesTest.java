@@ -16,14 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.migration.DatabaseHelper;
+import app.util.RealmPromptStore;
 import app2.AppSettings;
 import gr.dorvovik.frog.models.configurationModels.ConfigurationGenericModel;
+import gr.dorvovik.frog.whatsNewFeatures.ui.WhatsNewFeaturesActivity;
 import host.AppHost;
 import host.User;
 
 /**
- * J6: the what's-new package the stand-in configuration lists is shown by the splash's gate once, and a
- * later launch the same day goes straight to the main screen.
+ * J6: the what's-new package and the what's-new features for the installed version (1.0.0, not 9.0) the
+ * stand-in configuration lists are shown by the splash's gates once, and a later launch the same day goes
+ * straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewPackagesTest {
@@ -34,12 +37,14 @@ public class WhatsNewPackagesTest {
         DatabaseHelper.setToken(null);
         // a null list clears what earlier launches in this JVM stored and marked shown
         DatabaseHelper.saveWhatsNewPackages(new ConfigurationGenericModel());
+        RealmPromptStore.migrateWhatsNewFeatures(new ArrayList<>());
     }
 
     @Test
     public void theConfiguredPackageIsShownOnce() throws Exception {
         User.onWifi();
         List<String> shown = new ArrayList<>();
+        List<String> features = new ArrayList<>();
         try (AppHost host = new AppHost(null)) {
             // the scripted user logs the screen he closes: keep what the package screen showed then
             PrintStream seen = new PrintStream(new ByteArrayOutputStream()) {
@@ -47,6 +52,8 @@ public class WhatsNewPackagesTest {
                 public void println(String line) {
                     if (host.top() instanceof WhatsNewPackagesFragmentActivity) {
                         shown.add(host.screen());
+                    } else if (host.top() instanceof WhatsNewFeaturesActivity) {
+                        features.add(host.screen());
                     }
                 }
             };
@@ -59,5 +66,7 @@ public class WhatsNewPackagesTest {
         }
         assertEquals("shown on one launch only: " + shown, 1, shown.size());
         assertTrue(shown.get(0), shown.get(0).contains("Weekend 10GB"));
+        assertEquals("the features shown on one launch only: " + features, 1, features.size());
+        assertTrue(features.get(0), features.get(0).contains("Pay by card inside the app") && !features.get(0).contains("Coming later"));
     }
 }
