@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
-import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.SimpleUserBundlesModel;
@@ -28,8 +27,10 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
 import gr.dorvovik.frog.models.realmModels.PackageGroupsModel;
+import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 import host.HostActions;
 import host.SignedIn;
+import host.User;
 
 /** The store (J9) and a bundle's offers: the screens driven through their own views against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,20 +111,31 @@ public class StoreJobsTest extends StoreSession {
     }
 
     @Test
-    public void theContextualOffersTheGatewayMakesJoinTheOffersGroup() {
-        AppSettings.getInstance().setContextualsEnabled(true);
-        AppSettings.getInstance().setEndDate(new java.util.Date(0));
-        try {
-            Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
-            host.run(2000);
-            android.widget.ListView groups = store.findViewById(R.id.categories_list);
-            PackageGroupsModel offers = (PackageGroupsModel) groups.getAdapter().getItem(0);
-            assertEquals("offers", offers.getId());
-            assertTrue(offers.getPackages().get(0).isContextualPackage());
-        } finally {
-            AppSettings.getInstance().setContextualsEnabled(false);
-            DatabaseHelper.deleteContextualPackages();
-        }
+    public void fromTheLauncherTheBundleAndTheStoreShowTheContextualOffersAndOneIsBought() throws Exception {
+        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
+        Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
+        HostActions.click(main, "circle_layout");
+        Activity bundle = host.runUntil(BundleInfoActivity.class, 2000);
+        host.run(2000);
+        android.widget.ListView offers = bundle.findViewById(R.id.non_scroll_offers_list);
+        StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
+        assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
+
+        HostActions.click(bundle, "store_button");
+        Activity store = host.runUntil(StoreActivity.class, 2000);
+        host.run(2000);
+        PackageGroupsModel group = (PackageGroupsModel) ((android.widget.ListView) store.findViewById(R.id.categories_list)).getAdapter().getItem(0);
+        assertEquals("offers", group.getId());
+        assertTrue(group.getPackages().get(0).isContextualPackage());
+        store.finish();
+        host.run(300);
+
+        offers.getAdapter().getView(1, null, offers).findViewById(R.id.full_bundle_package_layout).performClick();
+        Activity info = host.runUntil(StorePackageInfoActivity.class, 2000);
+        HostActions.click(info, "basic_button_layout");
+        HostActions.click(info, "confirmation_button_text");
+        host.run(3000);
+        assertTrue(host.screen(), user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"" + new java.math.BigDecimal("5.00").subtract(java.math.BigDecimal.valueOf(offer.getPrice())) + "\""));
     }
 
     @Test

@@ -27,11 +27,13 @@ import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsFragment2;
 import gr.dorvovik.frog.privacySettings.ui.PrivacyWebFragment;
 import host.AppHost;
 import host.Gateway;
+import host.SignedIn;
 import host.User;
 
 /**
- * J28: the privacy settings read the consent the gateway holds, and a changed choice goes back to it;
- * submit is on only while the choices differ from what is held and each section has one ticked.
+ * J28: the privacy settings read the consent the gateway holds, under the configuration's wordings, and a
+ * changed choice goes back to it; submit is on only while the choices differ from what is held and each section
+ * has one ticked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingsJobTest {
@@ -80,7 +82,11 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void aChangedConsentReachesTheGatewayAndTheRegisterChoiceToo() throws Exception {
+        SignedIn.configuration(host);
         View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        String labels = AppHost.texts(profile);
+        assertTrue("the configuration's wordings: " + labels, labels.contains("I want offers made for me\n")
+                && labels.contains("I want no profile\n") && labels.contains("Keep my profile\nDelete my profile\n"));
         assertTrue(shown(profile, R.id.section_1_checkbox_1));
         assertFalse(shown(profile, R.id.section_1_checkbox_2));
         assertTrue(shown(profile, R.id.section_2_checkbox_1));
