@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
+import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.SimpleUserBundlesModel;
@@ -112,6 +113,9 @@ public class StoreJobsTest extends StoreSession {
 
     @Test
     public void fromTheLauncherTheBundleAndTheStoreShowTheContextualOffersAndOneIsBought() throws Exception {
+        // the offers earlier launches in this JVM fetched are not this subscriber's
+        DatabaseHelper.saveContextualSession(null, null);
+        AppSettings.getInstance().setEndDate(null);
         user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
         Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
         HostActions.click(main, "circle_layout");
