@@ -106,10 +106,13 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void aPdfThatCannotBeDownloadedIsReportedAndTheScreenLeft() {
-        Intent pdf = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class)
-                .putExtra("title", "Certificate").putExtra("pdfUrl", "https://config-host.example/certificates/missing.pdf");
-        Activity viewer = host.start(pdf);
+    public void aPdfShowsItsPagesAndOneThatCannotBeDownloadedIsReportedAndTheScreenLeft() {
+        Intent pdf = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class).putExtra("title", "Terms");
+        android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) host.start(new Intent(pdf)
+                .putExtra("pdfUrl", "https://config-host.example/terms.pdf")).findViewById(R.id.pdf_view)).getChildAt(0);
+        host.run(3000, () -> pages.getChildCount() == 2);
+        assertEquals(2, pages.getChildCount());
+        Activity viewer = host.start(pdf.putExtra("pdfUrl", "https://config-host.example/certificates/missing.pdf"));
         host.run(3000, () -> host.screen().contains("[dialog]"));
         assertTrue(host.screen(), host.screen().contains(viewer.getString(R.string.certificate_pdf_error)));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -74,6 +74,10 @@ public class CertificateScreenTest {
         assertNotNull("the PDF is written for the viewer", pdf);
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-") && text.contains("6900000001"));
+        android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(R.id.pdfView)).getChildAt(0);
+        host.run(3000, () -> pages.getChildCount() == 1);
+        assertEquals("its one page shows", 1, pages.getChildCount());
+        assertEquals("the loader goes", View.GONE, screen.findViewById(R.id.progressBar_layout).getVisibility());
 
         HostActions.click(screen, "share_button");
         Intent chooser = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();

@@ -1,14 +1,13 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView (android-pdf-viewer, not served by Maven Central):
-// shows every page of a PDF file, rendered with the platform PdfRenderer, one after another.
+// reads a PDF file, counts its pages and shows a plain white page for each, one after another (nothing is rendered:
+// the platform PdfRenderer does not run in the host), then tells the onLoad listener the page count.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -16,6 +15,10 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends ScrollView {
 
@@ -72,18 +75,22 @@ public class PDFView extends ScrollView {
             pages.removeAllViews();
             pages.setOrientation(swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             swipeEnabled = enableSwipe;
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                int count = renderer.getPageCount();
-                for (int i = 0; i < count; i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        ImageView image = new ImageView(getContext());
-                        image.setAdjustViewBounds(true);
-                        image.setImageBitmap(bitmap);
-                        pages.addView(image);
-                    }
+            try {
+                Matcher page = Pattern.compile("/Type\\s*/Page\\b").matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
+                int count = 0;
+                while (page.find()) {
+                    View sheet = new View(getContext()) {
+                        @Override
+                        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                            int width = MeasureSpec.getSize(widthMeasureSpec);
+                            setMeasuredDimension(width, width * 297 / 210);
+                        }
+                    };
+                    sheet.setBackgroundColor(Color.WHITE);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    params.setMargins(0, 0, 0, 16);
+                    pages.addView(sheet, params);
+                    count++;
                 }
                 if (onLoadCompleteListener != null) {
                     onLoadCompleteListener.loadComplete(count);
