@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.location.Location;
 import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -288,8 +287,8 @@ public class AppUtils {
                     if (!CollectionUtils.isEmpty(p.getLocations())) {
                         for (StoreLocationsModel loc : p.getLocations()) {
                             if (loc != null) {
-                                //if user location is too far from the POI, remove from deals for you
-                                if (!DealsForYouFilters.Companion.isStoreNearby(loc, new Location(""))) {
+                                //if user location (the deals screen's last fix) is too far from the POI, remove from deals for you
+                                if (!DealsForYouFilters.Companion.isStoreNearby(loc, StoreLocator.getInstance().getLastLocation())) {
                                     locationsToBeRemoved.add(loc);
                                 }
                             }

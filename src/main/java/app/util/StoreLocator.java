@@ -137,6 +137,10 @@ public class StoreLocator {
         return lastLocation;
     }
 
+    public void setLastLocation(Location location) {
+        lastLocation = location;
+    }
+
     /**
      * Runs computeDistances on a background thread and hands the points to the callback on the
      * main thread.

@@ -40,12 +40,15 @@ import gr.valdato.sdk.callbacks.DowntimeModalListener
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import events.DealsForYouCodeGeneratedEvent
 import app2.AppSettings
 import app.store.ui.DealsForYouAdapter
 import app.store.ui.TouchListener
 import app.util.DealsForYouFilters
 import app.util.DialogUtils
 import app.util.OfferUtils
+import app.util.StoreLocator
 import app.util.StringUtils
 
 class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListener {
@@ -107,12 +110,27 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
         setupSwipeRefresh()
         setupListeners()
         binding?.swipeToRefreshDeals?.setRefreshing(false)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** A code made from an offer (ServiceCalls.generateDealsForYouCode) joins the active codes. */
+    @Subscribe
+    fun onCodeGenerated(event: DealsForYouCodeGeneratedEvent) {
+        bindActiveCodesSection()
     }
 
     override fun onStatusChanged(p0: String?, p1: Int, p2: Bundle?) {}
     override fun onProviderEnabled(provider: String) {}
     override fun onProviderDisabled(provider: String) {}
-    override fun onLocationChanged(p0: Location) {}
+    // The last fix is kept for the "near me" filter (AppUtils.filterDeals).
+    override fun onLocationChanged(p0: Location) {
+        StoreLocator.getInstance().lastLocation = p0
+    }
 
 
     override fun onDealClicked(model : DealsForYouModel?){
@@ -351,7 +369,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
         ) {
 
             // Updates are asked for every 120000 ms (2 minutes) with no minimum distance (0 m),
-            // from both GPS and network. onLocationChanged ignores the fixes.
+            // from both GPS and network. onLocationChanged keeps each fix for the "near me" filter.
             locationManager?.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER, 120000, 0f,
                 this

@@ -5,9 +5,14 @@ import static gr.dorvovik.frog.activities.DealsForYouSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -60,14 +66,8 @@ public class DealsForYouJobsTest {
         Activity main = session.openDeals();
         assertEquals(Arrays.asList(101, 102, 201), dealsShown(main));
 
-        HostActions.click(main, "filters_button");
-        Activity filters = host.runUntil(DealsForYouFiltersActivity.class, 1000);
-        tap(filters, "Saturday");
-        tap(filters, "Show results");
-        host.run(500);
-
+        assertEquals(Arrays.asList(102, 201), applyFilters(main, "Saturday"));
         assertEquals(main, host.top());
-        assertEquals(Arrays.asList(102, 201), dealsShown(main));
     }
 
     @Test
@@ -89,17 +89,47 @@ public class DealsForYouJobsTest {
         assertTrue(host.screen(), host.screen().contains(code));
         assertTrue(session.balance().contains("\"9.80\""));
 
-        // back on the deals screen (opened again), the active codes lead to the list of codes
+        // back on the deals screen, the active codes lead to the list of codes
         codes.finish();
         details.finish();
         host.run(300);
-        main.finish();
-        host.run(300);
-        main = session.openDeals();
+        assertEquals(main, host.top());
         assertEquals("1", ((TextView) main.findViewById(R.id.deals_indicator_text)).getText().toString());
         HostActions.click(main, "active_codes_layout");
         host.runUntil(DealsForYouCodesActivity.class, 1000);
         assertTrue(host.screen().contains(code));
+    }
+
+    @Test
+    public void nearMeListsTheDealsOfShopsAroundTheDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = session.openDeals();
+        LocationManager device = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(device).simulateLocation(at(38.00, 23.75, 0)); // at the shop Cinema 2
+        assertEquals(Arrays.asList(201), applyFilters(main, "Near me"));
+
+        shadowOf(device).simulateLocation(at(40.64, 22.94, 3)); // far away
+        assertEquals(Arrays.asList(), applyFilters(main));
+    }
+
+    private static Location at(double latitude, double longitude, int minutes) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setElapsedRealtimeNanos(minutes * 60_000_000_000L);
+        return fix;
+    }
+
+    /** The deals listed after the user toggles the named filters and shows the results. */
+    private List<Integer> applyFilters(Activity main, String... toggled) {
+        HostActions.click(main, "filters_button");
+        Activity filters = host.runUntil(DealsForYouFiltersActivity.class, 1000);
+        for (String filter : toggled) {
+            tap(filters, filter);
+        }
+        tap(filters, "Show results");
+        host.run(500);
+        return dealsShown(main);
     }
 
     @Test
