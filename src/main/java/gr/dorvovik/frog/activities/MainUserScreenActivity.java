@@ -1,5 +1,6 @@
 package gr.dorvovik.frog.activities;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import gr.dorvovik.frog.models.UserBundlesModel;
 import gr.dorvovik.frog.models.UserInfo;
 import gr.dorvovik.frog.models.realmModels.BundleInfoModel;
 import gr.dorvovik.frog.services.responseModels.GetSubscriberAccountInfoInXmlResponse;
+import gr.dorvovik.frog.widget.Providers.WidgetProviderLarge;
 
 /**
  * The main screen: the account's number and balance and its bundles, read from the backend. A
@@ -135,7 +137,7 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         });
     }
 
-    /** Keeps the subscriber's number and merges the answer into the stored user info and its bundles, as the home-screen widget does. */
+    /** Keeps the subscriber's number and merges the answer into the stored user info and its bundles, as the home-screen widget does, and tells the widget. */
     private void applyAccountInfo(GetSubscriberAccountInfoInXmlResponse response) {
         if (response == null) {
             return;
@@ -170,6 +172,9 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
             simpleUserBundlesModels.add(new SimpleUserBundlesModel(model));
         }
         AppSettings.getInstance().setSimpleUserBundles(simpleUserBundlesModels);
+        // The home-screen widget redraws the balance just stored, without its own fetch.
+        sendBroadcast(new Intent(this, WidgetProviderLarge.class).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra("widgetCallService", true));
     }
 
     private void showUserInfo() {

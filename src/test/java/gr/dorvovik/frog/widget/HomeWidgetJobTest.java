@@ -26,6 +26,7 @@ import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
+import gr.dorvovik.frog.activities.MainUserScreenActivity;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationModel;
 import gr.dorvovik.frog.models.configurationModels.BundlesConfigurationResponse;
 import gr.dorvovik.frog.widget.Providers.WidgetProviderLarge;
@@ -97,6 +98,19 @@ public class HomeWidgetJobTest {
                     .append(((TextView) cell.findViewById(R.id.widget_info_text)).getText()).append('\n');
         }
         assertTrue(shown.toString(), shown.toString().contains("minutes  = 6.000\n"));
+    }
+
+    @Test
+    public void theMainScreenHandsTheBalanceItLoadedToTheWidget() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        TextView balance = widgets.getViewFor(widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout))
+                .findViewById(R.id.textView_user_money);
+        host.run(3000, () -> balance.getText().toString().equals("2,5 €")); // the widget's first fetch
+        gateway.ask("VOUCHERRECHARGE", "MSISDN", gateway.msisdn, "RECHARGECODE", "1234567890123456");
+        host.start(new Intent(app, MainUserScreenActivity.class));
+        host.run(3000, () -> host.screen().contains("Your balance: 12.50"));
+        host.run(500);
+        assertEquals("12,5 €", balance.getText().toString());
     }
 
     @Test
