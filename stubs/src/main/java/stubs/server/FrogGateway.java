@@ -80,6 +80,8 @@ public class FrogGateway implements HttpHandler {
     final Map<String, String> keys = new LinkedHashMap<>();
     final Map<String, String> sms = new LinkedHashMap<>();
     final Map<String, JsonObject> vouchers = new LinkedHashMap<>();
+    /** the Dorvovik ID accounts (guids) signed in to so far: an account's first sign-in answers newbie. */
+    final Set<String> signedInAccounts = new LinkedHashSet<>();
     final Set<String> usedVouchers = new LinkedHashSet<>();
     /** bring-a-friend invitations: partner msisdn to (ambassador msisdn to invitation date). */
     final Map<String, Map<String, String>> invitations = new LinkedHashMap<>();
@@ -442,7 +444,7 @@ public class FrogGateway implements HttpHandler {
             response.addProperty("token_type", "Bearer");
             response.addProperty("expires", 3600);
             response.addProperty("yolo", "yolo-" + signedIn.guid);
-            response.addProperty("newbie", false);
+            response.addProperty("newbie", signedInAccounts.add(signedIn.guid));
             JsonObject user = new JsonObject();
             user.addProperty("guid", signedIn.guid);
             user.addProperty("username", signedIn.username);

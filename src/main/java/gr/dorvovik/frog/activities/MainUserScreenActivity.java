@@ -25,6 +25,7 @@ import app.response.mappers.SubscriberInfoMapper;
 import app.store.ui.MainBundleAdapter;
 import app.util.BundleListFilter;
 import app.util.OfferUtils;
+import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
 import callbacks.BundleClickListener;
@@ -80,6 +81,17 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         super.onNewIntent(intent);
         setIntent(intent);
         handleLaunch(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // After a Dorvovik ID sign-in (its yolo token kept), a newbie who has not seen it gets the welcome screen once.
+        if (StringUtils.isNotEmpty(PreferenceUtils.getString("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken"))
+                && PreferenceUtils.getBoolean("gr.dorvovik.frog.userIsDorvovikIdNewbie", "gr.dorvovik.frog.userIsDorvovikIdNewbie", false)
+                && !PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", "gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", false)) {
+            startActivity(new Intent(this, DorvovikIdWelcomeActivity.class));
+        }
     }
 
     @Override

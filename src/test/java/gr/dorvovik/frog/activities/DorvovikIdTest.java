@@ -90,6 +90,17 @@ public class DorvovikIdTest {
         assertTrue(credentials.isFinishing());
         assertEquals("g-6900000000", AppSettings.getInstance().getPromoCode());
         assertTrue(StringUtils.isNotEmpty(PreferenceUtils.getString("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken")));
+
+        // the account's first sign-in: the main screen shows the welcome screen, once
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainUserScreenActivity.class);
+        host.start(main);
+        Activity welcome = host.runUntil(DorvovikIdWelcomeActivity.class, 1000);
+        assertNotNull(host.screen(), welcome);
+        HostActions.click(welcome, "continue_button");
+        host.run(300);
+        assertTrue(host.top() instanceof MainUserScreenActivity);
+        host.start(main);
+        assertTrue(host.top() instanceof MainUserScreenActivity);
     }
 
     @Test
