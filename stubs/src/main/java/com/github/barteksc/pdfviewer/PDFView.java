@@ -1,5 +1,5 @@
 // Stand-in for com.github.barteksc.pdfviewer.PDFView (android-pdf-viewer, not served by Maven Central):
-// reads a PDF file, counts its pages and shows a plain white page for each, one after another (nothing is rendered:
+// reads a PDF file, counts its pages and shows a plain white page for each, one after another on grey (nothing is rendered:
 // the platform PdfRenderer does not run in the host), then tells the onLoad listener the page count.
 package com.github.barteksc.pdfviewer;
 
@@ -30,6 +30,7 @@ public class PDFView extends ScrollView {
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
         addView(pages);
+        setBackgroundColor(Color.LTGRAY);
     }
 
     @Override
@@ -88,7 +89,7 @@ public class PDFView extends ScrollView {
                     };
                     sheet.setBackgroundColor(Color.WHITE);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.setMargins(0, 0, 0, 16);
+                    params.setMargins(16, 16, 16, 16);
                     pages.addView(sheet, params);
                     count++;
                 }
