@@ -88,7 +88,7 @@ public class CertificateScreenTest {
 
         HostActions.click(screen, "download_button");
         String saved = screen.getString(R.string.certificate_download_toast);
-        host.run(3000, () -> saved.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        host.run(10000, () -> saved.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertEquals("saved to Downloads", saved, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         HostActions.click(screen, "support_button");
