@@ -1,5 +1,6 @@
 package gr.dorvovik.frog.activities;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import app.response.mappers.SubscriberInfoMapper;
 import app.store.ui.MainBundleAdapter;
 import app.util.BundleListFilter;
 import app.util.OfferUtils;
+import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
 import callbacks.BundleClickListener;
@@ -35,6 +37,7 @@ import gr.dorvovik.frog.models.UserBundlesModel;
 import gr.dorvovik.frog.models.UserInfo;
 import gr.dorvovik.frog.models.realmModels.BundleInfoModel;
 import gr.dorvovik.frog.services.responseModels.GetSubscriberAccountInfoInXmlResponse;
+import gr.dorvovik.frog.widget.Providers.WidgetProviderLarge;
 
 /**
  * The main screen: the account's number and balance and its bundles, read from the backend. A
@@ -78,6 +81,17 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         super.onNewIntent(intent);
         setIntent(intent);
         handleLaunch(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // After a Dorvovik ID sign-in (its yolo token kept), a newbie who has not seen it gets the welcome screen once.
+        if (StringUtils.isNotEmpty(PreferenceUtils.getString("gr.dorvovik.frog.yoloToken", "gr.dorvovik.frog.yoloToken"))
+                && PreferenceUtils.getBoolean("gr.dorvovik.frog.userIsDorvovikIdNewbie", "gr.dorvovik.frog.userIsDorvovikIdNewbie", false)
+                && !PreferenceUtils.getBoolean("gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", "gr.dorvovik.frog.userHasSeenDorvovikIdNewbieActivity", false)) {
+            startActivity(new Intent(this, DorvovikIdWelcomeActivity.class));
+        }
     }
 
     @Override
@@ -135,7 +149,7 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
         });
     }
 
-    /** Keeps the subscriber's number and merges the answer into the stored user info and its bundles, as the home-screen widget does. */
+    /** Keeps the subscriber's number and merges the answer into the stored user info and its bundles, as the home-screen widget does, and tells the widget. */
     private void applyAccountInfo(GetSubscriberAccountInfoInXmlResponse response) {
         if (response == null) {
             return;
@@ -170,6 +184,9 @@ public class MainUserScreenActivity extends BaseActivity implements BundleClickL
             simpleUserBundlesModels.add(new SimpleUserBundlesModel(model));
         }
         AppSettings.getInstance().setSimpleUserBundles(simpleUserBundlesModels);
+        // The home-screen widget redraws the balance just stored, without its own fetch.
+        sendBroadcast(new Intent(this, WidgetProviderLarge.class).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra("widgetCallService", true));
     }
 
     private void showUserInfo() {
