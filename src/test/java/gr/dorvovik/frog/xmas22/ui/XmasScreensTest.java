@@ -90,6 +90,7 @@ public class XmasScreensTest {
         host.run(500);
 
         openOffer("6900000001");
+        host.run(5000, () -> host.screen().contains("Gifted 1 time"));
         assertTrue(host.screen(), host.screen().contains("Gifted 1 time"));
     }
 
