@@ -54,7 +54,11 @@ public class SupportJobsTest {
         ListView list = faqs.findViewById(R.id.faq_list);
         ListAdapter adapter = list.getAdapter();
         assertEquals(2, adapter.getCount());
-        adapter.getView(0, null, list).findViewById(R.id.faq_main_layout).performClick();
+        View row = HostActions.find(list, "How do I top up?"); // a tap on the question reaches its row
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         host.runUntil(FaqAnswerActivity.class, 1000);
         assertTrue(host.screen(), host.screen().contains("From the Top up menu."));
     }
@@ -76,6 +80,7 @@ public class SupportJobsTest {
     public void supportShowsTheVersionAndOpensTheDialerWithItsNumber() {
         Activity support = host.start(new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class));
         assertTrue(host.screen(), host.screen().contains(app.util.AppUtils.getAppVersion(support)));
+        assertTrue(HostActions.find(support.findViewById(R.id.number_layout), support.getString(R.string.support_call_button)) != null);
         HostActions.click(support, "number_layout");
         Intent dial = org.robolectric.Shadows.shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
