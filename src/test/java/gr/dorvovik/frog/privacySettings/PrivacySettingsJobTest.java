@@ -27,6 +27,7 @@ import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsFragment2;
 import gr.dorvovik.frog.privacySettings.ui.PrivacyWebFragment;
 import host.AppHost;
 import host.Gateway;
+import host.HostActions;
 import host.User;
 
 /**
@@ -56,8 +57,13 @@ public class PrivacySettingsJobTest {
         Gateway.signOut();
     }
 
-    private View open(String button, Class<? extends Fragment> type) {
-        privacy.findViewById(privacy.getResources().getIdentifier(button, "id", privacy.getPackageName())).performClick();
+    /** The user taps the menu row that shows the label. */
+    private View open(int label, Class<? extends Fragment> type) {
+        View row = HostActions.find(privacy.getWindow().getDecorView(), privacy.getString(label));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         host.run(300);
         List<Fragment> shown = privacy.getSupportFragmentManager().getFragments();
         Fragment top = shown.get(shown.size() - 1);
@@ -80,7 +86,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void aChangedConsentReachesTheGatewayAndTheRegisterChoiceToo() throws Exception {
-        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
         assertTrue(shown(profile, R.id.section_1_checkbox_1));
         assertFalse(shown(profile, R.id.section_1_checkbox_2));
         assertTrue(shown(profile, R.id.section_2_checkbox_1));
@@ -93,7 +99,7 @@ public class PrivacySettingsJobTest {
 
         privacy.onBackPressed();
         host.run(300);
-        View register = open("privacy_ad_contact_button", AdContactFragment.class);
+        View register = open(R.string.privacy_ad_contact_title, AdContactFragment.class);
         assertTrue(shown(register, R.id.selection_2_checked));
         tap(register, R.id.selection_1);
         tap(register, R.id.accept_button);
@@ -103,7 +109,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void submitIsOnOnlyWhileTheChoicesDifferAndEachSectionHasOne() {
-        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
         assertFalse(canSubmit(profile));
         tap(profile, R.id.section_1_button_2);
         assertTrue(canSubmit(profile));
@@ -123,7 +129,7 @@ public class PrivacySettingsJobTest {
     public void signedOutTheChoicesShownAreTheKeptOnesAndSubmittingAsksToSignIn() {
         Gateway.signOut();
         privacy = (PrivacySettingsActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
-        View profile = open("privacy_personal_profile_button", PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
         assertTrue(shown(profile, R.id.section_1_checkbox_1));
         assertFalse(shown(profile, R.id.section_1_checkbox_2));
 
@@ -136,7 +142,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void theTermsOpenInsideTheAppInItsLanguageAndOtherLinksLeaveIt() {
-        View page = open("privacy_terms_button", PrivacyWebFragment.class);
+        View page = open(R.string.terms_title, PrivacyWebFragment.class);
         WebView web = page.findViewById(R.id.privacy_terms_web_view);
         String language = app.util.AppUtils.isGreekLanguage() ? "el" : "en";
         assertEquals("https://legal.example/MobileAppSecurityProxyConf/frog/v1/terms_" + language + ".html", shadowOf(web).getLastLoadedUrl());
