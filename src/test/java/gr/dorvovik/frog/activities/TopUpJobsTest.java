@@ -313,10 +313,8 @@ public class TopUpJobsTest {
         return sb.toString();
     }
 
+    /** Taps the amount where the screen lays it out, as a person would. */
     private static void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         View child = list.findViewHolderForAdapterPosition(position).itemView;
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
