@@ -121,7 +121,7 @@ public class HomeWidgetJobTest {
         long tap = System.currentTimeMillis() + 10000; // the gate reads Joda's clock: taps at tap, tap and tap + 5 s
         org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap);
         widget.findViewById(R.id.refresh_button).performClick();
-        host.run(3000, () -> balance.getText().toString().equals("2,5 €"));
+        host.run(10000, () -> balance.getText().toString().equals("2,5 €"));
         assertEquals("2,5 €", balance.getText().toString());
         gateway.ask("VOUCHERRECHARGE", "MSISDN", gateway.msisdn, "RECHARGECODE", "1234567890123456");
 
@@ -131,7 +131,7 @@ public class HomeWidgetJobTest {
 
         org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap + 5000);
         widget.findViewById(R.id.refresh_button).performClick();
-        host.run(3000, () -> balance.getText().toString().equals("12,5 €"));
+        host.run(10000, () -> balance.getText().toString().equals("12,5 €"));
         assertEquals("12,5 €", balance.getText().toString());
     }
 

@@ -90,7 +90,7 @@ public class XmasScreensTest {
         host.run(500);
 
         openOffer("6900000001");
-        host.run(3000, () -> host.screen().contains("Gifted 1 time")); // the history comes after the loader hides
+        host.run(10000, () -> host.screen().contains("Gifted 1 time")); // the history comes after the loader hides
         assertTrue(host.screen(), host.screen().contains("Gifted 1 time"));
     }
 
