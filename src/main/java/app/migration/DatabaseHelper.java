@@ -313,14 +313,14 @@ public class DatabaseHelper {
 
     }
 
-    public static void markContextualPageLoaded(String contextualSessionId) {
+    public static void markContextualPageLoaded(String contextualOfferId) {
         Realm realm = null;
 
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                StorePackageModel model = (StorePackageModel)realm.S1(StorePackageModel.class).m("contextualSessionId", contextualSessionId).p();
-                // Only the first package with this session id changes; no match leaves the
+                StorePackageModel model = (StorePackageModel)realm.S1(StorePackageModel.class).m("contextualOfferId", contextualOfferId).p();
+                // Only the first package with this offer id changes; no match leaves the
                 // database untouched.
                 if (model != null) {
                     RealmHelper.closeRealm(realm);
