@@ -32,7 +32,8 @@ import java.util.UUID;
  * KEY = check a sign-in key, PLATFORM = generate one, neither = authenticate) and answers from the state it keeps
  * per subscriber (seeded from stubs/data/*.json, products from stubs/config/packages.json). Failures are a
  * non-2xx status with TSOresult errorCode/errorDescription. The card-payment gateway behind PAYMENTS is a billing
- * service: it answers unpaid. {@code GET .../sms/<msisdn>} shows the last sign-in SMS sent to a number.
+ * service: it answers unpaid. {@code GET .../sms/<msisdn>} shows the last sign-in SMS sent to a number,
+ * {@code GET .../contextual/<session>} the contextual events reported in a session, one a line.
  */
 public class FrogGateway implements HttpHandler {
     static final String DATE = "yyyy-MM-dd HH:mm:ss";
@@ -167,6 +168,11 @@ public class FrogGateway implements HttpHandler {
         if ("GET".equals(exchange.getRequestMethod()) && rest.startsWith("/sms/")) {
             String text = sms.get(rest.substring(5));
             StandInServer.send(exchange, text == null ? 404 : 200, "text/plain", text == null ? "" : text);
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && rest.startsWith("/contextual/")) {
+            List<String> events = sessions.get(rest.substring(12));
+            StandInServer.send(exchange, events == null ? 404 : 200, "text/plain", events == null ? "" : String.join("\n", events));
             return;
         }
         if (!"POST".equals(exchange.getRequestMethod()) || !rest.endsWith("/authenticate/")) {
