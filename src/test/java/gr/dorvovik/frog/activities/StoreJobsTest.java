@@ -144,6 +144,32 @@ public class StoreJobsTest extends StoreSession {
     }
 
     @Test
+    public void fromTheLauncherABundlesContextualOfferIsReportedOnlyOnItsFirstPageLoad() throws Exception {
+        DatabaseHelper.saveContextualSession(null, null);
+        AppSettings.getInstance().setEndDate(null);
+        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
+        Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
+        HostActions.click(main, "circle_layout");
+        Activity first = host.runUntil(BundleInfoActivity.class, 2000);
+        host.run(5000, StoreSession::contextualPageLoadsAnswered);
+        android.widget.ListView offers = first.findViewById(R.id.non_scroll_offers_list);
+        StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
+        assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
+        assertEquals(1, pageLoads(offer));
+        assertTrue("marked after its page load", contextualPageLoadsAnswered());
+
+        first.onBackPressed();
+        assertEquals(main, host.runUntil(MainUserScreenActivity.class, 2000));
+        HostActions.click(main, "circle_layout");
+        Activity second = host.runUntil(BundleInfoActivity.class, 2000);
+        offers = second.findViewById(R.id.non_scroll_offers_list);
+        StorePackageModel again = (StorePackageModel) offers.getAdapter().getItem(1);
+        assertEquals(offer.getContextualOfferId(), again.getContextualOfferId());
+        assertTrue("the second visit reads it as reported", again.isContextualPageLoad());
+        assertEquals("no page load on the second visit", 1, pageLoads(offer));
+    }
+
+    @Test
     public void buyingAPackageLowersTheBalanceAndAddsItsBundle() throws Exception {
         EventBus.getDefault().postSticky("P100");
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
