@@ -43,14 +43,14 @@ public class OfferScreensJobsTest extends StoreSession {
     @Test
     public void theExtraOfferTheInquiryOffersIsRedeemedFromTheList() throws Exception {
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), ExtraOffersListActivity.class));
-        host.run(3000);
         RecyclerView offers = list.findViewById(R.id.extra_offers_list);
+        host.run(5000, () -> offers.getAdapter() != null);
         assertNotNull(offers.getAdapter());
         assertEquals(1, offers.getAdapter().getItemCount());
         offers.measure(0, 0);
         offers.layout(0, 0, 1080, 1920);
         offers.getChildAt(0).findViewById(R.id.redeem_button_layout).performClick();
-        host.run(3000);
+        host.run(5000, () -> host.screen().contains(list.getString(R.string.activate_package_success)));
 
         String account = user.ask("GETSUBSCRIBERACCOUNTINFOINXML");
         assertTrue(account, account.contains("\"8.00\""));
@@ -59,13 +59,13 @@ public class OfferScreensJobsTest extends StoreSession {
     @Test
     public void anInviteNeedsTenDigitsAndReachesTheFriend() throws Exception {
         Activity friends = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
-        host.run(2000);
+        host.run(5000, () -> answered(friends));
         View add = friends.findViewById(R.id.submit_button);
         HostActions.type(friends, "user_input_number", "690000000");
         assertFalse(add.isEnabled());
         HostActions.type(friends, "user_input_number", "2");
         HostActions.click(friends, "submit_button");
-        host.run(3000);
+        host.run(5000, () -> answered(friends));
 
         String inquiry = Gateway.signIn(host, "6900000002").ask("INQUIRESEC");
         assertTrue(inquiry, inquiry.contains(MSISDN));
@@ -76,21 +76,21 @@ public class OfferScreensJobsTest extends StoreSession {
         user.ask("INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
         Gateway friend = Gateway.signIn(host, "6900000002");
         FragmentActivity invited = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
-        host.run(2000);
+        host.run(5000, () -> answered(invited));
         DialogFragment invitation = (DialogFragment) invited.getSupportFragmentManager().findFragmentByTag("BringAFriendInvitationModal");
         invitation.requireView().findViewById(R.id.modal_accept_button).performClick();
-        host.run(3000);
+        host.run(5000, () -> answered(invited));
         assertEquals("both members and the add cell", 3, ((RecyclerView) invited.findViewById(R.id.friends_list)).getAdapter().getItemCount());
 
         AppSettings.getInstance().setToken(user.token);
         Activity ambassador = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
-        host.run(2000);
+        host.run(5000, () -> answered(ambassador));
         RecyclerView members = ambassador.findViewById(R.id.friends_list);
         members.measure(0, 0);
         members.layout(0, 0, 1080, 1920);
         members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.friend_remove_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        host.run(1000);
+        host.run(5000, () -> answered(ambassador));
         String group = friend.ask("INQUIRESEC");
         assertFalse(group, group.contains(MSISDN));
     }
@@ -99,9 +99,9 @@ public class OfferScreensJobsTest extends StoreSession {
     public void aShortDataOptionIsBoughtAtItsPrice() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortDataPackagesActivity.class).putExtra("packageId", "short_data");
         Activity shortData = host.start(intent);
-        host.run(3000);
+        host.run(5000, () -> shortData.findViewById(R.id.buttons_layout).getVisibility() == View.VISIBLE);
         HostActions.click(shortData, "basic_button_layout");
-        host.run(3000);
+        host.run(5000, () -> shortData.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
 
         assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"9.00\""));
     }
@@ -112,6 +112,11 @@ public class OfferScreensJobsTest extends StoreSession {
         Activity page = host.start(new Intent(RuntimeEnvironment.getApplication(), IntermediatePageActivity.class));
         RecyclerView items = page.findViewById(R.id.packages_list);
         assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    /** Whether the bring-a-friend screen has its answers: its loading view shows from each request until the inquiry that follows answers. */
+    private static boolean answered(Activity friends) {
+        return friends.findViewById(R.id.progressBar_layout).getVisibility() != View.VISIBLE;
     }
 
     @Test

@@ -41,7 +41,7 @@ public class StoreJobsTest extends StoreSession {
     @Test
     public void theStoreListsItsGroupsAndASearchedPackageOpensItsPage() {
         Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
-        host.run(2000);
+        host.run(5000, StoreSession::storeAnswered);
         android.widget.ListView groups = store.findViewById(R.id.categories_list);
         assertEquals(4, groups.getAdapter().getCount());
 
@@ -80,7 +80,7 @@ public class StoreJobsTest extends StoreSession {
                 title, "internet", "national", 1, 1073741824L, false, null, true, false, 0, false, false)));
 
         Activity bundle = host.start(new Intent(RuntimeEnvironment.getApplication(), BundleInfoActivity.class));
-        host.run(1000);
+        host.run(5000, StoreSession::bundleOffersAnswered);
         android.widget.ListView offers = bundle.findViewById(R.id.non_scroll_offers_list);
         assertEquals("the header and the 5GB package", 2, offers.getAdapter().getCount());
         offers.getAdapter().getView(1, null, offers).findViewById(R.id.full_bundle_package_layout).performClick();
@@ -90,7 +90,7 @@ public class StoreJobsTest extends StoreSession {
     @Test
     public void aSearchThatMatchesNothingSaysSo() {
         Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
-        host.run(2000);
+        host.run(5000, StoreSession::storeAnswered);
         HostActions.click(store, "search_button");
         HostActions.type(store, "search_field", "zzz");
         host.run(500);
@@ -101,7 +101,7 @@ public class StoreJobsTest extends StoreSession {
     @Test
     public void theExtrasBannerOpensTheExtraOffers() {
         Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
-        host.run(2000);
+        host.run(5000, StoreSession::storeAnswered);
         android.widget.ListView groups = store.findViewById(R.id.categories_list);
         View extras = groups.getAdapter().getView(groups.getAdapter().getCount() - 1, null, groups);
         RecyclerView banners = extras.findViewById(R.id.banner_recycler);
@@ -121,25 +121,25 @@ public class StoreJobsTest extends StoreSession {
         Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
         HostActions.click(main, "circle_layout");
         Activity bundle = host.runUntil(BundleInfoActivity.class, 2000);
-        host.run(2000);
+        host.run(5000, StoreSession::bundleOffersAnswered);
         android.widget.ListView offers = bundle.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
         assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
 
         HostActions.click(bundle, "store_button");
         Activity store = host.runUntil(StoreActivity.class, 2000);
-        host.run(2000);
+        host.run(5000, StoreSession::storeAnswered);
         PackageGroupsModel group = (PackageGroupsModel) ((android.widget.ListView) store.findViewById(R.id.categories_list)).getAdapter().getItem(0);
         assertEquals("offers", group.getId());
         assertTrue(group.getPackages().get(0).isContextualPackage());
         store.finish();
-        host.run(300);
+        host.runUntil(BundleInfoActivity.class, 2000);
 
         offers.getAdapter().getView(1, null, offers).findViewById(R.id.full_bundle_package_layout).performClick();
         Activity info = host.runUntil(StorePackageInfoActivity.class, 2000);
         HostActions.click(info, "basic_button_layout");
         HostActions.click(info, "confirmation_button_text");
-        host.run(3000);
+        host.run(5000, () -> AppHost.texts(info.getWindow().getDecorView()).contains(info.getString(R.string.activate_package_success)));
         assertTrue(host.screen(), user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"" + new java.math.BigDecimal("5.00").subtract(java.math.BigDecimal.valueOf(offer.getPrice())) + "\""));
     }
 
@@ -151,17 +151,18 @@ public class StoreJobsTest extends StoreSession {
         Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
         HostActions.click(main, "circle_layout");
         Activity first = host.runUntil(BundleInfoActivity.class, 2000);
-        host.run(5000, StoreSession::contextualPageLoadsAnswered);
+        host.run(5000, StoreSession::bundleOffersAnswered);
         android.widget.ListView offers = first.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
         assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
         assertEquals(1, pageLoads(offer));
-        assertTrue("marked after its page load", contextualPageLoadsAnswered());
+        assertTrue("marked after its page load", storedOffer(offer.getContextualOfferId()).isContextualPageLoad());
 
         first.onBackPressed();
         assertEquals(main, host.runUntil(MainUserScreenActivity.class, 2000));
         HostActions.click(main, "circle_layout");
         Activity second = host.runUntil(BundleInfoActivity.class, 2000);
+        host.run(5000, StoreSession::bundleOffersAnswered);
         offers = second.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel again = (StorePackageModel) offers.getAdapter().getItem(1);
         assertEquals(offer.getContextualOfferId(), again.getContextualOfferId());
@@ -175,7 +176,7 @@ public class StoreJobsTest extends StoreSession {
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
         HostActions.click(info, "basic_button_layout");
         HostActions.click(info, "confirmation_button_text");
-        host.run(5000);
+        host.run(5000, () -> AppHost.texts(info.getWindow().getDecorView()).contains(info.getString(R.string.activate_package_success)));
         String shown = AppHost.texts(info.getWindow().getDecorView());
         assertTrue(shown, shown.contains(info.getString(R.string.activate_package_success)) && !shown.contains("Cancel"));
 
@@ -193,7 +194,7 @@ public class StoreJobsTest extends StoreSession {
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
         HostActions.click(info, "basic_button_layout");
         HostActions.click(info, "confirmation_button_text");
-        host.run(3000);
+        host.run(5000, () -> host.screen().contains("You already have this bundle"));
 
         assertTrue(host.screen(), host.screen().contains("You already have this bundle"));
         assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"5.00\""));

@@ -10,11 +10,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import app.migration.DatabaseHelper;
 import app.util.DateUtils;
+import app.util.PreferenceUtils;
 import app2.AppSettings;
+import gr.dorvovik.frog.models.enums.PhonePlanEnum;
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 import host.AppHost;
 import host.Gateway;
@@ -58,23 +61,45 @@ abstract class StoreSession {
     }
 
     /**
-     * Whether the contextual offers the app asked for have come (within the half hour the app keeps them) and every
-     * one stored has its page load answered (the app marks it then); false with none stored.
+     * Whether the answers a bundle's page asks for on opening have come: contextual offers (a FROG-plan subscriber's,
+     * when they are on and none came within the half hour) and a page load for each offer stored (the page marks the
+     * offer when its page load is answered).
      */
-    static boolean contextualPageLoadsAnswered() {
-        if (DateUtils.isOlderThanHalfHour(AppSettings.getInstance().getEndDate())) {
+    static boolean bundleOffersAnswered() {
+        AppSettings settings = AppSettings.getInstance();
+        if (!settings.isContextualsEnabled() || !PhonePlanEnum.FROG.Compare(settings.getSubscriptionId())) {
+            return true;
+        }
+        if (DateUtils.isOlderThanHalfHour(settings.getEndDate())) {
             return false;
         }
-        List<StorePackageModel> offers = DatabaseHelper.getContextualPackages();
-        if (offers == null || offers.isEmpty()) {
-            return false;
-        }
-        for (StorePackageModel offer : offers) {
+        for (StorePackageModel offer : DatabaseHelper.getContextualPackages()) {
             if (!offer.isContextualPageLoad()) {
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * Whether the answers the store asks for on opening have come: the store (when the one kept is older than its
+     * validity) and the contextual offers (when they are on and none came within the half hour).
+     */
+    static boolean storeAnswered() {
+        AppSettings settings = AppSettings.getInstance();
+        long updated = PreferenceUtils.getLong("gr.dorvovik.frog.lastStoreUpdate", "gr.dorvovik.frog.lastStoreUpdate", 0);
+        return new Date().getTime() - updated <= settings.getStoreValidityHours() * 60 * 60 * 1000
+                && (!settings.isContextualsEnabled() || !DateUtils.isOlderThanHalfHour(settings.getEndDate()));
+    }
+
+    /** The stored contextual offer with this offer id, or null. */
+    static StorePackageModel storedOffer(String contextualOfferId) {
+        for (StorePackageModel offer : DatabaseHelper.getContextualPackages()) {
+            if (contextualOfferId.equals(offer.getContextualOfferId())) {
+                return offer;
+            }
+        }
+        return null;
     }
 
     @After
