@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the configuration host: answers {@code GET .../<name>.json} (or {@code .pdf}) with the data file of
+ * Stand-in for the configuration host: answers {@code GET .../<name>.json} (or {@code .pdf}, {@code .html}) with the file of
  * that name from the class path folder it is given (stubs/src/main/resources/stubs/config/), 404 for a file it
  * doesn't have.
  */
@@ -24,7 +24,7 @@ public class ConfigFiles implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
-        InputStream in = name.matches("[A-Za-z0-9_.-]+\\.(json|pdf)") ? ConfigFiles.class.getClassLoader().getResourceAsStream(folder + name) : null;
+        InputStream in = name.matches("[A-Za-z0-9_.-]+\\.(json|pdf|html)") ? ConfigFiles.class.getClassLoader().getResourceAsStream(folder + name) : null;
         if (in == null || !"GET".equals(exchange.getRequestMethod())) {
             StandInServer.send(exchange, 404, "text/plain", "no such file: " + name);
             return;
@@ -32,7 +32,7 @@ public class ConfigFiles implements HttpHandler {
         try (InputStream stream = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             stream.transferTo(out);
-            StandInServer.send(exchange, 200, name.endsWith(".pdf") ? "application/pdf" : "application/json", out.toString(StandardCharsets.UTF_8));
+            StandInServer.send(exchange, 200, name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html" : "application/json", out.toString(StandardCharsets.UTF_8));
         }
     }
 }
