@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -28,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,27 +84,83 @@ public class DealsForYouJobsTest {
         Activity details = host.runUntil(DealsForYouOfferDetailsActivity.class, 1000);
         assertTrue(host.screen().contains("Cinema 2 for 1"));
 
-        HostActions.click(details, "code_button");
-        host.run(2000, () -> ShadowDialog.getLatestDialog() != null);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(confirm.findViewById(R.id.confirm_button));
-        Activity codes = host.runUntil(DealsForYouCodesActivity.class, 3000);
+        Activity codes = generateCode(details);
 
-        String held = session.codesAtTheGateway();
-        String code = held.replaceAll("(?s).*\"COUPON\",\"@value\":\"(\\w+)\".*", "$1");
-        assertTrue(held, code.length() == 6);
+        String code = session.codeAtTheGateway();
+        assertTrue(session.codesAtTheGateway(), code.length() == 6);
         assertTrue(host.screen(), host.screen().contains(code));
         assertTrue(session.balance().contains("\"9.80\""));
 
         // back on the deals screen, the active codes lead to the list of codes
         codes.finish();
         details.finish();
-        host.run(300);
+        host.run(1000, () -> host.top() == main);
         assertEquals(main, host.top());
         assertEquals("1", ((TextView) main.findViewById(R.id.deals_indicator_text)).getText().toString());
         HostActions.click(main, "active_codes_layout");
         host.runUntil(DealsForYouCodesActivity.class, 1000);
         assertTrue(host.screen().contains(code));
+    }
+
+    @Test
+    public void aDealsOwnButtonOpensThePartnersStorePageItsPageAndItsAppWithTheCode() throws Exception {
+        Activity main = session.openDeals();
+
+        // the coffee deal's button: the partner's app is not installed, so it leads to its store page
+        Activity coffee = openOffer(main, "Second coffee free");
+        tap(coffee, "Get the coffee app");
+        Intent store = shadowOf(coffee).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://store.example/apps/details?id=com.example.partner.coffee", store.getDataString());
+
+        // the brunch deal's button: the partner's page (on the configuration host) inside the app
+        coffee.finish();
+        host.run(1000, () -> host.top() == main);
+        Activity brunch = openOffer(main, "20% off brunch");
+        tap(brunch.findViewById(R.id.app_button).findViewById(R.id.light_button_text));
+        Activity page = host.runUntil(TermsActivity.class, 1000);
+        String url = "https://config-host.example/MobileAppSecurityProxyConf/frog/v1/brunch.html";
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView_terms)).getLastLoadedUrl());
+        assertTrue(host.screen(), host.screen().contains("Brunch -20%"));
+        assertTrue(served(url).contains("Book a table"));
+
+        // with the partner's app installed, a code made for the coffee deal: its row's button opens the app with the code
+        ComponentName partner = new ComponentName("com.example.partner.coffee", "com.example.partner.coffee.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(partner);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(partner, launcher);
+        page.finish();
+        brunch.finish();
+        host.run(1000, () -> host.top() == main);
+        coffee = openOffer(main, "Second coffee free");
+        Activity codes = generateCode(coffee);
+        String code = session.codeAtTheGateway();
+        tap(codes, "Open the coffee app");
+        Intent app = shadowOf(codes).getNextStartedActivity();
+        assertEquals(partner, app.getComponent());
+        assertEquals("examplecoffee://offer?couponCode=" + code + "&source=frog", app.getDataString());
+    }
+
+    /** The user taps the deal that shows the text; its offer page. */
+    private Activity openOffer(Activity main, String text) {
+        tap(main, text);
+        return host.runUntil(DealsForYouOfferDetailsActivity.class, 1000);
+    }
+
+    /** The user asks for a code on the offer page and confirms its price; the codes screen that opens. */
+    private Activity generateCode(Activity details) {
+        HostActions.click(details, "code_button");
+        host.run(2000, () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        return host.runUntil(DealsForYouCodesActivity.class, 3000);
+    }
+
+    private String served(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url.replace("https://", host.stubUrl() + "/")).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -128,7 +191,7 @@ public class DealsForYouJobsTest {
             tap(filters, filter);
         }
         tap(filters, "Show results");
-        host.run(500);
+        host.run(1000, () -> host.top() == main);
         return dealsShown(main);
     }
 
@@ -164,10 +227,9 @@ public class DealsForYouJobsTest {
         Activity main = session.openDeals();
         HostActions.click(main, "map_button");
         Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
-        host.run(500);
         final GoogleMap[] shown = {null};
         ((MapView) map.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
-        host.run(200);
+        host.run(1000, () -> shown[0] != null && shown[0].getMarkers().size() == 4);
 
         List<String> markers = new ArrayList<>();
         for (Marker m : shown[0].getMarkers()) {
@@ -178,7 +240,7 @@ public class DealsForYouJobsTest {
         View card = map.findViewById(R.id.layout_shop_info);
         assertFalse(card.isShown());
         shown[0].clickMarker(shown[0].getMarkers().get(2));
-        host.run(1500);
+        host.run(3000, card::isShown);
         assertTrue(card.isShown());
         assertEquals("Cinema", ((TextView) map.findViewById(R.id.textView_deal_name)).getText().toString());
         assertEquals("2100000002", ((TextView) map.findViewById(R.id.textView_shop_phone_number)).getText().toString());

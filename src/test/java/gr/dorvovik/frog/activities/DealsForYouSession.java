@@ -96,6 +96,11 @@ final class DealsForYouSession implements AutoCloseable {
         return post("TOKEN", token, "PROCESS", "RETRIEVECODEDETAILS").toString();
     }
 
+    /** The code the gateway made for the subscriber (the one code the test asked for). */
+    String codeAtTheGateway() throws Exception {
+        return codesAtTheGateway().replaceAll("(?s).*\"COUPON\",\"@value\":\"(\\w+)\".*", "$1");
+    }
+
     /** The deal ids the main screen's list shows, group by group. */
     static List<Integer> dealsShown(Activity main) {
         List<Integer> ids = new ArrayList<>();
