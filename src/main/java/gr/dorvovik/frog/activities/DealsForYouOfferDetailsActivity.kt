@@ -131,6 +131,9 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
             // Only an explicit false opens the in-app page; a null flag takes the external branch.
             val isInternal = model?.customButton?.webView?.isOpenExternalBrowser == false
             if (isInternal) {
+                if (StringUtils.hasReturnedString(model?.customButton?.webView?.buttonTitle)) {
+                    binding?.appButton?.lightButtonText?.text = model?.customButton?.webView?.buttonTitle?.getReturnedString()
+                }
                 val intent = Intent(this, TermsActivity::class.java)
                 intent.putExtra("Title", model?.title?.getReturnedString())
                 intent.putExtra("URL", model?.customButton?.webView?.url)

@@ -117,7 +117,7 @@ public class DealsForYouJobsTest {
         coffee.finish();
         host.run(1000, () -> host.top() == main);
         Activity brunch = openOffer(main, "20% off brunch");
-        tap(brunch.findViewById(R.id.app_button).findViewById(R.id.light_button_text));
+        tap(brunch, "Book a table");
         Activity page = host.runUntil(TermsActivity.class, 1000);
         String url = "https://config-host.example/MobileAppSecurityProxyConf/frog/v1/brunch.html";
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView_terms)).getLastLoadedUrl());
