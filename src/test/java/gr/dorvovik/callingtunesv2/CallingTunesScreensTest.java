@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,6 +133,38 @@ public class CallingTunesScreensTest {
         assertFalse(schedule.includedDays.layoutSaturday.isSelected());
         assertEquals("8:00", schedule.includedDays.textStartTime.getText().toString());
         assertEquals("20:00", schedule.includedDays.textEndTime.getText().toString());
+    }
+
+    @Test
+    public void theScheduleShowsTheCallersListAndTheDaysAndHoursAsTheyArePicked() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100005");
+        CtMainActivity main = open();
+        DetailScreenBinding schedule = schedule(main);
+        press(schedule.layoutPanelOne);
+        assertFalse(schedule.buttonSave.isEnabled());
+        addCaller(schedule, "6900000002");
+        addCaller(schedule, "6900000003");
+        press(schedule.buttonSave);
+        closeTheResult(R.string.ok);
+        JsonArray callers = owned(ask("libraryget"), 100005).getAsJsonArray("schedules");
+        assertEquals(2, callers.size());
+        assertEquals("306900000002", callers.get(0).getAsJsonObject().get("caller").getAsString());
+        assertEquals("306900000003", callers.get(1).getAsJsonObject().get("caller").getAsString());
+
+        schedule = schedule(main);
+        press(schedule.layoutActiveTwo);
+        press(schedule.includedDays.layoutMonday);
+        press(schedule.includedDays.layoutFriday);
+        press(schedule.includedDays.layoutStart);
+        pick(9);
+        press(schedule.includedDays.layoutEnd);
+        pick(17);
+        press(schedule.buttonSave);
+        closeTheResult(R.string.ok);
+        JsonObject saved = owned(ask("libraryget"), 100005).getAsJsonArray("schedules").get(0).getAsJsonObject();
+        assertEquals("[1,5]", saved.get("days").toString());
+        assertEquals(9, saved.get("starthour").getAsInt());
+        assertEquals(18, saved.get("endhour").getAsInt());
     }
 
     @Test
@@ -433,6 +466,27 @@ public class CallingTunesScreensTest {
         return main;
     }
 
+    /** The first tune in My calling tunes, opened on its schedule. */
+    private DetailScreenBinding schedule(CtMainActivity main) {
+        RecyclerView tunes = myCallingTunes(main).tunesList;
+        host.run(2000, () -> tunes.findViewHolderForAdapterPosition(0) != null);
+        press(tunes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trackLayout));
+        host.run(2000, () -> fragment(main, ScheduleFragment.class) != null);
+        return DetailScreenBinding.bind(fragment(main, ScheduleFragment.class).requireView());
+    }
+
+    /** The callers list's add row (its last) opens the host's contact picker, which hands back number. */
+    private void addCaller(DetailScreenBinding schedule, String number) {
+        RecyclerView list = schedule.recyclerContacts;
+        int rows = list.getAdapter().getItemCount();
+        host.run(2000, () -> list.findViewHolderForAdapterPosition(rows - 1) != null);
+        RecyclerView.ViewHolder addRow = list.findViewHolderForAdapterPosition(rows - 1);
+        assertNotNull("the callers list has no add row", addRow);
+        picked = number;
+        press(addRow.itemView.findViewById(R.id.addButton));
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
+    }
+
     private ScreenLayoutBinding myCallingTunes(CtMainActivity main) {
         tap(main.findViewById(R.id.callingTunesButton));
         return ScreenLayoutBinding.bind(fragment(main, LibraryFragment.class).requireView());
@@ -454,6 +508,17 @@ public class CallingTunesScreensTest {
         assertNotNull(v);
         v.performClick();
         host.run(300);
+    }
+
+    /** Taps v as a person does: scrolled to (the screen scrolls), shown and not clipped away. */
+    private void press(View v) {
+        assertNotNull(v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        host.run(100);
+        Rect seen = new Rect();
+        assertTrue(app.getResources().getResourceEntryName(v.getId()) + " is not on the screen",
+                v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        tap(v);
     }
 
     private View item(RecyclerView list, int position) {
