@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,7 @@ import app.binding.ScreenLayoutBinding;
 import app.binding.WebPageBinding;
 import app.home.HomeFragment;
 import app.home.LibraryFragment;
+import app.viewmodels.CallingTunesViewModel;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
@@ -231,7 +233,8 @@ public class CallingTunesScreensTest {
 
         main.onBackPressed();
         tap(discover.headerToolbar.homeButton);
-        host.run(500, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        host.run(3000, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, account.unlimitedPlanLayout.getVisibility());
         assertTrue(account.unlimitedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         tap(account.unlimitedCancelButton);
         tapInDialog(app.getString(StringResources.unsubscribeLabel));
@@ -277,6 +280,7 @@ public class CallingTunesScreensTest {
         ScreenLayoutBinding library = myCallingTunes(main);
         tap(library.secondaryButton);
         RecyclerPanelBinding wishlist = RecyclerPanelBinding.bind(fragment(main, WishlistFragment.class).requireView());
+        host.run(3000, () -> AppHost.texts(wishlist.list).contains("Stone Valley"));
         String shown = AppHost.texts(wishlist.list);
         assertTrue(shown, shown.contains("Iron Road"));
         assertTrue(shown, shown.contains("Stone Valley"));
@@ -320,7 +324,7 @@ public class CallingTunesScreensTest {
         WebPageBinding terms = WebPageBinding.bind(fragment(main, TermsFragment.class).requireView());
         assertTrue(shadowOf(terms.webView).getLastLoadedUrl(), shadowOf(terms.webView).getLastLoadedUrl().endsWith("ctTerms_en.html"));
         tap(terms.secondText);
-        host.run(1000);
+        host.run(1000, () -> main.findViewById(R.id.contentFrame).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.contentFrame).getVisibility());
     }
 
@@ -388,7 +392,7 @@ public class CallingTunesScreensTest {
         tap(schedule.includedPermission.buttonAllow);
         host.run(3000, () -> dialogShowing());
         tapInDialog(app.getString(R.string.check_left));
-        host.run(3000, () -> dialogShowing());
+        host.run(3000, () -> host.screen().contains(app.getString(StringResources.giftSentMessage)));
         assertTrue(host.screen(), host.screen().contains(app.getString(StringResources.giftSentMessage)));
         tapInDialog(app.getString(R.string.ok));
 
@@ -461,8 +465,12 @@ public class CallingTunesScreensTest {
         new CtLauncher(caller, "[]", token, CtHostApp.FROG_APP, "306900000001", "1", new Locale("en"), new Listener()).launch();
         CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
         assertNotNull(main);
+        // every load calling tunes sets off on opening (library, user info, lists, wish list, configuration) answered
+        CallingTunesViewModel loads = new ViewModelProvider(main).get(CallingTunesViewModel.class);
         host.run(5000, () -> AppSession.Companion.getInstance().getUserInfo() != null
-                && AppSession.Companion.getInstance().getLibrary() != null);
+                && AppSession.Companion.getInstance().getLibrary() != null
+                && Integer.valueOf(0).equals(loads.getLoadingCount().getValue()));
+        assertEquals(Integer.valueOf(0), loads.getLoadingCount().getValue());
         return main;
     }
 
@@ -522,7 +530,7 @@ public class CallingTunesScreensTest {
     }
 
     private View item(RecyclerView list, int position) {
-        host.run(200);
+        host.run(3000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

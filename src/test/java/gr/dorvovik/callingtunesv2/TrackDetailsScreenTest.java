@@ -173,11 +173,11 @@ public class TrackDetailsScreenTest {
     public void theTermsOpenOverTheTrackAndBackClosesThem() throws Exception {
         TrackDetailsActivity details = open("Blue Harbour");
         HostActions.click(details, "termsButton");
-        host.run(500);
+        host.run(1000, () -> shown(details, R.id.contentFrame));
         assertTrue(shown(details, R.id.contentFrame));
         assertNotNull(details.getSupportFragmentManager().findFragmentByTag("CT_TERMS"));
         back(details);
-        host.run(1000);
+        host.run(1000, () -> !shown(details, R.id.contentFrame));
         assertFalse(shown(details, R.id.contentFrame));
         assertFalse(details.isFinishing());
         back(details);
