@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -62,6 +64,7 @@ import app.binding.ScreenLayoutBinding;
 import app.binding.WebPageBinding;
 import app.home.HomeFragment;
 import app.home.LibraryFragment;
+import app.viewmodels.CallingTunesViewModel;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
@@ -135,6 +138,38 @@ public class CallingTunesScreensTest {
     }
 
     @Test
+    public void theScheduleShowsTheCallersListAndTheDaysAndHoursAsTheyArePicked() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100005");
+        CtMainActivity main = open();
+        DetailScreenBinding schedule = schedule(main);
+        press(schedule.layoutPanelOne);
+        assertFalse(schedule.buttonSave.isEnabled());
+        addCaller(schedule, "6900000002");
+        addCaller(schedule, "6900000003");
+        press(schedule.buttonSave);
+        closeTheResult(R.string.ok);
+        JsonArray callers = owned(ask("libraryget"), 100005).getAsJsonArray("schedules");
+        assertEquals(2, callers.size());
+        assertEquals("306900000002", callers.get(0).getAsJsonObject().get("caller").getAsString());
+        assertEquals("306900000003", callers.get(1).getAsJsonObject().get("caller").getAsString());
+
+        schedule = schedule(main);
+        press(schedule.layoutActiveTwo);
+        press(schedule.includedDays.layoutMonday);
+        press(schedule.includedDays.layoutFriday);
+        press(schedule.includedDays.layoutStart);
+        pick(9);
+        press(schedule.includedDays.layoutEnd);
+        pick(17);
+        press(schedule.buttonSave);
+        closeTheResult(R.string.ok);
+        JsonObject saved = owned(ask("libraryget"), 100005).getAsJsonArray("schedules").get(0).getAsJsonObject();
+        assertEquals("[1,5]", saved.get("days").toString());
+        assertEquals(9, saved.get("starthour").getAsInt());
+        assertEquals(18, saved.get("endhour").getAsInt());
+    }
+
+    @Test
     public void aShuffleSavedOnTheShuffleScreenIsOn() throws Exception {
         ask("subscribe/serviceid/2/trackid/100001");
         ask("addfreetrack/trackid/100004");
@@ -198,7 +233,8 @@ public class CallingTunesScreensTest {
 
         main.onBackPressed();
         tap(discover.headerToolbar.homeButton);
-        host.run(500, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        host.run(3000, () -> account.unlimitedPlanLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, account.unlimitedPlanLayout.getVisibility());
         assertTrue(account.unlimitedDescriptionText.getText().toString().endsWith(" for 306900000001"));
         tap(account.unlimitedCancelButton);
         tapInDialog(app.getString(StringResources.unsubscribeLabel));
@@ -244,6 +280,7 @@ public class CallingTunesScreensTest {
         ScreenLayoutBinding library = myCallingTunes(main);
         tap(library.secondaryButton);
         RecyclerPanelBinding wishlist = RecyclerPanelBinding.bind(fragment(main, WishlistFragment.class).requireView());
+        host.run(3000, () -> AppHost.texts(wishlist.list).contains("Stone Valley"));
         String shown = AppHost.texts(wishlist.list);
         assertTrue(shown, shown.contains("Iron Road"));
         assertTrue(shown, shown.contains("Stone Valley"));
@@ -287,7 +324,7 @@ public class CallingTunesScreensTest {
         WebPageBinding terms = WebPageBinding.bind(fragment(main, TermsFragment.class).requireView());
         assertTrue(shadowOf(terms.webView).getLastLoadedUrl(), shadowOf(terms.webView).getLastLoadedUrl().endsWith("ctTerms_en.html"));
         tap(terms.secondText);
-        host.run(1000);
+        host.run(1000, () -> main.findViewById(R.id.contentFrame).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.contentFrame).getVisibility());
     }
 
@@ -355,7 +392,7 @@ public class CallingTunesScreensTest {
         tap(schedule.includedPermission.buttonAllow);
         host.run(3000, () -> dialogShowing());
         tapInDialog(app.getString(R.string.check_left));
-        host.run(3000, () -> dialogShowing());
+        host.run(3000, () -> host.screen().contains(app.getString(StringResources.giftSentMessage)));
         assertTrue(host.screen(), host.screen().contains(app.getString(StringResources.giftSentMessage)));
         tapInDialog(app.getString(R.string.ok));
 
@@ -428,9 +465,34 @@ public class CallingTunesScreensTest {
         new CtLauncher(caller, "[]", token, CtHostApp.FROG_APP, "306900000001", "1", new Locale("en"), new Listener()).launch();
         CtMainActivity main = host.runUntil(CtMainActivity.class, 2000);
         assertNotNull(main);
+        // every load calling tunes sets off on opening (library, user info, lists, wish list, configuration) answered
+        CallingTunesViewModel loads = new ViewModelProvider(main).get(CallingTunesViewModel.class);
         host.run(5000, () -> AppSession.Companion.getInstance().getUserInfo() != null
-                && AppSession.Companion.getInstance().getLibrary() != null);
+                && AppSession.Companion.getInstance().getLibrary() != null
+                && Integer.valueOf(0).equals(loads.getLoadingCount().getValue()));
+        assertEquals(Integer.valueOf(0), loads.getLoadingCount().getValue());
         return main;
+    }
+
+    /** The first tune in My calling tunes, opened on its schedule. */
+    private DetailScreenBinding schedule(CtMainActivity main) {
+        RecyclerView tunes = myCallingTunes(main).tunesList;
+        host.run(2000, () -> tunes.findViewHolderForAdapterPosition(0) != null);
+        press(tunes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.trackLayout));
+        host.run(2000, () -> fragment(main, ScheduleFragment.class) != null);
+        return DetailScreenBinding.bind(fragment(main, ScheduleFragment.class).requireView());
+    }
+
+    /** The callers list's add row (its last) opens the host's contact picker, which hands back number. */
+    private void addCaller(DetailScreenBinding schedule, String number) {
+        RecyclerView list = schedule.recyclerContacts;
+        int rows = list.getAdapter().getItemCount();
+        host.run(2000, () -> list.findViewHolderForAdapterPosition(rows - 1) != null);
+        RecyclerView.ViewHolder addRow = list.findViewHolderForAdapterPosition(rows - 1);
+        assertNotNull("the callers list has no add row", addRow);
+        picked = number;
+        press(addRow.itemView.findViewById(R.id.addButton));
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
     }
 
     private ScreenLayoutBinding myCallingTunes(CtMainActivity main) {
@@ -456,8 +518,19 @@ public class CallingTunesScreensTest {
         host.run(300);
     }
 
+    /** Taps v as a person does: scrolled to (the screen scrolls), shown and not clipped away. */
+    private void press(View v) {
+        assertNotNull(v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        host.run(100);
+        Rect seen = new Rect();
+        assertTrue(app.getResources().getResourceEntryName(v.getId()) + " is not on the screen",
+                v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        tap(v);
+    }
+
     private View item(RecyclerView list, int position) {
-        host.run(200);
+        host.run(3000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
