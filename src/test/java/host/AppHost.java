@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +32,10 @@ import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.api.ApiClientProvider;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubs.server.StandInServer;
 
 /**
@@ -116,6 +123,34 @@ public final class AppHost implements AutoCloseable {
 
     public void run(long maxMillis) {
         run(maxMillis, null);
+    }
+
+    /**
+     * Runs the app (as run does) until every request it sent has been answered and handled: none waits at its
+     * API clients or stays open at the stand-in, nothing is due on the main looper, and until (may be null)
+     * holds; at most maxMillis of its clock.
+     */
+    public void settle(long maxMillis, java.util.function.BooleanSupplier until) {
+        run(maxMillis, () -> calls(ApiClientProvider.getApiService()) + calls(ApiClientProvider.getConfigurationService()) == 0
+                && StandInServer.openExchanges() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
+                && (until == null || until.getAsBoolean()));
+    }
+
+    /** The calls the Retrofit service's client holds (enqueued and not yet done; a done call has posted its answer). */
+    private static int calls(Object service) {
+        Object handler = Proxy.getInvocationHandler(service);
+        try {
+            for (Field f : handler.getClass().getDeclaredFields()) {
+                if (f.getType() == Retrofit.class) {
+                    f.setAccessible(true);
+                    Dispatcher d = ((OkHttpClient) ((Retrofit) f.get(handler)).callFactory()).dispatcher();
+                    return d.runningCallsCount() + d.queuedCallsCount();
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no Retrofit behind " + service);
     }
 
     /** Runs until the top screen is an instance of type (or the time is up); returns it or null. */

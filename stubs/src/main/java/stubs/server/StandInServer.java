@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -29,6 +30,7 @@ import java.util.function.Supplier;
 public final class StandInServer {
     private static final Map<String, Supplier<? extends HttpHandler>> BACKENDS = new ConcurrentHashMap<>();
     private static final Map<String, Map.Entry<String, Function<HttpHandler, ? extends HttpHandler>>> SHARING = new ConcurrentHashMap<>();
+    private static final AtomicInteger OPEN = new AtomicInteger();
 
     static {
         register("api-gateway.example", FrogGateway::new);
@@ -70,7 +72,13 @@ public final class StandInServer {
         return slash < 0 ? "/" : path.substring(slash);
     }
 
+    /** Requests the started servers have read and not yet answered (a test waits for 0 before it asserts what the answers bring). */
+    public static int openExchanges() {
+        return OPEN.get();
+    }
+
     private static void dispatch(Map<String, HttpHandler> hosts, HttpExchange exchange) throws IOException {
+        OPEN.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             int slash = path.indexOf('/', 1);
@@ -86,6 +94,7 @@ public final class StandInServer {
             send(exchange, 500, "text/plain", String.valueOf(e));
         } finally {
             exchange.close();
+            OPEN.decrementAndGet();
         }
     }
 
