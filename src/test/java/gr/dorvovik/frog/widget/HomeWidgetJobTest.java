@@ -61,7 +61,7 @@ public class HomeWidgetJobTest {
                 loaded[0] = true;
             }
         });
-        host.run(3000, () -> loaded[0]);
+        host.settle(10000, () -> loaded[0]);
         assertTrue("bundles config loaded", loaded[0]);
     }
 
@@ -83,7 +83,7 @@ public class HomeWidgetJobTest {
         assertEquals("0,00 €", balance.getText().toString());
 
         widget.findViewById(R.id.refresh_button).performClick();
-        host.run(3000, () -> !balance.getText().toString().startsWith("0,00"));
+        host.settle(10000, () -> !balance.getText().toString().startsWith("0,00")); // its first fetch and the tap's
         assertEquals("2,5 €", balance.getText().toString());
 
         Intent grid = new Intent(app, AppWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
@@ -105,11 +105,11 @@ public class HomeWidgetJobTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         TextView balance = widgets.getViewFor(widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout))
                 .findViewById(R.id.textView_user_money);
-        host.run(3000, () -> balance.getText().toString().equals("2,5 €")); // the widget's first fetch
+        host.settle(10000, () -> balance.getText().toString().equals("2,5 €")); // the widget's first fetch
         gateway.ask("VOUCHERRECHARGE", "MSISDN", gateway.msisdn, "RECHARGECODE", "1234567890123456");
         host.start(new Intent(app, MainUserScreenActivity.class));
         host.run(3000, () -> host.screen().contains("Your balance: 12.50"));
-        host.run(500);
+        host.settle(10000, null);
         assertEquals("12,5 €", balance.getText().toString());
     }
 
@@ -121,12 +121,12 @@ public class HomeWidgetJobTest {
         long tap = System.currentTimeMillis() + 10000; // the gate reads Joda's clock: taps at tap, tap and tap + 5 s
         org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap);
         widget.findViewById(R.id.refresh_button).performClick();
-        host.run(10000, () -> balance.getText().toString().equals("2,5 €"));
+        host.settle(10000, () -> balance.getText().toString().equals("2,5 €")); // its first fetch and the tap's
         assertEquals("2,5 €", balance.getText().toString());
         gateway.ask("VOUCHERRECHARGE", "MSISDN", gateway.msisdn, "RECHARGECODE", "1234567890123456");
 
         widget.findViewById(R.id.refresh_button).performClick();
-        host.run(1500);
+        host.settle(10000, null); // the tap has been handled and sent no request
         assertEquals("2,5 €", balance.getText().toString());
 
         org.joda.time.DateTimeUtils.setCurrentMillisFixed(tap + 5000);
@@ -145,7 +145,7 @@ public class HomeWidgetJobTest {
         widget.findViewById(R.id.refresh_button).performClick();
         host.run(3000, () -> "".equals(DatabaseHelper.getUserDetails().getToken()));
 
-        host.run(500);
+        host.settle(10000, null);
         assertEquals("the spinner is off again", View.GONE, widget.findViewById(R.id.loading_layout).getVisibility());
         assertEquals("", DatabaseHelper.getUserDetails().getToken());
         assertEquals("", AppSettings.getInstance().getToken2());
