@@ -125,15 +125,18 @@ public final class AppHost implements AutoCloseable {
         run(maxMillis, null);
     }
 
-    /**
-     * Runs the app (as run does) until every request it sent has been answered and handled: none waits at its
-     * API clients or stays open at the stand-in, nothing is due on the main looper, and until (may be null)
-     * holds; at most maxMillis of its clock.
-     */
+    /** Runs the app (as run does) until answered() and until (may be null) hold; at most maxMillis of its clock. */
     public void settle(long maxMillis, java.util.function.BooleanSupplier until) {
-        run(maxMillis, () -> calls(ApiClientProvider.getApiService()) + calls(ApiClientProvider.getConfigurationService()) == 0
-                && StandInServer.openExchanges() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
-                && (until == null || until.getAsBoolean()));
+        run(maxMillis, () -> answered() && (until == null || until.getAsBoolean()));
+    }
+
+    /**
+     * Whether every request the app sent has been answered and handled: none waits at its API clients or
+     * stays open at the stand-in, and nothing is due on the main looper.
+     */
+    public boolean answered() {
+        return calls(ApiClientProvider.getApiService()) + calls(ApiClientProvider.getConfigurationService()) == 0
+                && StandInServer.openExchanges() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** The calls the Retrofit service's client holds (enqueued and not yet done; a done call has posted its answer). */

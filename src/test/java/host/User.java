@@ -35,9 +35,9 @@ public final class User {
 
     /**
      * Starts the intent and follows the app for up to millis of its clock; on each screen that waits
-     * (unchanged for 1.5 s) the user acts once if acts is set. Stops at the main screen, or on a screen
-     * that stays unchanged for 20 s (waiting for a user with nothing more to do). Returns the screen it
-     * stopped on.
+     * (unchanged for 1.5 s, every answer in) the user acts once if acts is set. Stops at the main screen,
+     * or on a screen that stays unchanged for 20 s (waiting for a user with nothing more to do). Returns
+     * the screen it stopped on.
      */
     public static Activity follow(AppHost host, Intent intent, String msisdn, long millis, boolean acts, PrintStream out) throws Exception {
         host.start(intent);
@@ -49,7 +49,7 @@ public final class User {
             Activity top = host.top();
             idle = top == last ? idle + 500 : 0;
             last = top;
-            if (top == null || idle < 1500) {
+            if (top == null || idle < 1500 || !host.answered()) {
                 continue;
             }
             if (top.getClass().getSimpleName().equals("MainUserScreenActivity")) {
