@@ -49,7 +49,7 @@ public class ProfileJobsTest {
     private Activity openConsentTab() {
         Activity profile = host.start(new Intent(RuntimeEnvironment.getApplication(), PersonalProfileActivity.class));
         ((ViewPager) profile.findViewById(R.id.viewPager)).setCurrentItem(2);
-        host.run(2000);
+        host.settle(10000, null);
         return profile;
     }
 
@@ -100,7 +100,7 @@ public class ProfileJobsTest {
         assertFalse(ticked(profile, R.id.fourth_provision_checkBox));
 
         HostActions.click(profile, "save_continue_button");
-        host.run(1000);
+        host.settle(10000, null);
         assertFalse(profile.isFinishing());
         assertTrue(gateway.holds("PERSONALIZEDSERVICE", ""));
     }

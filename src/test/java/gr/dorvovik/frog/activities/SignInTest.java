@@ -65,7 +65,7 @@ public class SignInTest {
     public void aWrongOrEmptyKeyIsRefused() throws Exception {
         VerificationCodeActivity verification = askForKey();
         HostActions.click(verification, "continue_button");
-        host.run(500);
+        host.settle(10000, null);
         assertFalse("an empty key cannot be sent", verification.isFinishing());
 
         String sms = host.lastSms("6900000000");
@@ -73,7 +73,7 @@ public class SignInTest {
         String wrong = key.equals("111111") ? "222222" : "111111";
         HostActions.type(verification, "user_input_number", wrong);
         HostActions.click(verification, "continue_button");
-        host.run(3000);
+        host.settle(10000, null);
 
         assertFalse("a wrong key keeps the user on the code screen", verification.isFinishing());
         assertTrue(StringUtils.isEmpty(AppSettings.getInstance().getToken2()));

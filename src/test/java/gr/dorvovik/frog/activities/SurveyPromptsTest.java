@@ -69,7 +69,7 @@ public class SurveyPromptsTest {
         Activity info = host.start(new Intent(RuntimeEnvironment.getApplication(), StorePackageInfoActivity.class));
         HostActions.click(info, "basic_button_layout");
         HostActions.click(info, "confirmation_button_text");
-        host.run(3000, () -> host.screen().contains("[dialog]"));
+        host.settle(10000, () -> info.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
     }
 
     /** Redeems the code on the voucher screen that the top-up list's row titled title opens. */
@@ -84,7 +84,7 @@ public class SurveyPromptsTest {
         Activity voucher = host.runUntil(VoucherRechargeActivity.class, 1000);
         HostActions.type(voucher, "user_input_number", code);
         HostActions.click(voucher, "confirmation_button");
-        host.run(3000, () -> host.screen().contains("[dialog]"));
+        host.settle(10000, () -> voucher.findViewById(R.id.success_layout).getVisibility() == View.VISIBLE);
         return voucher;
     }
 

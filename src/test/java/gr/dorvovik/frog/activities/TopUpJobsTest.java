@@ -141,7 +141,7 @@ public class TopUpJobsTest {
     @Test
     public void aCardPaymentEndsUnpaid() throws Exception {
         Activity topUp = openFromTopUpList("Card top-up", NativeTopUpActivity.class);
-        host.run(3000);
+        host.settle(10000, null);
         tapItem(topUp.findViewById(R.id.listView_amounts), 1);
         HostActions.click(topUp, "continue_button");
         clickInDialog(R.id.first_button);
@@ -168,7 +168,7 @@ public class TopUpJobsTest {
     @Test
     public void theTopUpContinuesOnlyWithANumberAndAnAmount() throws Exception {
         Activity topUp = openFromTopUpList("Card top-up", NativeTopUpActivity.class);
-        host.run(3000);
+        host.settle(10000, null);
         RecyclerView amounts = topUp.findViewById(R.id.listView_amounts);
         assertEquals("rate plan 2 amounts", 2, amounts.getAdapter().getItemCount());
         View continueButton = topUp.findViewById(R.id.continue_button);
@@ -183,7 +183,7 @@ public class TopUpJobsTest {
     @Test
     public void theVatLineShowsThePickedAmountsNetPriceForAKnownNumberOnly() throws Exception {
         Activity topUp = openFromTopUpList("Card top-up", NativeTopUpActivity.class);
-        host.run(3000);
+        host.settle(10000, null);
         View vat = topUp.findViewById(R.id.recharge_vat_layout);
         assertEquals("no amount yet", View.GONE, vat.getVisibility());
         tapItem(topUp.findViewById(R.id.listView_amounts), 1);
@@ -192,7 +192,7 @@ public class TopUpJobsTest {
 
         android.widget.EditText number = topUp.findViewById(R.id.top_up_msisdn_number_text);
         number.setText("6912345678");
-        host.run(2000);
+        host.settle(10000, null);
         assertEquals("no bonuses for an unknown number", View.GONE, vat.getVisibility());
     }
 

@@ -99,10 +99,10 @@ public class PushNotificationJobTest {
         assertEquals("promo-9", stored.getPromoCodeId());
 
         NotificationsListActivity list = (NotificationsListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
-        host.run(2000);
+        host.settle(10000, null);
         ListView rows = list.findViewById(R.id.notification_list);
         rows.getAdapter().getView(0, null, rows).performClick();
-        host.run(2000);
+        host.settle(10000, null);
         assertTrue(host.screen(), host.screen().contains("[dialog]"));
         assertEquals(NotificationsListActivity.class, host.top().getClass());
     }
@@ -117,7 +117,7 @@ public class PushNotificationJobTest {
 
         AppSettings.getInstance().setToken(gateway.token);
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
-        host.run(1000);
+        host.settle(10000, null);
         ListView rows = list.findViewById(R.id.notification_list);
         rows.getAdapter().getView(0, null, rows).performClick();
         host.runUntil(NotificationDetailsActivity.class, 3000);
@@ -129,7 +129,7 @@ public class PushNotificationJobTest {
         push("t", "2", "message", "Plain news");
         assertEquals("-1", DatabaseHelper.getAllNotifications().get(0).getPromoCodeId());
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), NotificationsListActivity.class));
-        host.run(1000);
+        host.settle(10000, null);
         ListView rows = list.findViewById(R.id.notification_list);
 
         rows.getAdapter().getView(0, null, rows).performLongClick();

@@ -50,7 +50,7 @@ public class PrivacySettingsJobTest {
         gateway.ask("UPDATECUSTOMERGDPR", "PERSONALIZEDSERVICE", "Y", "PERSONALIZEDADVERTISEMENT", "N",
                 "PERSONALDATAPROCESSING", "N", "PROFILEPRESERVATION", "Y", "REGISTER11", "DORVOVIK");
         privacy = (PrivacySettingsActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
-        host.run(2000);
+        host.settle(10000, null);
     }
 
     @After
@@ -99,7 +99,7 @@ public class PrivacySettingsJobTest {
 
         tap(profile, R.id.section_1_button_2);
         tap(profile, R.id.accept_button);
-        host.run(3000, () -> gateway.holds("PERSONALIZEDADVERTISEMENT", "Y"));
+        host.settle(10000, () -> gateway.holds("PERSONALIZEDADVERTISEMENT", "Y"));
         assertTrue(gateway.holds("PERSONALIZEDADVERTISEMENT", "Y"));
         assertTrue(host.screen(), host.screen().contains(privacy.getString(R.string.terms_success_dialog_title)));
 

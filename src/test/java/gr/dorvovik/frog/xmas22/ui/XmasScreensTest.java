@@ -49,7 +49,7 @@ public class XmasScreensTest {
     private XmasOffer22Activity openOffer(String msisdn) throws Exception {
         SignedIn.subscriber(host, msisdn);
         host.start(new Intent(RuntimeEnvironment.getApplication(), XmasOffer22Activity.class).putExtra("packageId", "xmas_2022"));
-        host.run(5000, () -> gifts() != null && gifts().getAdapter() != null && gifts().getAdapter().getItemCount() > 0
+        host.settle(10000, () -> gifts() != null && gifts().getAdapter() != null && gifts().getAdapter().getItemCount() > 0
                 && host.top().findViewById(R.id.progress_Bar).getVisibility() != View.VISIBLE);
         return (XmasOffer22Activity) host.top();
     }
