@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ApiClientProvider;
+import gr.dorvovik.callingtunesv2.data.services.CtRestClient;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -103,10 +104,18 @@ public final class AppHost implements AutoCloseable {
     /**
      * Runs the app for up to maxMillis of its clock, 100 ms a step, with a little real time for the
      * network between steps; follows the screens it starts and finishes. Stops early once until says so.
+     * While a request is unanswered (for up to 30 s of real time) the clock stands, so a slow machine
+     * doesn't use up the wait before the answer comes.
      */
     public void run(long maxMillis, java.util.function.BooleanSupplier until) {
-        for (long t = 0; t < maxMillis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        long patience = System.currentTimeMillis() + 30000;
+        for (long t = 0; t < maxMillis; ) {
+            if (answered() || System.currentTimeMillis() > patience) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                t += 100;
+            } else {
+                ShadowLooper.idleMainLooper();
+            }
             follow();
             show();
             if (until != null && until.getAsBoolean()) {
@@ -131,11 +140,12 @@ public final class AppHost implements AutoCloseable {
     }
 
     /**
-     * Whether every request the app sent has been answered and handled: none waits at its API clients or
-     * stays open at the stand-in, and nothing is due on the main looper.
+     * Whether every request the app sent has been answered and handled: none waits at its API clients (the
+     * app's and calling tunes') or stays open at the stand-in, and nothing is due on the main looper.
      */
     public boolean answered() {
-        return calls(ApiClientProvider.getApiService()) + calls(ApiClientProvider.getConfigurationService()) == 0
+        return calls(ApiClientProvider.getApiService()) + calls(ApiClientProvider.getConfigurationService())
+                + calls(CtRestClient.Companion.getREST_CLIENT()) == 0
                 && StandInServer.openExchanges() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 

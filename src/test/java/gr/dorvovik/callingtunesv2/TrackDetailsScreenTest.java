@@ -264,7 +264,7 @@ public class TrackDetailsScreenTest {
         assertNotNull(host.screen(), maria);
         ((View) maria.getParent()).findViewById(R.id.frameLayout_main_container).performClick();
         assertTrue(host.runUntil(TrackDetailsActivity.class, 2000) == details);
-        host.run(3000, () -> host.screen().contains("Send"));
+        host.settle(10000, null);
         assertTrue(host.screen(), host.screen().contains("Your friend gets the tune for free"));
         answer("Send");
         host.run(5000, () -> host.screen().contains("Gift sent"));
@@ -293,7 +293,7 @@ public class TrackDetailsScreenTest {
         card.findViewById(R.id.trackImage).performClick();
         TrackDetailsActivity details = host.runUntil(TrackDetailsActivity.class, 3000);
         assertNotNull(details);
-        host.run(3000, () -> !shown(details, R.id.toolbar));
+        host.settle(10000, () -> !shown(details, R.id.toolbar));
         return details;
     }
 
