@@ -114,14 +114,7 @@ public class StoreJobsTest extends StoreSession {
 
     @Test
     public void fromTheLauncherTheBundleAndTheStoreShowTheContextualOffersAndOneIsBought() throws Exception {
-        // the offers earlier launches in this JVM fetched are not this subscriber's
-        DatabaseHelper.saveContextualSession(null, null);
-        AppSettings.getInstance().setEndDate(null);
-        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
-        Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
-        HostActions.click(main, "circle_layout");
-        Activity bundle = host.runUntil(BundleInfoActivity.class, 2000);
-        host.run(5000, StoreSession::bundleOffersAnswered);
+        Activity bundle = openBundle(mainWith5GB());
         android.widget.ListView offers = bundle.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
         assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
@@ -145,13 +138,8 @@ public class StoreJobsTest extends StoreSession {
 
     @Test
     public void fromTheLauncherABundlesContextualOfferIsReportedOnlyOnItsFirstPageLoad() throws Exception {
-        DatabaseHelper.saveContextualSession(null, null);
-        AppSettings.getInstance().setEndDate(null);
-        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
-        Activity main = User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
-        HostActions.click(main, "circle_layout");
-        Activity first = host.runUntil(BundleInfoActivity.class, 2000);
-        host.run(5000, StoreSession::bundleOffersAnswered);
+        Activity main = mainWith5GB();
+        Activity first = openBundle(main);
         android.widget.ListView offers = first.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel offer = (StorePackageModel) offers.getAdapter().getItem(1);
         assertTrue(offer.getPackageId() + " is the gateway's offer", offer.isContextualPackage());
@@ -160,9 +148,7 @@ public class StoreJobsTest extends StoreSession {
 
         first.onBackPressed();
         assertEquals(main, host.runUntil(MainUserScreenActivity.class, 2000));
-        HostActions.click(main, "circle_layout");
-        Activity second = host.runUntil(BundleInfoActivity.class, 2000);
-        host.run(5000, StoreSession::bundleOffersAnswered);
+        Activity second = openBundle(main);
         offers = second.findViewById(R.id.non_scroll_offers_list);
         StorePackageModel again = (StorePackageModel) offers.getAdapter().getItem(1);
         assertEquals(offer.getContextualOfferId(), again.getContextualOfferId());
@@ -198,5 +184,22 @@ public class StoreJobsTest extends StoreSession {
 
         assertTrue(host.screen(), host.screen().contains("You already have this bundle"));
         assertTrue(user.ask("GETSUBSCRIBERACCOUNTINFOINXML").contains("\"5.00\""));
+    }
+
+    /** The main screen, reached from the launcher, of the subscriber with the 5GB bundle bought. */
+    private Activity mainWith5GB() throws Exception {
+        // the offers earlier launches in this JVM fetched are not this subscriber's
+        DatabaseHelper.saveContextualSession(null, null);
+        AppSettings.getInstance().setEndDate(null);
+        user.ask("ONLINEPRODUCTSERVICE", "ACTION", "PURCHASE", "SERVICENAME", "DATA5GB");
+        return User.follow(host, User.launcherIntent(), MSISDN, 120000, true, null);
+    }
+
+    /** The bundle's page, opened from the main screen, once its offers have come. */
+    private Activity openBundle(Activity main) {
+        HostActions.click(main, "circle_layout");
+        Activity bundle = host.runUntil(BundleInfoActivity.class, 2000);
+        host.run(5000, StoreSession::bundleOffersAnswered);
+        return bundle;
     }
 }
