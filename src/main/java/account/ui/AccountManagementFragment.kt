@@ -121,6 +121,8 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
 
             it.upgradeButton.visibility = View.VISIBLE
             it.upgradeButton.text = getString(StringResources.upgradeButtonLabel)
+            it.subscriberNumberText.visibility = View.VISIBLE
+            it.planDetailsText.visibility = View.VISIBLE
             it.subscriberNumberText.text = AppSession.getSubscriberNumber
             it.planDetailsText.text = getString(StringResources.planDetailsFormat, AppSession.getMsisdn)
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
@@ -645,6 +647,12 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
         bindClickListeners()
 
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding = null
     }
 
     override fun onAttach(context: Context) {
