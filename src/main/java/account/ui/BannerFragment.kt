@@ -63,7 +63,12 @@ class BannerFragment : Fragment(), TrackClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // While the view is gone, every activity call made through the safe call does nothing.
+        binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // While detached, every activity call made through the safe call does nothing.
         activity = null
     }
 
