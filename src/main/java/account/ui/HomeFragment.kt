@@ -83,6 +83,16 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
+        homeAdapter = null
+        subCategoryAdapter = null
+        categoryAdapter = null
+        trackAdapter = null
+        categoryLayoutManager = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
         activity = null
     }
 
@@ -267,7 +277,7 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // onAttach sets the activity reference and onDestroyView clears it. Every activity call is
+        // onAttach sets the activity reference and onDetach clears it. Every activity call is
         // null-safe, so it does nothing while the reference is null.
         this.activity = context as CtMainActivity
     }
