@@ -96,8 +96,8 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { activity?.showErrorDialog(it) }
-        viewModel.giftResult.observe(this) { showDialog(it.first, it.second) }
-        viewModel.checkUserResult.observe(this) { onCheckUserResult(it) }
+        viewModel.giftResult.observe(viewLifecycleOwner) { showDialog(it.first, it.second) }
+        viewModel.checkUserResult.observe(viewLifecycleOwner) { onCheckUserResult(it) }
         //we observe if we must load the contacts
         viewModel.contactPicker.contacts.observe(viewLifecycleOwner) { showContacts(it) }
         //We set click listeners
@@ -116,6 +116,8 @@ class ScheduleFragment : Fragment(), RequestContactListener, ContactListListener
         // This clears the session-wide listener so that AppSession no longer reaches this fragment
         // once its view is gone.
         AppSession.getInstance().requestContactListener = null
+        contactAdapter = null
+        binding = null
     }
 
     /**
