@@ -35,6 +35,11 @@ class TermsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
         closeListener = null
     }
 
