@@ -71,11 +71,13 @@ internal class WishlistFragment : Fragment(), TrackClickListener {
         // still null, adapter stays null and the next call tries again.
         if (adapter == null) {
             adapter = activity?.let { TrackListAdapter2(it, list, this, CtAllFragments.WISHLIST) }
+        } else {
+            adapter?.setTracks(list)
+        }
+        if (binding?.list?.adapter !== adapter) {
             val mLayoutManager = LinearLayoutManager(context)
             binding?.list?.layoutManager = mLayoutManager
             binding?.list?.adapter = adapter
-        } else {
-            adapter?.setTracks(list)
         }
     }
 
