@@ -28,6 +28,9 @@ class WhatsNewFeaturesAdapter(private val context: Context, private val features
             Picasso.get().load(ImageUrlUtils.getImageAssetUri(path)).into(holder.binding.featureIcon)
         } else if (!path.isNullOrEmpty()) {
             Picasso.get().load(ImageUrlUtils.getImageUrl(path)).placeholder(ImageUrlUtils.getPlaceholderRes()).into(holder.binding.featureIcon)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.featureIcon)
+            holder.binding.featureIcon.setImageDrawable(null)
         }
     }
 
