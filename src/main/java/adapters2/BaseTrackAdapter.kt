@@ -99,7 +99,7 @@ abstract class BaseTrackAdapter(
         // Starts another track when allowed, otherwise stops the current playback
         MusicPlayer.helper.setPlayingId(
             if (model.id != MusicPlayer.helper.getPlayingId()) {
-                if ((listId == null && listId == MusicPlayer.helper.getCurrentTag()) ||
+                if ((listId == null || listId == MusicPlayer.helper.getCurrentTag()) ||
                     state !=  PlayerState.LOADING_FINISHED) {
 
                     MusicPlayer.helper.getInstance()?.play(
