@@ -99,6 +99,8 @@ class ContactListAdapter(
     private fun bindContactImage(holder: ContactViewHolder, contact: PhoneContact?) {
         val photoUri = contact?.photoThumbnailUriString
         if (photoUri == null) {
+            Picasso.get().cancelRequest(holder.contactImage)
+            holder.contactImage.setImageDrawable(null)
             holder.contactImage.setBackgroundColor(
                 ContextCompat.getColor(mContext, ColorResources.avatarBackground)
             )
