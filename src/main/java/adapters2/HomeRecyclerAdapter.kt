@@ -129,6 +129,7 @@ class HomeRecyclerAdapter(
             CtHomeAdapterTypes.SUB_CATEGORY -> {
                 holder.title.text = model.subListTitle
                 holder.activeIcon.visibility = GONE
+                holder.penIcon.visibility = GONE
                 holder.arrow.visibility = GONE
                 // Sub-category rows expand by their title, not by their list type.
                 holder.header.setOnClickListener {expandListener.onExpandSubCategory(model.subListTitle)}
