@@ -77,9 +77,10 @@ class TrackListAdapter2(
 
     fun setTracks(list: ArrayList<CtApiTrackModel>?) {
         // Passing the list already held would clear it before copying, so a same-instance call
-        // only refreshes. If the adapter was built with a null list, nothing is copied and the
-        // count stays 0.
+        // only refreshes. If the adapter was built with a null list, a new list is created to
+        // hold the copy.
         if (trackList !== list) {
+            if (trackList == null) trackList = arrayListOf()
             trackList?.clear()
             if (list != null) {
                 trackList?.addAll(list)
