@@ -68,6 +68,8 @@ public class ConfigRequests {
                 } else if (response.body() != null) {
                     callback.onSuccess(response.body());
                     AnalyticsLogger.logConfigurationSuccess("GetBundleGroups");
+                } else {
+                    callback.onError(ErrorMessageFactory.buildConnectionError(""));
                 }
             }
 
@@ -220,6 +222,7 @@ public class ConfigRequests {
                     AnalyticsLogger.logConfigurationError("GetDealsForYou", null);
                     DSQApplication.reportNonFatal("DealsError", null, "GetDealsForYou", null);
                 }
+                realm.close();
             }
 
             @Override
@@ -235,6 +238,7 @@ public class ConfigRequests {
                 callback.onFailure(errorMessage);
                 AnalyticsLogger.logConfigurationError("GetDealsForYou", logMesage);
                 DSQApplication.reportNonFatal("Configuration Error", logMesage, "GetDealsForYou", null);
+                realm.close();
             }
         });
     }
