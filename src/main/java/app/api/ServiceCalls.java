@@ -725,6 +725,7 @@ public class ServiceCalls {
                     // touch the stored codes.
                     AnalyticsLogger.logWebServiceSuccess("RetrieveDealsForYouCodes", model);
                     responseCallback.onSuccess(model);
+                    realm.close();
                 } else {
                     final ErrorResponse errorResponse = ErrorMessageFactory.parseErrorResponse(response);
                     final String errorMessage = errorMessage(errorResponse);
@@ -732,6 +733,7 @@ public class ServiceCalls {
                     final String errorType = errorType(errorResponse);
                     final ErrorMessageAndTitleModel errorMessageAndTitleModel = ErrorMessageFactory.buildServiceError(errorCode);
                     responseCallback.onError(errorMessageAndTitleModel);
+                    realm.close();
                     AppUtils.trackEvent(
                             "RetrieveDealsForYouCodes",
                             errorCode,
@@ -750,6 +752,7 @@ public class ServiceCalls {
                 final String errorType = exceptionName(t);
                 final ErrorMessageAndTitleModel errorMessageAndTitleModel = ErrorMessageFactory.buildConnectionError(errorCode);
                 responseCallback.onError(errorMessageAndTitleModel);
+                realm.close();
                 AppUtils.trackEvent(
                         "RetrieveDealsForYouCodes",
                         errorType,
@@ -789,6 +792,7 @@ public class ServiceCalls {
                     EventBus.getDefault().post(new DealsForYouCodeGeneratedEvent());
                     AnalyticsLogger.logWebServiceSuccess("GenerateDealsForYouCode", model);
                     responseCallback.onSuccess(model);
+                    realm.close();
                 } else {
                     final ErrorResponse errorResponse = ErrorMessageFactory.parseErrorResponse(response);
                     final String errorMessage = errorMessage(errorResponse);
@@ -798,6 +802,7 @@ public class ServiceCalls {
                     // On HTTP errors the caller gets the server's user text. On transport failure
                     // the connection token is passed in its place.
                     responseCallback.onErrorWithMessage(errorMessageAndTitleModel, errorMessage);
+                    realm.close();
                     AppUtils.trackEvent(
                             "GenerateDealsForYouCode",
                             errorCode,
@@ -816,6 +821,7 @@ public class ServiceCalls {
                 final String errorType = exceptionName(t);
                 final ErrorMessageAndTitleModel errorMessageAndTitleModel = ErrorMessageFactory.buildConnectionError(errorCode);
                 responseCallback.onErrorWithMessage(errorMessageAndTitleModel, errorCode);
+                realm.close();
                 AppUtils.trackEvent(
                         "GenerateDealsForYouCode",
                         errorType,
