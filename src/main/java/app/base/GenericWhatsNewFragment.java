@@ -82,8 +82,19 @@ public class GenericWhatsNewFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("BUTTON_TYPE_TAG", buttonType);
+        outState.putBoolean("SHOW_BUTTON_TAG", showButton);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            buttonType = savedInstanceState.getInt("BUTTON_TYPE_TAG", buttonType);
+            showButton = savedInstanceState.getBoolean("SHOW_BUTTON_TAG", showButton);
+        }
 
         // The JSON stored under INFO_MODELS_TAG is parsed here. onViewCreated binds only when this yields a
         // non-null model.
