@@ -286,6 +286,8 @@ public class PersonalProfileFragment extends Fragment {
                     personalDataProcessing = "N";
                     profilePreservation = "N";
                     submitConsentOption("NO", personalizedService, personalizedAdvertisement, personalDataProcessing, profilePreservation);
+                } else {
+                    setProgressVisible(false);
                 }
             }
         });
