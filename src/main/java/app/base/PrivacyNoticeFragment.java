@@ -95,6 +95,8 @@ public class PrivacyNoticeFragment extends androidx.fragment.app.Fragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 // Handle the error
+                if (!request.isForMainFrame())
+                    return;
 
                 try {
                     // The spinner is hidden before the fallback load; onPageStarted shows it again
