@@ -98,6 +98,7 @@ public class TermsFragment extends androidx.fragment.app.Fragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 // Handle the error
+                if (!request.isForMainFrame()) return;
 
                 try {
                     // The spinner is hidden before the fallback load; onPageStarted shows it again
