@@ -60,8 +60,10 @@ class WebFragment : Fragment() {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                progressBar?.visibility = View.GONE
-                view?.loadUrl(localCopy)
+                if (request?.isForMainFrame == true) {
+                    progressBar?.visibility = View.GONE
+                    view?.loadUrl(localCopy)
+                }
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, link: String?): Boolean {
