@@ -43,9 +43,13 @@ class DialogHelper {
 
         /**
          * Process-wide flag shared by every activity. Only showInfoDialog reads and sets it, and
-         * only onInfoDismissed clears it, so at most one info dialog is open at a time.
+         * it is cleared when the info dialog is dismissed, fails to show, or its activity is gone,
+         * so at most one info dialog is open at a time.
          */
         private var dialogShowing = false
+
+        // Activity that owns the open info dialog.
+        private var infoDialogOwner: WeakReference<Activity>? = null
 
         //* Main Dialog Functions
 
@@ -65,14 +69,17 @@ class DialogHelper {
             // A second info request while one is open is dropped, not queued. The other dialog
             // kinds skip this check and can stack.
             if (isDialogShowing()) {
-                return
+                val owner = infoDialogOwner
+                if (owner == null || owner.get()?.isDestroyed == false) {
+                    return
+                }
             }
 
-            // Set before the dialog is built, because the only reset is the info dialog's dismiss
-            // listener.
+            // Set before the dialog is built; the info dialog's dismiss listener resets it.
             setDialogShowing(true)
 
             val context = reference.get()
+            infoDialogOwner = context?.let { WeakReference(it) }
 
             // Create a new dialog.
             try {
@@ -138,6 +145,8 @@ class DialogHelper {
                 alertDialog?.show()
             } catch (e: Exception) {
                 e.printStackTrace()
+                infoDialogOwner = null
+                setDialogShowing(false)
             }
         }
 
@@ -593,6 +602,7 @@ class DialogHelper {
         private fun onInfoDismissed(dialog: DialogInterface) {
             // Clearing the flag here covers every way the info dialog closes: button, back key,
             // outside touch, or an explicit dismiss.
+            infoDialogOwner = null
             setDialogShowing(false)
         }
 
