@@ -86,6 +86,10 @@ class MusicPlayer {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            currentTag = null
+            currentFragment = null
+            previewUrl = ""
+            release()
         }
     }
 
