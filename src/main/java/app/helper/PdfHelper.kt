@@ -87,8 +87,11 @@ object PdfHelper {
                 val uri = createDownloadUriInternal(contentResolver, file.name)
                 val outputStream = uri?.let { contentResolver?.openOutputStream(it) }
                 if (outputStream != null) {
-                    val inputStream = FileInputStream(file)
-                    copyStreamContents(inputStream, outputStream)
+                    outputStream.use { output ->
+                        FileInputStream(file).use { inputStream ->
+                            copyStreamContents(inputStream, output)
+                        }
+                    }
                     // Toasts must be shown on the main thread.
                     withContext(Dispatchers.Main) {
                         activity?.getString(R.string.certificate_download_toast)?.let { showToast(activity, it) }
@@ -163,12 +166,13 @@ object PdfHelper {
                 // Invalid Base64 throws here and is reported as callback(false).
                 val bytes = Base64.decode(base64, Base64.DEFAULT)
 
-                tempFile = withContext(Dispatchers.IO) {
+                val file = withContext(Dispatchers.IO) {
                     File(activity.cacheDir, name)
                 }
+                tempFile = file
 
                 withContext(Dispatchers.IO) {
-                    FileOutputStream(tempFile).use { stream ->
+                    FileOutputStream(file).use { stream ->
                         stream.write(bytes)
                         stream.flush()
                     }
