@@ -18,6 +18,9 @@ public final class IncludedChartTabsBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final View foreignPanel;
+
+  @NonNull
   public final RelativeLayout foreignTab;
 
   @NonNull
@@ -33,12 +36,14 @@ public final class IncludedChartTabsBinding {
   public final RelativeLayout trendingTab;
 
   private IncludedChartTabsBinding(@NonNull LinearLayout rootView,
+      @NonNull View foreignPanel,
       @NonNull RelativeLayout foreignTab,
       @NonNull View greekPanel,
       @NonNull RelativeLayout greekTab,
       @NonNull View trendingPanel,
       @NonNull RelativeLayout trendingTab) {
     this.rootView = rootView;
+    this.foreignPanel = foreignPanel;
     this.foreignTab = foreignTab;
     this.greekPanel = greekPanel;
     this.greekTab = greekTab;
@@ -56,6 +61,12 @@ public final class IncludedChartTabsBinding {
     // Each required child view is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
+      id = R.id.foreignPanel;
+      View foreignPanel = ViewBindings.findChildViewById(rootView, id);
+      if (foreignPanel == null) {
+        break missingId;
+      }
+
       id = R.id.foreignTab;
       RelativeLayout foreignTab = ViewBindings.findChildViewById(rootView, id);
       if (foreignTab == null) {
@@ -86,7 +97,7 @@ public final class IncludedChartTabsBinding {
         break missingId;
       }
 
-      return new IncludedChartTabsBinding((LinearLayout) rootView, foreignTab, greekPanel, greekTab, trendingPanel, trendingTab);
+      return new IncludedChartTabsBinding((LinearLayout) rootView, foreignPanel, foreignTab, greekPanel, greekTab, trendingPanel, trendingTab);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

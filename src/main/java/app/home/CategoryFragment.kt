@@ -144,6 +144,7 @@ class CategoryFragment : Fragment(), CtOnBackPressedListener, TrackClickListener
         // Update visual indicator of selected tab
         _binding?.tabs?.trendingPanel?.visibility = if (region == ChartRegion.TRENDING) View.VISIBLE else View.GONE
         _binding?.tabs?.greekPanel?.visibility = if (region == ChartRegion.GREEK) View.VISIBLE else View.GONE
+        _binding?.tabs?.foreignPanel?.visibility = if (region == ChartRegion.FOREIGN) View.VISIBLE else View.GONE
     }
 
     override fun onBackPressed(): Boolean {
