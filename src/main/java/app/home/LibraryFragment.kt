@@ -115,9 +115,11 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             )
         }
         shuffleViewModel.loading.observe(viewLifecycleOwner) { progressVisible: Boolean? ->
-            binding?.secondFrame?.setVisibility(
-                View.VISIBLE
-            )
+            if (progressVisible == true) {
+                binding?.secondFrame?.setVisibility(
+                    View.VISIBLE
+                )
+            }
         }
 
         libraryViewModel.userInfo.observe(viewLifecycleOwner) { response: CtUserInfoResponse? ->
@@ -154,6 +156,15 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     override fun onResume() {
         super.onResume()
         ctActivity?.dismissMiniPlayer()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        callerAdapter = null
+        trackAdapter = null
+        tunesAdapter = null
+        shuffleAdapter = null
     }
 
     fun setProgressVisible(visible: Boolean) {
@@ -252,7 +263,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 libraryResponse.data?.shuffledata?.tracks?.contains(track.id.toString())
                     ?: false
             }
-            ?.map { track: CtApiTrackModel -> track.name + " - " + track.artistName } as ArrayList<String>
+            ?.mapTo(ArrayList<String>()) { track: CtApiTrackModel -> track.name + " - " + track.artistName }
+            ?: ArrayList()
     }
 
     /**
