@@ -301,6 +301,7 @@ class SearchFragment : Fragment(),
         searchViewModel.lastSearchTerm = searchTerm
         // A search is only scheduled when DialogHelper.isGreaterThan accepts the length against 2;
         // the visibility updates below still run for every change.
+        pendingSearchRunnable?.let { handler.removeCallbacks(it) }
         if (with(DialogHelper) { charSequence?.length.isGreaterThan(2) }
         ) {
             // Cancelling the previous runnable keeps only the last keystroke's search alive:
