@@ -802,25 +802,31 @@ public class DatabaseHelper {
         // device language, so the key looked up in the counters map does not depend on locale.
         String day = (new SimpleDateFormat("EEE", Locale.US)).format(new Date());
         Realm realm = RealmHelper.openRealm();
-        if (AppSettings.getInstance().getCounters() != null) {
-            Map counters = AppSettings.getInstance().getCounters();
-            if (!counters.isEmpty()) {
-                // A day missing from the counters map passes a null id to the query.
-                DealsForYouModel deal = (DealsForYouModel)realm.S1(DealsForYouModel.class).l("id", (Integer)counters.get(day)).p();
-                if (deal != null && (DealsForYouModel)realm.g1(deal) != null) {
-                    if (deal.getBannerLastDisplay() == null) {
-                        // A new DealsForYouModel built from the query result is returned, not the
-                        // queried object itself.
-                        return new DealsForYouModel(deal);
-                    }
+        try {
+            if (realm != null && AppSettings.getInstance().getCounters() != null) {
+                Map counters = AppSettings.getInstance().getCounters();
+                if (!counters.isEmpty()) {
+                    // A day missing from the counters map passes a null id to the query.
+                    DealsForYouModel deal = (DealsForYouModel)realm.S1(DealsForYouModel.class).l("id", (Integer)counters.get(day)).p();
+                    if (deal != null && (DealsForYouModel)realm.g1(deal) != null) {
+                        if (deal.getBannerLastDisplay() == null) {
+                            // A new DealsForYouModel built from the query result is returned, not the
+                            // queried object itself.
+                            return new DealsForYouModel(deal);
+                        }
 
-                    // The banner comes back only once daysSince reports at least 1; a result of 0
-                    // ends in null. A deal that has never been displayed is always returned.
-                    long days = DateUtils.daysSince(deal.getBannerLastDisplay().getTime());
-                    if (days >= 1L) {
-                        return new DealsForYouModel(deal);
+                        // The banner comes back only once daysSince reports at least 1; a result of 0
+                        // ends in null. A deal that has never been displayed is always returned.
+                        long days = DateUtils.daysSince(deal.getBannerLastDisplay().getTime());
+                        if (days >= 1L) {
+                            return new DealsForYouModel(deal);
+                        }
                     }
                 }
+            }
+        } finally {
+            if (realm != null) {
+                realm.close();
             }
         }
 
