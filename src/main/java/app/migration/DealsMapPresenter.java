@@ -161,21 +161,21 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
                 // case.
                 realm = RealmHelper.openRealm();
                 temp = realm.where(StoreLocationsModel.class).m("id", selectedStore.getId()).p();
+
+                if (temp != null && temp.getOffers() != null){
+                    // Replaces the offer list instead of appending to it, so opening the same store
+                    // twice does not list its offers twice.
+                    selectedStore.setLocationsOffers(new ArrayList<>());
+                    for (DealsForYouModel offer: temp.getOffers()){
+                        selectedStore.getLocationsOffers().add(new DealsForYouModel(offer,false));
+                    }
+                }
             } catch (Exception e) {
                 Log.e("getAllModels", "exception");
                 e.printStackTrace();
             } finally {
                 if (realm != null) {
                     realm.close();
-                }
-            }
-
-            if (temp != null && temp.getOffers() != null){
-                // Replaces the offer list instead of appending to it, so opening the same store
-                // twice does not list its offers twice.
-                selectedStore.setLocationsOffers(new ArrayList<>());
-                for (DealsForYouModel offer: temp.getOffers()){
-                    selectedStore.getLocationsOffers().add(new DealsForYouModel(offer,false));
                 }
             }
 
@@ -480,7 +480,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
         // Showing moves the camera to the selected store. Hiding hands the map, the user location
         // and all stores to StoreLocator.
         if (visible && selectedStore!=null) {
-            googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble())), 18, null);
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(selectedStore.getLatDouble(), selectedStore.getLngDouble()), 18), null);
         }else{
             StoreLocator.getInstance().findNearestStores(googleMap, userLocation, storeLocations);
         }
@@ -552,6 +552,8 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
 
 
             for (DealsForYouGroupModel group : dealGroups) {
+
+                if (group.getDeals() == null) continue;
 
                 for (DealsForYouModel ofra : group.getDeals()) {
 

@@ -14,6 +14,7 @@ public class GoogleMap {
 
     private LatLngBounds visibleBounds;
     private LatLng cameraTarget;
+    private float cameraZoom;
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private OnMarkerClickListener onMarkerClickListener;
@@ -38,6 +39,9 @@ public class GoogleMap {
         } else {
             cameraTarget = update.target;
         }
+        if (!Float.isNaN(update.zoom)) {
+            cameraZoom = update.zoom;
+        }
     }
 
     public final void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
@@ -47,12 +51,20 @@ public class GoogleMap {
         }
     }
 
+    public final void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        animateCamera(update, 0, callback);
+    }
+
     public LatLngBounds getVisibleBounds() {
         return visibleBounds;
     }
 
     public LatLng getCameraTarget() {
         return cameraTarget;
+    }
+
+    public float getCameraZoom() {
+        return cameraZoom;
     }
 
     public final Marker addMarker(MarkerOptions options) {
