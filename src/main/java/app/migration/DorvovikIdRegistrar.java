@@ -80,8 +80,7 @@ public class DorvovikIdRegistrar {
                 @Override
                 public void onSuccess(IntroduceIdServiceResponse response) {
                     super.onSuccess(response);
-                    // An empty JSON body is ignored: no dialog appears and the progress bar shown
-                    // above stays visible.
+                    // An empty JSON body leads to the failure dialog.
                     if (StringUtils.isNotEmpty(response.getJsonResponse())) {
                         IntroduceDorvovikIdResponseModel blrModel = new IntroduceDorvovikIdResponseModel(DSQApplication.getGson().fromJson(response.getJsonResponse(), IntroduceDorvovikIdResponseModel.class));
                         // Only response code 0 counts as success. Any other code leads to the
@@ -100,6 +99,8 @@ public class DorvovikIdRegistrar {
                                 showFailureDialog();
                             }
                         }
+                    } else if (showProgress && getActivity() != null) {
+                        showFailureDialog();
                     }
                 }
             });
@@ -187,7 +188,7 @@ public class DorvovikIdRegistrar {
                 if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
-                if (showProps && getActivity() != null) {
+                if (showProps && getActivity() != null && !CollectionUtils.isEmpty(responseModel.getResponse())) {
                     Intent intent = new Intent(getActivity(), DorvovikIdCredentialsActivity.class);
                     EventBus.getDefault().postSticky(responseModel.getResponse().get(0));
                     getActivity().startActivityForResult(intent, 100);
@@ -235,7 +236,7 @@ public class DorvovikIdRegistrar {
                 if (!CollectionUtils.isEmpty(responseModel.getResponse())) {
                     AppSettings.getInstance().setDorvovikIdUsers(responseModel.getResponse());
                 }
-                if (showProps) {
+                if (showProps && !CollectionUtils.isEmpty(responseModel.getResponse())) {
                     Intent intent = new Intent(context, DorvovikIdCredentialsActivity.class);
                     EventBus.getDefault().postSticky(responseModel.getResponse().get(0));
                     context.startActivity(intent);
