@@ -136,7 +136,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
             return;
         } else {
             // Stops a second call from building another client while a check is pending; the flag
-            // is reset only in onResult.
+            // is reset when the check ends or the connection fails or is suspended.
             if (!settingsRequested) {
                 settingsRequested = true;
                 connectGoogleApi();
@@ -148,6 +148,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
     public void onResult(LocationSettingsResult locationSettingsResult) {
         // Clears the flag so a later checkProviderEnabled can start a new check.
         settingsRequested = false;
+        apiClient.disconnect();
         final Status status = locationSettingsResult.getStatus();
         switch (status.getStatusCode()) {
             case LocationSettingsStatusCodes.SUCCESS:
@@ -183,11 +184,15 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
 
     @Override
     public void onConnectionSuspended(int cause) {
+        settingsRequested = false;
+        apiClient.disconnect();
         releaseCallback();
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
+        settingsRequested = false;
+        apiClient.disconnect();
         releaseCallback();
     }
 
