@@ -45,7 +45,7 @@ public class RealmHelper {
 
     /**
      * On RealmFileException, the file is deleted and re-initialised with a newly generated key,
-     * and opening is tried again. The recursion continues until an open succeeds. failureCount is
+     * and opening is tried again once; a second failure is thrown to the caller. failureCount is
      * only ever reset here.
      */
     public static Realm openRealm() {
@@ -54,9 +54,14 @@ public class RealmHelper {
             failureCount = 0;
             return realm;
         } catch (RealmFileException e) {
+            if (failureCount > 0) {
+                failureCount = 0;
+                throw e;
+            }
+            failureCount++;
             // The database file cannot be opened: delete it, set up the encrypted realm again and retry
             String key = DSQApplication.generateDatabaseKey();
-            File old = new File("/data/data/gr.dorvovik.frog/files/default.realm.enc");
+            File old = new File(DSQApplication.getContext().getFilesDir(), "default.realm.enc");
             old.delete();
             initEncryptedRealm(DSQApplication.getContext(), key);
             return openRealm();
