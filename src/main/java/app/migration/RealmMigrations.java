@@ -32,23 +32,23 @@ public class RealmMigrations implements RealmMigration {
             // this block is skipped.
             try {
                 // title and message are passed to n before they are added again as ApiStringModel
-                // fields. addField throws if a field of that name already exists on the class, so
-                // this order must hold.
+                // fields. Adding a field throws if a field of that name already exists on the class,
+                // so this order must hold.
                 schema.e("WhatsNewPackagesModel")
                         .n("title")
                         .n("message")
                         .n("packageModel")
                         .addField("id", String.class)
                         .b("id")
-                        .addField("title", ApiStringModel.class)
-                        .addField("message", ApiStringModel.class)
-                        .addField("whatsNewPackage", StorePackageModel.class);
+                        .e("title", schema.e("ApiStringModel"))
+                        .e("message", schema.e("ApiStringModel"))
+                        .e("whatsNewPackage", schema.e("StorePackageModel"));
 
                 schema.e("CustomActivationMethodModel")
-                        .addField("firstButtonTitle", ApiStringModel.class)
-                        .addField("secondButtonTitle", ApiStringModel.class)
-                        .addField("firstButtonUrl", ApiStringModel.class)
-                        .addField("secondButtonUrl", ApiStringModel.class);
+                        .e("firstButtonTitle", schema.e("ApiStringModel"))
+                        .e("secondButtonTitle", schema.e("ApiStringModel"))
+                        .e("firstButtonUrl", schema.e("ApiStringModel"))
+                        .e("secondButtonUrl", schema.e("ApiStringModel"));
 
                 // This schema is built before DealsForYouMobileAppModel because it is passed to
                 // that class below. In this block, schemas are always created ahead of the classes
@@ -60,20 +60,20 @@ public class RealmMigrations implements RealmMigration {
                 RealmObjectSchema mobileAppSchema = schema.c("DealsForYouMobileAppModel")
                         .addField("playStoreUrl", String.class)
                         .addField("deepLinkUrl", String.class)
-                        .addField("buttonTitle", ApiStringModel.class)
-                        .addField("buttonTitleDownload", ApiStringModel.class)
-                        .addField("buttonTitleOpen", ApiStringModel.class)
+                        .e("buttonTitle", schema.e("ApiStringModel"))
+                        .e("buttonTitleDownload", schema.e("ApiStringModel"))
+                        .e("buttonTitleOpen", schema.e("ApiStringModel"))
                         .addField("selectCode", boolean.class)
                         .addField("useExternalBrowser", boolean.class)
-                        .addField("codeButtonTitle", ApiStringModel.class)
+                        .e("codeButtonTitle", schema.e("ApiStringModel"))
                         .addField("dynamicLinkUrl", String.class)
                         .c("extraParameters", extraParametersSchema);
 
                 RealmObjectSchema webViewSchema = schema.c("DealsForYouWebViewMethodModel")
                         .addField("url", String.class)
-                        .addField("buttonTitle", ApiStringModel.class)
+                        .e("buttonTitle", schema.e("ApiStringModel"))
                         .addField("openExternalBrowser", boolean.class)
-                        .addField("codeButtonTitle", ApiStringModel.class);
+                        .e("codeButtonTitle", schema.e("ApiStringModel"));
 
                 // Both mobileAppSchema and webViewSchema must already exist here, since they are
                 // passed in as arguments.
@@ -82,8 +82,8 @@ public class RealmMigrations implements RealmMigration {
                         .c("webView", webViewSchema);
 
                 RealmObjectSchema localNotificationInfoSchema = schema.c("LocalNotificationInfoModel")
-                        .addField("title", ApiStringModel.class)
-                        .addField("message", ApiStringModel.class)
+                        .e("title", schema.e("ApiStringModel"))
+                        .e("message", schema.e("ApiStringModel"))
                         .addField("presentAfterDays", int.class)
                         .addField("destinationDealId", int.class);
 
@@ -95,14 +95,14 @@ public class RealmMigrations implements RealmMigration {
                 RealmObjectSchema storeLocationsModel = schema.c("StoreLocationsModel")
                         .addField("id", String.class)
                         .b("id")
-                        .addField("title", ApiStringModel.class)
-                        .addField("address", ApiStringModel.class)
+                        .e("title", schema.e("ApiStringModel"))
+                        .e("address", schema.e("ApiStringModel"))
                         .addField("roadNumber", String.class)
-                        .addField("municipality", ApiStringModel.class)
+                        .e("municipality", schema.e("ApiStringModel"))
                         .addField("telephone", String.class)
                         .addField("latitude", String.class)
                         .addField("longitude", String.class)
-                        .addField("description", ApiStringModel.class)
+                        .e("description", schema.e("ApiStringModel"))
                         .addField("locationID", int.class)
                         .addField("url", String.class)
                         .addField("latDouble", Double.class)
@@ -110,7 +110,7 @@ public class RealmMigrations implements RealmMigration {
                         .addField("imageUrl", String.class)
                         .addField("partnerId", int.class)
                         .addField("contestId", int.class)
-                        .addField("daysString", ApiStringModel.class);
+                        .e("daysString", schema.e("ApiStringModel"));
 
                 // This must come after the location, notification, custom-button and wrapper
                 // schemas it takes as arguments, and before DealsForYouGroupModel, which takes
@@ -121,7 +121,7 @@ public class RealmMigrations implements RealmMigration {
                         .addField("position", int.class)
                         .addField("type", String.class)
                         .addField("partnerId", int.class)
-                        .addField("title", ApiStringModel.class)
+                        .e("title", schema.e("ApiStringModel"))
                         .addField("imagePath", String.class)
                         .addField("squareImagePath", String.class)
                         .addField("bigImagePath", String.class)
@@ -129,15 +129,15 @@ public class RealmMigrations implements RealmMigration {
                         .addField("bigLogoImagePath", String.class)
                         .addField("markerImagePath", String.class)
                         .addField("featuredImagePath", String.class)
-                        .addField("shortDescription", ApiStringModel.class)
-                        .addField("longDescription", ApiStringModel.class)
-                        .addField("details", ApiStringModel.class)
-                        .addField("dayText", ApiStringModel.class)
-                        .addField("categoryId", ApiStringModel.class)
+                        .e("shortDescription", schema.e("ApiStringModel"))
+                        .e("longDescription", schema.e("ApiStringModel"))
+                        .e("details", schema.e("ApiStringModel"))
+                        .e("dayText", schema.e("ApiStringModel"))
+                        .e("categoryId", schema.e("ApiStringModel"))
                         .d("offerIds", String.class)
-                        .addField("bannerTitle", ApiStringModel.class)
-                        .addField("bannerDescription", ApiStringModel.class)
-                        .addField("valueCalculatorDescription", ApiStringModel.class)
+                        .e("bannerTitle", schema.e("ApiStringModel"))
+                        .e("bannerDescription", schema.e("ApiStringModel"))
+                        .e("valueCalculatorDescription", schema.e("ApiStringModel"))
                         .addField("valueCalculatorImagePath", String.class)
                         .addField("isNew", boolean.class)
                         .addField("isHot", boolean.class)
@@ -161,7 +161,7 @@ public class RealmMigrations implements RealmMigration {
                 schema.c("DealsForYouGroupModel")
                         .addField("id", String.class)
                         .b("id")
-                        .addField("title", ApiStringModel.class)
+                        .e("title", schema.e("ApiStringModel"))
                         .addField("position", int.class)
                         .addField("isFeaturedGroup", boolean.class)
                         .addField("hasSpecialBackground", boolean.class)
@@ -248,7 +248,7 @@ public class RealmMigrations implements RealmMigration {
             try {
                 schema.c("PhoneCallMethodModel")
                         .addField("phoneNumber", String.class)
-                        .addField("buttonTitle", ApiStringModel.class);
+                        .e("buttonTitle", schema.e("ApiStringModel"));
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
@@ -279,7 +279,7 @@ public class RealmMigrations implements RealmMigration {
                 RealmObjectSchema packageOptionsSchema=schema.c("PackageOptionModel")
                         .addField("position", Integer.class)
                         .addField("serviceName", String.class)
-                        .addField("descriptionText", ApiStringModel.class)
+                        .e("descriptionText", schema.e("ApiStringModel"))
                         .addField("price", Double.class)
                         .addField("preSelected", Boolean.class);
 
@@ -295,7 +295,7 @@ public class RealmMigrations implements RealmMigration {
                 // This runs after the ShortPackageActivationMethodModel schema has been created
                 // just above.
                 schema.e("StorePackageModel")
-                        .addField("shortPackageMethod", ShortPackageActivationMethodModel.class);
+                        .e("shortPackageMethod", schema.e("ShortPackageActivationMethodModel"));
 
                 // The three rate-plan and user-list fields use the same names as those on
                 // DealsForYouModel and DealsForYouGroupModel from step 1.
@@ -307,11 +307,11 @@ public class RealmMigrations implements RealmMigration {
                         .d("availableOnlyForUserLists", String.class)
                         .addField("maxAppearances", Integer.class)
                         .addField("appearAfterHours", Integer.class)
-                        .addField("url", ApiStringModel.class)
-                        .addField("title", ApiStringModel.class)
-                        .addField("description", ApiStringModel.class)
-                        .addField("buttonText", ApiStringModel.class)
-                        .addField("imagePath", ApiStringModel.class)
+                        .e("url", schema.e("ApiStringModel"))
+                        .e("title", schema.e("ApiStringModel"))
+                        .e("description", schema.e("ApiStringModel"))
+                        .e("buttonText", schema.e("ApiStringModel"))
+                        .e("imagePath", schema.e("ApiStringModel"))
                         .addField("appearances", Integer.class)
                         .addField("lastAppearanceDate", Long.class)
                         .addField("openWebview", Boolean.class);
