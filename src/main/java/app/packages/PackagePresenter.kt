@@ -124,6 +124,7 @@ class PackagePresenter(delegate: WeakReference<PackageView>?, storePackage: Stor
 
             override fun onSuccess(response: InquireOnlineProductServiceResponse?) {
                 productList = response?.products
+                packageOptions.clear()
                 storePackage?.activationMethod?.shortPackageMethod?.packageOptions?.let {
                     packageOptions.addAll(it)
                 }
