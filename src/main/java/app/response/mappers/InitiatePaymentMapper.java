@@ -20,7 +20,7 @@ public class InitiatePaymentMapper {
             CommonResponseMapper.applyMultipleResponse(result, apiMultipleAttributeResponse);
 
             if (apiMultipleAttributeResponse.getData().getAttributes() == null) return result;
-            if (apiMultipleAttributeResponse.getData().getAttributes().getList() == null) return result;
+            if (apiMultipleAttributeResponse.getData().getAttributes().getAttribute() == null) return result;
 
             //Iterate attributes
             for (ApiAttributeModel attribute : apiMultipleAttributeResponse.getData().getAttributes().getAttribute()) {
