@@ -30,9 +30,9 @@ public class OnlineProductMapper {
 
             for(ApiAttributeSublist sublist : apiMultipleAttributeResponse.getData().getAttributes().getList()) {
 
-                // A sublist without nested sublists ends mapping for every later sublist, whatever
-                // its name. Products and offers already added stay in the result.
-                if (sublist.getNestedSublist() == null) return result;
+                // A sublist without nested sublists is skipped, whatever its name. Later sublists
+                // are still mapped.
+                if (sublist.getNestedSublist() == null) continue;
 
                 // Products accept "PRODUCTS" or "products", while offers accept only "offers", and
                 // other names are skipped. The sublist name must be non-null, since equals is
