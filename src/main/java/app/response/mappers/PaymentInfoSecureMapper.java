@@ -21,7 +21,7 @@ public class PaymentInfoSecureMapper {
             if (response.getData().getAttributes() == null)
                 return paymentInfoSecure;
 
-            if (response.getData().getAttributes().getList() == null)
+            if (response.getData().getAttributes().getAttribute() == null)
                 return paymentInfoSecure;
 
             // Unknown names are ignored, and a repeated name overwrites the earlier value.
