@@ -37,9 +37,9 @@ public class ShortCodesMapper {
 
             for(ApiAttributeSublist sublist : apiMultipleAttributeResponse.getData().getAttributes().getList()){
 
-                // A sublist without nested sublists ends mapping for all later ones. Codes from
+                // A sublist without nested sublists is skipped; later ones are still mapped. Codes from
                 // earlier sublists are already set on the result.
-                if(sublist.getNestedSublist()==null)return result;
+                if(sublist.getNestedSublist()==null)continue;
 
                 for (ApiAttributeSublist nestedSublist : sublist.getNestedSublist()){
 
