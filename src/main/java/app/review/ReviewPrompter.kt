@@ -130,7 +130,7 @@ class ReviewPrompter {
 				val packageName: String? = activity.get()?.packageName
 				val packageInfo: PackageInfo? =
 					if (packageName != null && pm != null) pm.getPackageInfo(packageName, 0) else null
-				appVersion = packageInfo?.versionCode.toString()
+				appVersion = packageInfo?.versionCode?.toString()
 			} catch (error: Exception) {
 				error.printStackTrace()
 			}
