@@ -114,7 +114,7 @@ public class BundleInfoAdapter extends ArrayAdapter<BundleDataModel> {
                 if (userBundles.isNotAvailableAbroad()){
                     // Tinted grey when the bundle is not available abroad, matching the grey text
                     // colour set below.
-                    Drawable unlimitedDrawable = context.getResources().getDrawable(R.drawable.unlimited_icon);
+                    Drawable unlimitedDrawable = context.getResources().getDrawable(R.drawable.unlimited_icon).mutate();
                     unlimitedDrawable.setTint(context.getResources().getColor(R.color.frogDarkGrey));
                     bundleInfoViewHolder.getUnlimitedIcon().setImageDrawable(unlimitedDrawable);
                 }
