@@ -79,9 +79,8 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
         }
 
         if (ViewHolder.getImage(holder) != null) {
-            // The presence check uses the image path, while the loads below use the square image
-            // path.
-            if (!StringUtils.hasReturnedString(pkg.getImagePath())) {
+            // The presence check and the loads below both use the square image path.
+            if (!StringUtils.hasReturnedString(pkg.getSquareImagePath())) {
                 Picasso.get().load(placeHolder).placeholder(placeHolder).into(ViewHolder.getImage(holder));
             } else {
                 // Try the offline copy first and fall back to the remote image on error
@@ -149,7 +148,7 @@ public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
     /**
      * Looks up the row's views once per inflated row. The static accessors read its fields.
      */
-    private class ViewHolder {
+    private static class ViewHolder {
         private ImageView image;
         private TextView title;
         private TextView subtitle;
