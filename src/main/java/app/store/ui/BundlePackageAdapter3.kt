@@ -54,15 +54,17 @@ class BundlePackageAdapter3(
         private val lightButtonText: TextView = v.findViewById<View>(R.id.light_button_text) as TextView
 
         fun bind(model: StorePackageModel?, context: Context?) {
-            // Title and subtitle are set only when present. Otherwise a recycled holder keeps the
+            // Title and subtitle are cleared when absent, so a recycled holder does not keep the
             // previous row's text.
-            model?.title?.returnedString?.let { titleView.text = it }
-            model?.shortDescription?.returnedString?.let { subtitleView.text = it }
+            titleView.text = model?.title?.returnedString ?: ""
+            subtitleView.text = model?.shortDescription?.returnedString ?: ""
             if (model != null) {
                 // Locale.ITALIAN uses a comma decimal separator, so a price of 4.5 is shown as
                 // "4,50".
                 lightButtonText.text = context?.getString(R.string.roaming_activation_button_text_price, String.format(
                     Locale.ITALIAN, "%.2f", model.price))
+            } else {
+                lightButtonText.text = ""
             }
             loadImage(model)
         }
