@@ -40,6 +40,7 @@ public class CardAdapter extends ArrayAdapter<CreditDebitCardModel> {
         private ImageView cardTypeIcon;
         private RelativeLayout payButton;
         private TextView payButtonText;
+        private int boundPosition;
 
         public ViewHolder(final View convertView, final int position) {
 
@@ -57,7 +58,7 @@ public class CardAdapter extends ArrayAdapter<CreditDebitCardModel> {
                     // so a tap never crashes the list.
                     try {
                         if (listener != null) {
-                            listener.onPayClick(getItem(position));
+                            listener.onPayClick(getItem(boundPosition));
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -104,12 +105,19 @@ public class CardAdapter extends ArrayAdapter<CreditDebitCardModel> {
             holder = (ViewHolder) convertView.getTag();
         }
 
+        holder.boundPosition = position;
+
         // Set on every bind, so a recycled row always shows the pay label.
         ViewHolder.getPayButtonText(holder).setText(R.string.pay_button);
 
         if (StringUtils.isNotEmpty(card.getPan())) {
             ViewHolder.getCardNumber(holder).setText(card.getPan());
+        } else {
+            ViewHolder.getCardNumber(holder).setText(null);
         }
+
+        Picasso.get().cancelRequest(ViewHolder.getCardType(holder));
+        ViewHolder.getCardType(holder).setImageDrawable(null);
 
         if (StringUtils.isNotEmpty(card.getBrand())) {
             // Card and VISA both show the VISA icon. Any other brand type loads no icon.
