@@ -90,12 +90,16 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
                 Picasso.get().load(ImageUrlUtils.getCountryFlagUrl(country.getFlagImageName())).into(holder.flagImage);
             }
 
+        } else {
+            Picasso.get().cancelRequest(holder.flagImage);
+            holder.flagImage.setImageDrawable(null);
         }
-        // The "see_more" item gets no selection styling, so its background and icon stay as the
-        // recycled holder left them.
+        // The "see_more" item gets no selection styling, so its background and icon are reset to
+        // the unselected state.
         if (StringUtils.areEqual(country.getId(), "see_more") ){
-            //Do nothing
             //case where country is more item
+            holder.selectionLayout.setBackgroundColor(context.getResources().getColor(R.color.transparent));
+            holder.selectedIcon.setVisibility(View.GONE);
         }else {
             if (country.isSelected()) {
                 holder.selectionLayout.setBackground(context.getResources().getDrawable(R.drawable.selected_flag_background_with_radius));
