@@ -180,12 +180,13 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Each letter maps to its first country, or to the previous letter's position if none matches
         int lastIndex = 0;
-        // Positions count only non-footer countries. For example, Albania, Belgium, Denmark give
+        // Positions count only non-footer countries, after the header row when one is shown. For
+        // example, with showAllCountries, Albania, Belgium, Denmark give
         // A→0, B→1, C→1, D→2, and E to Z→2. The first letter is compared case-sensitively, and
         // each non-footer title needs at least one character. An empty country list leaves
         // sectionPositions empty.
         for (int i = 0; i < sectionLetters.size() && !CollectionUtils.isEmpty(countries); i++) {
-            int index = 0;
+            int index = showAllCountries ? 0 : 1;
             boolean found = false;
             for (CountryModel country : countries) {
                 if (country.isFooter()) {
@@ -245,6 +246,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     Picasso.get().load(ImageUrlUtils.getCountryFlagUrl(country.getFlagImageName())).into(countryHolder.flagImage);
                 }
+            } else {
+                countryHolder.flagImage.setImageDrawable(null);
             }
 
             // The "see_more" row gets no highlight, icon or text styling.
