@@ -149,7 +149,7 @@ public class DealsCodeAdapter extends ArrayAdapter<DealsForYouCodeDetailsModel> 
         }
 
         // Null when no installed app offers a launch activity for the package.
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        Intent intent = packageName != null ? context.getPackageManager().getLaunchIntentForPackage(packageName) : null;
 
         // Installed app opens directly; otherwise a dynamic link is preferred over the Play Store
         // page.
