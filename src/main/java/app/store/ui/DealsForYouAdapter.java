@@ -113,6 +113,8 @@ public class DealsForYouAdapter extends BaseAdapter {
                 holder.title.setVisibility(View.VISIBLE);
                 if (StringUtils.hasReturnedString(category.getTitle())) {
                     holder.title.setText(category.getTitle().getReturnedString());
+                } else {
+                    holder.title.setText("");
                 }
             }
         }
