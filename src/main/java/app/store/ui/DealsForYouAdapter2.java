@@ -183,12 +183,13 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The list is swapped at once, but the change notice is posted 10 ms later. The Handler binds
+     * The list is swapped and the change notice sent at once; a second notice is posted 10 ms later. The Handler binds
      * to the looper of the thread on the first call, so that thread needs a Looper.
      */
     public void updateDeals(RealmList<DealsForYouModel> deals, boolean imagesEnabled) {
         this.deals = deals;
         this.imagesEnabled = imagesEnabled;
+        notifyDataSetChanged();
 
         if (handler == null)
             handler = new Handler();
