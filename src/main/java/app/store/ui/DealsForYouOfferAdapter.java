@@ -67,6 +67,7 @@ public class DealsForYouOfferAdapter extends ArrayAdapter<DealsForYouModel> {
             // The day label is hidden when there is no returned string for it.
             if (StringUtils.hasReturnedString(offer.getDayText())) {
                 viewHolder.daysText.setText(offer.getDayText().getReturnedString());
+                viewHolder.daysText.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.daysText.setVisibility(View.GONE);
             }
