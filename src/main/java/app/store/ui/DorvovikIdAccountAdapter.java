@@ -112,6 +112,8 @@ public class DorvovikIdAccountAdapter extends ArrayAdapter<DorvovikIdMultipleUse
             ViewHolder.getUserName(holder).setText(user.getMaskedEmail());
         } else if (StringUtils.isNotEmpty(user.getMaskedUsername())) {
             ViewHolder.getUserName(holder).setText(user.getMaskedUsername());
+        } else {
+            ViewHolder.getUserName(holder).setText("");
         }
 
         // Both states are set explicitly, so a recycled row never keeps the previous account's
