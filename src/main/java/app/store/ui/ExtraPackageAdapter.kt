@@ -113,13 +113,14 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
                             .placeholder(fallback)
                             .into(packageImage, object : ImageLoadCallback {
                                 override fun onSuccess() {}
-                                // On failure only the placeholder is loaded, with no second remote
-                                // attempt, unlike the bundled-image branch.
+                                // On a cache miss the same URL is requested from the network,
+                                // with the placeholder as fallback.
                                 override fun onError(e: Exception) {
                                     Picasso
                                             .get()
-                                            .load(fallback)
+                                            .load(ImageUrlUtils.getImageUrl(model?.squareImagePath?.returnedString))
                                             .placeholder(fallback)
+                                            .error(fallback)
                                             .into(packageImage)
                                 }
                             })
@@ -129,17 +130,12 @@ class ExtraPackageAdapter(private var context: Context?, private val packages: A
         }
 
         /**
-         * Title and subtitle are assigned only when present, so absent fields leave the views as
-         * they were.
+         * Title and subtitle are always assigned, so absent fields clear the views.
          */
         fun bind(model: StorePackageModel?) {
 
-            model?.title?.returnedString?.let {
-                titleView.text = it
-            }
-            model?.shortDescription?.returnedString?.let {
-                subtitleView.text = it
-            }
+            titleView.text = model?.title?.returnedString
+            subtitleView.text = model?.shortDescription?.returnedString
 
             loadImage(model)
         }
