@@ -53,8 +53,8 @@ public class FaqAdapter extends ArrayAdapter<FaqModel> {
             faqViewHolder = (FaqViewHolder) convertView.getTag();
         }
 
-        // When the question is absent, neither text nor click listener is set, so a recycled row
-        // keeps what it last showed.
+        // When the question is absent, the text and click listener are cleared, so a recycled row
+        // shows nothing from its previous item.
         if (StringUtils.hasReturnedString(faq.getQuestion())) {
 
 
@@ -72,6 +72,9 @@ public class FaqAdapter extends ArrayAdapter<FaqModel> {
 
                 }
             });
+        } else {
+            faqViewHolder.getQuestionText().setText("");
+            faqViewHolder.getMainLayout().setOnClickListener(null);
         }
 
         return convertView;
