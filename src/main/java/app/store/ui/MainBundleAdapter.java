@@ -284,6 +284,11 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                 params.setMargins((int) sideMargin, 0, 0, (int) AppUtils.dpToPx(32));
                 holder.infoLayout.setLayoutParams(params);
                 holder.infoLayout.setGravity(Gravity.START);
+            } else {
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                params.setMargins(0, 0, 0, (int) AppUtils.dpToPx(32));
+                holder.infoLayout.setLayoutParams(params);
+                holder.infoLayout.setGravity(Gravity.CENTER);
             }
         } else {
             // Every other count centres each item with only the 32 dp bottom margin.
@@ -401,7 +406,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                         holder.grayProgressCircle.setProgress((int) warningPercent);
                         holder.grayProgressCircle.setVisibility(View.VISIBLE);
                     } else {
-                        holder.progressCircle.setProgress(0);
+                        holder.progressCircle.setProgress((int) warningPercent);
                         holder.progressCircle.setUnfinishedStrokeColor(context.getResources().getColor(R.color.colorSecondary));
                         holder.progressCircle.setVisibility(View.VISIBLE);
                         holder.grayProgressCircle.setVisibility(View.GONE);
