@@ -64,6 +64,8 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
             phoneNumberViewHolder = (PhoneNumberViewHolder) view.getTag();
         }
 
+        phoneNumberViewHolder.getSmsTypeIcon().setVisibility(View.VISIBLE);
+
         // The contact-us number gets a label and no SMS action
         if(StringUtils.areEqual(number, "1299")){
             phoneNumberViewHolder.getPhoneTypeIcon().setImageDrawable(context.getResources().getDrawable((R.drawable.talk_icon)));
