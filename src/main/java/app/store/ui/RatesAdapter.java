@@ -60,9 +60,11 @@ public class RatesAdapter extends ArrayAdapter<ApiAttributeModel> {
         }
 
 
-        // Name and value are written only when they are non-empty.
+        // Name and value are written when they are non-empty and cleared otherwise.
         if(StringUtils.isNotEmpty(rate.getName())){
             ratesViewHolder.getNameText().setText(rate.getName());
+        } else {
+            ratesViewHolder.getNameText().setText("");
         }
 
         if(StringUtils.isNotEmpty(rate.getValue())){
@@ -78,6 +80,8 @@ public class RatesAdapter extends ArrayAdapter<ApiAttributeModel> {
             }
             else
                 ratesViewHolder.getValueText().setText(context.getString(R.string.price_list_sms_rates, rate.getValue()));
+        } else {
+            ratesViewHolder.getValueText().setText("");
         }
 
         return view;
