@@ -55,12 +55,16 @@ public class ReceiptAdapter extends ArrayAdapter<ReceiptItemModel> {
         }
 
         // The title is a wrapped string. It is unwrapped only when hasReturnedString reports a
-        // value; otherwise the title view is not written.
+        // value; otherwise the title view is cleared.
         if (StringUtils.hasReturnedString(item.getTitle()))
             receiptViewHolder.getTitleText().setText(item.getTitle().getReturnedString());
-        // The value is a plain string and is written only when non-empty.
+        else
+            receiptViewHolder.getTitleText().setText("");
+        // The value is a plain string; an empty value clears the value view.
         if (StringUtils.isNotEmpty(item.getValue()))
             receiptViewHolder.getValueText().setText(item.getValue());
+        else
+            receiptViewHolder.getValueText().setText("");
 
 
         return view;
