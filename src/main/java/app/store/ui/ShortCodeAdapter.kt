@@ -41,6 +41,7 @@ class ShortCodeAdapter(
         if (finalResults.size == 0) {
             filteredItems = ArrayList()
             listener.onFilterEmptyChanged(true)
+            notifyDataSetChanged()
         } else {
             filteredItems = finalResults
             listener.onFilterEmptyChanged(false)
