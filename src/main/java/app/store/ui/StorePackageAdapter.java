@@ -103,7 +103,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Cancelled first so a slow load started for this view's previous row cannot land on
             // this one.
             Picasso.get().cancelRequest(holder.packageImage);
-            hasImage = ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
+            hasImage = StringUtils.hasReturnedString(model.getImagePath()) && ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
 
             // No image path gives the placeholder alone.
             if (!StringUtils.hasReturnedString(model.getImagePath()))
@@ -160,6 +160,8 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (StringUtils.areEqual("pay_as_you_go_pricelist", model.getPackageId()))
                 holder1.descriptionText.setMaxLines(6);
+            else
+                holder1.descriptionText.setMaxLines(holder1.defaultMaxLines);
 
             holder1.descriptionText.setText(model.getShortDescription() != null ? model.getShortDescription().getReturnedString() : "");
 
@@ -179,7 +181,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             placeholder = ImageUrlUtils.getPlaceholderRes();
             Picasso.get().cancelRequest(holder1.packageImage);
-            hasImage = ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
+            hasImage = StringUtils.hasReturnedString(model.getImagePath()) && ImageUrlUtils.hasImage(model.getImagePath().getReturnedString());
 
             if (!StringUtils.hasReturnedString(model.getImagePath()))
                 Picasso.get().load(placeholder).into(holder1.packageImage);
@@ -327,6 +329,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private View itemView;
         private TextView descriptionText;
         private ImageView hotIcon;
+        private int defaultMaxLines;
         private RoundedImageView packageImage;
 
         public FeaturedPackageViewHolder(View itemView) {
@@ -336,6 +339,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Featured items round the image's left corners by 16 dp.
             packageImage.setCornerRadius(AppUtils.dpToPx(16), 0, AppUtils.dpToPx(16), 0);
             descriptionText = itemView.findViewById(R.id.super_package_description);
+            defaultMaxLines = descriptionText.getMaxLines();
             hotIcon = itemView.findViewById(R.id.hot_icon);
         }
     }
