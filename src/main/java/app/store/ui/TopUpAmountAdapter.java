@@ -60,7 +60,7 @@ public class TopUpAmountAdapter extends RecyclerView.Adapter<TopUpAmountAdapter.
         // When the count leaves remainder 2 after division by 3, the last two items get margins on
         // their inner sides. For example, with 5 amounts, position 3 is aligned to the end and
         // position 4 to the start. Otherwise every item is centred.
-        if(amounts.size() % 3 == 2){
+        if(amounts.size() % 3 == 2 && position >= amounts.size() - 2){
             if(position == amounts.size() - 2) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 0, (int) margin, (int) AppUtils.dpToPx(16));
@@ -94,6 +94,8 @@ public class TopUpAmountAdapter extends RecyclerView.Adapter<TopUpAmountAdapter.
         if(this.selectedPosition == position){
             holder.amountLayout.setBackgroundResource(R.drawable.amount_selected_layout);
             this.selectedView = holder.amountLayout;
+        }else {
+            holder.amountLayout.setBackgroundResource(R.color.transparent);
         }
     }
 
@@ -122,7 +124,7 @@ public class TopUpAmountAdapter extends RecyclerView.Adapter<TopUpAmountAdapter.
             giftText = (TextView) v.findViewById(R.id.gift_text);
             extraGiftLayout = (LinearLayout) v.findViewById(R.id.top_up_extra_gift_layout);
 
-            // Selection is tracked by the view reference only. The previous view is reset to
+            // Selection is tracked by the view reference and the adapter position. The previous view is reset to
             // transparent before the clicked one is highlighted, so at most one view stays
             // highlighted.
             amountLayout.setOnClickListener(new View.OnClickListener() {
@@ -132,6 +134,7 @@ public class TopUpAmountAdapter extends RecyclerView.Adapter<TopUpAmountAdapter.
                         TopUpAmountAdapter.this.selectedView.setBackgroundResource(R.color.transparent);
                     }
                     TopUpAmountAdapter.this.selectedView = view;
+                    TopUpAmountAdapter.this.selectedPosition = getAdapterPosition();
                     amountLayout.setBackgroundResource(R.drawable.amount_selected_layout);
                 }
             });
