@@ -489,6 +489,7 @@ public class AppUtils {
 
             }
         }
+        realm.close();
     }
 
     public static boolean isGreekLanguage() {
