@@ -14,16 +14,17 @@ object ContactReader {
                 null, null, null, null
             )
         }
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
         val columnIndex = cursor?.getColumnIndex("data1")
 
         columnIndex?.let {
             // getColumnIndex returns -1 when the column is absent.
-            if (it >= 0) {
-                return cursor?.getString(it)  ?: ""
+            if (it >= 0 && hasRow) {
+                return cursor?.use { c -> c.getString(it) }  ?: ""
 
             }
         }
+        cursor?.close()
         return ""
     }
 }
