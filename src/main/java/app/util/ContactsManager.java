@@ -222,8 +222,9 @@ public class ContactsManager {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
+            Realm realm = null;
             try {
-                Realm realm = Realm.getDefaultInstance();
+                realm = Realm.getDefaultInstance();
 
                 ContentResolver cr = DSQApplication.getContext().getContentResolver();
                 // Returns one row per phone number, so a contact with several numbers gives
@@ -322,7 +323,7 @@ public class ContactsManager {
                                 int realmContactHash = (realmPhoneContact.getDisplayName() != null ? realmPhoneContact.getDisplayName().hashCode() : 0) + (realmPhoneContact.getPhotoThumbnailUriString() != null ? realmPhoneContact.getPhotoThumbnailUriString().hashCode() : 0);
                                 int currentRealmPhoneNumberHash = realmPhoneContact.getPhoneNumber() != null ? realmPhoneContact.getPhoneNumber().hashCode() : 0;
 
-                                if (realmContactHash != currentHash) {
+                                if (realmContactHash != currentHash && currentRealmPhoneNumberHash == currentPhoneNumber1Hash) {
                                     final int position = i;
 
                                     realm.executeTransaction(new Realm.Transaction() {
@@ -393,7 +394,7 @@ public class ContactsManager {
                     // Stored rows whose number no longer appears on the device are deleted and
                     // reported. firstRun serves as a per-row "not found" flag and is reset after
                     // each row.
-                    for (int j = 0; j < realmContacts.size(); j++) {
+                    for (int j = realmContacts.size() - 1; j >= 0; j--) {
 
                         if (deviceMap.containsKey(realmContacts.get(j).getPhoneNumber())) {
                             firstRun = false;
@@ -424,6 +425,7 @@ public class ContactsManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 // Any exception reports failure, which also clears the syncing flag.
+                if (realm != null && !realm.isClosed()) realm.close();
                 return false;
             }
         }
