@@ -43,10 +43,9 @@ public class ErrorMessageFactory {
 
         GenericErrorDataBaseModel genericErrorDataBaseModel = DatabaseHelper.getGenericError();
 
-        // Without a stored generic error with activation errors, the default pair is returned and
+        // Without a stored generic error, the default pair is returned and
         // the service errors are not searched.
-        if (genericErrorDataBaseModel != null && genericErrorDataBaseModel.getActivationErrors() != null &&
-                !genericErrorDataBaseModel.getActivationErrors().isEmpty()) {
+        if (genericErrorDataBaseModel != null) {
 
             GenericErrorModel genericErrorModel = new GenericErrorModel(genericErrorDataBaseModel);
 
@@ -57,7 +56,7 @@ public class ErrorMessageFactory {
             // test every service error from model. If the service error's code equals the given one, then inflate
             // matchingError with the found error's data.
 
-            for (ErrorModel errorModel : genericErrorModel.getServiceErrors()) {
+            if (genericErrorModel.getServiceErrors() != null) for (ErrorModel errorModel : genericErrorModel.getServiceErrors()) {
                 if (StringUtils.areEqual(errorModel.getErrorCode(), errorCode)) {
                     if (StringUtils.hasReturnedString(errorModel.getErrorMessage())) matchingError.setMessage(errorModel.getErrorMessage());
                     if (StringUtils.hasReturnedString(errorModel.getErrorTitle())) matchingError.setTitle(errorModel.getErrorTitle());
