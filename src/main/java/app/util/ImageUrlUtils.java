@@ -98,7 +98,7 @@ public class ImageUrlUtils {
         if (imagePath == null) {
             return null;
         }
-        return Uri.parse("file:///android_asset/images/dealsForYou" + imagePath
+        return Uri.parse("file:///android_asset/images/dealsForYou/" + imagePath
                 + getJpegDensitySuffix());
     }
 
@@ -143,7 +143,7 @@ public class ImageUrlUtils {
             return false;
         }
         try {
-            DSQApplication.getContext().getAssets().open("images/dealsForYou" + s + getJpegDensitySuffix()).close();
+            DSQApplication.getContext().getAssets().open("images/dealsForYou/" + s + getJpegDensitySuffix()).close();
             return true;
         } catch (IOException e) {
             return false;
