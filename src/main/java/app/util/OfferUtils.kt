@@ -128,7 +128,7 @@ class OfferUtils {
             else
                 Picasso.get().load(ImageUrlUtils.getImageUrl(path))
 
-            request.fit().into(view)
+            request.fit().into(view ?: return)
         }
 
         // --- User Account Operations ---
@@ -562,7 +562,7 @@ class OfferUtils {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 flag or PendingIntent.FLAG_IMMUTABLE
             } else {
-                PendingIntent.FLAG_UPDATE_CURRENT
+                flag
             }
         }
 
