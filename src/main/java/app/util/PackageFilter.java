@@ -521,11 +521,11 @@ public class PackageFilter {
         ArrayList<WhatsNewPackagesModel> successfulFilterWhatsNew = new ArrayList<>();
         for (WhatsNewPackagesModel whatsNewModel : whatsNewList) {
             if (whatsNewModel.getWhatsNewPackage() != null) {
-                // kept when at least one of the checks passes
-                boolean shouldRemove = !PackageFilter.isAvailableForPhonePlan(whatsNewModel.getWhatsNewPackage()) &&
-                        !PackageFilter.isAvailableForUser(whatsNewModel.getWhatsNewPackage()) &&
-                        !PackageFilter.isInSchedule(whatsNewModel.getWhatsNewPackage()) &&
-                        !PackageFilter.isSupportedPackage(whatsNewModel.getWhatsNewPackage()) &&
+                // kept only when all of the checks pass
+                boolean shouldRemove = !PackageFilter.isAvailableForPhonePlan(whatsNewModel.getWhatsNewPackage()) ||
+                        !PackageFilter.isAvailableForUser(whatsNewModel.getWhatsNewPackage()) ||
+                        !PackageFilter.isInSchedule(whatsNewModel.getWhatsNewPackage()) ||
+                        !PackageFilter.isSupportedPackage(whatsNewModel.getWhatsNewPackage()) ||
                         OfferUtils.Companion.isOfferIneligible(whatsNewModel.getWhatsNewPackage());
                 if (shouldRemove) {
                     continue;
