@@ -83,7 +83,7 @@ public final class PhoneInfo {
                         instance.deviceId2 = invokeTelephonyString(context, "getDeviceId", 1);
                     } catch (TelephonyException e1) {
                         e1.printStackTrace();
-                        instance.deviceId = "";
+                        instance.deviceId = instance.deviceId != null ? instance.deviceId : "";
                     }
                 }
 
@@ -147,7 +147,7 @@ public final class PhoneInfo {
             }
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && PermissionUtils.hasPhoneStatePermission(context)) {
             SubscriptionManager manager = SubscriptionManager.from(context);
             // dataCarrierName is set only for the subscription matching the default data id. If
             // none matches, it keeps its previous value, which starts as null.
