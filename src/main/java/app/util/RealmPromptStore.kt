@@ -23,11 +23,12 @@ object RealmPromptStore {
     @JvmStatic
     fun getBottomSheetPrompts(): ArrayList<BottomSheetPromptModel>? {
         return try {
-            val realm = RealmHelper.openRealm()
+            RealmHelper.openRealm().use { realm ->
             // copyFromRealm returns detached copies, so the result can be used after this call
             // without a live Realm object.
             realm.where(BottomSheetPromptModel::class.java).findAll()?.let { results ->
                 realm.copyFromRealm(results) as ArrayList<BottomSheetPromptModel>
+            }
             }
         } catch (e: Exception) {
             e.message?.let { Log.e("getBottomSheet", it) }
@@ -61,7 +62,7 @@ object RealmPromptStore {
     @JvmStatic
     fun migrateBottomSheetPrompts(models: ArrayList<BottomSheetPromptModel>) {
         try {
-            val realm = RealmHelper.openRealm()
+            RealmHelper.openRealm().use { realm ->
             val results = realm.where(BottomSheetPromptModel::class.java).findAll()
             val storedPrompts = results?.let { realm.copyFromRealm(it) as ArrayList<BottomSheetPromptModel> }
 
@@ -84,6 +85,7 @@ object RealmPromptStore {
 
             realm.executeTransaction { transactionRealm ->
                 transactionRealm.copyToRealmOrUpdate(models)
+            }
             }
         } catch (e: Exception) {
             e.message?.let { Log.e("migrateBottomSheet", it) }
@@ -135,10 +137,10 @@ object RealmPromptStore {
         try {
             // latestFeature is a detached copy. Setting the flag alone changes nothing stored, so
             // copyToRealmOrUpdate writes it back.
-            RealmHelper.openRealm().executeTransaction {
+            RealmHelper.openRealm().use { realm -> realm.executeTransaction {
                 latestFeature.presented = true
                 it.copyToRealmOrUpdate(latestFeature)
-            }
+            } }
         } catch (e: Exception) {
             println(e.message)
         }
@@ -150,7 +152,7 @@ object RealmPromptStore {
     @JvmStatic
     fun updatePromptAppearance(context: Context, id: String) {
         try {
-            val realm = RealmHelper.openRealm()
+            RealmHelper.openRealm().use { realm ->
             // This is a live Realm object, so it may only be changed inside the transaction below.
             val prompt = realm.where(BottomSheetPromptModel::class.java)
                 .equalTo("id", id)
@@ -163,6 +165,7 @@ object RealmPromptStore {
                     prompt.lastAppearanceDate = Date().time
                     transactionRealm.copyToRealmOrUpdate(prompt)
                 }
+            }
             }
         } catch (e: Exception) {
             e.message?.let { Log.e("updatePromptParameters", it) }
