@@ -20,7 +20,7 @@ object SecurityUtils {
       // or throws, callers get this default.
       var userDetails: UserDetails? = UserDetails()
       try {
-        val realm = RealmHelper.openRealm()
+        RealmHelper.openRealm().use { realm ->
         val detailsTemp = realm.S1(UserDetails::class.java)
             .p()
 
@@ -28,6 +28,7 @@ object SecurityUtils {
           // copyFromRealm returns an unmanaged copy, so callers can set its fields outside a write
           // transaction.
           userDetails = realm.copyFromRealm(detailsTemp)
+        }
         }
       } catch (e: Exception) {
         println(e)
@@ -85,13 +86,14 @@ object SecurityUtils {
   fun saveFingerprintEnabled(value: Boolean) {
 
     try {
-      val realm = RealmHelper.openRealm()
+      RealmHelper.openRealm().use { realm ->
       // Reads a detached copy, changes one flag and writes it back in a transaction; any failure
       // is printed and swallowed.
       val userDetails = userDetails
       userDetails.isHasFingerprintEnabled = value
 
       realm.B1 { transaction -> saveUserDetails(userDetails, realm, transaction) }
+      }
     }catch (e: Exception){
       println(e)
     }
@@ -107,11 +109,12 @@ object SecurityUtils {
   fun saveScreenLockEnabled(value: Boolean) {
 
     try {
-      val realm = RealmHelper.openRealm()
+      RealmHelper.openRealm().use { realm ->
       val userDetails = userDetails
       userDetails.isHasScreenLockEnabled = value
 
       realm.B1 { transaction -> saveUserDetailsScreenLock(userDetails, realm, transaction) }
+      }
     }catch (e: Exception){
       println(e)
     }
@@ -152,7 +155,7 @@ object SecurityUtils {
     if (AppSettings.getInstance().isForceReload && !isScreenLockSecure) {
       AppSettings.getInstance().isForceReload = false
       AppSettings.getInstance().isDebugMode = false
-      saveScreenLockEnabled(AppSettings.getInstance().isDebugMode)
+      saveFingerprintEnabled(AppSettings.getInstance().isDebugMode)
       saveScreenLockEnabled(AppSettings.getInstance().isForceReload)
     }
   }
