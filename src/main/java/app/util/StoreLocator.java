@@ -34,7 +34,7 @@ public class StoreLocator {
 
     private List<ApiStoreModel> allStores = new ArrayList<>();
 
-    private void clearNearestStores() {
+    private synchronized void clearNearestStores() {
         if(nearestStores != null)
             this.nearestStores.clear();
     }
@@ -50,7 +50,10 @@ public class StoreLocator {
         new DistanceTask(location, stores, new PointsCallback() {
             @Override
             public void onPointsReady(List<LatLng> points) {
-                if(map == null || points == null || points.size() == 0) return;
+                if(map == null || points == null || points.size() == 0) {
+                    clearNearestStores();
+                    return;
+                }
                 LatLngBounds.Builder builder = LatLngBounds.builder();
                 for(int i = 0; i< points.size(); i++) builder.include(points.get(i));
                 // The user's own position is included so it stays on screen next to the stores.
@@ -77,7 +80,7 @@ public class StoreLocator {
     /**
      * Returns null, not an empty list, when nothing is selected.
      */
-    public List<LatLng> getNearestLatLngs(){
+    public synchronized List<LatLng> getNearestLatLngs(){
         if(nearestStores == null || nearestStores.size() <=0) return null;
         List<LatLng> list = new ArrayList<>();
         for(int i=0;i<nearestStores.size();i++) list.add(new LatLng(nearestStores.get(i).getLatDouble(),nearestStores.get(i).getLngDouble()));
@@ -99,7 +102,7 @@ public class StoreLocator {
      * the cached stores are ranked and the two closest are appended to nearestStores. An empty
      * given list returns null without falling back to the cache.
      */
-    public List<LatLng> computeDistances(Location location, ArrayList<StoreLocationsModel> stores){
+    public synchronized List<LatLng> computeDistances(Location location, ArrayList<StoreLocationsModel> stores){
         lastLocation = location;
         if(stores != null){
             if(stores.size() <=0) return null;
@@ -194,14 +197,14 @@ public class StoreLocator {
      * Sorts the given list in place by ascending distance and appends its first two entries to
      * nearestStores. A null list is ignored.
      */
-    public void keepNearest(List<ApiStoreModel> list) {
+    public synchronized void keepNearest(List<ApiStoreModel> list) {
         if(list == null) return;
         if(nearestStores == null) nearestStores = new ArrayList<>();
 
         if(storeComparator == null) storeComparator = new Comparator<ApiStoreModel>() {
             @Override
             public int compare(ApiStoreModel storeLocationsModel, ApiStoreModel t1) {
-                return storeLocationsModel.getDistanceBetweenMe() > t1.getDistanceBetweenMe() ? 1:-1;
+                return Double.compare(storeLocationsModel.getDistanceBetweenMe(), t1.getDistanceBetweenMe());
             }
         };
 
@@ -222,7 +225,7 @@ public class StoreLocator {
         if(locationComparator == null) locationComparator = new Comparator<StoreLocationsModel>() {
             @Override
             public int compare(StoreLocationsModel storeLocationsModel, StoreLocationsModel t1) {
-                return storeLocationsModel.getDistanceBetweenMe() > t1.getDistanceBetweenMe() ? 1:-1;
+                return Double.compare(storeLocationsModel.getDistanceBetweenMe(), t1.getDistanceBetweenMe());
             }
         };
 
