@@ -104,10 +104,14 @@ object SurveyManager {
     private fun loadSurveys(context: Context): ArrayList<SurveysModel>? {
         try {
             val realm = RealmHelper.openRealm()
-            val result = realm
-                .where(SurveysModel::class.java)
-                .findAll()
-            return result?.let { realm.copyFromRealm(it) as ArrayList<SurveysModel> }
+            try {
+                val result = realm
+                    .where(SurveysModel::class.java)
+                    .findAll()
+                return result?.let { realm.copyFromRealm(it) as ArrayList<SurveysModel> }
+            } finally {
+                realm.close()
+            }
         } catch (e: Exception) {
             // On failure findSurvey gets null and offers no survey.
             e.message?.let { Log.e("getSurveys", it) }
@@ -128,29 +132,33 @@ object SurveyManager {
         try {
             // copy local data from realm
             val realm = RealmHelper.openRealm()
-            val result = realm
-                .where(SurveysModel::class.java)
-                .findAll()
-            val existingSurveys = if (result != null) {
-                realm.copyFromRealm(result) as ArrayList<SurveysModel>
-            } else null
+            try {
+                val result = realm
+                    .where(SurveysModel::class.java)
+                    .findAll()
+                val existingSurveys = if (result != null) {
+                    realm.copyFromRealm(result) as ArrayList<SurveysModel>
+                } else null
 
-            for (newSurvey in models) {
-                // With duplicate stored ids, the last stored entry supplies the counters.
-                val existing = existingSurveys?.lastOrNull { it.survey_id == newSurvey.survey_id }
-                if (existing != null) {
-                    // Counters carry over, so reloading the survey list does not reset appearances
-                    // or the delay.
-                    newSurvey.appearances = existing.appearances
-                    newSurvey.lastAppearanceDate = existing.lastAppearanceDate
+                for (newSurvey in models) {
+                    // With duplicate stored ids, the last stored entry supplies the counters.
+                    val existing = existingSurveys?.lastOrNull { it.survey_id == newSurvey.survey_id }
+                    if (existing != null) {
+                        // Counters carry over, so reloading the survey list does not reset appearances
+                        // or the delay.
+                        newSurvey.appearances = existing.appearances
+                        newSurvey.lastAppearanceDate = existing.lastAppearanceDate
+                    }
                 }
+
+                // clear realm
+                realm.executeTransaction { releaseResults(result, it) }
+
+                // Save new surveys
+                realm.executeTransaction { realmTx -> saveSurveys(models, realmTx) }
+            } finally {
+                realm.close()
             }
-
-            // clear realm
-            realm.executeTransaction { releaseResults(result, it) }
-
-            // Save new surveys
-            realm.executeTransaction { realmTx -> saveSurveys(models, realmTx) }
         } catch (e: Exception) {
             // Errors are only logged; the clear and the save run in separate transactions, so a
             // failed save leaves the store empty.
@@ -206,24 +214,28 @@ object SurveyManager {
     fun updateSurveyParameters(context: Context, id: String, appeared: Boolean) {
         try {
             val realm = RealmHelper.openRealm()
-            // An unknown id writes nothing and raises no error.
-            val surveyData: SurveysModel? = realm.where(SurveysModel::class.java)
-                .equalTo("survey_id", id).findFirst()
+            try {
+                // An unknown id writes nothing and raises no error.
+                val surveyData: SurveysModel? = realm.where(SurveysModel::class.java)
+                    .equalTo("survey_id", id).findFirst()
 
-            if (surveyData != null) {
-                realm.executeTransaction { realmTx ->
-                    if (!appeared) {
-                        // A null appearance count counts as 0.
-                        surveyData.appearances = (surveyData.appearances ?: 0) + 1
+                if (surveyData != null) {
+                    realm.executeTransaction { realmTx ->
+                        if (!appeared) {
+                            // A null appearance count counts as 0.
+                            surveyData.appearances = (surveyData.appearances ?: 0) + 1
+                        }
+                        surveyData.lastAppearanceDate = if (!appeared) {
+                            Date().time
+                        } else {
+                            // Writing 0 makes DateUtils.daysSince count from 0 on the next check.
+                            0L
+                        }
+                        realmTx.copyToRealmOrUpdate(surveyData)
                     }
-                    surveyData.lastAppearanceDate = if (!appeared) {
-                        Date().time
-                    } else {
-                        // Writing 0 makes DateUtils.daysSince count from 0 on the next check.
-                        0L
-                    }
-                    realmTx.copyToRealmOrUpdate(surveyData)
                 }
+            } finally {
+                realm.close()
             }
         } catch (e: Exception) {
             e.message?.let { Log.e("updateSurveyParameters", it) }
