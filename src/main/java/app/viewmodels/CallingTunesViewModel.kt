@@ -157,7 +157,7 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
     private fun buildAvailableTracks(library: CtApiLibraryResponse)
     {
         // Only tracks that have at least one schedule count as active
-        val availableTracks = library.data?.availableTracks?.filter { it.schedules.isNullOrEmpty() == false } as ArrayList<CtApiTrackModel>
+        val availableTracks = library.data?.availableTracks?.filter { it.schedules.isNullOrEmpty() == false } as ArrayList<CtApiTrackModel>? ?: arrayListOf()
         this.availableTracks.setValue(availableTracks)
     }
 
