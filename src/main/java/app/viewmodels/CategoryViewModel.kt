@@ -77,7 +77,10 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
         val categoryIdList: MutableList<Int> = ArrayList()
 
         // We have a categoryId or subCategoryId
-        val categoryId: Int = categoryModel.id?.toInt() ?: return
+        val categoryId: Int = categoryModel.id?.toInt() ?: run {
+            loading.setValue(false)
+            return
+        }
         // The parent id goes first. For example, subcategory 12 under parent 3 sends [3, 12]. If
         // no parent is found, only [12] is sent.
         if (isSubCategory) {
