@@ -262,6 +262,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
 
         if (gift?.donor == null || gift.id == null || subscriberType == null) {
             // Missing gift data is reported as a null error message.
+            loading.setValue(false)
             errorMessage.setValue(null)
             return
         }
@@ -426,9 +427,9 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
     }
 
     private fun addFreeTrack() {
-        loading.setValue(true)
         // No request is made when no track is selected.
         if (trackModel.getValue()?.id != null) {
+            loading.setValue(true)
             CtService.addFreeTrack(
                 CtAddFreeTrackRequest(AppSession.getInstance().accessToken, trackModel.getValue()?.id!!),
                 object : DefaultCallback<CtApiBaseDataResponse?>(application) {
