@@ -46,6 +46,8 @@ class XmasGiftAdapter(private val context: Context,
     }
 
     private fun bindGift(holder: GiftViewHolder, gift: ConfigurationXmasGiftModel, position: Int) {
+        holder.countdownTimer?.cancel()
+        holder.countdownTimer = null
         if (gift.isEligible == true) {
             bindActiveState(holder, gift)
             bindGiftIcon(holder, gift)
@@ -104,7 +106,7 @@ class XmasGiftAdapter(private val context: Context,
                 context.getString(R.string.xmas_hour, hours.toString())
             } else if (minutes > 0 || seconds > 0) {
                 val duration = String.format(Locale.ITALIAN,"%01d:%02d",
-                    minutes, seconds.toInt())
+                    minutes, (seconds % 60).toInt())
                 holder.countDownText.text = duration
                 startCountdown(holder)
                 return
@@ -118,7 +120,7 @@ class XmasGiftAdapter(private val context: Context,
     private fun startCountdown(holder: GiftViewHolder) {
         // Milliseconds left until expiry. This is reached only with a non-null expiringDate.
         val datesDiff = (expiringDate?.times(1000L) ?: 0L) - Date().time
-        object : CountDownTimer(datesDiff, 1000) {
+        holder.countdownTimer = object : CountDownTimer(datesDiff, 1000) {
             override fun onTick(milliseconds: Long) {
                 val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(milliseconds)
                 // Whole minutes are removed first so seconds stays between 0 and 59. For example,
@@ -201,6 +203,7 @@ class XmasGiftAdapter(private val context: Context,
         val inactiveDescription: TextView = binding.inactiveDescription
         val receivedGiftLayout: LinearLayout = binding.receivedGiftLayout
         val receivedGiftDescription: TextView = binding.receivedGiftDescription
+        var countdownTimer: CountDownTimer? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftViewHolder {
