@@ -35,6 +35,8 @@ class XmasWeekAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: WeekViewHolder, position: Int) {
         val xmasWeekList = weekList[holder.adapterPosition]
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
         // Flags are checked in this order, so selected wins over past, past over next, and next
         // over future.
         if (xmasWeekList.isSelected == true) {
@@ -59,6 +61,7 @@ class XmasWeekAdapter(private val context: Context,
         holder.weekTextLayout.visibility = View.GONE
         holder.upcomingText.visibility = View.VISIBLE
         holder.upcomingTextLayout.visibility = View.VISIBLE
+        holder.upcomingText.text = context.resources.getString(R.string.xmas_upcoming_offer)
         holder.weekNumberText.setTextColor(context.resources.getColor(R.color.frogDarkGrey))
         holder.week2Text.setTextColor(context.resources.getColor(R.color.frogDarkGrey))
         // Turning clickable off blocks taps even when a recycled view still holds a listener from
@@ -108,7 +111,7 @@ class XmasWeekAdapter(private val context: Context,
         // Milliseconds left until expiry. This is reached only from updateCountdownText with a
         // non-null expiringDate.
         val datesDiff = (expiringDate?.times(1000L) ?: 0L) - Date().time
-        object : CountDownTimer(datesDiff, 1000) {
+        holder.countDownTimer = object : CountDownTimer(datesDiff, 1000) {
             override fun onTick(milliseconds: Long) {
                 val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(milliseconds)
                 // Seconds are the remainder after whole minutes. For example, 61000 ms shows
@@ -183,6 +186,7 @@ class XmasWeekAdapter(private val context: Context,
         val mainItem: ConstraintLayout = binding.mainItem
         val upcomingTextLayout: LinearLayout = binding.upcomingTextLayout
         val xmasWeekCard: CardView = binding.xmasWeekCard
+        var countDownTimer: CountDownTimer? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekViewHolder {
