@@ -829,6 +829,7 @@ class MockInterceptor : Interceptor {
         // The real request still goes out, and only its headers survive into the result. Paths
         // that reached the else branch still get a 200, with an empty body.
         var response: Response = chain.proceed(chain.request())
+        response.body?.close()
                 // Code, protocol, message and body are overwritten whatever the server sent, and
                 // the message becomes the whole JSON text. toByteArray uses UTF-8, and the media
                 // type names no charset, which OkHttp reads as UTF-8, so non-ASCII text survives.
