@@ -66,8 +66,8 @@ open class CtBaseRequest(
         var stringRequest = basePath.title
         if (hasValidValue(page)) stringRequest += "/${CtPathParameters.page.title}/$page"
         if (hasValidValue(resultsPerPage)) stringRequest += "/${CtPathParameters.resultsPerPage.title}/$resultsPerPage"
-        // Only the search term is URL-encoded. Every other value, including startingWith and the
-        // names, is inserted unencoded.
+        // The search term and the recipient, track, artist and donor names are URL-encoded. Every
+        // other value, including startingWith, is inserted unencoded.
         if (!searchTerm.isNullOrEmpty()) try {
             stringRequest += "/${CtPathParameters.searchTerm.title}/${URLEncoder.encode(
                 searchTerm, "UTF-8")}"
@@ -87,10 +87,10 @@ open class CtBaseRequest(
         if (!categoryArray.isNullOrEmpty()) stringRequest += "/${CtPathParameters.categoryId.title}/${categoryArray?.joinToString(",")}"
         if (!trackIdList.isNullOrEmpty()) stringRequest += "/${CtPathParameters.trackId.title}/${trackIdList?.joinToString(",")}"
         if (!dayList.isNullOrEmpty()) stringRequest += "/${CtPathParameters.day.title}/${dayList?.joinToString(",")}"
-        if (!recipient.isNullOrEmpty()) stringRequest += "/${CtPathParameters.recipient.title}/${recipient}"
-        if (!trackName.isNullOrEmpty()) stringRequest += "/${CtPathParameters.trackName.title}/${trackName}"
-        if (!artistName.isNullOrEmpty()) stringRequest += "/${CtPathParameters.artistName.title}/${artistName}"
-        if (!donor.isNullOrEmpty()) stringRequest += "/${CtPathParameters.donor.title}/${donor}"
+        if (!recipient.isNullOrEmpty()) stringRequest += "/${CtPathParameters.recipient.title}/${URLEncoder.encode(recipient, "UTF-8")}"
+        if (!trackName.isNullOrEmpty()) stringRequest += "/${CtPathParameters.trackName.title}/${URLEncoder.encode(trackName, "UTF-8")}"
+        if (!artistName.isNullOrEmpty()) stringRequest += "/${CtPathParameters.artistName.title}/${URLEncoder.encode(artistName, "UTF-8")}"
+        if (!donor.isNullOrEmpty()) stringRequest += "/${CtPathParameters.donor.title}/${URLEncoder.encode(donor, "UTF-8")}"
         if (serviceType != null) stringRequest += "/${CtPathParameters.serviceType.title}/${serviceType?.type}"
         // quickSearch is sent only when true, and always as the value 1.
         if (quickSearch) stringRequest += "/${CtPathParameters.quickSearch.title}/1"
