@@ -14,7 +14,7 @@ class CtWishListRemoveTrackCallback(private val callback: DefaultCallback<CtApiB
      */
     override fun onFailure(call: Call<CtApiBaseDataResponse>, t: Throwable) {
 
-        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_ADD_TRACK",null, t.message, request.token, null,
+        AppSession.getInstance().listener?.onApiCallFailure("CT_WISH_LIST_REMOVE_TRACK",null, t.message, request.token, null,
             t.localizedMessage)
 
         // Null message, so the caller cannot distinguish failure causes.
@@ -25,6 +25,6 @@ class CtWishListRemoveTrackCallback(private val callback: DefaultCallback<CtApiB
      * Any HTTP status, success or error, is handed to handleSuccessfulResponse.
      */
     override fun onResponse(call: Call<CtApiBaseDataResponse>, response: Response<CtApiBaseDataResponse>) {
-        CtService.handleSuccessfulResponse(callback, response, request.token, "CT_WISH_LIST_ADD_TRACK")
+        CtService.handleSuccessfulResponse(callback, response, request.token, "CT_WISH_LIST_REMOVE_TRACK")
     }
 }
