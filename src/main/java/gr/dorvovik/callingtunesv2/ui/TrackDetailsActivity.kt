@@ -184,6 +184,9 @@ class TrackDetailsActivity : AppCompatActivity(),
     }
 
     override fun onDestroy() {
+        if (AppSession.getInstance().requestContactListener === this) {
+            AppSession.getInstance().requestContactListener = null
+        }
         binding = null
         super.onDestroy()
     }
