@@ -229,12 +229,16 @@ class CtMainActivity : AppCompatActivity(), CtCloseTermsListener {
         // Reselecting the current page is a no-op, so the mini player and promotion stay as they
         // are.
         if (currentPosition != page.position) {
+            val leavingCallingTunes = currentPosition == CtMainFragments.MY_CALLING_TUNES.position
             dismissMiniPlayer()
             hidePromotion()
             // Jumps to the page without smooth scrolling.
             viewPager?.setCurrentItem(page.position, false)
             if (page.position == CtMainFragments.MY_CALLING_TUNES.position) {
                 hideFab(true)
+            } else if (leavingCallingTunes) {
+                fabHidden = false
+                updateFabVisibility()
             }
         }
     }
