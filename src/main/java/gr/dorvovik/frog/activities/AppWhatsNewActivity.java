@@ -89,6 +89,7 @@ public class AppWhatsNewActivity extends BaseActivity implements ViewPager.OnPag
         if (bulletsLinearLayout == null)
             return;
 
+        bulletsLinearLayout.setVisibility(View.VISIBLE);
         // Fades the container to full opacity over 200 ms.
         bulletsLinearLayout.animate().alpha(1.0f).setDuration(200).start();
         // show all the dots
