@@ -426,7 +426,7 @@ public abstract class BaseActivity extends BaseActivityCore
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         try {
-            boolean bGranted = true;
+            boolean bGranted = grantResults.length > 0;
             // Any entry other than PERMISSION_GRANTED makes the result a denial.
             for (int iCount : grantResults) {
                 bGranted &= (iCount == PackageManager.PERMISSION_GRANTED);
