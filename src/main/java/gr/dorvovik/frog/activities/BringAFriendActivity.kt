@@ -81,6 +81,8 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
 
     private var removing: Boolean = false
 
+    private val refreshHandler = Handler()
+
     private var contacts: ArrayList<PhoneContact> = ArrayList()
 
     private fun collectNonAmbassadors() {
@@ -270,7 +272,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
     private fun scheduleRefresh() {
         // A Handler() with no argument posts to the looper of the thread that creates it. The
         // inquiry runs 2000 ms later.
-        Handler().postDelayed({ loadInquiry() }, 2000)
+        refreshHandler.postDelayed({ loadInquiry() }, 2000)
     }
 
     private fun showDefaultError() {
@@ -354,12 +356,16 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
             }
 
             override fun onSuccess(r: BaseResponse?) {
-                // The invoke result does not change contacts directly. The list is refreshed by a
-                // fresh inquiry 2 seconds later.
+                // An uninvite takes the number out of contacts after the success check. The list
+                // is refreshed by a fresh inquiry 2 seconds later.
                 scheduleRefresh()
                 // This runs before the delayed inquiry returns, so it checks the list as it stood
                 // before this request. The success modal appears only when nothing was listed yet.
                 showSuccessIfEmpty()
+                if (action == BringAFriendInvokeRequest.ActionEnum.UNINVITE) {
+                    contacts.removeAll { it.phoneNumber == number }
+                    adapter?.notifyDataSetChanged()
+                }
                 AnalyticsLogger.logEvent("BRING_A_FRIEND_SUCCESSFUL")
             }
         })
@@ -399,6 +405,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
         } else {
             collectAmbassadors()
         }
+        removing = false
     }
 
     override fun onRemoveFriend(contact: PhoneContact?) {
@@ -439,6 +446,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
         // Cleared before super. Later calls through binding?. then do nothing, although the child
         // binding fields keep their references.
         binding = null
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
