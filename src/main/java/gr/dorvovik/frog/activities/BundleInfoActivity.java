@@ -548,8 +548,9 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         loadBundlePackages();
         setupStoreButton();
         bindBundleDetails();
-        checkDowntime();
+        // Favorites are gathered before checkDowntime, which can set contextualLoaded at once.
         collectFavoriteOffers();
+        checkDowntime();
     }
 
     public void showOffersList() {
@@ -576,6 +577,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         // Contextual offers are considered only for the FROG plan. This check runs even when there
         // were no bundle offers to show.
         if (!contextualLoaded && PhonePlanEnum.FROG.Compare(AppSettings.getInstance().getSubscriptionId())) {
+            contextualLoaded = true;
             checkContextualLoad();
         }
     }
