@@ -156,11 +156,12 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
     private void setupPhoneList(){
 
 
-        // With no number, no adapter is set and the list stays empty. Otherwise each call appends
-        // to the phoneNumbers field, and entries from earlier calls stay.
+        // With no number, no adapter is set and the list stays empty. Otherwise the phoneNumbers
+        // field is refilled with the current number, so earlier calls leave no entries behind.
         if(StringUtils.isEmpty(contact.getPhoneNumber()))
             return;
 
+        phoneNumbers.clear();
         phoneNumbers.add(contact.getPhoneNumber());
 
         // A contact type of "3" is passed to the adapter as its default-number flag.
@@ -374,7 +375,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
                                     updateModel.setAvatarInitials(allNotSortedContacts.get(tempI).getAvatarInitials());
                                     updateModel.setFirstName(allNotSortedContacts.get(tempI).getFirstName());
                                     updateModel.setLastName(allNotSortedContacts.get(tempI).getLastName());
-                                    updateModel.setFavoriteContact(allNotSortedContacts.get(tempI).isFavoriteContact());
+                                    updateModel.setFavoriteContact(updateModel.isFavoriteContact());
                                 }
                             });
                         } finally {
@@ -447,7 +448,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
         }
 
         // A stored row is deleted when its number no longer appears among the fresh rows.
-        for (int i = 0; i < existingPhoneContacts.size(); i++) {
+        for (int i = existingPhoneContacts.size() - 1; i >= 0; i--) {
             if (!freshMap.containsKey(existingPhoneContacts.get(i).getPhoneNumber())) {
                 final int a = i;
                 realm = Realm.getDefaultInstance();
