@@ -57,7 +57,7 @@ class DealsForYouCodesActivity : BaseActivity() {
             if (models != null && models.size > 1) {
                 models.sortWith(ValidityEndComparator()) //sort by validity end date
             }
-            val lastCode = models[0] //get the latest code
+            val lastCode = models.firstOrNull() //get the latest code
             if (lastCode != null) codes.add(lastCode) //add it to the list
         } else {
             for (codeDetailsModel in models) {
