@@ -114,6 +114,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
     }
 
     override fun onDestroy() {
+        locationManager?.removeUpdates(this)
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -193,6 +194,9 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
             }
             if (allGroups != null && allGroups!!.size == 0) {
                 filteredGroups?.clear()
+                showEmptyState(true)
+                hideProgressBar()
+                binding?.swipeToRefreshDeals?.setRefreshing(false)
                 return
             }
 
@@ -445,9 +449,9 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
             }
 
             override fun onError(errorMessageAndTitleModel: ErrorMessageAndTitleModel) {
-                // On error, the groups already stored are shown again through the non-forced path.
-                // That path builds a fresh adapter.
-                loadDeals(false)
+                // On error, the groups already stored are shown again. Once the adapter exists,
+                // the forced path keeps it and reapplies the current filters.
+                loadDeals(dealsAdapter != null)
             }
         })
     }
