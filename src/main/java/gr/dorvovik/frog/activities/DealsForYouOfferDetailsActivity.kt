@@ -146,10 +146,15 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                     startActivity(intent)
                 }
             } else {
+                if (StringUtils.hasReturnedString(model?.customButton?.webView?.buttonTitle)) {
+                    binding?.appButton?.lightButtonText?.text = model?.customButton?.webView?.buttonTitle?.getReturnedString()
+                }
                 val url = model?.customButton?.webView?.url
                 val uri = Uri.parse(url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                binding?.appButton?.root?.setOnClickListener {
+                    startActivity(intent)
+                }
             }
         }
     }
