@@ -122,10 +122,14 @@ public class DorvovikIdChooseIdActivity extends BaseActivity implements Dorvovik
 
 
     /**
-     * This method only ever enables the button. The first selected user becomes the continue
-     * target. With none selected, the button keeps its earlier state and listener.
+     * This method enables the button only while a user is selected. The first selected user becomes
+     * the continue target. With none selected, the button is disabled and its listener cleared.
      */
     public void updateContinueButton(){
+
+        disabledButton.setVisibility(View.VISIBLE);
+        continueButton.setOnClickListener(null);
+        continueButton.setClickable(false);
 
 
 
