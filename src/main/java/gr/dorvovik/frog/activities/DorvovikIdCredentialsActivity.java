@@ -167,9 +167,15 @@ public class DorvovikIdCredentialsActivity extends BaseActivity {
                                             hideProgressBar();
                                             DialogUtils.showOneButtonDialog(new WeakReference<>(DorvovikIdCredentialsActivity.this), -1, -1, getString(R.string.app_name), getString(R.string.default_error_message), null, null);
                                         }
+                                    } else {
+                                        hideProgressBar();
+                                        DialogUtils.showOneButtonDialog(new WeakReference<>(DorvovikIdCredentialsActivity.this), -1, -1, getString(R.string.app_name), getString(R.string.default_error_message), null, null);
                                     }
                                 }
                             });
+                } else {
+                    hideProgressBar();
+                    DialogUtils.showOneButtonDialog(new WeakReference<>(DorvovikIdCredentialsActivity.this), -1, -1, getString(R.string.app_name), getString(R.string.default_error_message), null, null);
                 }
             }
         });
