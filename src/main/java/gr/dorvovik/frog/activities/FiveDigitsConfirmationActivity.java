@@ -156,7 +156,7 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
 
         ArrayList<String> unselectedMoShortCodes = ShortCodeUtils.getUnselectedMobileOriginatedShortCodes(shortCodes);
 
-        if (allMoMt && unselectedMoShortCodes.size() == ShortCodeUtils.countMobileOriginated(shortCodes)) {
+        if (allMoMt && unselectedMoShortCodes.size() > 0 && unselectedMoShortCodes.size() == ShortCodeUtils.countMobileOriginated(shortCodes)) {
             confirmationText.setText(getString(R.string.five_digits_bar_all_confirm_message));
         } else {
             if (allMt) {
