@@ -39,6 +39,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
 
         if (infoModels == null || infoModels.length == 0) {
             finish();
+            return;
         }
 
         origin = getIntent().getIntExtra("origin", 0);
@@ -161,6 +162,7 @@ public class GenericWhatsNewActivity extends BaseActivity implements ViewPager.O
         if (bulletsLinearLayout == null) {
             return;
         }
+        bulletsLinearLayout.setVisibility(View.VISIBLE);
         bulletsLinearLayout.animate()
                 .alpha(1)
                 .setDuration(200).start();
