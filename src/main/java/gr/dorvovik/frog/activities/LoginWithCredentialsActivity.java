@@ -130,8 +130,8 @@ public class LoginWithCredentialsActivity extends BaseActivity {
 					new PermissionCallback() {
 						@Override
 						public void onGranted() {
-							// When permission is already held nothing is requested, so autofill
-							// runs only from this grant callback.
+							// When permission is already held nothing is requested; onCreate
+							// runs autofill for that case.
 							autoFillPhoneNumberIfAllowed();
 						}
 
@@ -271,6 +271,7 @@ public class LoginWithCredentialsActivity extends BaseActivity {
 		updateContinueButton(null);
 		requestPhoneStatePermission();
 		setupPhoneInputWatcher();
+		autoFillPhoneNumberIfAllowed();
 		setupContinueButton();
 		startSmsListener();
 		showCloseButton();
