@@ -211,11 +211,17 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
     }
 
     /**
-     * The contacts field gets a new list here instead of being refilled, and the stored favorites
-     * are appended after the special entries.
+     * The contacts list is refilled in place, and favorites are rebuilt with the special entries
+     * first and the stored favorites after them.
      */
     private void onDowntimeContinue() {
-        contacts = DatabaseHelper.getFrogContacts();
+        ArrayList<PhoneContact> frogContacts = DatabaseHelper.getFrogContacts();
+        contacts.clear();
+        if (frogContacts != null) {
+            contacts.addAll(frogContacts);
+        }
+        favorites.clear();
+        addSpecialContacts();
         ArrayList<PhoneContact> storedContacts = DatabaseHelper.getFavoriteContacts();
         if (storedContacts != null) {
             favorites.addAll(storedContacts);
@@ -481,12 +487,13 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
     }
 
     /**
-     * A non-empty query filters both the favorites and the contacts lists. Clearing the field
+     * A non-empty query reloads and then filters both the favorites and the contacts lists. Clearing the field
      * reloads both lists from the database through refreshContacts, which brings back the
      * unfiltered entries.
      */
     private void searchFromField(String query) {
         if (StringUtils.isNotEmpty(query)) {
+            reloadLists();
             ContactsManager.filterContacts(favorites, query);
             ContactsManager.filterContacts(contacts, query);
             isSearching = true;
@@ -662,6 +669,17 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
             setupRecyclerView();
         }
 
+    }
+
+    private void reloadLists() {
+        favorites.clear();
+        addSpecialContacts();
+        ArrayList<PhoneContact> storedFavorites = DatabaseHelper.getFavoriteContacts();
+        if (storedFavorites != null) {
+            favorites.addAll(storedFavorites);
+        }
+        contacts.clear();
+        loadContacts();
     }
 
     private void loadContacts() {
