@@ -653,6 +653,12 @@ public class NativeTopUpActivity extends BaseActivity {
 		if (keyguardManager != null) {
 			Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(
 					DSQApplication.getContext().getString(R.string.screen_lock), DSQApplication.getContext().getString(R.string.use_credential));
+			if (intent == null) {
+				// No secure lock is configured, so the credential cannot be confirmed.
+				AnalyticsLogger.logEvent("failed_bio_authentication");
+				finish();
+				return;
+			}
 			// Request code 4; onActivityResult continues setup only on RESULT_OK.
 			startActivityForResult(intent, 4);
 		}
