@@ -239,7 +239,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
     }
 
     /**
-     * After this runs, webView is null, so showWebView cannot run again on this instance.
+     * After this runs, webView is null, and showWebView creates a new one when it runs again.
      */
     public void clearWebView() {
         webView.setVisibility(View.GONE);
@@ -263,6 +263,8 @@ public class NativeTopUpCardActivity extends BaseActivity implements
         webView.removeAllViews();
 
         webView.destroyDrawingCache();
+
+        webViewLayout.removeView(webView);
 
         webView.destroy();
 
@@ -524,6 +526,11 @@ public class NativeTopUpCardActivity extends BaseActivity implements
     }
 
     private void showWebView() {
+        if (webView == null) {
+            webView = new WebView(this);
+            webViewLayout.addView(webView, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        }
         fullCardLayout.setVisibility(View.GONE);
         webViewLayout.setVisibility(View.VISIBLE);
         // JavaScript and DOM storage are turned on for the gateway page only when it is shown.
