@@ -95,11 +95,11 @@ public class NotificationDetailsActivity extends BaseActivity {
             if (notification.getProcess().equals("dummy")) {
                 storePackage = DatabaseHelper.findAnyStorePackageByPackageId(notification.getService());
                 if (storePackage!=null){
-                    // Any single availability check passing is enough to show the button.
-                    showButton = PackageFilter.isAvailableForPhonePlan(storePackage) ||
-                            PackageFilter.isAvailableForUser(storePackage) ||
-                            PackageFilter.isInSchedule(storePackage) ||
-                            PackageFilter.isSupportedPackage(storePackage) ||
+                    // Every availability check must pass to show the button.
+                    showButton = PackageFilter.isAvailableForPhonePlan(storePackage) &&
+                            PackageFilter.isAvailableForUser(storePackage) &&
+                            PackageFilter.isInSchedule(storePackage) &&
+                            PackageFilter.isSupportedPackage(storePackage) &&
                             (OfferUtils.Companion.isPackageNotExcluded(storePackage));
                 }
             } else {
@@ -110,10 +110,10 @@ public class NotificationDetailsActivity extends BaseActivity {
                     storePackage = DatabaseHelper.findHiddenStorePackage(service);
                 }
                 if (storePackage!=null) {
-                    showButton = PackageFilter.isAvailableForPhonePlan(storePackage) ||
-                            PackageFilter.isAvailableForUser(storePackage) ||
-                            PackageFilter.isInSchedule(storePackage) ||
-                            PackageFilter.isSupportedPackage(storePackage) ||
+                    showButton = PackageFilter.isAvailableForPhonePlan(storePackage) &&
+                            PackageFilter.isAvailableForUser(storePackage) &&
+                            PackageFilter.isInSchedule(storePackage) &&
+                            PackageFilter.isSupportedPackage(storePackage) &&
                             (OfferUtils.Companion.isPackageNotExcluded(storePackage));
                 }
             }
