@@ -62,8 +62,8 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
     }
 
     /**
-     * showProgress is true only for a user tap. Only then are the promo fields copied onto the
-     * notification and the details opened. Background fills just save and reload.
+     * showProgress is true only for a user tap. Only then are the details opened. The promo fields
+     * are always copied onto the notification, which is then saved and reloaded.
      */
     private void fetchPromoData(final NotificationModel notification, final boolean showProgress) {
         if (showProgress) {
@@ -84,6 +84,7 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
                 super.onSuccess(promoDataResponse);
                 if (showProgress) {
                     hideProgressBar();
+                }
                     notification.setImageURL(promoDataResponse.getImageURL());
                     notification.setBody(promoDataResponse.getText());
                     notification.setHtmlBody(promoDataResponse.getHtmlText());
@@ -113,9 +114,10 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
                     notification.setOfferCode(promoDataResponse.getOfferCode());
                     notification.setTreatmentCode(promoDataResponse.getTreatmentCode());
                     notification.setContextual(promoDataResponse.isContextual());
+                if (showProgress) {
                     openDetails(notification);
                 }
-                // Saved and reloaded on every success, whether or not the fields were copied.
+                // Saved and reloaded on every success.
                 DatabaseHelper.saveNotification(notification);
                 refreshNotifications();
             }
@@ -251,12 +253,12 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
             // date copied from promo data.
             notification.setDate(currentDate.format(notification.getTimestamp()));
             if (index == 0) {
-                // Only the first item is stored as first of its day; every later item is stored
-                // with false.
+                // The first item is stored as first of its day; a later item is only when its date
+                // differs from the one before.
                 DatabaseHelper.setFirstOfThisDay(notification, true);
             } else {
-                notification.getDate().equals(notifications.get(index - 1).getDate());
-                DatabaseHelper.setFirstOfThisDay(notification, false);
+                DatabaseHelper.setFirstOfThisDay(notification,
+                        !notification.getDate().equals(notifications.get(index - 1).getDate()));
             }
             index++;
         }
