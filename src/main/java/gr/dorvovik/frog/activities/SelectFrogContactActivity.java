@@ -422,7 +422,12 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
         // searchActive is set before refreshListState so that an empty result shows the search
         // texts rather than the no-permission or store texts.
         if (StringUtils.isNotEmpty(keyword)) {
+            frogContacts.clear();
+            frogContacts.addAll(fromCt && !frogOnly
+                    ? DatabaseHelper.getContacts()
+                    : DatabaseHelper.getFrogContacts());
             ContactsManager.filterContacts(frogContacts, keyword);
+            showEmptyState(false);
 
             searchActive = true;
 
@@ -617,15 +622,15 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
                 });
     }
 
-    // Renews the contacts when the stored date is missing or more than two days ahead
+    // Renews the contacts when the stored date is missing or more than two days old
     public void reloadContactsIfStale() {
         Date date = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.add(Calendar.DATE, 2);
+        calendar.add(Calendar.DATE, -2);
         Date time = calendar.getTime();
         fetchContacts(AppSettings.getInstance().getStartDate() == null
-                || time.before(AppSettings.getInstance().getStartDate()));
+                || AppSettings.getInstance().getStartDate().before(time));
     }
 
     @Override
