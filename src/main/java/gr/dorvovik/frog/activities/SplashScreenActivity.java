@@ -283,6 +283,7 @@ public class SplashScreenActivity extends BaseActivity {
                     return;
                 }
                 tourMode = true;
+                dealsCodesReady = true;
                 DialogUtils.showOneButtonDialog(new WeakReference<>(SplashScreenActivity.this), R.layout.custom_dialog_alert_layout, -1, model.getTitle().getReturnedString(), model.getTitle().getReturnedString(), "OK", new DialogButtonListener() {
                     @Override
                     public void okButtonPressed() {
@@ -355,7 +356,7 @@ public class SplashScreenActivity extends BaseActivity {
         if (allSynced) {
             handleIntent(getIntent());
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finishIfReady();
@@ -392,7 +393,8 @@ public class SplashScreenActivity extends BaseActivity {
                 @Override
                 public void onDenied() {
                     tourMode = true;
-                    routeNextScreen();
+                    dealsCodesReady = true;
+                    finishIfReady();
                 }
             });
         } else {
@@ -980,5 +982,11 @@ public class SplashScreenActivity extends BaseActivity {
         if (logoAnimatorSet != null) {
             logoAnimatorSet.resume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
