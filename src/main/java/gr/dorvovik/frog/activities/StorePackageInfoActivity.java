@@ -365,11 +365,6 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
             public void onSuccess(final GetContextualInfoResponse object) {
                 super.onSuccess(object);
 
-                if (object.getOfferPackageList() != null) {
-                    if (object.getOfferPackageList().size() > 0)
-                        object.getOfferPackageList().clear();
-                }
-
                 // The end date must be stored before saveContextualSession, which reads it back
                 // from AppSettings.
                 AppSettings.getInstance().setEndDate(new Date());
@@ -552,9 +547,11 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
         ArrayList<ProductModel> eligibleProducts = new ArrayList<>();
 
-        for (final ProductModel product : response.getProducts()) {
-            if (product.isEligible())
-                eligibleProducts.add(product);
+        if (response.getProducts() != null) {
+            for (final ProductModel product : response.getProducts()) {
+                if (product.isEligible())
+                    eligibleProducts.add(product);
+            }
         }
 
         //Disable button if no products are eligible
@@ -811,7 +808,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
         // For webservice packages the product is null and serviceProductFound stays false.
         // Confirming then inquires first and only buys what the inquiry returns. With a matched
         // activate/deactivate product it buys directly.
-        confirmationButtonText.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener confirmListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showProgressBar();
@@ -821,7 +818,9 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
                     inquireOnlineProduct();
                 }
             }
-        });
+        };
+        confirmationButton.setOnClickListener(confirmListener);
+        confirmationButtonText.setOnClickListener(confirmListener);
     }
 
     private void setupAward() {
