@@ -239,10 +239,11 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
 
             }
 
-            // This overload is reported for any failed request, not only the main page, so a
-            // failed sub-resource also closes the screen.
+            // This overload is reported for any failed request, not only the main page, so only a
+            // main-frame failure closes the screen.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 try {
                     TermsActivity.this.hideProgressBar();
                     TermsActivity.this.finish();
@@ -291,6 +292,7 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 try {
                     TermsActivity.this.hideProgressBar();
                     TermsActivity.this.finish();
