@@ -33,6 +33,13 @@ class BoxCouponActivity: BaseMviActivity<BoxCouponPresenter>(), BoxCouponView {
         bindTitle()
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            pageInfo?.let { org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(it) }
+        }
+        super.onDestroy()
+    }
+
     private fun bindTitle() {
         binding?.toolbar?.toolbarTitle?.let {
             it.text =
@@ -127,7 +134,7 @@ class BoxCouponActivity: BaseMviActivity<BoxCouponPresenter>(), BoxCouponView {
     }
 
     private fun loadPageInfo() {
-        pageInfo = org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(BoxCouponPageInfoModel::class.java)
+        pageInfo = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(BoxCouponPageInfoModel::class.java)
         // presenter.init() is only reached with a non-null pageInfo. A null result closes the
         // screen instead.
         if (pageInfo == null) {
