@@ -31,7 +31,9 @@ class CertificateActivity : BaseActivity() {
                 return
             }
 
-        showCertificateFragment()
+        if (savedInstanceState == null) {
+            showCertificateFragment()
+        }
     }
 
     private fun showCertificateFragment() {
