@@ -2,6 +2,7 @@ package gr.dorvovik.frog.chatbot.ui
 
 import app.analytics.AnalyticsLogger
 import android.content.Intent
+import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -139,6 +140,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
             overlayContainer.removeAllViews()
         }
         mainWebView = SessionStore.getInstance().mainWebView
+        (mainWebView?.context as? MutableContextWrapper)?.baseContext = this
         overlayWebView = SessionStore.getInstance().overlayWebView
         // The client is installed again so its callbacks reach this activity rather than the
         // instance that created the web view.
@@ -173,6 +175,10 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
         // A null url creates no overlay. The overlay container then shows whatever it already
         // holds.
         url?.let {
+            overlayWebView?.let { previous ->
+                binding?.overlayContainer?.removeView(previous)
+                previous.destroy()
+            }
             overlayWebView = WebView(this, null)
             with(overlayWebView) {
                 this?.webChromeClient = WebChromeClient()
@@ -229,7 +235,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
         // been called on it.
         resetChatSession()
 
-        mainWebView = WebView(this, null)
+        mainWebView = WebView(MutableContextWrapper(this), null)
         configureWebView(mainWebView)
         setupWebViewClient()
         binding?.mainContainer?.addView(mainWebView)
@@ -259,6 +265,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
             overlayContainer.visibility = View.GONE
         }
         SessionStore.getInstance().isMainWebViewShown = true
+        bindToolbarButtons()
         setLoading(false)
     }
 
@@ -373,6 +380,8 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
             mainContainer.removeAllViews()
             overlayContainer.removeAllViews()
         }
+        (mainWebView?.context as? MutableContextWrapper)?.baseContext = applicationContext
+        mainWebView?.webViewClient = WebViewClient()
         binding = null
         super.onDestroy()
     }
