@@ -105,7 +105,7 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
     private fun extractFileNameFromHeader(contentDisposition: String) {
         // Captures everything up to the next ';', e.g. "attachment; filename=a.pdf" gives "a.pdf".
         val regex = Regex("filename=([^;]+)")
-        fileName = regex.find(contentDisposition)?.groupValues?.getOrNull(1)
+        fileName = regex.find(contentDisposition)?.groupValues?.getOrNull(1)?.trim()?.trim('"')
     }
 
     private fun setPostpaidCookie(model: DobPostpaidActivationModel) {
@@ -125,6 +125,7 @@ class DobWebViewActivity : BaseActivity2<KmmDorvovikIdWebViewViewModel>(), IKmmD
         }
         if (model.httpCookieSecure) {
             cookie.secure = model.httpCookieSecure
+            cookie.value += "; Secure"
         }
         cookie.value += "; SameSite=Strict"
 
