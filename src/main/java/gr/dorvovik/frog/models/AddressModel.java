@@ -77,6 +77,8 @@ public class AddressModel {
         }
         if (StringUtils.isNotEmpty(zipcode)) {
             stringBuilder.append(zipcode);
+        } else if (stringBuilder.length() > 0) {
+            stringBuilder.delete(stringBuilder.length() - 2, stringBuilder.length());
         }
         return stringBuilder.toString();
     }
