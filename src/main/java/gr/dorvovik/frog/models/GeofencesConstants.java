@@ -11,7 +11,7 @@ public class GeofencesConstants {
     public static final int GEOFENCE_FREE_DATA_LOITERING_DURATION = ((int) TimeUnit.HOURS.toMillis(1));
     public static final int GEOFENCE_LOITERING_DURATION = ((int) TimeUnit.MINUTES.toMillis(3));
     public static final long GEOFENCE_SETTING_INTERVAL = TimeUnit.MINUTES.toMillis(10);
-    public static final long GEOFENCE_EXPIRATION_TIME = -1702967296L;
+    public static final long GEOFENCE_EXPIRATION_TIME = TimeUnit.DAYS.toMillis(30);
     /**
      * One hour is 3600000 ms, and dividing by 1000 gives 3600 seconds.
      */
