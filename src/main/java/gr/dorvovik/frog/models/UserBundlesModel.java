@@ -109,6 +109,7 @@ public class UserBundlesModel extends RealmObject implements o2_2 {
 		realmSet$favoriteDestination(userBundlesModel.isFavoriteDestination());
 		realmSet$isNotAvailableAbroad(userBundlesModel.isNotAvailableAbroad());
 
+		realmGet$userBundles().addAll(userBundlesModel.getUserBundles());
 	}
 
 	/**
@@ -433,7 +434,9 @@ public class UserBundlesModel extends RealmObject implements o2_2 {
 	}
 
 	public void setUserBundles(ArrayList<BundleDataModel> userBundles) {
-		realmSet$userBundles(realmGet$userBundles());
+		RealmList<BundleDataModel> bundles = new RealmList<BundleDataModel>();
+		bundles.addAll(userBundles);
+		realmSet$userBundles(bundles);
 	}
 
 	public void setZone(int zone) {
