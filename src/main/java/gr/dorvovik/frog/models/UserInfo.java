@@ -101,7 +101,7 @@ public class UserInfo {
         // User is within a roaming area
         if (AppSettings.getInstance().isRestartPending()) {
             // Model is always visible if in the domestic area
-            if (model.getZone() > 0) {
+            if (model.getZone() == 0) {
                 return model.isAlwaysVisible();
                 // Check roaming zone
             } else if (Integer.parseInt(AppSettings.getInstance().getDeviceToken()) == model.getZone()) {
