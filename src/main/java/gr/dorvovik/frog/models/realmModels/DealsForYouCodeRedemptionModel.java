@@ -164,7 +164,8 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
     }
 
     /**
-     * Returns the query results, or null if opening or querying throws.
+     * Returns the query results, or null if opening or querying throws. On success the Realm is
+     * left open so the managed results stay valid while in use.
      */
     public static RealmResults<DealsForYouCodeRedemptionModel> getAllModels(){
         Realm realm = null;
@@ -176,7 +177,7 @@ public class DealsForYouCodeRedemptionModel extends RealmObject {
             Log.e("getAllModels","exception");
             e.printStackTrace();
         }finally {
-            if (realm != null) realm.close ();
+            if (realm != null && dealsCodeRedemptionList == null) realm.close ();
         }
         return dealsCodeRedemptionList;
     }
