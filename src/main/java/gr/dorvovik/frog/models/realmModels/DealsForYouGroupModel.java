@@ -212,7 +212,6 @@ public class DealsForYouGroupModel extends RealmObject {
         } catch (Exception e) {
             Log.e("getAllModels","exception");
             e.printStackTrace();
-        }finally {
             if (realm != null) realm.close ();
         }
         return dealsGroupList;
