@@ -1196,7 +1196,8 @@ public class DealsForYouModel extends RealmObject implements DealsForYouModelRea
                 realmQuery = realm.where(DealsForYouModel.class)
                         .contains("searchTerm", searchTerm)
                         .beginGroup()
-                        .equalTo("isActive", true);
+                        .equalTo("isActive", true)
+                        .endGroup();
             }
 
             result = realmQuery.findAll();
