@@ -33,8 +33,7 @@ public class PackageGroupsModel extends RealmObject{
     }
 
     /**
-     * Copy constructor. Only positions gets a fresh list, which stays empty because the source's
-     * positions are not copied. The user-list, rate-plan, services and packages lists are the
+     * Copy constructor. The user-list, rate-plan, positions, services and packages lists are the
      * source's own list objects, so changes through either model show in both.
      */
     public PackageGroupsModel(PackageGroupsModel packageGroupsModel) {
@@ -49,7 +48,7 @@ public class PackageGroupsModel extends RealmObject{
         setSuperGroup(packageGroupsModel.isSuperGroup());
         setAvailableOnlyForUserLists(packageGroupsModel.getAvailableOnlyForUserLists());
         setOnlyForRatePlan(packageGroupsModel.getOnlyForRatePlan());
-        setPosition(packageGroupsModel.getPosition());
+        setPositions(packageGroupsModel.getPositions());
         // This must run after setTitle, because setPackagesType reads getTitle() to stamp each
         // package's group title.
         setPackages(setPackagesType(packageGroupsModel.getPackages()));
