@@ -60,6 +60,7 @@ public class PhoneContact extends RealmObject implements gr_dorvovik_frog_models
         }
         realmSet$rowNumber(0);
         realmSet$phoneNumber(phoneNumber);
+        realmSet$displayName(contactName);
     }
 
     public PhoneContact(String phoneNumber, boolean isAmbassador) {
@@ -250,7 +251,10 @@ public class PhoneContact extends RealmObject implements gr_dorvovik_frog_models
                     }
 
                     searchIndexSb = new StringBuilder();
-                    searchIndexSb.append(realmGet$searchIndex()).append(firstNameSb.toString());
+                    if (realmGet$searchIndex() != null) {
+                        searchIndexSb.append(realmGet$searchIndex());
+                    }
+                    searchIndexSb.append(firstNameSb.toString());
                     setSearchIndex(searchIndexSb.toString());
                 } else {
                     // A single word becomes firstName. lastName keeps whatever value it already
@@ -262,7 +266,10 @@ public class PhoneContact extends RealmObject implements gr_dorvovik_frog_models
                     }
 
                     searchIndexSb = new StringBuilder();
-                    searchIndexSb.append(realmGet$searchIndex()).append(firstNameSb.toString());
+                    if (realmGet$searchIndex() != null) {
+                        searchIndexSb.append(realmGet$searchIndex());
+                    }
+                    searchIndexSb.append(firstNameSb.toString());
                     setSearchIndex(searchIndexSb.toString());
                 }
             }
