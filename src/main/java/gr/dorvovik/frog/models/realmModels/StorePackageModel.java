@@ -177,6 +177,72 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
         realmSet$schedules(new RealmList<>());
         realmSet$suggestions(new RealmList<>());
         realmSet$productModelArrayList(new RealmList<>());
+
+        realmSet$position(source.getPosition());
+        realmSet$packageId(source.getPackageId());
+        realmSet$hotOffer(source.isHotOffer());
+        realmSet$isContextualPackage(source.isContextualPackage());
+        realmSet$isInSuperGroup(source.isInSuperGroup());
+        realmSet$availableOnlyForUserLists(source.getAvailableOnlyForUserLists());
+        realmSet$notAvailableOnlyForUserLists(source.getNotAvailableOnlyForUserLists());
+        realmSet$onlyForPhonePlan(source.getOnlyForPhonePlan());
+        realmSet$associatedDestinations(source.getAssociatedDestinations());
+        realmSet$title(source.getTitle());
+        realmSet$superOfferTitle(source.getSuperOfferTitle());
+        realmSet$imagePath(source.getImagePath());
+        realmSet$squareImagePath(source.getSquareImagePath());
+        realmSet$bigImagePath(source.getBigImagePath());
+        realmSet$superOfferImagePath(source.getSuperOfferImagePath());
+        realmSet$groupItemImagePath(source.getGroupItemImagePath());
+        realmSet$groupTitle(source.getGroupTitle());
+        realmSet$tags(source.getTags());
+        realmSet$price(source.getPrice());
+        realmSet$shortDescription(source.getShortDescription());
+        realmSet$longDescription(source.getLongDescription());
+        realmSet$details(source.getDetails());
+        realmSet$durationText(source.getDurationText());
+        realmSet$unregistrationDescription(source.getUnregistrationDescription());
+        realmSet$recentUnregistrationDescription(source.getRecentUnregistrationDescription());
+        realmSet$alreadyRegisteredDescription(source.getAlreadyRegisteredDescription());
+        realmSet$desktopDeepLink(source.getDesktopDeepLink());
+        realmSet$favoriteIdentifier(source.getFavoriteIdentifier());
+        realmSet$type(source.getType());
+        realmSet$secondaryPackageInfo(source.getSecondaryPackageInfo());
+        realmSet$bannerPrevails(source.isBannerPrevails());
+        realmSet$refreshBalance(source.isRefreshBalance());
+        realmSet$bannerTitle(source.getBannerTitle());
+        realmSet$bannerPresented(source.isBannerPresented());
+        realmSet$whatsNewPresented(source.isWhatsNewPresented());
+        realmSet$contextualOfferId(source.getContextualOfferId());
+        realmSet$contextualexpirationDay(source.getContextualexpirationDay());
+        realmSet$contextualOfferType(source.getContextualOfferType());
+        realmSet$contextualWhatsNewText(source.getContextualWhatsNewText());
+        realmSet$contextualRealTimeTriggerEvent(source.getContextualRealTimeTriggerEvent());
+        realmSet$contextualPageLoad(source.isContextualPageLoad());
+        realmSet$contextualShowWhatsNew(source.isContextualShowWhatsNew());
+        realmSet$hasActivationDelay(source.isHasActivationDelay());
+        realmSet$activationDelay(source.getActivationDelay());
+        realmSet$isOneTimeOffer(source.isOneTimeOffer());
+        realmSet$isRealTimeOffer(source.isRealTimeOffer());
+        realmSet$showPlusSymbolInPrice(source.isShowPlusSymbolInPrice());
+        realmSet$contextualCategoryList(source.getContextualCategoryList());
+        realmSet$bannerTotalDisplayTimes(source.getBannerTotalDisplayTimes());
+        realmSet$bannerDelayDays(source.getBannerDelayDays());
+        realmSet$bannerIgnoreTimes(source.getBannerIgnoreTimes());
+        realmSet$displays(source.getDisplays());
+        realmSet$lastDisplayDate(source.getLastDisplayDate());
+        realmSet$oldPrice(source.getOldPrice());
+        realmSet$hasDiscount(source.isHasDiscount());
+        realmSet$bundles(source.getBundles());
+        realmSet$activationMethod(source.getActivationMethod());
+        realmSet$schedules(source.getSchedules());
+        realmSet$suggestions(source.getSuggestions());
+        realmSet$productModelArrayList(source.getProductModelArrayList());
+        notShowInCategory = source.isNotShowInCategory();
+        realmSet$searchIndex(source.getSearchIndex());
+        realmSet$serviceName(source.getServiceName());
+        realmSet$zone(source.getZone());
+        realmSet$awardModel(source.getAwardModel());
     }
 
     /**
@@ -843,6 +909,7 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
 
         // realmModel instance
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         // check activationMethod
         if(realmGet$activationMethod() != null) {
@@ -889,10 +956,12 @@ public class StorePackageModel extends RealmObject implements gr_dorvovik_frog_m
         }
 
         // title, short description, tags and group title form the search index
-        realmSet$searchIndex(StringUtils.normalizeGreek((realmGet$title().getReturnedString() + " " + realmGet$shortDescription().getReturnedString() + " " + getTags() + " " + realmGet$groupTitle()).toUpperCase()));
+        realmSet$searchIndex(StringUtils.normalizeGreek((realmGet$title().getReturnedString() + " " + realmGet$shortDescription().getReturnedString() + " " + getTags() + " " + (realmGet$groupTitle() != null ? realmGet$groupTitle().getReturnedString() : "")).toUpperCase()));
 
-        // close realm instance
-        realm.close();
+        } finally {
+            // close realm instance
+            realm.close();
+        }
     }
 
     /**
