@@ -684,6 +684,7 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
      */
     public void processData() {
         Realm realmDatabase = Realm.getDefaultInstance();
+        try {
 
         String identifier;
 
@@ -720,7 +721,9 @@ public class BannerPackageModel extends RealmObject implements c5_2 {
         String index = realmGet$title().getReturnedString() + " " + realmGet$shortDescription().getReturnedString() + " " + getTags();
         searchIndex = StringUtils.normalizeGreek(index.toUpperCase());
 
-        realmDatabase.close();
+        } finally {
+            realmDatabase.close();
+        }
     }
 
     /**
