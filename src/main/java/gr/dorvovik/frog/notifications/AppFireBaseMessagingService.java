@@ -63,7 +63,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("NOTIFICATION_TAG", "NOTIFICATION_TAG");
         intent.putExtra("Notification Title", title);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent,
                 OfferUtils.Companion.withImmutableFlag(0));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
@@ -74,8 +74,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
         notif.setLargeIcon(bitmap);
         notif.setContentIntent(pendingIntent);
-        notif.setDefaults(Notification.DEFAULT_SOUND);
-        notif.setDefaults(Notification.DEFAULT_VIBRATE);
+        notif.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         notif.setAutoCancel(true);
         Notification ntf = notif.build();
 
@@ -85,6 +84,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         // every notification keeps any user settings on the channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notif.setChannelId("frog_channel");
+            ntf = notif.build();
             NotificationChannel notificationChannel = new NotificationChannel("frog_channel", "FROG",
                     NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationMgr.createNotificationChannel(notificationChannel);
@@ -109,9 +109,9 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("url", link);
         }
 
-        // Every pending intent here uses request code 0 and targets SplashScreenActivity. Android
-        // treats intents that differ only in extras as the same PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // Pending intents here target SplashScreenActivity. Android treats intents that differ
+        // only in extras as the same PendingIntent, so this one gets its own request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent,
                 OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
@@ -121,8 +121,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         notif.setColor(getResources().getColor(R.color.buttonWhite));
 
         notif.setContentIntent(pendingIntent);
-        notif.setDefaults(Notification.DEFAULT_SOUND);
-        notif.setDefaults(Notification.DEFAULT_VIBRATE);
+        notif.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         notif.setAutoCancel(true);
         Notification ntf = notif.build();
 
@@ -130,6 +129,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                 getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notif.setChannelId("frog_channel");
+            ntf = notif.build();
             NotificationChannel notificationChannel = new NotificationChannel("frog_channel", "FROG",
                     NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationMgr.createNotificationChannel(notificationChannel);
@@ -162,8 +162,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         notif.setColor(getResources().getColor(R.color.buttonWhite));
 
         notif.setContentIntent(pendingIntent);
-        notif.setDefaults(Notification.DEFAULT_SOUND);
-        notif.setDefaults(Notification.DEFAULT_VIBRATE);
+        notif.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         notif.setAutoCancel(true);
         Notification ntf = notif.build();
 
@@ -171,6 +170,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                 getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notif.setChannelId("frog_channel");
+            ntf = notif.build();
             NotificationChannel notificationChannel = new NotificationChannel("frog_channel", "FROG",
                     NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationMgr.createNotificationChannel(notificationChannel);
@@ -218,19 +218,20 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The app is in the foreground when the top activity of the first running task has this app's
-     * package, compared case-insensitively.
+     * The app is in the foreground when a running process named after this app's package,
+     * compared case-insensitively, has foreground importance.
      */
     public static boolean isAppInForeground(Context context) {
-        List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
-        // getRunningTasks(1) returns at most one task. An empty list means not in the foreground.
-        if (runningTasks.isEmpty()) {
+        List<ActivityManager.RunningAppProcessInfo> runningProcesses = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+        // A null list means not in the foreground.
+        if (runningProcesses == null) {
             return false;
         }
-        ActivityManager.RunningTaskInfo foregroundTaskInfo = runningTasks.get(0);
-        String foregroundTaskPackageName = foregroundTaskInfo.topActivity.getPackageName();
-        if (foregroundTaskPackageName.equalsIgnoreCase(context.getPackageName())) {
-            return true;
+        for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && processInfo.processName.equalsIgnoreCase(context.getPackageName())) {
+                return true;
+            }
         }
         return false;
     }
@@ -349,8 +350,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
         }
         notif.setContentIntent(pendingIntent);
-        notif.setDefaults(Notification.DEFAULT_SOUND);
-        notif.setDefaults(Notification.DEFAULT_VIBRATE);
+        notif.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         notif.setAutoCancel(true);
 
         Notification ntf = notif.build();
@@ -363,6 +363,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
                 getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notif.setChannelId("whats_up_channel");
+            ntf = notif.build();
             NotificationChannel notificationChannel = new NotificationChannel("whats_up_channel", "WHAT'S UP",
                     NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationMgr.createNotificationChannel(notificationChannel);
