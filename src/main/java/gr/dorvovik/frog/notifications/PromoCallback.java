@@ -1,6 +1,14 @@
 package gr.dorvovik.frog.notifications;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import gr.dorvovik.frog.models.domainResponseModels.ApiMultipleAttributeResponse;
 import gr.dorvovik.frog.services.responseModels.GetPromoDataResponse;
@@ -21,6 +29,9 @@ class PromoCallback implements Callback<ApiMultipleAttributeResponse> {
     final String promoId;
 
     final String title;
+
+    // Picasso keeps targets only weakly; pending targets are held here until a load completes.
+    private static final Set<Target> PENDING_TARGETS = Collections.synchronizedSet(new HashSet<Target>());
 
     @Override
     public void onFailure(Call<ApiMultipleAttributeResponse> call, Throwable t) {
@@ -55,7 +66,27 @@ class PromoCallback implements Callback<ApiMultipleAttributeResponse> {
 
             // The image URL is the returned imageURL with "_l.png" appended, so "promo42" becomes
             // "promo42_l.png". No notification is shown until this load succeeds or fails.
-            Picasso.get().load(getPromoDataResponse.getImageURL() + "_l.png").into(new PromoImageTarget(this));
+            final Target imageTarget = new PromoImageTarget(this);
+            Target heldTarget = new Target() {
+                @Override
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    PENDING_TARGETS.remove(this);
+                    imageTarget.onBitmapLoaded(bitmap, from);
+                }
+
+                @Override
+                public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                    PENDING_TARGETS.remove(this);
+                    imageTarget.onBitmapFailed(e, errorDrawable);
+                }
+
+                @Override
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                    imageTarget.onPrepareLoad(placeHolderDrawable);
+                }
+            };
+            PENDING_TARGETS.add(heldTarget);
+            Picasso.get().load(getPromoDataResponse.getImageURL() + "_l.png").into(heldTarget);
 
         } else {
             AppFireBaseMessagingService.dispatchNotificationModel(service, promoId, false, title, null, null, null,
