@@ -127,8 +127,9 @@ class PrivacyWebFragment : Fragment() {
                 error: WebResourceError
             ) {
                 try {
+                    if (!request.isForMainFrame) return
                     activity?.let { viewModel.setLoadingState(false) }
-                    // Any reported load error replaces whatever was loading with the bundled
+                    // A main-frame load error replaces whatever was loading with the bundled
                     // terms.html, whichever page type was requested.
                     binding.privacyTermsWebView.loadUrl("file:///android_asset/terms.html")
                 } catch (exception: Exception) {
