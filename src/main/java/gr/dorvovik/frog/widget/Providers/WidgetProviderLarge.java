@@ -106,6 +106,13 @@ public class WidgetProviderLarge extends AppWidgetProvider {
         // interleave. The fake path only shows the spinner and sends no request.
         if (useFakeUpdate) {
             showFakeLoading(views);
+            appWidgetManager.partiallyUpdateAppWidget(allWidgetIds, views);
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    appWidgetManager.partiallyUpdateAppWidget(allWidgetIds, views);
+                }
+            }, 1000);
         } else {
             Log.e("WidgetProviderLarge", "getAccountInfoInXml");
 
@@ -591,6 +598,9 @@ public class WidgetProviderLarge extends AppWidgetProvider {
                     fetchAccountInfoAndRefresh(context, views, allWidgetIds, appWidgetManager);
                 } else {
                     // NoAutoUpdate
+                    for (int i = 0; i < allWidgetIds.length; i++) {
+                        updateSingleWidget(context, views, allWidgetIds[i], appWidgetManager);
+                    }
                     logWidgetUpdate(context, "WidgetNoCallToUpdate", allWidgetIds);
                 }
             } else { //Our app explicitly called us to update
