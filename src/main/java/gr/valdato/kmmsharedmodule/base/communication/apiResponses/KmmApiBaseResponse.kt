@@ -40,10 +40,7 @@ abstract class KmmApiBaseResponse {
 
     // Runs for every instance, deserialized ones too
     init {
-      code = 0.0
-      message = null
-      url = null
-      waitDays = null
+      code = code ?: 0.0
     }
 
     /**
