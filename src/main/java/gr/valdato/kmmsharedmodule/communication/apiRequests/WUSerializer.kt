@@ -99,7 +99,7 @@ object WUSerializer : KSerializer<KmmApiRequestMultipleData> {
         } catch (ex: Exception) {
             println(ex.message)
             // A single attribute is sent as an object instead of an array
-            val jsonObject = json?.get("attribute")?.jsonObject
+            val jsonObject = json?.get("attribute") as? JsonObject
             if (jsonObject != null) {
                 val model = Json.decodeFromString(ApiAttributeModel.serializer(), jsonObject.toString())
                 list.add(model)
@@ -130,12 +130,16 @@ object WUSerializer : KSerializer<KmmApiRequestMultipleData> {
 
         val errorNode = json["TSOresult"]
         val errorJson = errorNode?.jsonObject
-        // TSOresult is handled the same way: a missing or non-object value throws. Unlike
+        // A missing TSOresult leaves errorModel null. A non-object value throws. Unlike
         // attribute errors, this is not caught.
-        response.errorModel = errorJson.run {
+        response.errorModel = errorJson?.run {
             toString().let {
                 Json.decodeFromString(KmmWUErrorModel.serializer(), it)
             }
+        }
+
+        (json["list"] as? JsonObject)?.let {
+            response.sublist = createSublist(it)
         }
 
         // Attribute parsing errors are only logged. In that case attributes is left unset and the
