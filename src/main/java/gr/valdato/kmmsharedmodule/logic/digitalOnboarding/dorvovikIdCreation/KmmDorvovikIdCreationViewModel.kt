@@ -118,6 +118,8 @@ class KmmDorvovikIdCreationViewModel(
         // code emits no outcome state here.
         if (responseModel?.responseCode == 0 && responseModel?.responseMessage?.lowercase() == "ok") {
             handleSuccessfulResponse()
+            // Message validation clears the loading state when its own response arrives.
+            if (username != null && !username.isValidEmail()) return
         } else {
             responseModel?.let { responseModel?.responseCode?.let { it1 -> handleUnsuccessfulResponse(it1) } }
         }
