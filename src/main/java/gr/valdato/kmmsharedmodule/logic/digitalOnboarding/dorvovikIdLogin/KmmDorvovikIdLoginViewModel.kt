@@ -68,6 +68,7 @@ class KmmDorvovikIdLoginViewModel(
         }
 
         state = if (dorvovikIdResponse == null) {
+            state = KmmDorvovikIdLoginState.LoadingState(false)
             KmmDorvovikIdLoginState.ErrorState(
                 KmmErrorWrapperModel()
             )
@@ -132,6 +133,8 @@ class KmmDorvovikIdLoginViewModel(
                     handleError(it)
                 }
             )
+        } else {
+            state = KmmDorvovikIdLoginState.LoadingState(false)
         }
     }
 
