@@ -112,8 +112,7 @@ class KmmDorvovikIdRegisterViewModel(
         }
         if (response == null) {
             setState(KmmDorvovikIdRegisterState.ServiceErrorState(KmmErrorWrapperModel()))
-        }
-        if (isSuccessfulResponse(response?.responseCode, response?.responseMessage)) {
+        } else if (isSuccessfulResponse(response?.responseCode, response?.responseMessage)) {
             setState(
                 KmmDorvovikIdRegisterState.SuccessfulRegistrationState(
                     username = usernameValue ?: "",
