@@ -22,7 +22,7 @@ internal fun String?.isValidEmail(): Boolean {
 internal fun String?.isValidPassword(): Boolean {
     this?.let {
         if (it.length < 8) return false
-        val isValidCharacter = Regex("^[a-zA-Z0-9!@#$%^&*()_+,-./:;<=>?@[\\\\]^_{|}~]+$")
+        val isValidCharacter = Regex("^[a-zA-Z0-9!@#$%^&*()_+,-./:;<=>?@\\[\\\\\\]^_{|}~]+$")
         if (!isValidCharacter.matches(it)) {
             return false
         }
