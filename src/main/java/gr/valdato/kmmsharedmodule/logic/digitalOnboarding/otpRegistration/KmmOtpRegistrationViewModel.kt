@@ -54,17 +54,17 @@ class KmmOtpRegistrationViewModel(
             state = KmmOtpRegistrationState.OnServiceErrorState(
                 error = error
             )
+            state = KmmOtpRegistrationState.LoadingState(false)
         })
     }
 
     private fun handleSuccessfulResponse(response: KmmJsonResponse) {
-        // Malformed JSON throws from decodeFromString, and nothing here catches it.
+        // Malformed JSON is treated the same as a missing body.
         val dorvovikIdModel = response.jsonResponse?.let { responseData ->
-            json.decodeFromString<DorvovikIdModel>(responseData)
+            runCatching { json.decodeFromString<DorvovikIdModel>(responseData) }.getOrNull()
         }
 
-        // A missing body emits an error here and again through the else branch below, since
-        // responseMessage is then null.
+        // A missing body emits an error here, and the branches below then skip it.
         dorvovikIdModel ?: run {
             state = KmmOtpRegistrationState.OnServiceErrorState(
                 error = KmmErrorWrapperModel()
@@ -79,8 +79,8 @@ class KmmOtpRegistrationViewModel(
                 dorvovikIdModel = dorvovikIdModel,
                 username = phone ?: ""
             )
-        } else {
-            // Without a model, the code defaults to 1.
+        } else if (dorvovikIdModel != null) {
+            // A model is present here; the fallback code 1 is not reached.
             handleUnsuccessfulPinValidation(
                 errorCode = dorvovikIdModel?.responseCode ?: 1,
                 responseMessage = dorvovikIdModel?.responseMessage
