@@ -39,16 +39,16 @@ class XmasOffer22MainViewModel(
     }
 
     override fun giftItemClicked(position: Int) {
-        val giftType = activeWeek?.gifts?.get(position)?.type
+        val giftType = shownGifts?.get(position)?.type
         // A BOX gift passes only its details, while a TELCO gift passes the whole model. Other
         // types leave the state unchanged.
         when(giftType) {
             GiftTypeEnum.BOX.id -> {
-                val giftSelected = activeWeek?.gifts?.get(position)
+                val giftSelected = shownGifts?.get(position)
                 state = XmasBoxGiftClickedState(giftSelected?.giftDetails)
             }
             GiftTypeEnum.TELCO.id -> {
-                state = XmasTelcoGiftClickedState(activeWeek?.gifts?.get(position)!!)
+                state = XmasTelcoGiftClickedState(shownGifts?.get(position)!!)
             }
         }
     }
@@ -74,6 +74,7 @@ class XmasOffer22MainViewModel(
     override fun onGiftSuccess(){
         // A successful gift refreshes eligibility, which in turn refreshes history parsing for the
         // active week.
+        mustCallHistory = true
         callDonorEligibility()
     }
 
@@ -206,19 +207,20 @@ class XmasOffer22MainViewModel(
 
     private fun callXmasHistory(position: Int?) {
         if (mustCallHistory) {
+            // The flag is cleared when the request is issued and set again if it fails. Later
+            // calls parse with the historyData already held.
+            mustCallHistory = false
             repository.getXmasHistory(KmmApiXmasHistoryRequest(), {
                 historyData = it
                 parseActiveHistoryData(position ?: 0)
                 state = XmasOffer22MainState.LoaderState(false)
             }, {
+                mustCallHistory = true
                 state = XmasOffer22MainState.LoaderState(false)
                 state = XmasOffer22MainState.ServiceErrorState(
                     it
                 )
             })
-            // The flag is cleared when the request is issued, whatever its outcome. Later calls
-            // parse with the historyData already held, which stays null until a success arrives.
-            mustCallHistory = false
         } else {
             parseActiveHistoryData(position ?: 0)
         }
@@ -282,9 +284,13 @@ class XmasOffer22MainViewModel(
             var isEligibleToDonate = false
             var isEligibleToDonation = false
 
-            // Every eligibility entry is examined, not only those matching this gift, and a later
-            // entry can overwrite an earlier entry's flags.
-            donorEligibilityData?.gifts?.forEach { eligibility ->
+            // Only eligibility entries matching this gift are examined, and a later entry can
+            // overwrite an earlier entry's flags.
+            donorEligibilityData?.gifts?.filter { entry ->
+                entry.giftId == gift.giftDetails?.postPaidService ||
+                    entry.giftId == gift.giftDetails?.prepaidDonation ||
+                    entry.giftId == gift.giftDetails?.prepaidSelf
+            }?.forEach { eligibility ->
                 when(eligibility.status) {
                     StatusEnum.SUSPENDED.id -> {
                         gift.isEligible = false
@@ -363,6 +369,7 @@ class XmasOffer22MainViewModel(
     }
 
     private fun setGiftsState(giftList: ArrayList<ConfigurationXmasGiftModel>) {
+        shownGifts = giftList
         state = XmasOffer22MainState.UpdateGiftState(giftList, nextWeekDate)
     }
 
@@ -379,6 +386,7 @@ class XmasOffer22MainViewModel(
 
     private var weekList = ArrayList<WeekListModel>()
     private var giftList = ArrayList<ConfigurationXmasGiftModel>()
+    private var shownGifts: ArrayList<ConfigurationXmasGiftModel>? = null
     private var activeWeek: ApiXmasWeekModel? = null
     private var activeWeekPosition: Int? = null
 
