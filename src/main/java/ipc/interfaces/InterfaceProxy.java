@@ -22,7 +22,7 @@ public class InterfaceProxy implements IInterface {
     /**
      * Always recycles data, even on failure. The caller owns the returned reply and must recycle
      * it. readException rethrows an exception written by the remote side, and the reply is
-     * recycled before any runtime exception leaves.
+     * recycled before any exception leaves.
      */
     protected final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -30,7 +30,7 @@ public class InterfaceProxy implements IInterface {
         try {
             this.remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -45,7 +45,7 @@ public class InterfaceProxy implements IInterface {
      */
     protected final void transactOneWay(int code, Parcel data) throws RemoteException {
         try {
-            this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
+            this.remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
