@@ -72,7 +72,7 @@ class BundlePackageAdapter3(
         private fun loadImage(model: StorePackageModel?) {
             val placeholder = ImageUrlUtils.getSquarePlaceholderRes()
             // There are three paths: a local asset when hasImage accepts the path, otherwise the
-            // image URL under the offline policy, and the placeholder when no path is returned.
+            // image URL (cache first), and the placeholder when no path is returned.
             if (StringUtils.hasReturnedString(model?.squareImagePath)) {
                 val image = model?.squareImagePath?.returnedString
                 if (ImageUrlUtils.hasImage(image)) {
@@ -94,8 +94,8 @@ class BundlePackageAdapter3(
                             }
                         })
                 } else {
-                    // Only the cached copy is used here. If it fails, onError shows the
-                    // placeholder and makes no further attempt.
+                    // The cached copy is tried first. If it fails, onError requests the same
+                    // URL from the network, with the placeholder as fallback.
                     Picasso.get()
                         .load(ImageUrlUtils.getImageUrl(image))
                         .networkPolicy(NetworkPolicy.OFFLINE)
@@ -105,7 +105,7 @@ class BundlePackageAdapter3(
                             }
 
                             override fun onError(exception: Exception) {
-                                Picasso.get().load(placeholder).placeholder(placeholder).into(packageImage)
+                                Picasso.get().load(ImageUrlUtils.getImageUrl(image)).placeholder(placeholder).error(placeholder).into(packageImage)
                             }
                         })
                 }
