@@ -123,7 +123,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
     private void applyIconTint(UserBundlesModel bundle, BundleViewHolder holder) {
         // Reads whatever drawable the view holds now, so it must run after the image has been set.
         Drawable res = bundle.isNotAvailableAbroad()
-                ? ImageUrlUtils.toGrayscale(holder.bundleImage.getDrawable())
+                ? ImageUrlUtils.toGrayscale(holder.bundleImage.getDrawable().mutate())
                 : ImageUrlUtils.removeGrayscale(holder.bundleImage.getDrawable());
         holder.bundleImage.setImageDrawable(res);
     }
@@ -204,7 +204,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
             if (bundle.isUnlimited() && !BundleListFilter.Companion.hasLimitedBundleAbroad(bundle)) {
                 Drawable res;
                 if (bundle.isNotAvailableAbroad())
-                    res = ImageUrlUtils.toGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
+                    res = ImageUrlUtils.toGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon).mutate());
                 else
                     res = ImageUrlUtils.removeGrayscale(context.getResources().getDrawable(R.drawable.unlimited_icon));
 
@@ -358,7 +358,7 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.talk_icon);
 
-                            res = ImageUrlUtils.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res.mutate());
                             holder.bundleImage.setImageDrawable(res);
 
                         } else if (StringUtils.areEqual(bundle.getType(), "sms")) {
@@ -368,12 +368,12 @@ public class MainBundleAdapter extends RecyclerView.Adapter<MainBundleAdapter.Bu
                             else
                                 res = context.getResources().getDrawable(R.drawable.sms_icon);
 
-                            res = ImageUrlUtils.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res.mutate());
                             holder.bundleImage.setImageDrawable(res);
                         } else if (StringUtils.areEqual(bundle.getType(), "internet")) {
                             Drawable res = context.getResources().getDrawable(R.drawable.internet_icon);
 
-                            res = ImageUrlUtils.toGrayscale(res);
+                            res = ImageUrlUtils.toGrayscale(res.mutate());
                             holder.bundleImage.setImageDrawable(res);
                         }
                     }
