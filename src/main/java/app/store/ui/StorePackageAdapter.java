@@ -82,13 +82,14 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 else
                     holder.priceText.setText(this.context.getString(R.string.roaming_activation_button_text_price, String.format(Locale.ITALIAN, "%.2f", model.getPrice())));
                 // Four lines when a price shows, but the pay-as-you-go price list then gets six.
-                // When neither applies the limit is not set, so a recycled holder keeps its
-                // earlier one.
+                // When neither applies the layout's limit is restored.
                 holder.descriptionText.setMaxLines(4);
             }
 
             if (StringUtils.areEqual("pay_as_you_go_pricelist", model.getPackageId()))
                 holder.descriptionText.setMaxLines(6);
+            else if (model.getPrice() == 0)
+                holder.descriptionText.setMaxLines(holder.defaultMaxLines);
 
             holder.descriptionText.setText(model.getShortDescription() != null ? model.getShortDescription().getReturnedString() : "");
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -308,6 +309,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private RoundedImageView packageImage;
         private TextView priceText;
         private RelativeLayout priceLayout;
+        private int defaultMaxLines;
 
         public PackageViewHolder(View itemView) {
             super(itemView);
@@ -316,6 +318,7 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Regular items round the image's top corners by 16 dp.
             packageImage.setCornerRadius(AppUtils.dpToPx(16), AppUtils.dpToPx(16), 0, 0);
             descriptionText = itemView.findViewById(R.id.package_description);
+            defaultMaxLines = descriptionText.getMaxLines();
             priceText = itemView.findViewById(R.id.package_price_text);
             priceLayout = itemView.findViewById(R.id.package_price_layout);
         }
