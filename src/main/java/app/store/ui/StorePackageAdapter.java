@@ -271,13 +271,14 @@ public class StorePackageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Data and flag change at once, but the adapter is notified 10 ms later through a runnable
-     * posted on a handler built on the first call's thread. Calls inside that window post the same
-     * runnable again, so the notify can run more than once.
+     * Data and flag change and the adapter is notified at once; a second notice follows 10 ms later
+     * through a runnable posted on a handler built on the first call's thread. Calls inside that
+     * window post the same runnable again, so the notify can run more than once.
      */
     public void updatePackages(RealmList<StorePackageModel> packages, boolean featured) {
         this.packages = packages;
         this.featured = featured;
+        notifyDataSetChanged();
 
         if (handler == null) {
             handler = new Handler();
