@@ -151,7 +151,7 @@ class XmasWeekAdapter(private val context: Context,
                 context.getString(R.string.xmas_gift_coming_hour, hours.toString())
             } else if (minutes > 0 || seconds > 0) {
                 val duration = String.format(Locale.ITALIAN,"%01d:%02d",
-                    minutes, seconds.toInt())
+                    minutes, (seconds % 60).toInt())
 
                 val text = context.getString(R.string.xmas_gift_coming_minutes, duration)
                 holder.upcomingText.text = text
