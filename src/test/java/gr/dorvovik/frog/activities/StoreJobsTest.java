@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
+import app.store.ui.BundlePackageAdapter2;
+import app.store.ui.StorePackageAdapter;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
@@ -33,6 +36,8 @@ import host.AppHost;
 import host.HostActions;
 import host.SignedIn;
 import host.User;
+import io.realm.RealmList;
+import java.util.ArrayList;
 
 /** The store (J9) and a bundle's offers: the screens driven through their own views against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +90,35 @@ public class StoreJobsTest extends StoreSession {
         assertEquals("the header and the 5GB package", 2, offers.getAdapter().getCount());
         offers.getAdapter().getView(1, null, offers).findViewById(R.id.full_bundle_package_layout).performClick();
         assertNotNull(host.runUntil(StorePackageInfoActivity.class, 2000));
+    }
+
+    @Test
+    public void aStorePackageWithoutAnImageIsListedWithThePlaceholder() {
+        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+        host.run(5000, StoreSession::storeAnswered);
+        RealmList<StorePackageModel> packages = new RealmList<>();
+        packages.add(new StorePackageModel());
+        packages.get(0).setShortDescription(new ApiStringModel("2GB for 7 days", "2GB για 7 ημέρες"));
+        for (boolean featured : new boolean[]{false, true}) {
+            RecyclerView list = new RecyclerView(store);
+            list.setLayoutManager(new LinearLayoutManager(store));
+            list.setAdapter(new StorePackageAdapter(store, packages, model -> { }, featured));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 600);
+            assertEquals(1, list.getChildCount());
+        }
+    }
+
+    @Test
+    public void aBundleOfferWithoutASquareImageIsListed() {
+        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+        ArrayList<StorePackageModel> offers = new ArrayList<>();
+        offers.add(new StorePackageModel());
+        offers.get(0).setTitle(new ApiStringModel("5GB", "5GB"));
+        offers.get(0).setShortDescription(new ApiStringModel("5GB for 30 days", "5GB για 30 ημέρες"));
+        offers.get(0).setImagePath(new ApiStringModel("packages/P100", "packages/P100"));
+        View row = new BundlePackageAdapter2(store, offers, null).getView(0, null, new android.widget.ListView(store));
+        assertEquals("5GB", ((android.widget.TextView) row.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
