@@ -195,11 +195,13 @@ public class StoreCategoryAdapter extends BaseAdapter {
 
     /**
      * A new BannerAdapter is built on every bind, so banner rows carry no adapter state between
-     * binds. The title is set only when the group has one.
+     * binds. The title is cleared when the group has none.
      */
     private void bindBannerGroup(StoreCategoryViewHolder holder, PackageGroupsModel group) {
         if (StringUtils.hasReturnedString(group.getTitle())){
             holder.bannerTitle.setText(group.getTitle().getReturnedString());
+        } else {
+            holder.bannerTitle.setText("");
         }
         holder.bannerRecycler.setHasFixedSize(true);
         ArrayList<ExtraBannerPackageModel> items = OfferUtils.Companion.buildExtraBanners(group);
