@@ -745,18 +745,17 @@ public class MyContactsActivity extends BaseActivity implements ContactPickListe
 
     /**
      * A fetch with addToCard set to true happens only when no start date is stored or the start
-     * date lies more than two days after now. For example, at noon on day 10 the limit is noon on
-     * day 12: a start date on day 15 gives true, one on day 11 gives false. fetchContacts stores
-     * the current time as the start date after each successful save, so the next check usually
-     * gives false.
+     * date is more than two days old. For example, at noon on day 10 the limit is noon on day 8:
+     * a start date on day 7 gives true, one on day 9 gives false. fetchContacts stores the current
+     * time as the start date after each successful save, so the next check usually gives false.
      */
     public void syncContactsIfDue() {
         Date today = new Date();
         Calendar c = Calendar.getInstance();
         c.setTime(today);
-        c.add(Calendar.DATE, 2);
+        c.add(Calendar.DATE, -2);
         Date date = c.getTime();
-        boolean shouldFetch = AppSettings.getInstance().getStartDate() == null || date.before(AppSettings.getInstance().getStartDate());
+        boolean shouldFetch = AppSettings.getInstance().getStartDate() == null || AppSettings.getInstance().getStartDate().before(date);
 
         fetchContacts(shouldFetch);
 
