@@ -573,6 +573,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 handleWebError(error);
             }
 
