@@ -96,6 +96,23 @@ public class OfferScreensJobsTest extends StoreSession {
     }
 
     @Test
+    public void aRemovedFriendLeavesTheAmbassadorsGrid() throws Exception {
+        user.ask("INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
+        Gateway.signIn(host, "6900000002").ask("INVOKESEC", "INVOKEACTION", "ACCEPT", "PARTNER", MSISDN);
+        AppSettings.getInstance().setToken(user.token);
+        Activity ambassador = host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.run(5000, () -> answered(ambassador));
+        RecyclerView members = ambassador.findViewById(R.id.friends_list);
+        int shown = members.getAdapter().getItemCount();
+        members.measure(0, 0);
+        members.layout(0, 0, 1080, 1920);
+        members.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.friend_remove_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        host.run(5000, () -> answered(ambassador));
+        assertEquals("the friend is gone, the add cell stays", shown - 1, members.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aShortDataOptionIsBoughtAtItsPrice() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortDataPackagesActivity.class).putExtra("packageId", "short_data");
         Activity shortData = host.start(intent);
