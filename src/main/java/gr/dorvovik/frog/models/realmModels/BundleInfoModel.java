@@ -292,12 +292,12 @@ public class BundleInfoModel extends RealmObject {
     }
 
     /**
-     * Outside a pending restart, only alwaysVisible counts. During one, a positive zone falls back
-     * to alwaysVisible, and a zero or negative zone is compared against the device token.
+     * Outside a pending restart, only alwaysVisible counts. During one, zone 0 falls back to
+     * alwaysVisible, and any other zone is compared against the device token.
      */
     private boolean isVisible() {
         if (AppSettings.getInstance().isRestartPending()) {
-            if (getZone() > 0) {
+            if (getZone() == 0) {
                 return isAlwaysVisible();
             }
             // Integer.parseInt throws NumberFormatException for a null or non-numeric token. The
