@@ -43,13 +43,14 @@ object RealmPromptStore {
     @JvmStatic
     fun getWhatsNewFeatures(): ArrayList<WhatsNewFeatureModel>? {
         return try {
-            val realm = RealmHelper.openRealm()
+            RealmHelper.openRealm().use { realm ->
             // Only features whose presented flag is false are returned.
             realm.where(WhatsNewFeatureModel::class.java)
                 .equalTo("presented", false)
                 .findAll()?.let { results ->
                     realm.copyFromRealm(results) as ArrayList<WhatsNewFeatureModel>
                 }
+            }
         } catch (e: Exception) {
             e.message?.let { Log.e("getWhatsNewFeatures", it) }
             null
@@ -98,7 +99,7 @@ object RealmPromptStore {
     @JvmStatic
     fun migrateWhatsNewFeatures(models: ArrayList<WhatsNewFeatureModel>) {
         try {
-            val realm = RealmHelper.openRealm()
+            RealmHelper.openRealm().use { realm ->
             val results = realm.where(WhatsNewFeatureModel::class.java).findAll()
             val storedFeatures = results?.let { realm.copyFromRealm(it) as ArrayList<WhatsNewFeatureModel> }
 
@@ -118,6 +119,7 @@ object RealmPromptStore {
 
             realm.executeTransaction { transactionRealm ->
                 transactionRealm.copyToRealmOrUpdate(models)
+            }
             }
         } catch (e: Exception) {
             e.message?.let { Log.e("migrateWhatsNewFeatures", it) }
