@@ -294,7 +294,7 @@ public class PhoneContact extends RealmObject implements gr_dorvovik_frog_models
             // Example: dbID "42" with number "306912345678" becomes "42/306912345678", and after
             // the initials step below it becomes "42/306912345678/AP".
             setDbID(getDbID() + "/" + realmGet$phoneNumber());
-            setSearchIndex(getSearchIndex() + " " + realmGet$phoneNumber());
+            setSearchIndex((getSearchIndex() != null ? getSearchIndex() : "") + " " + realmGet$phoneNumber());
         }
 
         // Must run after the name and number steps above, because the initials are computed from
