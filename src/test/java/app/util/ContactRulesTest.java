@@ -112,6 +112,38 @@ public class ContactRulesTest {
         realm.close();
     }
 
+    @Test
+    public void aSyncRemovesEveryContactLeftOutOfThePhonebook() throws Exception {
+        DeviceContacts phonebook = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
+        phonebook.add("21", "Eleni Dimou", "210 123 4567");
+        phonebook.add("22", "Petros Dimou", "210 123 4568");
+        phonebook.add("23", "Anna Dimou", "210 123 4569");
+        sync();
+
+        phonebook.remove("21");
+        phonebook.remove("22");
+        ArrayList<String> removed = numbers(sync().get(1));
+        removed.sort(null);
+        assertEquals(Arrays.asList("302101234567", "302101234568"), removed);
+        assertEquals(Arrays.asList("302101234569"), numbers(new ArrayList<>(DatabaseHelper.getContacts())));
+    }
+
+    @Test
+    public void aRenamedContactKeepsEachOfItsNumbersOnce() throws Exception {
+        DeviceContacts phonebook = Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY).get();
+        phonebook.add("21", "Eleni Dimou", "210 123 4567");
+        phonebook.add("21", "Eleni Dimou", "210 123 4568");
+        sync();
+
+        phonebook.rename("21", "Eleni Georgiou");
+        sync();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(PhoneContact.class).equalTo("phoneNumber", "302101234567").count());
+        assertEquals(1, realm.where(PhoneContact.class).equalTo("phoneNumber", "302101234568").count());
+        assertEquals(2, realm.where(PhoneContact.class).equalTo("lastName", "Georgiou").count());
+        realm.close();
+    }
+
     private static ArrayList<ArrayList<PhoneContact>> sync() throws InterruptedException {
         final ArrayList<ArrayList<PhoneContact>> result = new ArrayList<>();
         ContactsManager.getInstance().startSync(result::addAll);
