@@ -105,7 +105,7 @@ public class RealmHelper {
             Realm.R1(config);
         } catch (Exception e) {
             DSQApplication.logInfo("DSQApplication", "catch exception in initRealmWithDelete");
-            File file = new File("/data/data/gr.dorvovik.frog/files/default.realm.enc");
+            File file = new File(DSQApplication.getContext().getFilesDir(), "default.realm.enc");
             if(file.exists())
                 file.delete();
             // retryAttempted is static and never reset, so this path retries at most once per
