@@ -140,6 +140,8 @@ public class DorvovikIdRegistrar {
                             showFailureDialog();
                         }
                     }
+                } else if (showProgress && getActivity() != null) {
+                    showFailureDialog();
                 }
             }
         });
