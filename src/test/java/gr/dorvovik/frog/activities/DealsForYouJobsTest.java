@@ -245,4 +245,18 @@ public class DealsForYouJobsTest {
         assertEquals("Cinema", ((TextView) map.findViewById(R.id.textView_deal_name)).getText().toString());
         assertEquals("2100000002", ((TextView) map.findViewById(R.id.textView_shop_phone_number)).getText().toString());
     }
+
+    @Test
+    public void tappingAShopZoomsTheMapInOnIt() {
+        Activity main = session.openDeals();
+        HostActions.click(main, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        final GoogleMap[] shown = {null};
+        ((MapView) map.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
+        host.run(1000, () -> shown[0] != null && shown[0].getMarkers().size() == 4);
+        Marker cinema = shown[0].getMarkers().get(2);
+        shown[0].clickMarker(cinema);
+        host.run(3000, map.findViewById(R.id.layout_shop_info)::isShown);
+        assertEquals(18f, shown[0].getCameraZoom(), 0f);
+    }
 }

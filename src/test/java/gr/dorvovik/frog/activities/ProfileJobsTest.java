@@ -106,6 +106,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void savingWithoutAPreservationChoiceTakesTheProgressOverlayAway() {
+        Activity profile = openConsentTab();
+        HostActions.click(profile, "personal_profile_provision_first_layout");
+        HostActions.click(profile, "save_continue_button");
+        host.settle(10000, null);
+        android.view.View overlay = null;
+        for (android.view.ViewParent p = profile.findViewById(R.id.save_continue_button).getParent(); overlay == null && p instanceof android.view.View; p = p.getParent()) {
+            overlay = ((android.view.View) p).findViewById(R.id.progressBar_layout);
+        }
+        assertEquals(android.view.View.GONE, overlay.getVisibility());
+    }
+
+    @Test
     public void aPdfShowsItsPagesAndOneThatCannotBeDownloadedIsReportedAndTheScreenLeft() {
         Intent pdf = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class).putExtra("title", "Terms");
         android.view.ViewGroup pages = (android.view.ViewGroup) ((android.view.ViewGroup) host.start(new Intent(pdf)
