@@ -450,9 +450,10 @@ class ShuffleScheduleFragment :
     }
 
     /**
-     * activity is set only in onAttach; until the next attach, every activity?. call does nothing.
+     * activity is set only in onAttach; after onDetach, every activity?. call does nothing.
      */
-    override fun onDestroyView() { super.onDestroyView(); activity = null }
+    override fun onDestroyView() { super.onDestroyView(); binding = null; trackAdapter = null; contactAdapter = null }
+    override fun onDetach() { super.onDetach(); activity = null }
     /**
      * The mini player is dismissed on every pause.
      */
