@@ -67,6 +67,7 @@ import app.home.LibraryFragment;
 import app.viewmodels.CallingTunesViewModel;
 import gr.dorvovik.callingtunesv2.data.interfaces.CtApiCallListener;
 import gr.dorvovik.callingtunesv2.data.models.enums.CtHostApp;
+import gr.dorvovik.callingtunesv2.data.models.enums.CtMainFragments;
 import gr.dorvovik.callingtunesv2.data.responses.CtBaseResponse;
 import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
@@ -341,6 +342,17 @@ public class CallingTunesScreensTest {
 
         main.finish();
         assertEquals(null, fragment(open(), InfoFragment.class));
+    }
+
+    @Test
+    public void theButtonHiddenOnMyCallingTunesShowsAgainOnTheOtherPages() throws Exception {
+        CtMainActivity main = open();
+        View fab = main.findViewById(R.id.fab);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        main.selectPage(CtMainFragments.MY_CALLING_TUNES);
+        assertEquals(View.GONE, fab.getVisibility());
+        main.selectPage(CtMainFragments.HOME);
+        assertEquals(View.VISIBLE, fab.getVisibility());
     }
 
     // ---- rules the jobs rest on
