@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
 import app.binding2.CertificateInfoBinding
+import app.migration.DatabaseHelper
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.activities.BaseActivity
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel
@@ -24,8 +25,8 @@ class CertificateInfoFragment : BaseFragment<CertificateInfoViewModel>(),
     ICertificateInfoViewModel {
 
     /**
-     * This is set only through newInstance and is not stored in the arguments. A fragment
-     * recreated by the system therefore sees null here.
+     * This is set through newInstance and is not stored in the arguments. A fragment recreated by
+     * the system reads it again from the host activity's "packageId" extra.
      */
     private var storePackage: StorePackageModel? = null
 
@@ -44,6 +45,8 @@ class CertificateInfoFragment : BaseFragment<CertificateInfoViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        storePackage = storePackage
+            ?: DatabaseHelper.findAnyStorePackageByPackageId(activity?.intent?.getStringExtra("packageId"))
         // Without a package there is nothing to show, so the host activity is closed before the
         // view model starts.
         storePackage ?: run {
