@@ -142,6 +142,8 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
         mainWebView = SessionStore.getInstance().mainWebView
         (mainWebView?.context as? MutableContextWrapper)?.baseContext = this
         overlayWebView = SessionStore.getInstance().overlayWebView
+        (overlayWebView?.context as? MutableContextWrapper)?.baseContext = this
+        setOverlayClient()
         // The client is installed again so its callbacks reach this activity rather than the
         // instance that created the web view.
         setupWebViewClient()
@@ -179,7 +181,7 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
                 binding?.overlayContainer?.removeView(previous)
                 previous.destroy()
             }
-            overlayWebView = WebView(this, null)
+            overlayWebView = WebView(MutableContextWrapper(this), null)
             with(overlayWebView) {
                 this?.webChromeClient = WebChromeClient()
                 configureWebView(this)
@@ -382,6 +384,8 @@ class ChatBotWebViewActivity : BasePresenterActivity<ChatBotPresenter>(), ChatBo
         }
         (mainWebView?.context as? MutableContextWrapper)?.baseContext = applicationContext
         mainWebView?.webViewClient = WebViewClient()
+        (overlayWebView?.context as? MutableContextWrapper)?.baseContext = applicationContext
+        overlayWebView?.webViewClient = WebViewClient()
         binding = null
         super.onDestroy()
     }
