@@ -152,7 +152,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("url", link);
 
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent,
                 OfferUtils.Companion.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         Notification.Builder notif = new Notification.Builder(this);
         notif.setContentTitle(getString(R.string.app_name));
