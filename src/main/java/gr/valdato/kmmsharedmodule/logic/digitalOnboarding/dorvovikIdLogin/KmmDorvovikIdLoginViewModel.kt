@@ -59,11 +59,12 @@ class KmmDorvovikIdLoginViewModel(
 
     private fun handleSuccessfulResponse(response: KmmJsonResponse) {
 
-        // A response with no body gives no model, which leads to a plain ErrorState below.
+        // A response with no body or malformed JSON gives no model, which leads to a plain
+        // ErrorState below.
         val dorvovikIdResponse: DorvovikIdModel? = when (val data = response.jsonResponse){
             null -> null
             else -> {
-                json.decodeFromString<DorvovikIdModel>(data)
+                runCatching { json.decodeFromString<DorvovikIdModel>(data) }.getOrNull()
             }
         }
 
