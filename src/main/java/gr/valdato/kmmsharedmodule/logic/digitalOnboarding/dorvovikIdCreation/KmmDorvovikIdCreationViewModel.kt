@@ -23,8 +23,8 @@ class KmmDorvovikIdCreationViewModel(
 
     private var username: String? = null
     /**
-     * Extra fields in the response are ignored instead of failing the decode. Malformed JSON still
-     * makes decodeFromString throw.
+     * Extra fields in the response are ignored instead of failing the decode. Malformed JSON is
+     * treated like a missing body.
      */
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -110,7 +110,7 @@ class KmmDorvovikIdCreationViewModel(
 
     private fun handleCredentialsAvailabilityResponse(availabilityResponse: KmmJsonResponse) {
         val responseModel = availabilityResponse.jsonResponse?.let {
-            json.decodeFromString(DorvovikIdGenericStatusModel.serializer(), it)
+            runCatching { json.decodeFromString(DorvovikIdGenericStatusModel.serializer(), it) }.getOrNull()
         }
         if(responseModel == null)
             state = KmmDorvovikIdCreationState.CredentialsAvailabilityErrorState(KmmErrorWrapperModel())
@@ -134,7 +134,7 @@ class KmmDorvovikIdCreationViewModel(
 
     private fun handleMessageValidationResponse(availabilityResponse: KmmJsonResponse) {
         val responseModel = availabilityResponse.jsonResponse?.let {
-            json.decodeFromString(DorvovikIdGenericStatusModel.serializer(), it)
+            runCatching { json.decodeFromString(DorvovikIdGenericStatusModel.serializer(), it) }.getOrNull()
         }
         if(responseModel == null)
             state = KmmDorvovikIdCreationState.MessageValidationErrorState(KmmErrorWrapperModel())
