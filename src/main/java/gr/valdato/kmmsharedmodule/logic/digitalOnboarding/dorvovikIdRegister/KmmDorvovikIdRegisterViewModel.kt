@@ -106,9 +106,9 @@ class KmmDorvovikIdRegisterViewModel(
     }
 
     private fun handleSuccessfulResponse(model: KmmJsonResponse) {
-        // A missing body gives a null response.
+        // A missing body or malformed JSON gives a null response.
         val response = model.jsonResponse?.let {
-            json.decodeFromString<DorvovikIdModel>(it)
+            runCatching { json.decodeFromString<DorvovikIdModel>(it) }.getOrNull()
         }
         if (response == null) {
             setState(KmmDorvovikIdRegisterState.ServiceErrorState(KmmErrorWrapperModel()))
