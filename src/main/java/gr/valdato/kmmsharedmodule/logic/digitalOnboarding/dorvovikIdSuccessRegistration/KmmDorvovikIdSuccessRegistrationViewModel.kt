@@ -70,14 +70,17 @@ class KmmDorvovikIdSuccessRegistrationViewModel(
                 completionBlock = ::handleSuccessfulResponse,
                 errorBlock = ::handleError
             )
+        } else {
+            setState(LoadingState(false))
         }
     }
 
     private fun handleSuccessfulResponse(response: KmmJsonResponse){
-        // A missing body becomes a generic error state.
-        val currentModel = response.jsonResponse?.let { json.decodeFromString(DorvovikIdModel.serializer(), it) }
+        // A missing body or malformed JSON becomes a generic error state.
+        val currentModel = response.jsonResponse?.let { runCatching { json.decodeFromString(DorvovikIdModel.serializer(), it) }.getOrNull() }
         if(currentModel == null){
             setState(ErrorState(KmmErrorWrapperModel()))
+            setState(LoadingState(false))
             return
         }
 
