@@ -98,7 +98,7 @@ public class DigitalOnBoardingScreensTest {
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("https://shop.operator.example/dob/order?channel=FROGAPP&orderType=PRE_ACTIVATION&language=EL",
                 shadowOf(web).getLastLoadedUrl());
-        String cookie = CookieManager.getInstance().getCookie(".operator.example");
+        String cookie = CookieManager.getInstance().getCookie("https://operator.example");
         assertNotNull(cookie);
         String value = cookie.replaceAll("(?s).*DOB_AUTH=([^;]*).*", "$1");
         String signIn = new String(Base64.decode(value, Base64.DEFAULT), StandardCharsets.UTF_8);
@@ -113,7 +113,7 @@ public class DigitalOnBoardingScreensTest {
         assertTrue(host.screen(), host.screen().contains("Your order"));
         assertEquals("https://shop.operator.example/dob/order?channel=FROGAPP&orderType=PRE_ORDERING&language=EL",
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals(null, CookieManager.getInstance().getCookie(".operator.example"));
+        assertEquals(null, CookieManager.getInstance().getCookie("https://operator.example"));
     }
 
     @Test
