@@ -59,4 +59,18 @@ class XmasJobTest {
         StandInSession.signIn("6900000001")
         assertEquals(1, openOffer().receivedTimes)
     }
+
+    @Test
+    fun aPastWeeksGiftOpensThatWeeksGift() {
+        StandInSession.signIn("6900000000")
+        states.clear()
+        val main = XmasOffer22MainViewModel(WeakReference(mainView))
+        main.init()
+        StandInSession.await { states.filterIsInstance<XmasOffer22MainState.UpdateGiftState>().size >= 2 }
+        StandInSession.await { states.last() == XmasOffer22MainState.LoaderState(false) }
+        main.weekClicked(0)
+        main.giftItemClicked(0)
+        val opened = states.last() as XmasOffer22MainState.XmasTelcoGiftClickedState
+        assertEquals("XMAS22_W1_SELF", opened.giftDetailsModel?.giftDetails?.prepaidSelf)
+    }
 }

@@ -136,6 +136,18 @@ public class HomeWidgetJobTest {
     }
 
     @Test
+    public void aSystemUpdateSoonAfterAFetchKeepsTheBalance() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WidgetProviderLarge.class, R.layout.widget_large_layout);
+        TextView balance = widgets.getViewFor(id).findViewById(R.id.textView_user_money);
+        host.settle(10000, () -> balance.getText().toString().equals("2,5 €")); // the widget's first fetch
+        new WidgetProviderLarge().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        host.settle(10000, null);
+        assertEquals("2,5 €", balance.getText().toString());
+    }
+
+    @Test
     public void anExpiredSessionClearsTheTokenTheWidgetAndTheAppUse() {
         AppSettings.getInstance().setToken("expired");
         DatabaseHelper.setToken("expired");

@@ -1,6 +1,7 @@
 package gr.dorvovik.frog.certificate.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +106,18 @@ public class CertificateScreenTest {
         host.run(300);
         assertEquals(View.GONE, screen.findViewById(R.id.fragment_certificate_support_container).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_certificate_pdf_container).getVisibility());
+    }
+
+    @Test
+    public void aRotatedScreenKeepsItsOneInfoPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateActivity.class).putExtra("packageId", "certificate");
+        org.robolectric.android.controller.ActivityController<CertificateActivity> rotated =
+                org.robolectric.Robolectric.buildActivity(CertificateActivity.class, intent).setup().recreate();
+        host.run(300);
+        CertificateActivity screen = rotated.get();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CertificateInfoFragment).count());
+        assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("The certificate of ownership of your number"));
     }
 
     @Test
