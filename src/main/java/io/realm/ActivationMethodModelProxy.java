@@ -851,7 +851,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachewebservice != null) {
           realmObjectCopy.realmSet$webservice(cachewebservice);
         } else {
-          WebServiceMethodModel copywebservice = p6_2.copyOrUpdate(realm, (p6_2.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), webserviceObj, update, cache, flags);
+          WebServiceMethodModel copywebservice = WebServiceMethodModelRealmProxy.copyOrUpdate(realm, (WebServiceMethodModelRealmProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), webserviceObj, update, cache, flags);
           realmObjectCopy.realmSet$webservice(copywebservice);
         }
       }
@@ -868,7 +868,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
           if (cachemultiButton != null) {
             multiButtonRealmList.add(cachemultiButton);
           } else {
-            multiButtonRealmList.add(p6_2.copyOrUpdate(realm, (p6_2.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), multiButtonItem, update, cache, flags));
+            multiButtonRealmList.add(WebServiceMethodModelRealmProxy.copyOrUpdate(realm, (WebServiceMethodModelRealmProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), multiButtonItem, update, cache, flags));
           }
         }
       }
@@ -883,7 +883,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
           if (cacheks != null) {
             ksRealmList.add(cacheks);
           } else {
-            ksRealmList.add(p6_2.copyOrUpdate(realm, (p6_2.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), ksItem, update, cache, flags));
+            ksRealmList.add(WebServiceMethodModelRealmProxy.copyOrUpdate(realm, (WebServiceMethodModelRealmProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), ksItem, update, cache, flags));
           }
         }
       }
@@ -896,7 +896,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachesms != null) {
           realmObjectCopy.realmSet$sms(cachesms);
         } else {
-          SmsMethodModel copysms = n6_2.copyOrUpdate(realm, (n6_2.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), smsObj, update, cache, flags);
+          SmsMethodModel copysms = SmsMethodModelRealmProxy.copyOrUpdate(realm, (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), smsObj, update, cache, flags);
           realmObjectCopy.realmSet$sms(copysms);
         }
       }
@@ -922,7 +922,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachecustom != null) {
           realmObjectCopy.realmSet$custom(cachecustom);
         } else {
-          CustomActivationMethodModel copycustom = h5_2.copyOrUpdate(realm, (h5_2.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), customObj, update, cache, flags);
+          CustomActivationMethodModel copycustom = CustomActivationMethodModelRealmProxy.copyOrUpdate(realm, (CustomActivationMethodModelRealmProxy.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), customObj, update, cache, flags);
           realmObjectCopy.realmSet$custom(copycustom);
         }
       }
@@ -935,7 +935,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacherecurringGroup != null) {
           realmObjectCopy.realmSet$recurringGroup(cacherecurringGroup);
         } else {
-          RecurringGroupActivationModel copyrecurringGroup = h6_2.copyOrUpdate(realm, (h6_2.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), recurringGroupObj, update, cache, flags);
+          RecurringGroupActivationModel copyrecurringGroup = RecurringGroupActivationModelRealmProxy.copyOrUpdate(realm, (RecurringGroupActivationModelRealmProxy.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), recurringGroupObj, update, cache, flags);
           realmObjectCopy.realmSet$recurringGroup(copyrecurringGroup);
         }
       }
@@ -948,7 +948,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachemobileApp != null) {
           realmObjectCopy.realmSet$mobileApp(cachemobileApp);
         } else {
-          MobileAppModel copymobileApp = p5_2.copyOrUpdate(realm, (p5_2.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), mobileAppObj, update, cache, flags);
+          MobileAppModel copymobileApp = MobileAppModelRealmProxy.copyOrUpdate(realm, (MobileAppModelRealmProxy.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), mobileAppObj, update, cache, flags);
           realmObjectCopy.realmSet$mobileApp(copymobileApp);
         }
       }
@@ -961,7 +961,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacheactivateDeactivate != null) {
           realmObjectCopy.realmSet$activateDeactivate(cacheactivateDeactivate);
         } else {
-          ActivateDeactivateModel copyactivateDeactivate = x4_2.copyOrUpdate(realm, (x4_2.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), activateDeactivateObj, update, cache, flags);
+          ActivateDeactivateModel copyactivateDeactivate = ActivateDeactivateModelRealmProxy.copyOrUpdate(realm, (ActivateDeactivateModelRealmProxy.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), activateDeactivateObj, update, cache, flags);
           realmObjectCopy.realmSet$activateDeactivate(copyactivateDeactivate);
         }
       }
@@ -987,7 +987,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachephoneCall != null) {
           realmObjectCopy.realmSet$phoneCall(cachephoneCall);
         } else {
-          PhoneCallMethodModel copyphoneCall = d6_2.copyOrUpdate(realm, (d6_2.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), phoneCallObj, update, cache, flags);
+          PhoneCallMethodModel copyphoneCall = PhoneCallMethodModelRealmProxy.copyOrUpdate(realm, (PhoneCallMethodModelRealmProxy.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), phoneCallObj, update, cache, flags);
           realmObjectCopy.realmSet$phoneCall(copyphoneCall);
         }
       }
@@ -1000,7 +1000,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cacheshortPackageMethod != null) {
           realmObjectCopy.realmSet$shortPackageMethod(cacheshortPackageMethod);
         } else {
-          ShortPackageActivationMethodModel copyshortPackageMethod = l6_2.copyOrUpdate(realm, (l6_2.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), shortPackageMethodObj, update, cache, flags);
+          ShortPackageActivationMethodModel copyshortPackageMethod = ShortPackageActivationMethodModelRealmProxy.copyOrUpdate(realm, (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), shortPackageMethodObj, update, cache, flags);
           realmObjectCopy.realmSet$shortPackageMethod(copyshortPackageMethod);
         }
       }
@@ -1013,7 +1013,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (cachegroupMethod != null) {
           realmObjectCopy.realmSet$groupMethod(cachegroupMethod);
         } else {
-          GroupActivationMethodModel copygroupMethod = n5_2.copyOrUpdate(realm, (n5_2.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), groupMethodObj, update, cache, flags);
+          GroupActivationMethodModel copygroupMethod = GroupActivationMethodModelRealmProxy.copyOrUpdate(realm, (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), groupMethodObj, update, cache, flags);
           realmObjectCopy.realmSet$groupMethod(copygroupMethod);
         }
       }
@@ -1046,7 +1046,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (webserviceObj != null) {
       Long cachewebservice = cache.get(webserviceObj);
       if (cachewebservice == null) {
-        cachewebservice = p6_2.insert(realm, webserviceObj, cache);
+        cachewebservice = WebServiceMethodModelRealmProxy.insert(realm, webserviceObj, cache);
       }
       // The last argument, false, stores the link as an explicit value and not as a default value.
       Table.nativeSetLink(tableNativePtr, columnInfo.webserviceColKey, rowIndex, cachewebservice, false);
@@ -1065,7 +1065,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         WebServiceMethodModel multiButtonItem = multiButtonList.get(i);
         Long cachemultiButton = cache.get(multiButtonItem);
         if (cachemultiButton == null) {
-          cachemultiButton = p6_2.insert(realm, multiButtonItem, cache);
+          cachemultiButton = WebServiceMethodModelRealmProxy.insert(realm, multiButtonItem, cache);
         }
         multiButtonOsList.setRow(i, cachemultiButton);
       }
@@ -1077,7 +1077,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         for (WebServiceMethodModel multiButtonItem : multiButtonList) {
           Long cachemultiButton = cache.get(multiButtonItem);
           if (cachemultiButton == null) {
-            cachemultiButton = p6_2.insert(realm, multiButtonItem, cache);
+            cachemultiButton = WebServiceMethodModelRealmProxy.insert(realm, multiButtonItem, cache);
           }
           multiButtonOsList.addRow(cachemultiButton);
         }
@@ -1092,7 +1092,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         WebServiceMethodModel ksItem = ksList.get(i);
         Long cacheks = cache.get(ksItem);
         if (cacheks == null) {
-          cacheks = p6_2.insert(realm, ksItem, cache);
+          cacheks = WebServiceMethodModelRealmProxy.insert(realm, ksItem, cache);
         }
         ksOsList.setRow(i, cacheks);
       }
@@ -1102,7 +1102,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         for (WebServiceMethodModel ksItem : ksList) {
           Long cacheks = cache.get(ksItem);
           if (cacheks == null) {
-            cacheks = p6_2.insert(realm, ksItem, cache);
+            cacheks = WebServiceMethodModelRealmProxy.insert(realm, ksItem, cache);
           }
           ksOsList.addRow(cacheks);
         }
@@ -1113,7 +1113,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (smsObj != null) {
       Long cachesms = cache.get(smsObj);
       if (cachesms == null) {
-        cachesms = n6_2.insert(realm, smsObj, cache);
+        cachesms = SmsMethodModelRealmProxy.insert(realm, smsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.smsColKey, rowIndex, cachesms, false);
     } else {
@@ -1135,7 +1135,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (customObj != null) {
       Long cachecustom = cache.get(customObj);
       if (cachecustom == null) {
-        cachecustom = h5_2.insert(realm, customObj, cache);
+        cachecustom = CustomActivationMethodModelRealmProxy.insert(realm, customObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.customColKey, rowIndex, cachecustom, false);
     } else {
@@ -1146,7 +1146,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (recurringGroupObj != null) {
       Long cacherecurringGroup = cache.get(recurringGroupObj);
       if (cacherecurringGroup == null) {
-        cacherecurringGroup = h6_2.insert(realm, recurringGroupObj, cache);
+        cacherecurringGroup = RecurringGroupActivationModelRealmProxy.insert(realm, recurringGroupObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.recurringGroupColKey, rowIndex, cacherecurringGroup, false);
     } else {
@@ -1157,7 +1157,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (mobileAppObj != null) {
       Long cachemobileApp = cache.get(mobileAppObj);
       if (cachemobileApp == null) {
-        cachemobileApp = p5_2.insert(realm, mobileAppObj, cache);
+        cachemobileApp = MobileAppModelRealmProxy.insert(realm, mobileAppObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.mobileAppColKey, rowIndex, cachemobileApp, false);
     } else {
@@ -1168,7 +1168,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (activateDeactivateObj != null) {
       Long cacheactivateDeactivate = cache.get(activateDeactivateObj);
       if (cacheactivateDeactivate == null) {
-        cacheactivateDeactivate = x4_2.insert(realm, activateDeactivateObj, cache);
+        cacheactivateDeactivate = ActivateDeactivateModelRealmProxy.insert(realm, activateDeactivateObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.activateDeactivateColKey, rowIndex, cacheactivateDeactivate, false);
     } else {
@@ -1190,7 +1190,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (phoneCallObj != null) {
       Long cachephoneCall = cache.get(phoneCallObj);
       if (cachephoneCall == null) {
-        cachephoneCall = d6_2.insert(realm, phoneCallObj, cache);
+        cachephoneCall = PhoneCallMethodModelRealmProxy.insert(realm, phoneCallObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.phoneCallColKey, rowIndex, cachephoneCall, false);
     } else {
@@ -1201,7 +1201,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (shortPackageMethodObj != null) {
       Long cacheshortPackageMethod = cache.get(shortPackageMethodObj);
       if (cacheshortPackageMethod == null) {
-        cacheshortPackageMethod = l6_2.insert(realm, shortPackageMethodObj, cache);
+        cacheshortPackageMethod = ShortPackageActivationMethodModelRealmProxy.insert(realm, shortPackageMethodObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.shortPackageMethodColKey, rowIndex, cacheshortPackageMethod, false);
     } else {
@@ -1212,7 +1212,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     if (groupMethodObj != null) {
       Long cachegroupMethod = cache.get(groupMethodObj);
       if (cachegroupMethod == null) {
-        cachegroupMethod = n5_2.insert(realm, groupMethodObj, cache);
+        cachegroupMethod = GroupActivationMethodModelRealmProxy.insert(realm, groupMethodObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.groupMethodColKey, rowIndex, cachegroupMethod, false);
     } else {
@@ -1251,7 +1251,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (webserviceObj != null) {
           Long cachewebservice = cache.get(webserviceObj);
           if (cachewebservice == null) {
-            cachewebservice = p6_2.insert(realm, webserviceObj, cache);
+            cachewebservice = WebServiceMethodModelRealmProxy.insert(realm, webserviceObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.webserviceColKey, rowIndex, cachewebservice, false);
         } else {
@@ -1268,7 +1268,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             WebServiceMethodModel multiButtonItem = multiButtonList.get(i);
             Long cachemultiButton = cache.get(multiButtonItem);
             if (cachemultiButton == null) {
-              cachemultiButton = p6_2.insert(realm, multiButtonItem, cache);
+              cachemultiButton = WebServiceMethodModelRealmProxy.insert(realm, multiButtonItem, cache);
             }
             multiButtonOsList.setRow(i, cachemultiButton);
           }
@@ -1278,7 +1278,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             for (WebServiceMethodModel multiButtonItem : multiButtonList) {
               Long cachemultiButton = cache.get(multiButtonItem);
               if (cachemultiButton == null) {
-                cachemultiButton = p6_2.insert(realm, multiButtonItem, cache);
+                cachemultiButton = WebServiceMethodModelRealmProxy.insert(realm, multiButtonItem, cache);
               }
               multiButtonOsList.addRow(cachemultiButton);
             }
@@ -1293,7 +1293,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             WebServiceMethodModel ksItem = ksList.get(i);
             Long cacheks = cache.get(ksItem);
             if (cacheks == null) {
-              cacheks = p6_2.insert(realm, ksItem, cache);
+              cacheks = WebServiceMethodModelRealmProxy.insert(realm, ksItem, cache);
             }
             ksOsList.setRow(i, cacheks);
           }
@@ -1303,7 +1303,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
             for (WebServiceMethodModel ksItem : ksList) {
               Long cacheks = cache.get(ksItem);
               if (cacheks == null) {
-                cacheks = p6_2.insert(realm, ksItem, cache);
+                cacheks = WebServiceMethodModelRealmProxy.insert(realm, ksItem, cache);
               }
               ksOsList.addRow(cacheks);
             }
@@ -1314,7 +1314,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (smsObj != null) {
           Long cachesms = cache.get(smsObj);
           if (cachesms == null) {
-            cachesms = n6_2.insert(realm, smsObj, cache);
+            cachesms = SmsMethodModelRealmProxy.insert(realm, smsObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.smsColKey, rowIndex, cachesms, false);
         } else {
@@ -1336,7 +1336,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (customObj != null) {
           Long cachecustom = cache.get(customObj);
           if (cachecustom == null) {
-            cachecustom = h5_2.insert(realm, customObj, cache);
+            cachecustom = CustomActivationMethodModelRealmProxy.insert(realm, customObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.customColKey, rowIndex, cachecustom, false);
         } else {
@@ -1347,7 +1347,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (recurringGroupObj != null) {
           Long cacherecurringGroup = cache.get(recurringGroupObj);
           if (cacherecurringGroup == null) {
-            cacherecurringGroup = h6_2.insert(realm, recurringGroupObj, cache);
+            cacherecurringGroup = RecurringGroupActivationModelRealmProxy.insert(realm, recurringGroupObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.recurringGroupColKey, rowIndex, cacherecurringGroup, false);
         } else {
@@ -1358,7 +1358,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (mobileAppObj != null) {
           Long cachemobileApp = cache.get(mobileAppObj);
           if (cachemobileApp == null) {
-            cachemobileApp = p5_2.insert(realm, mobileAppObj, cache);
+            cachemobileApp = MobileAppModelRealmProxy.insert(realm, mobileAppObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.mobileAppColKey, rowIndex, cachemobileApp, false);
         } else {
@@ -1369,7 +1369,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (activateDeactivateObj != null) {
           Long cacheactivateDeactivate = cache.get(activateDeactivateObj);
           if (cacheactivateDeactivate == null) {
-            cacheactivateDeactivate = x4_2.insert(realm, activateDeactivateObj, cache);
+            cacheactivateDeactivate = ActivateDeactivateModelRealmProxy.insert(realm, activateDeactivateObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.activateDeactivateColKey, rowIndex, cacheactivateDeactivate, false);
         } else {
@@ -1391,7 +1391,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (phoneCallObj != null) {
           Long cachephoneCall = cache.get(phoneCallObj);
           if (cachephoneCall == null) {
-            cachephoneCall = d6_2.insert(realm, phoneCallObj, cache);
+            cachephoneCall = PhoneCallMethodModelRealmProxy.insert(realm, phoneCallObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.phoneCallColKey, rowIndex, cachephoneCall, false);
         } else {
@@ -1402,7 +1402,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (shortPackageMethodObj != null) {
           Long cacheshortPackageMethod = cache.get(shortPackageMethodObj);
           if (cacheshortPackageMethod == null) {
-            cacheshortPackageMethod = l6_2.insert(realm, shortPackageMethodObj, cache);
+            cacheshortPackageMethod = ShortPackageActivationMethodModelRealmProxy.insert(realm, shortPackageMethodObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.shortPackageMethodColKey, rowIndex, cacheshortPackageMethod, false);
         } else {
@@ -1413,7 +1413,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
         if (groupMethodObj != null) {
           Long cachegroupMethod = cache.get(groupMethodObj);
           if (cachegroupMethod == null) {
-            cachegroupMethod = n5_2.insert(realm, groupMethodObj, cache);
+            cachegroupMethod = GroupActivationMethodModelRealmProxy.insert(realm, groupMethodObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.groupMethodColKey, rowIndex, cachegroupMethod, false);
         } else {
@@ -1459,7 +1459,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
     // Deep copy of webservice
-    unmanagedObject.realmSet$webservice(p6_2.createDetachedCopy(realmObject.realmGet$webservice(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$webservice(WebServiceMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$webservice(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of multiButton
     if (currentDepth == maxDepth) {
@@ -1474,7 +1474,7 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
       int nextDepth = currentDepth + 1;
       int size = managedmultiButtonList.size();
       for (int i = 0; i < size; i++) {
-        WebServiceMethodModel item = p6_2.createDetachedCopy(managedmultiButtonList.get(i), nextDepth, maxDepth, cache);
+        WebServiceMethodModel item = WebServiceMethodModelRealmProxy.createDetachedCopy(managedmultiButtonList.get(i), nextDepth, maxDepth, cache);
         unmanagedmultiButtonList.add(item);
       }
     }
@@ -1489,40 +1489,40 @@ public class ActivationMethodModelProxy extends ActivationMethodModel
       int nextDepth = currentDepth + 1;
       int size = managedksList.size();
       for (int i = 0; i < size; i++) {
-        WebServiceMethodModel item = p6_2.createDetachedCopy(managedksList.get(i), nextDepth, maxDepth, cache);
+        WebServiceMethodModel item = WebServiceMethodModelRealmProxy.createDetachedCopy(managedksList.get(i), nextDepth, maxDepth, cache);
         unmanagedksList.add(item);
       }
     }
 
     // Deep copy of sms
-    unmanagedObject.realmSet$sms(n6_2.createDetachedCopy(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$sms(SmsMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$sms(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of webview
     unmanagedObject.realmSet$webview(WebViewMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$webview(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of custom
-    unmanagedObject.realmSet$custom(h5_2.createDetachedCopy(realmObject.realmGet$custom(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$custom(CustomActivationMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$custom(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of recurringGroup
-    unmanagedObject.realmSet$recurringGroup(h6_2.createDetachedCopy(realmObject.realmGet$recurringGroup(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$recurringGroup(RecurringGroupActivationModelRealmProxy.createDetachedCopy(realmObject.realmGet$recurringGroup(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of mobileApp
-    unmanagedObject.realmSet$mobileApp(p5_2.createDetachedCopy(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$mobileApp(MobileAppModelRealmProxy.createDetachedCopy(realmObject.realmGet$mobileApp(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of activateDeactivate
-    unmanagedObject.realmSet$activateDeactivate(x4_2.createDetachedCopy(realmObject.realmGet$activateDeactivate(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$activateDeactivate(ActivateDeactivateModelRealmProxy.createDetachedCopy(realmObject.realmGet$activateDeactivate(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of offerSharing
     unmanagedObject.realmSet$offerSharing(OfferSharingActivationModelProxy.createDetachedCopy(realmObject.realmGet$offerSharing(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of phoneCall
-    unmanagedObject.realmSet$phoneCall(d6_2.createDetachedCopy(realmObject.realmGet$phoneCall(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$phoneCall(PhoneCallMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$phoneCall(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of shortPackageMethod
-    unmanagedObject.realmSet$shortPackageMethod(l6_2.createDetachedCopy(realmObject.realmGet$shortPackageMethod(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$shortPackageMethod(ShortPackageActivationMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$shortPackageMethod(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of groupMethod
-    unmanagedObject.realmSet$groupMethod(n5_2.createDetachedCopy(realmObject.realmGet$groupMethod(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$groupMethod(GroupActivationMethodModelRealmProxy.createDetachedCopy(realmObject.realmGet$groupMethod(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

@@ -24,7 +24,7 @@ import java.util.Set;
  * Proxy over one DealsForYouGroupModel row. Accessors read and write the Row held by the
  * ProxyState b, using column keys from a. List getters keep their RealmList wrappers in c to f.
  */
-class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
+class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmObjectProxy {
 
     /**
      * Built once when the class loads; h() returns this same instance.
@@ -86,7 +86,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
     // cached availableOnlyForUserLists list
     private RealmList<String> f;
 
-    r3_2() {
+    DealsForYouGroupModelProxy() {
         b.p();
     }
 
@@ -435,12 +435,12 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
     }
 
     // Creates a proxy bound to the given row
-    static r3_2 newProxyInstance(BaseRealm realm, Row row) {
+    static DealsForYouGroupModelProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with this realm, row and column info before the proxy is
         // constructed, because a() reads its column info and state from this context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
         objectContext.g(realm, row, realm.p0().g(DealsForYouGroupModel.class), false, Collections.<String> emptyList());
-        r3_2 obj = new r3_2();
+        DealsForYouGroupModelProxy obj = new DealsForYouGroupModelProxy();
         objectContext.a();
         return obj;
     }
@@ -486,7 +486,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 // order as in newProxyInstance().
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new r3_2();
+                    realmObject = new DealsForYouGroupModelProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -528,7 +528,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.C1();
-        r3_2 realmObjectCopy = newProxyInstance(realm, row);
+        DealsForYouGroupModelProxy realmObjectCopy = newProxyInstance(realm, row);
         // Caching before the links are set lets a link cycle back to this object resolve to this
         // copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -560,7 +560,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 if (cachedices != null) {
                     dealsRealmList.add(cachedices);
                 } else {
-                    dealsRealmList.add(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, update, cache, flags));
+                    dealsRealmList.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, update, cache, flags));
                 }
             }
         }
@@ -623,7 +623,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 DealsForYouModel dealsItem = dealsList.get(i);
                 Long cacheItemIndexdeals = cache.get(dealsItem);
                 if (cacheItemIndexdeals == null) {
-                    cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
+                    cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                 }
                 dealsOsList.S(i, cacheItemIndexdeals);
             }
@@ -633,7 +633,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 for (DealsForYouModel dealsItem : dealsList) {
                     Long cacheItemIndexdeals = cache.get(dealsItem);
                     if (cacheItemIndexdeals == null) {
-                        cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
+                        cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                     }
                     dealsOsList.k(cacheItemIndexdeals);
                 }
@@ -742,7 +742,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                     DealsForYouModel dealsItem = dealsList.get(i);
                     Long cacheItemIndexdeals = cache.get(dealsItem);
                     if (cacheItemIndexdeals == null) {
-                        cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
+                        cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                     }
                     dealsOsList.S(i, cacheItemIndexdeals);
                 }
@@ -752,7 +752,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                     for (DealsForYouModel dealsItem : dealsList) {
                         Long cacheItemIndexdeals = cache.get(dealsItem);
                         if (cacheItemIndexdeals == null) {
-                            cacheItemIndexdeals = t3_2.insert(realm, dealsItem, cache);
+                            cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                         }
                         dealsOsList.k(cacheItemIndexdeals);
                     }
@@ -844,7 +844,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = manageddealsList.size();
             for (int i = 0; i < size; i++) {
-                DealsForYouModel item = t3_2.createDetachedCopy(manageddealsList.get(i), nextDepth, maxDepth, cache);
+                DealsForYouModel item = DealsForYouModelRealmProxy.createDetachedCopy(manageddealsList.get(i), nextDepth, maxDepth, cache);
                 unmanageddealsList.add(item);
             }
         }
@@ -901,7 +901,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
                 if (cachedItem != null) {
                     dealsManagedCopy.add(cachedItem);
                 } else {
-                    dealsManagedCopy.add(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, true, cache, flags));
+                    dealsManagedCopy.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.j, dealsManagedCopy);
@@ -988,7 +988,7 @@ class r3_2 extends DealsForYouGroupModel implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        r3_2 aDealsForYouGroupModel = (r3_2)o;
+        DealsForYouGroupModelProxy aDealsForYouGroupModel = (DealsForYouGroupModelProxy)o;
 
         final BaseRealm realm = b.f();
         final BaseRealm otherRealm = aDealsForYouGroupModel.b.f();

@@ -206,141 +206,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the helper expects. The class literal in getColumnInfo and the cast type must name
             // the same pairing as this branch's test. A mismatch surfaces as a ClassCastException
             // at run time rather than a compile error.
-            return clazz.cast(v6_2.copyOrUpdate(realm, (v6_2.WhatsNewFeatureModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), (WhatsNewFeatureModel) obj, update, cache, flags));
+            return clazz.cast(WhatsNewFeatureModelRealmProxy.copyOrUpdate(realm, (WhatsNewFeatureModelRealmProxy.WhatsNewFeatureModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewFeatureModel.class), (WhatsNewFeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(FeatureModel.class)) {
             return clazz.cast(FeatureModelProxy.copyOrUpdate(realm, (FeatureModelProxy.FeatureModelColumnInfo) realm.getSchema().getColumnInfo(FeatureModel.class), (FeatureModel) obj, update, cache, flags));
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return clazz.cast(WebViewMethodModelRealmProxy.copyOrUpdate(realm, (WebViewMethodModelRealmProxy.WebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebViewMethodModel.class), (WebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return clazz.cast(p6_2.copyOrUpdate(realm, (p6_2.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), (WebServiceMethodModel) obj, update, cache, flags));
+            return clazz.cast(WebServiceMethodModelRealmProxy.copyOrUpdate(realm, (WebServiceMethodModelRealmProxy.WebServiceMethodModelColumnInfo) realm.getSchema().getColumnInfo(WebServiceMethodModel.class), (WebServiceMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return clazz.cast(n6_2.copyOrUpdate(realm, (n6_2.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), (SmsMethodModel) obj, update, cache, flags));
+            return clazz.cast(SmsMethodModelRealmProxy.copyOrUpdate(realm, (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class), (SmsMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return clazz.cast(l6_2.copyOrUpdate(realm, (l6_2.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), (ShortPackageActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(ShortPackageActivationMethodModelRealmProxy.copyOrUpdate(realm, (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), (ShortPackageActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return clazz.cast(j6_2.copyOrUpdate(realm, (j6_2.SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), (SecondaryPackageInfoModel) obj, update, cache, flags));
+            return clazz.cast(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), (SecondaryPackageInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return clazz.cast(h6_2.copyOrUpdate(realm, (h6_2.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), (RecurringGroupActivationModel) obj, update, cache, flags));
+            return clazz.cast(RecurringGroupActivationModelRealmProxy.copyOrUpdate(realm, (RecurringGroupActivationModelRealmProxy.RecurringGroupActivationModelColumnInfo) realm.getSchema().getColumnInfo(RecurringGroupActivationModel.class), (RecurringGroupActivationModel) obj, update, cache, flags));
         } else if (clazz.equals(ProductModel.class)) {
-            return clazz.cast(f6.copyOrUpdate(realm, (f6.ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class), (ProductModel) obj, update, cache, flags));
+            return clazz.cast(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class), (ProductModel) obj, update, cache, flags));
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return clazz.cast(d6_2.copyOrUpdate(realm, (d6_2.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), (PhoneCallMethodModel) obj, update, cache, flags));
+            return clazz.cast(PhoneCallMethodModelRealmProxy.copyOrUpdate(realm, (PhoneCallMethodModelRealmProxy.PhoneCallMethodModelColumnInfo) realm.getSchema().getColumnInfo(PhoneCallMethodModel.class), (PhoneCallMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return clazz.cast(b6_2.copyOrUpdate(realm, (b6_2.PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), (PackageSuggestionsModel) obj, update, cache, flags));
+            return clazz.cast(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), (PackageSuggestionsModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return clazz.cast(z5_2.copyOrUpdate(realm, (z5_2.PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(PackageScheduleModel.class), (PackageScheduleModel) obj, update, cache, flags));
+            return clazz.cast(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(PackageScheduleModel.class), (PackageScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageOptionModel.class)) {
             return clazz.cast(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.getSchema().getColumnInfo(PackageOptionModel.class), (PackageOptionModel) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return clazz.cast(v5_2.copyOrUpdate(realm, (v5_2.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), (PackageGroupPositionModel) obj, update, cache, flags));
+            return clazz.cast(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), (PackageGroupPositionModel) obj, update, cache, flags));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return clazz.cast(OfferSharingActivationModelProxy.copyOrUpdate(realm, (OfferSharingActivationModelProxy.OfferSharingActivationModelColumnInfo) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class), (OfferSharingActivationModel) obj, update, cache, flags));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return clazz.cast(r5_2.copyOrUpdate(realm, (r5_2.MyCommunityPackagesModelColumnInfo) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), (MyCommunityPackagesModel) obj, update, cache, flags));
+            return clazz.cast(MyCommunityPackagesModelRealmProxy.copyOrUpdate(realm, (MyCommunityPackagesModelRealmProxy.MyCommunityPackagesModelColumnInfo) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), (MyCommunityPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(MobileAppModel.class)) {
-            return clazz.cast(p5_2.copyOrUpdate(realm, (p5_2.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), (MobileAppModel) obj, update, cache, flags));
+            return clazz.cast(MobileAppModelRealmProxy.copyOrUpdate(realm, (MobileAppModelRealmProxy.MobileAppModelColumnInfo) realm.getSchema().getColumnInfo(MobileAppModel.class), (MobileAppModel) obj, update, cache, flags));
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return clazz.cast(n5_2.copyOrUpdate(realm, (n5_2.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), (GroupActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(GroupActivationMethodModelRealmProxy.copyOrUpdate(realm, (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), (GroupActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return clazz.cast(l5_2.copyOrUpdate(realm, (l5_2.DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouMobileAppModelRealmProxy.copyOrUpdate(realm, (DealsForYouMobileAppModelRealmProxy.DealsForYouMobileAppModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouMobileAppModel.class), (DealsForYouMobileAppModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomInfoModel.class)) {
             return clazz.cast(CustomInfoModelRealmProxy.copyOrUpdate(realm, (CustomInfoModelRealmProxy.CustomInfoModelColumnInfo) realm.getSchema().getColumnInfo(CustomInfoModel.class), (CustomInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return clazz.cast(h5_2.copyOrUpdate(realm, (h5_2.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), (CustomActivationMethodModel) obj, update, cache, flags));
+            return clazz.cast(CustomActivationMethodModelRealmProxy.copyOrUpdate(realm, (CustomActivationMethodModelRealmProxy.CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), (CustomActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return clazz.cast(f5_2.copyOrUpdate(realm, (f5_2.ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), (ContextualTypeCategoryListModel) obj, update, cache, flags));
+            return clazz.cast(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), (ContextualTypeCategoryListModel) obj, update, cache, flags));
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return clazz.cast(d5_2.copyOrUpdate(realm, (d5_2.BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(BundlePackageModel.class), (BundlePackageModel) obj, update, cache, flags));
+            return clazz.cast(BundlePackageModelRealmProxy.copyOrUpdate(realm, (BundlePackageModelRealmProxy.BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(BundlePackageModel.class), (BundlePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return clazz.cast(b5_2.copyOrUpdate(realm, (b5_2.BannerPackageModelColumnInfo) realm.getSchema().getColumnInfo(BannerPackageModel.class), (BannerPackageModel) obj, update, cache, flags));
+            return clazz.cast(BannerPackageModelRealmProxy.copyOrUpdate(realm, (BannerPackageModelRealmProxy.BannerPackageModelColumnInfo) realm.getSchema().getColumnInfo(BannerPackageModel.class), (BannerPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return clazz.cast(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ActivationMethodModel.class), (ActivationMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return clazz.cast(x4_2.copyOrUpdate(realm, (x4_2.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
+            return clazz.cast(ActivateDeactivateModelRealmProxy.copyOrUpdate(realm, (ActivateDeactivateModelRealmProxy.ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), (ActivateDeactivateModel) obj, update, cache, flags));
         } else if (clazz.equals(UserDetails.class)) {
-            return clazz.cast(v4_2.copyOrUpdate(realm, (v4_2.UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class), (UserDetails) obj, update, cache, flags));
+            return clazz.cast(UserDetailsRealmProxy.copyOrUpdate(realm, (UserDetailsRealmProxy.UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class), (UserDetails) obj, update, cache, flags));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return clazz.cast(t4_2.copyOrUpdate(realm, (t4_2.UserBundleInfoDbModelColumnInfo) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class), (UserBundleInfoDbModel) obj, update, cache, flags));
+            return clazz.cast(UserBundleInfoDbModelRealmProxy.copyOrUpdate(realm, (UserBundleInfoDbModelRealmProxy.UserBundleInfoDbModelColumnInfo) realm.getSchema().getColumnInfo(UserBundleInfoDbModel.class), (UserBundleInfoDbModel) obj, update, cache, flags));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return clazz.cast(r4_2.copyOrUpdate(realm, (r4_2.UrlDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(UrlDataBaseModel.class), (UrlDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(UrlDataBaseModelRealmProxy.copyOrUpdate(realm, (UrlDataBaseModelRealmProxy.UrlDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(UrlDataBaseModel.class), (UrlDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(StringRealmObject.class)) {
-            return clazz.cast(p4_2.copyOrUpdate(realm, (p4_2.StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class), (StringRealmObject) obj, update, cache, flags));
+            return clazz.cast(StringRealmObjectRealmProxy.copyOrUpdate(realm, (StringRealmObjectRealmProxy.StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class), (StringRealmObject) obj, update, cache, flags));
         } else if (clazz.equals(StorePackageModel.class)) {
-            return clazz.cast(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), (StorePackageModel) obj, update, cache, flags));
+            return clazz.cast(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), (StorePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return clazz.cast(l4_2.copyOrUpdate(realm, (l4_2.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), (StoreLocationsModel) obj, update, cache, flags));
+            return clazz.cast(StoreLocationsModelRealmProxy.copyOrUpdate(realm, (StoreLocationsModelRealmProxy.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), (StoreLocationsModel) obj, update, cache, flags));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return clazz.cast(j4_2.copyOrUpdate(realm, (j4_2.StoreFavoritePackageColumnInfo) realm.getSchema().getColumnInfo(StoreFavoritePackage.class), (StoreFavoritePackage) obj, update, cache, flags));
+            return clazz.cast(StoreFavoritePackageRealmProxy.copyOrUpdate(realm, (StoreFavoritePackageRealmProxy.StoreFavoritePackageColumnInfo) realm.getSchema().getColumnInfo(StoreFavoritePackage.class), (StoreFavoritePackage) obj, update, cache, flags));
         } else if (clazz.equals(PhoneContact.class)) {
-            return clazz.cast(h4_2.copyOrUpdate(realm, (h4_2.PhoneContactColumnInfo) realm.getSchema().getColumnInfo(PhoneContact.class), (PhoneContact) obj, update, cache, flags));
+            return clazz.cast(PhoneContactRealmProxy.copyOrUpdate(realm, (PhoneContactRealmProxy.PhoneContactColumnInfo) realm.getSchema().getColumnInfo(PhoneContact.class), (PhoneContact) obj, update, cache, flags));
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return clazz.cast(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class), (PackageGroupsModel) obj, update, cache, flags));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return clazz.cast(d4_2.copyOrUpdate(realm, (d4_2.LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), (LocalNotificationInfoModel) obj, update, cache, flags));
+            return clazz.cast(LocalNotificationInfoModelRealmProxy.copyOrUpdate(realm, (LocalNotificationInfoModelRealmProxy.LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), (LocalNotificationInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return clazz.cast(b4_2.copyOrUpdate(realm, (b4_2.GenericErrorDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class), (GenericErrorDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(GenericErrorDataBaseModelRealmProxy.copyOrUpdate(realm, (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class), (GenericErrorDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return clazz.cast(z3_2.copyOrUpdate(realm, (z3_2.FeedBackDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class), (FeedBackDataBaseModel) obj, update, cache, flags));
+            return clazz.cast(FeedBackDataBaseModelRealmProxy.copyOrUpdate(realm, (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class), (FeedBackDataBaseModel) obj, update, cache, flags));
         } else if (clazz.equals(ErrorModel.class)) {
-            return clazz.cast(x3_2.copyOrUpdate(realm, (x3_2.ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class), (ErrorModel) obj, update, cache, flags));
+            return clazz.cast(ErrorModelRealmProxy.copyOrUpdate(realm, (ErrorModelRealmProxy.ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class), (ErrorModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return clazz.cast(v3_2.copyOrUpdate(realm, (v3_2.DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouWebViewMethodModelRealmProxy.copyOrUpdate(realm, (DealsForYouWebViewMethodModelRealmProxy.DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), (DealsForYouWebViewMethodModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return clazz.cast(t3_2.copyOrUpdate(realm, (t3_2.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), (DealsForYouModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), (DealsForYouModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return clazz.cast(r3_2.copyOrUpdate(realm, (r3_2.DealsForYouGroupModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class), (DealsForYouGroupModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouGroupModelProxy.copyOrUpdate(realm, (DealsForYouGroupModelProxy.DealsForYouGroupModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class), (DealsForYouGroupModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return clazz.cast(p3_2.copyOrUpdate(realm, (p3_2.DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), (DealsForYouExtraParametersModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouExtraParametersModelRealmProxy.copyOrUpdate(realm, (DealsForYouExtraParametersModelRealmProxy.DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), (DealsForYouExtraParametersModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return clazz.cast(n3_2.copyOrUpdate(realm, (n3_2.DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), (DealsForYouCustomButtonModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouCustomButtonModelRealmProxy.copyOrUpdate(realm, (DealsForYouCustomButtonModelRealmProxy.DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), (DealsForYouCustomButtonModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return clazz.cast(l3_2.copyOrUpdate(realm, (l3_2.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouCodeRedemptionModelRealmProxy.copyOrUpdate(realm, (DealsForYouCodeRedemptionModelRealmProxy.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), (DealsForYouCodeRedemptionModel) obj, update, cache, flags));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return clazz.cast(j3_2.copyOrUpdate(realm, (j3_2.DealsForYouCodeDetailsModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
+            return clazz.cast(DealsForYouCodeDetailsModelRealmProxy.copyOrUpdate(realm, (DealsForYouCodeDetailsModelRealmProxy.DealsForYouCodeDetailsModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeDetailsModel.class), (DealsForYouCodeDetailsModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return clazz.cast(h3_2.copyOrUpdate(realm, (h3_2.BundleInfoModelColumnInfo) realm.getSchema().getColumnInfo(BundleInfoModel.class), (BundleInfoModel) obj, update, cache, flags));
+            return clazz.cast(BundleInfoModelRealmProxy.copyOrUpdate(realm, (BundleInfoModelRealmProxy.BundleInfoModelColumnInfo) realm.getSchema().getColumnInfo(BundleInfoModel.class), (BundleInfoModel) obj, update, cache, flags));
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return clazz.cast(f3_2.copyOrUpdate(realm, (f3_2.BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class), (BooleanRealmObject) obj, update, cache, flags));
+            return clazz.cast(BooleanRealmObjectRealmProxy.copyOrUpdate(realm, (BooleanRealmObjectRealmProxy.BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class), (BooleanRealmObject) obj, update, cache, flags));
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return clazz.cast(d3_2.copyOrUpdate(realm, (d3_2.ApiStoreModelColumnInfo) realm.getSchema().getColumnInfo(ApiStoreModel.class), (ApiStoreModel) obj, update, cache, flags));
+            return clazz.cast(ApiStoreModelRealmProxy.copyOrUpdate(realm, (ApiStoreModelRealmProxy.ApiStoreModelColumnInfo) realm.getSchema().getColumnInfo(ApiStoreModel.class), (ApiStoreModel) obj, update, cache, flags));
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return clazz.cast(b3_2.copyOrUpdate(realm, (b3_2.ActivationErrorsModelColumnInfo) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), (ActivationErrorsModel) obj, update, cache, flags));
+            return clazz.cast(ActivationErrorsModelRealmProxy.copyOrUpdate(realm, (ActivationErrorsModelRealmProxy.ActivationErrorsModelColumnInfo) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), (ActivationErrorsModel) obj, update, cache, flags));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return clazz.cast(WhatsNewPackagesModelRealmProxy.copyOrUpdate(realm, (WhatsNewPackagesModelRealmProxy.WhatsNewPackagesModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class), (WhatsNewPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(SurveysModel.class)) {
-            return clazz.cast(x2_2.copyOrUpdate(realm, (x2_2.SurveysModelColumnInfo) realm.getSchema().getColumnInfo(SurveysModel.class), (SurveysModel) obj, update, cache, flags));
+            return clazz.cast(SurveysModelRealmProxy.copyOrUpdate(realm, (SurveysModelRealmProxy.SurveysModelColumnInfo) realm.getSchema().getColumnInfo(SurveysModel.class), (SurveysModel) obj, update, cache, flags));
         } else if (clazz.equals(MainStoreModel.class)) {
-            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.MainStoreModelColumnInfo) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
+            return clazz.cast(MainStoreModelRealmProxy.copyOrUpdate(realm, (MainStoreModelRealmProxy.MainStoreModelColumnInfo) realm.getSchema().getColumnInfo(MainStoreModel.class), (MainStoreModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryModel.class)) {
-            return clazz.cast(t2_2.copyOrUpdate(realm, (t2_2.CountryModelColumnInfo) realm.getSchema().getColumnInfo(CountryModel.class), (CountryModel) obj, update, cache, flags));
+            return clazz.cast(CountryModelRealmProxy.copyOrUpdate(realm, (CountryModelRealmProxy.CountryModelColumnInfo) realm.getSchema().getColumnInfo(CountryModel.class), (CountryModel) obj, update, cache, flags));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return clazz.cast(BottomSheetPromptModelRealmProxy.copyOrUpdate(realm, (BottomSheetPromptModelRealmProxy.BottomSheetPromptModelColumnInfo) realm.getSchema().getColumnInfo(BottomSheetPromptModel.class), (BottomSheetPromptModel) obj, update, cache, flags));
         } else if (clazz.equals(ApiStringModel.class)) {
             return clazz.cast(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), (ApiStringModel) obj, update, cache, flags));
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return clazz.cast(n2_2.copyOrUpdate(realm, (n2_2.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), (UserBundlesModel) obj, update, cache, flags));
+            return clazz.cast(UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), (UserBundlesModel) obj, update, cache, flags));
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.TopUpAmountModelColumnInfo) realm.getSchema().getColumnInfo(TopUpAmountModel.class), (TopUpAmountModel) obj, update, cache, flags));
+            return clazz.cast(TopUpAmountModelRealmProxy.copyOrUpdate(realm, (TopUpAmountModelRealmProxy.TopUpAmountModelColumnInfo) realm.getSchema().getColumnInfo(TopUpAmountModel.class), (TopUpAmountModel) obj, update, cache, flags));
         } else if (clazz.equals(NotificationModel.class)) {
             return clazz.cast(NotificationModelProxy.copyOrUpdate(realm, (NotificationModelProxy.NotificationModelColumnInfo) realm.getSchema().getColumnInfo(NotificationModel.class), (NotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeotificationModel.class)) {
             return clazz.cast(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), (GeotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return clazz.cast(f2_2.copyOrUpdate(realm, (f2_2.GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), (GeolocationsOpenPackageModel) obj, update, cache, flags));
+            return clazz.cast(GeolocationsOpenPackageModelRealmProxy.copyOrUpdate(realm, (GeolocationsOpenPackageModelRealmProxy.GeolocationsOpenPackageModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsOpenPackageModel.class), (GeolocationsOpenPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return clazz.cast(GeolocationsActivateServiceModelRealmProxy.copyToRealm(realm, (GeolocationsActivateServiceModelRealmProxy.GeolocationsActivateServiceModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationsActivateServiceModel.class), (GeolocationsActivateServiceModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return clazz.cast(GeolocationCampaignModelRealmProxy.copyOrUpdate(realm, (GeolocationCampaignModelRealmProxy.GeolocationCampaignModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class), (GeolocationCampaignModel) obj, update, cache, flags));
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return clazz.cast(z1_2.copyOrUpdate(realm, (z1_2.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), (GeolocationActionModel) obj, update, cache, flags));
+            return clazz.cast(GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), (GeolocationActionModel) obj, update, cache, flags));
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return clazz.cast(x1_2.copyOrUpdate(realm, (x1_2.CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
+            return clazz.cast(CountryPriceListModelRealmProxy.copyOrUpdate(realm, (CountryPriceListModelRealmProxy.CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class), (CountryPriceListModel) obj, update, cache, flags));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), (CampaignScheduleModel) obj, update, cache, flags));
+            return clazz.cast(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), (CampaignScheduleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleModel.class)) {
-            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
+            return clazz.cast(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class), (BundleModel) obj, update, cache, flags));
         } else if (clazz.equals(BundleDataModel.class)) {
-            return clazz.cast(r1_2.copyOrUpdate(realm, (r1_2.BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class), (BundleDataModel) obj, update, cache, flags));
+            return clazz.cast(BundleDataModelRealmProxy.copyOrUpdate(realm, (BundleDataModelRealmProxy.BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class), (BundleDataModel) obj, update, cache, flags));
         } else if (clazz.equals(AwardModel.class)) {
             // A single class can match at most one equals test, so the branch order never changes
             // the result. It only sets how many comparisons run: AwardModel, being last, costs 69
@@ -368,141 +368,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Each branch returns a fresh result from schemaInfo and keeps no state in this mediator,
         // so calling it twice for the same class yields two separate objects.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            return v6_2.createColumnInfo(schemaInfo);
+            return WhatsNewFeatureModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FeatureModel.class)) {
             return FeatureModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return WebViewMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return p6_2.createColumnInfo(schemaInfo);
+            return WebServiceMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return n6_2.createColumnInfo(schemaInfo);
+            return SmsMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return l6_2.createColumnInfo(schemaInfo);
+            return ShortPackageActivationMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return j6_2.createColumnInfo(schemaInfo);
+            return SecondaryPackageInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return h6_2.createColumnInfo(schemaInfo);
+            return RecurringGroupActivationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ProductModel.class)) {
-            return f6.createColumnInfo(schemaInfo);
+            return ProductModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return d6_2.createColumnInfo(schemaInfo);
+            return PhoneCallMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return b6_2.createColumnInfo(schemaInfo);
+            return PackageSuggestionsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return z5_2.createColumnInfo(schemaInfo);
+            return PackageScheduleModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageOptionModel.class)) {
             return PackageOptionModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return v5_2.createColumnInfo(schemaInfo);
+            return PackageGroupPositionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return OfferSharingActivationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return r5_2.createColumnInfo(schemaInfo);
+            return MyCommunityPackagesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MobileAppModel.class)) {
-            return p5_2.createColumnInfo(schemaInfo);
+            return MobileAppModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return n5_2.createColumnInfo(schemaInfo);
+            return GroupActivationMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return l5_2.createColumnInfo(schemaInfo);
+            return DealsForYouMobileAppModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomInfoModel.class)) {
             return CustomInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return h5_2.createColumnInfo(schemaInfo);
+            return CustomActivationMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return f5_2.createColumnInfo(schemaInfo);
+            return ContextualTypeCategoryListModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return d5_2.createColumnInfo(schemaInfo);
+            return BundlePackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return b5_2.createColumnInfo(schemaInfo);
+            return BannerPackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return ActivationMethodModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return x4_2.createColumnInfo(schemaInfo);
+            return ActivateDeactivateModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserDetails.class)) {
-            return v4_2.createColumnInfo(schemaInfo);
+            return UserDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return t4_2.createColumnInfo(schemaInfo);
+            return UserBundleInfoDbModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return r4_2.createColumnInfo(schemaInfo);
+            return UrlDataBaseModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StringRealmObject.class)) {
-            return p4_2.createColumnInfo(schemaInfo);
+            return StringRealmObjectRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StorePackageModel.class)) {
-            return n4_2.createColumnInfo(schemaInfo);
+            return StorePackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return l4_2.createColumnInfo(schemaInfo);
+            return StoreLocationsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return j4_2.createColumnInfo(schemaInfo);
+            return StoreFavoritePackageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PhoneContact.class)) {
-            return h4_2.createColumnInfo(schemaInfo);
+            return PhoneContactRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return PackageGroupsModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return d4_2.createColumnInfo(schemaInfo);
+            return LocalNotificationInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return b4_2.createColumnInfo(schemaInfo);
+            return GenericErrorDataBaseModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return z3_2.createColumnInfo(schemaInfo);
+            return FeedBackDataBaseModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ErrorModel.class)) {
-            return x3_2.createColumnInfo(schemaInfo);
+            return ErrorModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return v3_2.createColumnInfo(schemaInfo);
+            return DealsForYouWebViewMethodModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return t3_2.createColumnInfo(schemaInfo);
+            return DealsForYouModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return r3_2.createColumnInfo(schemaInfo);
+            return DealsForYouGroupModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return p3_2.createColumnInfo(schemaInfo);
+            return DealsForYouExtraParametersModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return n3_2.createColumnInfo(schemaInfo);
+            return DealsForYouCustomButtonModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return l3_2.createColumnInfo(schemaInfo);
+            return DealsForYouCodeRedemptionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return j3_2.createColumnInfo(schemaInfo);
+            return DealsForYouCodeDetailsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return h3_2.createColumnInfo(schemaInfo);
+            return BundleInfoModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return f3_2.createColumnInfo(schemaInfo);
+            return BooleanRealmObjectRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return d3_2.createColumnInfo(schemaInfo);
+            return ApiStoreModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return b3_2.createColumnInfo(schemaInfo);
+            return ActivationErrorsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return WhatsNewPackagesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SurveysModel.class)) {
-            return x2_2.createColumnInfo(schemaInfo);
+            return SurveysModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MainStoreModel.class)) {
-            return v2_2.createColumnInfo(schemaInfo);
+            return MainStoreModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CountryModel.class)) {
-            return t2_2.createColumnInfo(schemaInfo);
+            return CountryModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return BottomSheetPromptModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ApiStringModel.class)) {
             return ApiStringModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return n2_2.createColumnInfo(schemaInfo);
+            return UserBundlesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return l2_2.createColumnInfo(schemaInfo);
+            return TopUpAmountModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NotificationModel.class)) {
             return NotificationModelProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeotificationModel.class)) {
             return GeotificationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return f2_2.createColumnInfo(schemaInfo);
+            return GeolocationsOpenPackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return GeolocationsActivateServiceModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return GeolocationCampaignModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return z1_2.createColumnInfo(schemaInfo);
+            return GeolocationActionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return x1_2.createColumnInfo(schemaInfo);
+            return CountryPriceListModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return v1_2.createColumnInfo(schemaInfo);
+            return CampaignScheduleModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleModel.class)) {
-            return t1_2.createColumnInfo(schemaInfo);
+            return BundleModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BundleDataModel.class)) {
-            return r1_2.createColumnInfo(schemaInfo);
+            return BundleDataModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AwardModel.class)) {
             return AwardModelRealmProxy.createColumnInfo(schemaInfo);
         } else {
@@ -530,141 +530,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(WhatsNewFeatureModel.class)) {
             // 0 is the starting depth for the root object. maxDepth is passed through unchanged,
             // so the depth limit is applied against that starting value.
-            return (E) clazz.cast(v6_2.createDetachedCopy((WhatsNewFeatureModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(WhatsNewFeatureModelRealmProxy.createDetachedCopy((WhatsNewFeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeatureModel.class)) {
             return (E) clazz.cast(FeatureModelProxy.createDetachedCopy((FeatureModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return (E) clazz.cast(WebViewMethodModelRealmProxy.createDetachedCopy((WebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return (E) clazz.cast(p6_2.createDetachedCopy((WebServiceMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(WebServiceMethodModelRealmProxy.createDetachedCopy((WebServiceMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return (E) clazz.cast(n6_2.createDetachedCopy((SmsMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SmsMethodModelRealmProxy.createDetachedCopy((SmsMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return (E) clazz.cast(l6_2.createDetachedCopy((ShortPackageActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ShortPackageActivationMethodModelRealmProxy.createDetachedCopy((ShortPackageActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return (E) clazz.cast(j6_2.createDetachedCopy((SecondaryPackageInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SecondaryPackageInfoModelRealmProxy.createDetachedCopy((SecondaryPackageInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return (E) clazz.cast(h6_2.createDetachedCopy((RecurringGroupActivationModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RecurringGroupActivationModelRealmProxy.createDetachedCopy((RecurringGroupActivationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ProductModel.class)) {
-            return (E) clazz.cast(f6.createDetachedCopy((ProductModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ProductModelRealmProxy.createDetachedCopy((ProductModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return (E) clazz.cast(d6_2.createDetachedCopy((PhoneCallMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PhoneCallMethodModelRealmProxy.createDetachedCopy((PhoneCallMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return (E) clazz.cast(b6_2.createDetachedCopy((PackageSuggestionsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PackageSuggestionsModelRealmProxy.createDetachedCopy((PackageSuggestionsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return (E) clazz.cast(z5_2.createDetachedCopy((PackageScheduleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PackageScheduleModelRealmProxy.createDetachedCopy((PackageScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageOptionModel.class)) {
             return (E) clazz.cast(PackageOptionModelProxy.createDetachedCopy((PackageOptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return (E) clazz.cast(v5_2.createDetachedCopy((PackageGroupPositionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PackageGroupPositionModelRealmProxy.createDetachedCopy((PackageGroupPositionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return (E) clazz.cast(OfferSharingActivationModelProxy.createDetachedCopy((OfferSharingActivationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return (E) clazz.cast(r5_2.createDetachedCopy((MyCommunityPackagesModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MyCommunityPackagesModelRealmProxy.createDetachedCopy((MyCommunityPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MobileAppModel.class)) {
-            return (E) clazz.cast(p5_2.createDetachedCopy((MobileAppModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MobileAppModelRealmProxy.createDetachedCopy((MobileAppModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return (E) clazz.cast(n5_2.createDetachedCopy((GroupActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GroupActivationMethodModelRealmProxy.createDetachedCopy((GroupActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return (E) clazz.cast(l5_2.createDetachedCopy((DealsForYouMobileAppModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouMobileAppModelRealmProxy.createDetachedCopy((DealsForYouMobileAppModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomInfoModel.class)) {
             return (E) clazz.cast(CustomInfoModelRealmProxy.createDetachedCopy((CustomInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return (E) clazz.cast(h5_2.createDetachedCopy((CustomActivationMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CustomActivationMethodModelRealmProxy.createDetachedCopy((CustomActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return (E) clazz.cast(f5_2.createDetachedCopy((ContextualTypeCategoryListModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ContextualTypeCategoryListModelRealmProxy.createDetachedCopy((ContextualTypeCategoryListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return (E) clazz.cast(d5_2.createDetachedCopy((BundlePackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BundlePackageModelRealmProxy.createDetachedCopy((BundlePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return (E) clazz.cast(b5_2.createDetachedCopy((BannerPackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BannerPackageModelRealmProxy.createDetachedCopy((BannerPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return (E) clazz.cast(ActivationMethodModelProxy.createDetachedCopy((ActivationMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return (E) clazz.cast(x4_2.createDetachedCopy((ActivateDeactivateModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActivateDeactivateModelRealmProxy.createDetachedCopy((ActivateDeactivateModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserDetails.class)) {
-            return (E) clazz.cast(v4_2.createDetachedCopy((UserDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserDetailsRealmProxy.createDetachedCopy((UserDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return (E) clazz.cast(t4_2.createDetachedCopy((UserBundleInfoDbModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserBundleInfoDbModelRealmProxy.createDetachedCopy((UserBundleInfoDbModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return (E) clazz.cast(r4_2.createDetachedCopy((UrlDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UrlDataBaseModelRealmProxy.createDetachedCopy((UrlDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StringRealmObject.class)) {
-            return (E) clazz.cast(p4_2.createDetachedCopy((StringRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(StringRealmObjectRealmProxy.createDetachedCopy((StringRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StorePackageModel.class)) {
-            return (E) clazz.cast(n4_2.createDetachedCopy((StorePackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(StorePackageModelRealmProxy.createDetachedCopy((StorePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return (E) clazz.cast(l4_2.createDetachedCopy((StoreLocationsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(StoreLocationsModelRealmProxy.createDetachedCopy((StoreLocationsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return (E) clazz.cast(j4_2.createDetachedCopy((StoreFavoritePackage) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(StoreFavoritePackageRealmProxy.createDetachedCopy((StoreFavoritePackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhoneContact.class)) {
-            return (E) clazz.cast(h4_2.createDetachedCopy((PhoneContact) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PhoneContactRealmProxy.createDetachedCopy((PhoneContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return (E) clazz.cast(PackageGroupsModelProxy.createDetachedCopy((PackageGroupsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return (E) clazz.cast(d4_2.createDetachedCopy((LocalNotificationInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LocalNotificationInfoModelRealmProxy.createDetachedCopy((LocalNotificationInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return (E) clazz.cast(b4_2.createDetachedCopy((GenericErrorDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GenericErrorDataBaseModelRealmProxy.createDetachedCopy((GenericErrorDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return (E) clazz.cast(z3_2.createDetachedCopy((FeedBackDataBaseModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(FeedBackDataBaseModelRealmProxy.createDetachedCopy((FeedBackDataBaseModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ErrorModel.class)) {
-            return (E) clazz.cast(x3_2.createDetachedCopy((ErrorModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ErrorModelRealmProxy.createDetachedCopy((ErrorModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return (E) clazz.cast(v3_2.createDetachedCopy((DealsForYouWebViewMethodModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouWebViewMethodModelRealmProxy.createDetachedCopy((DealsForYouWebViewMethodModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return (E) clazz.cast(t3_2.createDetachedCopy((DealsForYouModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouModelRealmProxy.createDetachedCopy((DealsForYouModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return (E) clazz.cast(r3_2.createDetachedCopy((DealsForYouGroupModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouGroupModelProxy.createDetachedCopy((DealsForYouGroupModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return (E) clazz.cast(p3_2.createDetachedCopy((DealsForYouExtraParametersModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouExtraParametersModelRealmProxy.createDetachedCopy((DealsForYouExtraParametersModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return (E) clazz.cast(n3_2.createDetachedCopy((DealsForYouCustomButtonModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouCustomButtonModelRealmProxy.createDetachedCopy((DealsForYouCustomButtonModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return (E) clazz.cast(l3_2.createDetachedCopy((DealsForYouCodeRedemptionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouCodeRedemptionModelRealmProxy.createDetachedCopy((DealsForYouCodeRedemptionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return (E) clazz.cast(j3_2.createDetachedCopy((DealsForYouCodeDetailsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DealsForYouCodeDetailsModelRealmProxy.createDetachedCopy((DealsForYouCodeDetailsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return (E) clazz.cast(h3_2.createDetachedCopy((BundleInfoModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BundleInfoModelRealmProxy.createDetachedCopy((BundleInfoModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return (E) clazz.cast(f3_2.createDetachedCopy((BooleanRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BooleanRealmObjectRealmProxy.createDetachedCopy((BooleanRealmObject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return (E) clazz.cast(d3_2.createDetachedCopy((ApiStoreModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ApiStoreModelRealmProxy.createDetachedCopy((ApiStoreModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return (E) clazz.cast(b3_2.createDetachedCopy((ActivationErrorsModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActivationErrorsModelRealmProxy.createDetachedCopy((ActivationErrorsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return (E) clazz.cast(WhatsNewPackagesModelRealmProxy.createDetachedCopy((WhatsNewPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveysModel.class)) {
-            return (E) clazz.cast(x2_2.createDetachedCopy((SurveysModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SurveysModelRealmProxy.createDetachedCopy((SurveysModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MainStoreModel.class)) {
-            return (E) clazz.cast(v2_2.createDetachedCopy((MainStoreModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MainStoreModelRealmProxy.createDetachedCopy((MainStoreModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryModel.class)) {
-            return (E) clazz.cast(t2_2.createDetachedCopy((CountryModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CountryModelRealmProxy.createDetachedCopy((CountryModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return (E) clazz.cast(BottomSheetPromptModelRealmProxy.createDetachedCopy((BottomSheetPromptModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ApiStringModel.class)) {
             return (E) clazz.cast(ApiStringModelRealmProxy.createDetachedCopy((ApiStringModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return (E) clazz.cast(n2_2.createDetachedCopy((UserBundlesModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserBundlesModelRealmProxy.createDetachedCopy((UserBundlesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return (E) clazz.cast(l2_2.createDetachedCopy((TopUpAmountModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(TopUpAmountModelRealmProxy.createDetachedCopy((TopUpAmountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationModel.class)) {
             return (E) clazz.cast(NotificationModelProxy.createDetachedCopy((NotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeotificationModel.class)) {
             return (E) clazz.cast(GeotificationModelRealmProxy.createDetachedCopy((GeotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return (E) clazz.cast(f2_2.createDetachedCopy((GeolocationsOpenPackageModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GeolocationsOpenPackageModelRealmProxy.createDetachedCopy((GeolocationsOpenPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return (E) clazz.cast(GeolocationsActivateServiceModelRealmProxy.createDetachedCopy((GeolocationsActivateServiceModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return (E) clazz.cast(GeolocationCampaignModelRealmProxy.createDetachedCopy((GeolocationCampaignModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return (E) clazz.cast(z1_2.createDetachedCopy((GeolocationActionModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GeolocationActionModelRealmProxy.createDetachedCopy((GeolocationActionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return (E) clazz.cast(x1_2.createDetachedCopy((CountryPriceListModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CountryPriceListModelRealmProxy.createDetachedCopy((CountryPriceListModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return (E) clazz.cast(v1_2.createDetachedCopy((CampaignScheduleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CampaignScheduleModelRealmProxy.createDetachedCopy((CampaignScheduleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleModel.class)) {
-            return (E) clazz.cast(t1_2.createDetachedCopy((BundleModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BundleModelRealmProxy.createDetachedCopy((BundleModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BundleDataModel.class)) {
-            return (E) clazz.cast(r1_2.createDetachedCopy((BundleDataModel) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BundleDataModelRealmProxy.createDetachedCopy((BundleDataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AwardModel.class)) {
             return (E) clazz.cast(AwardModelRealmProxy.createDetachedCopy((AwardModel) realmObject, 0, maxDepth, cache));
         } else {
@@ -845,74 +845,74 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // past 96 entries. The key set must equal MODEL_CLASSES: a class listed there but not put
         // here would have no expected schema entry.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(69);
-        map.put(WhatsNewFeatureModel.class, v6_2.getExpectedObjectSchemaInfo());
+        map.put(WhatsNewFeatureModel.class, WhatsNewFeatureModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(FeatureModel.class, FeatureModelProxy.getExpectedObjectSchemaInfo());
         map.put(WebViewMethodModel.class, WebViewMethodModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(WebServiceMethodModel.class, p6_2.getExpectedObjectSchemaInfo());
-        map.put(SmsMethodModel.class, n6_2.getExpectedObjectSchemaInfo());
-        map.put(ShortPackageActivationMethodModel.class, l6_2.getExpectedObjectSchemaInfo());
-        map.put(SecondaryPackageInfoModel.class, j6_2.getExpectedObjectSchemaInfo());
-        map.put(RecurringGroupActivationModel.class, h6_2.getExpectedObjectSchemaInfo());
-        map.put(ProductModel.class, f6.getExpectedObjectSchemaInfo());
-        map.put(PhoneCallMethodModel.class, d6_2.getExpectedObjectSchemaInfo());
-        map.put(PackageSuggestionsModel.class, b6_2.getExpectedObjectSchemaInfo());
-        map.put(PackageScheduleModel.class, z5_2.getExpectedObjectSchemaInfo());
+        map.put(WebServiceMethodModel.class, WebServiceMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(SmsMethodModel.class, SmsMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ShortPackageActivationMethodModel.class, ShortPackageActivationMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(SecondaryPackageInfoModel.class, SecondaryPackageInfoModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(RecurringGroupActivationModel.class, RecurringGroupActivationModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ProductModel.class, ProductModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(PhoneCallMethodModel.class, PhoneCallMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(PackageSuggestionsModel.class, PackageSuggestionsModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(PackageScheduleModel.class, PackageScheduleModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PackageOptionModel.class, PackageOptionModelProxy.getExpectedObjectSchemaInfo());
-        map.put(PackageGroupPositionModel.class, v5_2.getExpectedObjectSchemaInfo());
+        map.put(PackageGroupPositionModel.class, PackageGroupPositionModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(OfferSharingActivationModel.class, OfferSharingActivationModelProxy.getExpectedObjectSchemaInfo());
-        map.put(MyCommunityPackagesModel.class, r5_2.getExpectedObjectSchemaInfo());
-        map.put(MobileAppModel.class, p5_2.getExpectedObjectSchemaInfo());
-        map.put(GroupActivationMethodModel.class, n5_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouMobileAppModel.class, l5_2.getExpectedObjectSchemaInfo());
+        map.put(MyCommunityPackagesModel.class, MyCommunityPackagesModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(MobileAppModel.class, MobileAppModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(GroupActivationMethodModel.class, GroupActivationMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouMobileAppModel.class, DealsForYouMobileAppModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(CustomInfoModel.class, CustomInfoModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(CustomActivationMethodModel.class, h5_2.getExpectedObjectSchemaInfo());
-        map.put(ContextualTypeCategoryListModel.class, f5_2.getExpectedObjectSchemaInfo());
-        map.put(BundlePackageModel.class, d5_2.getExpectedObjectSchemaInfo());
-        map.put(BannerPackageModel.class, b5_2.getExpectedObjectSchemaInfo());
+        map.put(CustomActivationMethodModel.class, CustomActivationMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ContextualTypeCategoryListModel.class, ContextualTypeCategoryListModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BundlePackageModel.class, BundlePackageModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BannerPackageModel.class, BannerPackageModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ActivationMethodModel.class, ActivationMethodModelProxy.getExpectedObjectSchemaInfo());
-        map.put(ActivateDeactivateModel.class, x4_2.getExpectedObjectSchemaInfo());
-        map.put(UserDetails.class, v4_2.getExpectedObjectSchemaInfo());
-        map.put(UserBundleInfoDbModel.class, t4_2.getExpectedObjectSchemaInfo());
-        map.put(UrlDataBaseModel.class, r4_2.getExpectedObjectSchemaInfo());
-        map.put(StringRealmObject.class, p4_2.getExpectedObjectSchemaInfo());
-        map.put(StorePackageModel.class, n4_2.getExpectedObjectSchemaInfo());
-        map.put(StoreLocationsModel.class, l4_2.getExpectedObjectSchemaInfo());
-        map.put(StoreFavoritePackage.class, j4_2.getExpectedObjectSchemaInfo());
-        map.put(PhoneContact.class, h4_2.getExpectedObjectSchemaInfo());
+        map.put(ActivateDeactivateModel.class, ActivateDeactivateModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(UserDetails.class, UserDetailsRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(UserBundleInfoDbModel.class, UserBundleInfoDbModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(UrlDataBaseModel.class, UrlDataBaseModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(StringRealmObject.class, StringRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(StorePackageModel.class, StorePackageModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(StoreLocationsModel.class, StoreLocationsModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(StoreFavoritePackage.class, StoreFavoritePackageRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(PhoneContact.class, PhoneContactRealmProxy.getExpectedObjectSchemaInfo());
         map.put(PackageGroupsModel.class, PackageGroupsModelProxy.getExpectedObjectSchemaInfo());
-        map.put(LocalNotificationInfoModel.class, d4_2.getExpectedObjectSchemaInfo());
-        map.put(GenericErrorDataBaseModel.class, b4_2.getExpectedObjectSchemaInfo());
-        map.put(FeedBackDataBaseModel.class, z3_2.getExpectedObjectSchemaInfo());
-        map.put(ErrorModel.class, x3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouWebViewMethodModel.class, v3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouModel.class, t3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouGroupModel.class, r3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouExtraParametersModel.class, p3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouCustomButtonModel.class, n3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouCodeRedemptionModel.class, l3_2.getExpectedObjectSchemaInfo());
-        map.put(DealsForYouCodeDetailsModel.class, j3_2.getExpectedObjectSchemaInfo());
-        map.put(BundleInfoModel.class, h3_2.getExpectedObjectSchemaInfo());
-        map.put(BooleanRealmObject.class, f3_2.getExpectedObjectSchemaInfo());
-        map.put(ApiStoreModel.class, d3_2.getExpectedObjectSchemaInfo());
-        map.put(ActivationErrorsModel.class, b3_2.getExpectedObjectSchemaInfo());
+        map.put(LocalNotificationInfoModel.class, LocalNotificationInfoModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(GenericErrorDataBaseModel.class, GenericErrorDataBaseModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(FeedBackDataBaseModel.class, FeedBackDataBaseModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ErrorModel.class, ErrorModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouWebViewMethodModel.class, DealsForYouWebViewMethodModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouModel.class, DealsForYouModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouGroupModel.class, DealsForYouGroupModelProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouExtraParametersModel.class, DealsForYouExtraParametersModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouCustomButtonModel.class, DealsForYouCustomButtonModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouCodeRedemptionModel.class, DealsForYouCodeRedemptionModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(DealsForYouCodeDetailsModel.class, DealsForYouCodeDetailsModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BundleInfoModel.class, BundleInfoModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BooleanRealmObject.class, BooleanRealmObjectRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ApiStoreModel.class, ApiStoreModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(ActivationErrorsModel.class, ActivationErrorsModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(WhatsNewPackagesModel.class, WhatsNewPackagesModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(SurveysModel.class, x2_2.getExpectedObjectSchemaInfo());
-        map.put(MainStoreModel.class, v2_2.getExpectedObjectSchemaInfo());
-        map.put(CountryModel.class, t2_2.getExpectedObjectSchemaInfo());
+        map.put(SurveysModel.class, SurveysModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(MainStoreModel.class, MainStoreModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CountryModel.class, CountryModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(BottomSheetPromptModel.class, BottomSheetPromptModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ApiStringModel.class, ApiStringModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(UserBundlesModel.class, n2_2.getExpectedObjectSchemaInfo());
-        map.put(TopUpAmountModel.class, l2_2.getExpectedObjectSchemaInfo());
+        map.put(UserBundlesModel.class, UserBundlesModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(TopUpAmountModel.class, TopUpAmountModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(NotificationModel.class, NotificationModelProxy.getExpectedObjectSchemaInfo());
         map.put(GeotificationModel.class, GeotificationModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(GeolocationsOpenPackageModel.class, f2_2.getExpectedObjectSchemaInfo());
+        map.put(GeolocationsOpenPackageModel.class, GeolocationsOpenPackageModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GeolocationsActivateServiceModel.class, GeolocationsActivateServiceModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(GeolocationCampaignModel.class, GeolocationCampaignModelRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(GeolocationActionModel.class, z1_2.getExpectedObjectSchemaInfo());
-        map.put(CountryPriceListModel.class, x1_2.getExpectedObjectSchemaInfo());
-        map.put(CampaignScheduleModel.class, v1_2.getExpectedObjectSchemaInfo());
-        map.put(BundleModel.class, t1_2.getExpectedObjectSchemaInfo());
-        map.put(BundleDataModel.class, r1_2.getExpectedObjectSchemaInfo());
+        map.put(GeolocationActionModel.class, GeolocationActionModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CountryPriceListModel.class, CountryPriceListModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(CampaignScheduleModel.class, CampaignScheduleModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BundleModel.class, BundleModelRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(BundleDataModel.class, BundleDataModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(AwardModel.class, AwardModelRealmProxy.getExpectedObjectSchemaInfo());
         // Keys are class literals, so a duplicate put would replace the earlier value and leave 68
         // entries. Each class appears exactly once.
@@ -1129,141 +1129,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // superclass and anything else its own class. A null realmObject fails the instanceof test
         // and then throws NullPointerException at getClass().
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            return v6_2.insert(realm, (WhatsNewFeatureModel) realmObject, cache);
+            return WhatsNewFeatureModelRealmProxy.insert(realm, (WhatsNewFeatureModel) realmObject, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             return FeatureModelProxy.insert(realm, (FeatureModel) realmObject, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             return WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            return p6_2.insert(realm, (WebServiceMethodModel) realmObject, cache);
+            return WebServiceMethodModelRealmProxy.insert(realm, (WebServiceMethodModel) realmObject, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            return n6_2.insert(realm, (SmsMethodModel) realmObject, cache);
+            return SmsMethodModelRealmProxy.insert(realm, (SmsMethodModel) realmObject, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            return l6_2.insert(realm, (ShortPackageActivationMethodModel) realmObject, cache);
+            return ShortPackageActivationMethodModelRealmProxy.insert(realm, (ShortPackageActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            return j6_2.insert(realm, (SecondaryPackageInfoModel) realmObject, cache);
+            return SecondaryPackageInfoModelRealmProxy.insert(realm, (SecondaryPackageInfoModel) realmObject, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            return h6_2.insert(realm, (RecurringGroupActivationModel) realmObject, cache);
+            return RecurringGroupActivationModelRealmProxy.insert(realm, (RecurringGroupActivationModel) realmObject, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            return f6.insert(realm, (ProductModel) realmObject, cache);
+            return ProductModelRealmProxy.insert(realm, (ProductModel) realmObject, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            return d6_2.insert(realm, (PhoneCallMethodModel) realmObject, cache);
+            return PhoneCallMethodModelRealmProxy.insert(realm, (PhoneCallMethodModel) realmObject, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            return b6_2.insert(realm, (PackageSuggestionsModel) realmObject, cache);
+            return PackageSuggestionsModelRealmProxy.insert(realm, (PackageSuggestionsModel) realmObject, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            return z5_2.insert(realm, (PackageScheduleModel) realmObject, cache);
+            return PackageScheduleModelRealmProxy.insert(realm, (PackageScheduleModel) realmObject, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             return PackageOptionModelProxy.insert(realm, (PackageOptionModel) realmObject, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            return v5_2.insert(realm, (PackageGroupPositionModel) realmObject, cache);
+            return PackageGroupPositionModelRealmProxy.insert(realm, (PackageGroupPositionModel) realmObject, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             return OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) realmObject, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            return r5_2.insert(realm, (MyCommunityPackagesModel) realmObject, cache);
+            return MyCommunityPackagesModelRealmProxy.insert(realm, (MyCommunityPackagesModel) realmObject, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            return p5_2.insert(realm, (MobileAppModel) realmObject, cache);
+            return MobileAppModelRealmProxy.insert(realm, (MobileAppModel) realmObject, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            return n5_2.insert(realm, (GroupActivationMethodModel) realmObject, cache);
+            return GroupActivationMethodModelRealmProxy.insert(realm, (GroupActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            return l5_2.insert(realm, (DealsForYouMobileAppModel) realmObject, cache);
+            return DealsForYouMobileAppModelRealmProxy.insert(realm, (DealsForYouMobileAppModel) realmObject, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             return CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) realmObject, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            return h5_2.insert(realm, (CustomActivationMethodModel) realmObject, cache);
+            return CustomActivationMethodModelRealmProxy.insert(realm, (CustomActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            return f5_2.insert(realm, (ContextualTypeCategoryListModel) realmObject, cache);
+            return ContextualTypeCategoryListModelRealmProxy.insert(realm, (ContextualTypeCategoryListModel) realmObject, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            return d5_2.insert(realm, (BundlePackageModel) realmObject, cache);
+            return BundlePackageModelRealmProxy.insert(realm, (BundlePackageModel) realmObject, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            return b5_2.insert(realm, (BannerPackageModel) realmObject, cache);
+            return BannerPackageModelRealmProxy.insert(realm, (BannerPackageModel) realmObject, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             return ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) realmObject, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            return x4_2.insert(realm, (ActivateDeactivateModel) realmObject, cache);
+            return ActivateDeactivateModelRealmProxy.insert(realm, (ActivateDeactivateModel) realmObject, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            return v4_2.insert(realm, (UserDetails) realmObject, cache);
+            return UserDetailsRealmProxy.insert(realm, (UserDetails) realmObject, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            return t4_2.insert(realm, (UserBundleInfoDbModel) realmObject, cache);
+            return UserBundleInfoDbModelRealmProxy.insert(realm, (UserBundleInfoDbModel) realmObject, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            return r4_2.insert(realm, (UrlDataBaseModel) realmObject, cache);
+            return UrlDataBaseModelRealmProxy.insert(realm, (UrlDataBaseModel) realmObject, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            return p4_2.insert(realm, (StringRealmObject) realmObject, cache);
+            return StringRealmObjectRealmProxy.insert(realm, (StringRealmObject) realmObject, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            return n4_2.insert(realm, (StorePackageModel) realmObject, cache);
+            return StorePackageModelRealmProxy.insert(realm, (StorePackageModel) realmObject, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            return l4_2.insertOrUpdate(realm, (StoreLocationsModel) realmObject, cache);
+            return StoreLocationsModelRealmProxy.insertOrUpdate(realm, (StoreLocationsModel) realmObject, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            return j4_2.insert(realm, (StoreFavoritePackage) realmObject, cache);
+            return StoreFavoritePackageRealmProxy.insert(realm, (StoreFavoritePackage) realmObject, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            return h4_2.insert(realm, (PhoneContact) realmObject, cache);
+            return PhoneContactRealmProxy.insert(realm, (PhoneContact) realmObject, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             return PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) realmObject, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            return d4_2.insert(realm, (LocalNotificationInfoModel) realmObject, cache);
+            return LocalNotificationInfoModelRealmProxy.insert(realm, (LocalNotificationInfoModel) realmObject, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            return b4_2.insert(realm, (GenericErrorDataBaseModel) realmObject, cache);
+            return GenericErrorDataBaseModelRealmProxy.insert(realm, (GenericErrorDataBaseModel) realmObject, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            return z3_2.insert(realm, (FeedBackDataBaseModel) realmObject, cache);
+            return FeedBackDataBaseModelRealmProxy.insert(realm, (FeedBackDataBaseModel) realmObject, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            return x3_2.insert(realm, (ErrorModel) realmObject, cache);
+            return ErrorModelRealmProxy.insert(realm, (ErrorModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            return v3_2.insert(realm, (DealsForYouWebViewMethodModel) realmObject, cache);
+            return DealsForYouWebViewMethodModelRealmProxy.insert(realm, (DealsForYouWebViewMethodModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            return t3_2.insert(realm, (DealsForYouModel) realmObject, cache);
+            return DealsForYouModelRealmProxy.insert(realm, (DealsForYouModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            return r3_2.insert(realm, (DealsForYouGroupModel) realmObject, cache);
+            return DealsForYouGroupModelProxy.insert(realm, (DealsForYouGroupModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            return p3_2.insert(realm, (DealsForYouExtraParametersModel) realmObject, cache);
+            return DealsForYouExtraParametersModelRealmProxy.insert(realm, (DealsForYouExtraParametersModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            return n3_2.insert(realm, (DealsForYouCustomButtonModel) realmObject, cache);
+            return DealsForYouCustomButtonModelRealmProxy.insert(realm, (DealsForYouCustomButtonModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            return l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) realmObject, cache);
+            return DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) realmObject, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            return j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) realmObject, cache);
+            return DealsForYouCodeDetailsModelRealmProxy.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) realmObject, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            return h3_2.insert(realm, (BundleInfoModel) realmObject, cache);
+            return BundleInfoModelRealmProxy.insert(realm, (BundleInfoModel) realmObject, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            return f3_2.insert(realm, (BooleanRealmObject) realmObject, cache);
+            return BooleanRealmObjectRealmProxy.insert(realm, (BooleanRealmObject) realmObject, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            return d3_2.insert(realm, (ApiStoreModel) realmObject, cache);
+            return ApiStoreModelRealmProxy.insert(realm, (ApiStoreModel) realmObject, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            return b3_2.insert(realm, (ActivationErrorsModel) realmObject, cache);
+            return ActivationErrorsModelRealmProxy.insert(realm, (ActivationErrorsModel) realmObject, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             return WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) realmObject, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            return x2_2.insert(realm, (SurveysModel) realmObject, cache);
+            return SurveysModelRealmProxy.insert(realm, (SurveysModel) realmObject, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            return v2_2.insert(realm, (MainStoreModel) realmObject, cache);
+            return MainStoreModelRealmProxy.insert(realm, (MainStoreModel) realmObject, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            return t2_2.insert(realm, (CountryModel) realmObject, cache);
+            return CountryModelRealmProxy.insert(realm, (CountryModel) realmObject, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             return BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) realmObject, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             return ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) realmObject, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            return n2_2.insert(realm, (UserBundlesModel) realmObject, cache);
+            return UserBundlesModelRealmProxy.insert(realm, (UserBundlesModel) realmObject, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            return l2_2.insert(realm, (TopUpAmountModel) realmObject, cache);
+            return TopUpAmountModelRealmProxy.insert(realm, (TopUpAmountModel) realmObject, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             return NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) realmObject, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             return GeotificationModelRealmProxy.insert(realm, (GeotificationModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            return f2_2.insert(realm, (GeolocationsOpenPackageModel) realmObject, cache);
+            return GeolocationsOpenPackageModelRealmProxy.insert(realm, (GeolocationsOpenPackageModel) realmObject, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             return GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) realmObject, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             return GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) realmObject, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            return z1_2.insert(realm, (GeolocationActionModel) realmObject, cache);
+            return GeolocationActionModelRealmProxy.insert(realm, (GeolocationActionModel) realmObject, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            return x1_2.insert(realm, (CountryPriceListModel) realmObject, cache);
+            return CountryPriceListModelRealmProxy.insert(realm, (CountryPriceListModel) realmObject, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            return v1_2.insert(realm, (CampaignScheduleModel) realmObject, cache);
+            return CampaignScheduleModelRealmProxy.insert(realm, (CampaignScheduleModel) realmObject, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            return t1_2.insert(realm, (BundleModel) realmObject, cache);
+            return BundleModelRealmProxy.insert(realm, (BundleModel) realmObject, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            return r1_2.insert(realm, (BundleDataModel) realmObject, cache);
+            return BundleDataModelRealmProxy.insert(realm, (BundleDataModel) realmObject, cache);
         } else if (clazz.equals(AwardModel.class)) {
             return AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) realmObject, cache);
         } else {
@@ -1305,141 +1305,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // collection will use. Any object recorded in the cache during this call is visible to the
         // bulk call that follows.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            v6_2.insert(realm, (WhatsNewFeatureModel) object, cache);
+            WhatsNewFeatureModelRealmProxy.insert(realm, (WhatsNewFeatureModel) object, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             FeatureModelProxy.insert(realm, (FeatureModel) object, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             WebViewMethodModelRealmProxy.insert(realm, (WebViewMethodModel) object, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            p6_2.insert(realm, (WebServiceMethodModel) object, cache);
+            WebServiceMethodModelRealmProxy.insert(realm, (WebServiceMethodModel) object, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            n6_2.insert(realm, (SmsMethodModel) object, cache);
+            SmsMethodModelRealmProxy.insert(realm, (SmsMethodModel) object, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            l6_2.insert(realm, (ShortPackageActivationMethodModel) object, cache);
+            ShortPackageActivationMethodModelRealmProxy.insert(realm, (ShortPackageActivationMethodModel) object, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            j6_2.insert(realm, (SecondaryPackageInfoModel) object, cache);
+            SecondaryPackageInfoModelRealmProxy.insert(realm, (SecondaryPackageInfoModel) object, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            h6_2.insert(realm, (RecurringGroupActivationModel) object, cache);
+            RecurringGroupActivationModelRealmProxy.insert(realm, (RecurringGroupActivationModel) object, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            f6.insert(realm, (ProductModel) object, cache);
+            ProductModelRealmProxy.insert(realm, (ProductModel) object, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            d6_2.insert(realm, (PhoneCallMethodModel) object, cache);
+            PhoneCallMethodModelRealmProxy.insert(realm, (PhoneCallMethodModel) object, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            b6_2.insert(realm, (PackageSuggestionsModel) object, cache);
+            PackageSuggestionsModelRealmProxy.insert(realm, (PackageSuggestionsModel) object, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            z5_2.insert(realm, (PackageScheduleModel) object, cache);
+            PackageScheduleModelRealmProxy.insert(realm, (PackageScheduleModel) object, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             PackageOptionModelProxy.insert(realm, (PackageOptionModel) object, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            v5_2.insert(realm, (PackageGroupPositionModel) object, cache);
+            PackageGroupPositionModelRealmProxy.insert(realm, (PackageGroupPositionModel) object, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             OfferSharingActivationModelProxy.insert(realm, (OfferSharingActivationModel) object, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            r5_2.insert(realm, (MyCommunityPackagesModel) object, cache);
+            MyCommunityPackagesModelRealmProxy.insert(realm, (MyCommunityPackagesModel) object, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            p5_2.insert(realm, (MobileAppModel) object, cache);
+            MobileAppModelRealmProxy.insert(realm, (MobileAppModel) object, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            n5_2.insert(realm, (GroupActivationMethodModel) object, cache);
+            GroupActivationMethodModelRealmProxy.insert(realm, (GroupActivationMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            l5_2.insert(realm, (DealsForYouMobileAppModel) object, cache);
+            DealsForYouMobileAppModelRealmProxy.insert(realm, (DealsForYouMobileAppModel) object, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             CustomInfoModelRealmProxy.insertOrUpdate(realm, (CustomInfoModel) object, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            h5_2.insert(realm, (CustomActivationMethodModel) object, cache);
+            CustomActivationMethodModelRealmProxy.insert(realm, (CustomActivationMethodModel) object, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            f5_2.insert(realm, (ContextualTypeCategoryListModel) object, cache);
+            ContextualTypeCategoryListModelRealmProxy.insert(realm, (ContextualTypeCategoryListModel) object, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            d5_2.insert(realm, (BundlePackageModel) object, cache);
+            BundlePackageModelRealmProxy.insert(realm, (BundlePackageModel) object, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            b5_2.insert(realm, (BannerPackageModel) object, cache);
+            BannerPackageModelRealmProxy.insert(realm, (BannerPackageModel) object, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             ActivationMethodModelProxy.insertOrUpdate(realm, (ActivationMethodModel) object, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            x4_2.insert(realm, (ActivateDeactivateModel) object, cache);
+            ActivateDeactivateModelRealmProxy.insert(realm, (ActivateDeactivateModel) object, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            v4_2.insert(realm, (UserDetails) object, cache);
+            UserDetailsRealmProxy.insert(realm, (UserDetails) object, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            t4_2.insert(realm, (UserBundleInfoDbModel) object, cache);
+            UserBundleInfoDbModelRealmProxy.insert(realm, (UserBundleInfoDbModel) object, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            r4_2.insert(realm, (UrlDataBaseModel) object, cache);
+            UrlDataBaseModelRealmProxy.insert(realm, (UrlDataBaseModel) object, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            p4_2.insert(realm, (StringRealmObject) object, cache);
+            StringRealmObjectRealmProxy.insert(realm, (StringRealmObject) object, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            n4_2.insert(realm, (StorePackageModel) object, cache);
+            StorePackageModelRealmProxy.insert(realm, (StorePackageModel) object, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            l4_2.insertOrUpdate(realm, (StoreLocationsModel) object, cache);
+            StoreLocationsModelRealmProxy.insertOrUpdate(realm, (StoreLocationsModel) object, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            j4_2.insert(realm, (StoreFavoritePackage) object, cache);
+            StoreFavoritePackageRealmProxy.insert(realm, (StoreFavoritePackage) object, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            h4_2.insert(realm, (PhoneContact) object, cache);
+            PhoneContactRealmProxy.insert(realm, (PhoneContact) object, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             PackageGroupsModelProxy.insert(realm, (PackageGroupsModel) object, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            d4_2.insert(realm, (LocalNotificationInfoModel) object, cache);
+            LocalNotificationInfoModelRealmProxy.insert(realm, (LocalNotificationInfoModel) object, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            b4_2.insert(realm, (GenericErrorDataBaseModel) object, cache);
+            GenericErrorDataBaseModelRealmProxy.insert(realm, (GenericErrorDataBaseModel) object, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            z3_2.insert(realm, (FeedBackDataBaseModel) object, cache);
+            FeedBackDataBaseModelRealmProxy.insert(realm, (FeedBackDataBaseModel) object, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            x3_2.insert(realm, (ErrorModel) object, cache);
+            ErrorModelRealmProxy.insert(realm, (ErrorModel) object, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            v3_2.insert(realm, (DealsForYouWebViewMethodModel) object, cache);
+            DealsForYouWebViewMethodModelRealmProxy.insert(realm, (DealsForYouWebViewMethodModel) object, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            t3_2.insert(realm, (DealsForYouModel) object, cache);
+            DealsForYouModelRealmProxy.insert(realm, (DealsForYouModel) object, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            r3_2.insert(realm, (DealsForYouGroupModel) object, cache);
+            DealsForYouGroupModelProxy.insert(realm, (DealsForYouGroupModel) object, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            p3_2.insert(realm, (DealsForYouExtraParametersModel) object, cache);
+            DealsForYouExtraParametersModelRealmProxy.insert(realm, (DealsForYouExtraParametersModel) object, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            n3_2.insert(realm, (DealsForYouCustomButtonModel) object, cache);
+            DealsForYouCustomButtonModelRealmProxy.insert(realm, (DealsForYouCustomButtonModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            l3_2.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) object, cache);
+            DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, (DealsForYouCodeRedemptionModel) object, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            j3_2.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) object, cache);
+            DealsForYouCodeDetailsModelRealmProxy.insertOrUpdate(realm, (DealsForYouCodeDetailsModel) object, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            h3_2.insert(realm, (BundleInfoModel) object, cache);
+            BundleInfoModelRealmProxy.insert(realm, (BundleInfoModel) object, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            f3_2.insert(realm, (BooleanRealmObject) object, cache);
+            BooleanRealmObjectRealmProxy.insert(realm, (BooleanRealmObject) object, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            d3_2.insert(realm, (ApiStoreModel) object, cache);
+            ApiStoreModelRealmProxy.insert(realm, (ApiStoreModel) object, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            b3_2.insert(realm, (ActivationErrorsModel) object, cache);
+            ActivationErrorsModelRealmProxy.insert(realm, (ActivationErrorsModel) object, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             WhatsNewPackagesModelRealmProxy.insertOrUpdate(realm, (WhatsNewPackagesModel) object, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            x2_2.insert(realm, (SurveysModel) object, cache);
+            SurveysModelRealmProxy.insert(realm, (SurveysModel) object, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            v2_2.insert(realm, (MainStoreModel) object, cache);
+            MainStoreModelRealmProxy.insert(realm, (MainStoreModel) object, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            t2_2.insert(realm, (CountryModel) object, cache);
+            CountryModelRealmProxy.insert(realm, (CountryModel) object, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             BottomSheetPromptModelRealmProxy.insertOrUpdate(realm, (BottomSheetPromptModel) object, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             ApiStringModelRealmProxy.insertOrUpdate(realm, (ApiStringModel) object, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            n2_2.insert(realm, (UserBundlesModel) object, cache);
+            UserBundlesModelRealmProxy.insert(realm, (UserBundlesModel) object, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            l2_2.insert(realm, (TopUpAmountModel) object, cache);
+            TopUpAmountModelRealmProxy.insert(realm, (TopUpAmountModel) object, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             NotificationModelProxy.insertOrUpdate(realm, (NotificationModel) object, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             GeotificationModelRealmProxy.insert(realm, (GeotificationModel) object, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            f2_2.insert(realm, (GeolocationsOpenPackageModel) object, cache);
+            GeolocationsOpenPackageModelRealmProxy.insert(realm, (GeolocationsOpenPackageModel) object, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             GeolocationsActivateServiceModelRealmProxy.insert(realm, (GeolocationsActivateServiceModel) object, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             GeolocationCampaignModelRealmProxy.insertOrUpdate(realm, (GeolocationCampaignModel) object, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            z1_2.insert(realm, (GeolocationActionModel) object, cache);
+            GeolocationActionModelRealmProxy.insert(realm, (GeolocationActionModel) object, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            x1_2.insert(realm, (CountryPriceListModel) object, cache);
+            CountryPriceListModelRealmProxy.insert(realm, (CountryPriceListModel) object, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            v1_2.insert(realm, (CampaignScheduleModel) object, cache);
+            CampaignScheduleModelRealmProxy.insert(realm, (CampaignScheduleModel) object, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            t1_2.insert(realm, (BundleModel) object, cache);
+            BundleModelRealmProxy.insert(realm, (BundleModel) object, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            r1_2.insert(realm, (BundleDataModel) object, cache);
+            BundleDataModelRealmProxy.insert(realm, (BundleDataModel) object, cache);
         } else if (clazz.equals(AwardModel.class)) {
             AwardModelRealmProxy.insertOrUpdate(realm, (AwardModel) object, cache);
         } else {
@@ -1455,141 +1455,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // cache. The helper receives the rest of the collection without any per-element class
         // check in this method.
         if (clazz.equals(WhatsNewFeatureModel.class)) {
-            v6_2.insert(realm, iterator, cache);
+            WhatsNewFeatureModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(FeatureModel.class)) {
             FeatureModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(WebViewMethodModel.class)) {
             WebViewMethodModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(WebServiceMethodModel.class)) {
-            p6_2.insert(realm, iterator, cache);
+            WebServiceMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(SmsMethodModel.class)) {
-            n6_2.insert(realm, iterator, cache);
+            SmsMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-            l6_2.insert(realm, iterator, cache);
+            ShortPackageActivationMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-            j6_2.insert(realm, iterator, cache);
+            SecondaryPackageInfoModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-            h6_2.insert(realm, iterator, cache);
+            RecurringGroupActivationModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ProductModel.class)) {
-            f6.insert(realm, iterator, cache);
+            ProductModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PhoneCallMethodModel.class)) {
-            d6_2.insert(realm, iterator, cache);
+            PhoneCallMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageSuggestionsModel.class)) {
-            b6_2.insert(realm, iterator, cache);
+            PackageSuggestionsModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageScheduleModel.class)) {
-            z5_2.insert(realm, iterator, cache);
+            PackageScheduleModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageOptionModel.class)) {
             PackageOptionModelProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupPositionModel.class)) {
-            v5_2.insert(realm, iterator, cache);
+            PackageGroupPositionModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(OfferSharingActivationModel.class)) {
             OfferSharingActivationModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-            r5_2.insert(realm, iterator, cache);
+            MyCommunityPackagesModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(MobileAppModel.class)) {
-            p5_2.insert(realm, iterator, cache);
+            MobileAppModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(GroupActivationMethodModel.class)) {
-            n5_2.insert(realm, iterator, cache);
+            GroupActivationMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-            l5_2.insertAll(realm, iterator, cache);
+            DealsForYouMobileAppModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(CustomInfoModel.class)) {
             CustomInfoModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(CustomActivationMethodModel.class)) {
-            h5_2.insert(realm, iterator, cache);
+            CustomActivationMethodModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-            f5_2.insert(realm, iterator, cache);
+            ContextualTypeCategoryListModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(BundlePackageModel.class)) {
-            d5_2.insert(realm, iterator, cache);
+            BundlePackageModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(BannerPackageModel.class)) {
-            b5_2.insert(realm, iterator, cache);
+            BannerPackageModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ActivationMethodModel.class)) {
             ActivationMethodModelProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(ActivateDeactivateModel.class)) {
-            x4_2.insertList(realm, iterator, cache);
+            ActivateDeactivateModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(UserDetails.class)) {
-            v4_2.insertList(realm, iterator, cache);
+            UserDetailsRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-            t4_2.insert(realm, iterator, cache);
+            UserBundleInfoDbModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(UrlDataBaseModel.class)) {
-            r4_2.insert(realm, iterator, cache);
+            UrlDataBaseModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(StringRealmObject.class)) {
-            p4_2.insert(realm, iterator, cache);
+            StringRealmObjectRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(StorePackageModel.class)) {
-            n4_2.insert(realm, iterator, cache);
+            StorePackageModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(StoreLocationsModel.class)) {
-            l4_2.insertOrUpdate(realm, iterator, cache);
+            StoreLocationsModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(StoreFavoritePackage.class)) {
-            j4_2.insert(realm, iterator, cache);
+            StoreFavoritePackageRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PhoneContact.class)) {
-            h4_2.insert(realm, iterator, cache);
+            PhoneContactRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(PackageGroupsModel.class)) {
             PackageGroupsModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-            d4_2.insert(realm, iterator, cache);
+            LocalNotificationInfoModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-            b4_2.insert(realm, iterator, cache);
+            GenericErrorDataBaseModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-            z3_2.insert(realm, iterator, cache);
+            FeedBackDataBaseModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ErrorModel.class)) {
-            x3_2.insert(realm, iterator, cache);
+            ErrorModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-            v3_2.insertAll(realm, iterator, cache);
+            DealsForYouWebViewMethodModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouModel.class)) {
-            t3_2.insert(realm, iterator, cache);
+            DealsForYouModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouGroupModel.class)) {
-            r3_2.insert(realm, iterator, cache);
+            DealsForYouGroupModelProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-            p3_2.insert(realm, iterator, cache);
+            DealsForYouExtraParametersModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-            n3_2.insert(realm, iterator, cache);
+            DealsForYouCustomButtonModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-            l3_2.insertOrUpdateList(realm, iterator, cache);
+            DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-            j3_2.insertOrUpdate(realm, iterator, cache);
+            DealsForYouCodeDetailsModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(BundleInfoModel.class)) {
-            h3_2.insert(realm, iterator, cache);
+            BundleInfoModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(BooleanRealmObject.class)) {
-            f3_2.insert(realm, iterator, cache);
+            BooleanRealmObjectRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ApiStoreModel.class)) {
-            d3_2.insert(realm, iterator, cache);
+            ApiStoreModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(ActivationErrorsModel.class)) {
-            b3_2.insert(realm, iterator, cache);
+            ActivationErrorsModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(WhatsNewPackagesModel.class)) {
             WhatsNewPackagesModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(SurveysModel.class)) {
-            x2_2.insert(realm, iterator, cache);
+            SurveysModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(MainStoreModel.class)) {
-            v2_2.insertList(realm, iterator, cache);
+            MainStoreModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(CountryModel.class)) {
-            t2_2.insert(realm, iterator, cache);
+            CountryModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(BottomSheetPromptModel.class)) {
             BottomSheetPromptModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(ApiStringModel.class)) {
             ApiStringModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else if (clazz.equals(UserBundlesModel.class)) {
-            n2_2.insert(realm, iterator, cache);
+            UserBundlesModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(TopUpAmountModel.class)) {
-            l2_2.insert(realm, iterator, cache);
+            TopUpAmountModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(NotificationModel.class)) {
             NotificationModelProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeotificationModel.class)) {
             GeotificationModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-            f2_2.insert(realm, iterator, cache);
+            GeolocationsOpenPackageModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
             GeolocationsActivateServiceModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(GeolocationCampaignModel.class)) {
             GeolocationCampaignModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
         } else if (clazz.equals(GeolocationActionModel.class)) {
-            z1_2.insert(realm, iterator, cache);
+            GeolocationActionModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(CountryPriceListModel.class)) {
-            x1_2.insertList(realm, iterator, cache);
+            CountryPriceListModelRealmProxy.insertList(realm, iterator, cache);
         } else if (clazz.equals(CampaignScheduleModel.class)) {
-            v1_2.insert(realm, iterator, cache);
+            CampaignScheduleModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(BundleModel.class)) {
-            t1_2.insertAll(realm, iterator, cache);
+            BundleModelRealmProxy.insertAll(realm, iterator, cache);
         } else if (clazz.equals(BundleDataModel.class)) {
-            r1_2.insert(realm, iterator, cache);
+            BundleDataModelRealmProxy.insert(realm, iterator, cache);
         } else if (clazz.equals(AwardModel.class)) {
             AwardModelRealmProxy.insertOrUpdate(realm, iterator, cache);
         } else {
@@ -1775,141 +1775,141 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Everything an instance needs from the row is available solely through the context
             // set above.
             if (clazz.equals(WhatsNewFeatureModel.class)) {
-                return clazz.cast(new v6_2());
+                return clazz.cast(new WhatsNewFeatureModelRealmProxy());
             } else if (clazz.equals(FeatureModel.class)) {
                 return clazz.cast(new FeatureModelProxy());
             } else if (clazz.equals(WebViewMethodModel.class)) {
                 return clazz.cast(new WebViewMethodModelRealmProxy());
             } else if (clazz.equals(WebServiceMethodModel.class)) {
-                return clazz.cast(new p6_2());
+                return clazz.cast(new WebServiceMethodModelRealmProxy());
             } else if (clazz.equals(SmsMethodModel.class)) {
-                return clazz.cast(new n6_2());
+                return clazz.cast(new SmsMethodModelRealmProxy());
             } else if (clazz.equals(ShortPackageActivationMethodModel.class)) {
-                return clazz.cast(new l6_2());
+                return clazz.cast(new ShortPackageActivationMethodModelRealmProxy());
             } else if (clazz.equals(SecondaryPackageInfoModel.class)) {
-                return clazz.cast(new j6_2());
+                return clazz.cast(new SecondaryPackageInfoModelRealmProxy());
             } else if (clazz.equals(RecurringGroupActivationModel.class)) {
-                return clazz.cast(new h6_2());
+                return clazz.cast(new RecurringGroupActivationModelRealmProxy());
             } else if (clazz.equals(ProductModel.class)) {
-                return clazz.cast(new f6());
+                return clazz.cast(new ProductModelRealmProxy());
             } else if (clazz.equals(PhoneCallMethodModel.class)) {
-                return clazz.cast(new d6_2());
+                return clazz.cast(new PhoneCallMethodModelRealmProxy());
             } else if (clazz.equals(PackageSuggestionsModel.class)) {
-                return clazz.cast(new b6_2());
+                return clazz.cast(new PackageSuggestionsModelRealmProxy());
             } else if (clazz.equals(PackageScheduleModel.class)) {
-                return clazz.cast(new z5_2());
+                return clazz.cast(new PackageScheduleModelRealmProxy());
             } else if (clazz.equals(PackageOptionModel.class)) {
                 return clazz.cast(new PackageOptionModelProxy());
             } else if (clazz.equals(PackageGroupPositionModel.class)) {
-                return clazz.cast(new v5_2());
+                return clazz.cast(new PackageGroupPositionModelRealmProxy());
             } else if (clazz.equals(OfferSharingActivationModel.class)) {
                 return clazz.cast(new OfferSharingActivationModelProxy());
             } else if (clazz.equals(MyCommunityPackagesModel.class)) {
-                return clazz.cast(new r5_2());
+                return clazz.cast(new MyCommunityPackagesModelRealmProxy());
             } else if (clazz.equals(MobileAppModel.class)) {
-                return clazz.cast(new p5_2());
+                return clazz.cast(new MobileAppModelRealmProxy());
             } else if (clazz.equals(GroupActivationMethodModel.class)) {
-                return clazz.cast(new n5_2());
+                return clazz.cast(new GroupActivationMethodModelRealmProxy());
             } else if (clazz.equals(DealsForYouMobileAppModel.class)) {
-                return clazz.cast(new l5_2());
+                return clazz.cast(new DealsForYouMobileAppModelRealmProxy());
             } else if (clazz.equals(CustomInfoModel.class)) {
                 return clazz.cast(new CustomInfoModelRealmProxy());
             } else if (clazz.equals(CustomActivationMethodModel.class)) {
-                return clazz.cast(new h5_2());
+                return clazz.cast(new CustomActivationMethodModelRealmProxy());
             } else if (clazz.equals(ContextualTypeCategoryListModel.class)) {
-                return clazz.cast(new f5_2());
+                return clazz.cast(new ContextualTypeCategoryListModelRealmProxy());
             } else if (clazz.equals(BundlePackageModel.class)) {
-                return clazz.cast(new d5_2());
+                return clazz.cast(new BundlePackageModelRealmProxy());
             } else if (clazz.equals(BannerPackageModel.class)) {
-                return clazz.cast(new b5_2());
+                return clazz.cast(new BannerPackageModelRealmProxy());
             } else if (clazz.equals(ActivationMethodModel.class)) {
                 return clazz.cast(new ActivationMethodModelProxy());
             } else if (clazz.equals(ActivateDeactivateModel.class)) {
-                return clazz.cast(new x4_2());
+                return clazz.cast(new ActivateDeactivateModelRealmProxy());
             } else if (clazz.equals(UserDetails.class)) {
-                return clazz.cast(new v4_2());
+                return clazz.cast(new UserDetailsRealmProxy());
             } else if (clazz.equals(UserBundleInfoDbModel.class)) {
-                return clazz.cast(new t4_2());
+                return clazz.cast(new UserBundleInfoDbModelRealmProxy());
             } else if (clazz.equals(UrlDataBaseModel.class)) {
-                return clazz.cast(new r4_2());
+                return clazz.cast(new UrlDataBaseModelRealmProxy());
             } else if (clazz.equals(StringRealmObject.class)) {
-                return clazz.cast(new p4_2());
+                return clazz.cast(new StringRealmObjectRealmProxy());
             } else if (clazz.equals(StorePackageModel.class)) {
-                return clazz.cast(new n4_2());
+                return clazz.cast(new StorePackageModelRealmProxy());
             } else if (clazz.equals(StoreLocationsModel.class)) {
-                return clazz.cast(new l4_2());
+                return clazz.cast(new StoreLocationsModelRealmProxy());
             } else if (clazz.equals(StoreFavoritePackage.class)) {
-                return clazz.cast(new j4_2());
+                return clazz.cast(new StoreFavoritePackageRealmProxy());
             } else if (clazz.equals(PhoneContact.class)) {
-                return clazz.cast(new h4_2());
+                return clazz.cast(new PhoneContactRealmProxy());
             } else if (clazz.equals(PackageGroupsModel.class)) {
                 return clazz.cast(new PackageGroupsModelProxy());
             } else if (clazz.equals(LocalNotificationInfoModel.class)) {
-                return clazz.cast(new d4_2());
+                return clazz.cast(new LocalNotificationInfoModelRealmProxy());
             } else if (clazz.equals(GenericErrorDataBaseModel.class)) {
-                return clazz.cast(new b4_2());
+                return clazz.cast(new GenericErrorDataBaseModelRealmProxy());
             } else if (clazz.equals(FeedBackDataBaseModel.class)) {
-                return clazz.cast(new z3_2());
+                return clazz.cast(new FeedBackDataBaseModelRealmProxy());
             } else if (clazz.equals(ErrorModel.class)) {
-                return clazz.cast(new x3_2());
+                return clazz.cast(new ErrorModelRealmProxy());
             } else if (clazz.equals(DealsForYouWebViewMethodModel.class)) {
-                return clazz.cast(new v3_2());
+                return clazz.cast(new DealsForYouWebViewMethodModelRealmProxy());
             } else if (clazz.equals(DealsForYouModel.class)) {
-                return clazz.cast(new t3_2());
+                return clazz.cast(new DealsForYouModelRealmProxy());
             } else if (clazz.equals(DealsForYouGroupModel.class)) {
-                return clazz.cast(new r3_2());
+                return clazz.cast(new DealsForYouGroupModelProxy());
             } else if (clazz.equals(DealsForYouExtraParametersModel.class)) {
-                return clazz.cast(new p3_2());
+                return clazz.cast(new DealsForYouExtraParametersModelRealmProxy());
             } else if (clazz.equals(DealsForYouCustomButtonModel.class)) {
-                return clazz.cast(new n3_2());
+                return clazz.cast(new DealsForYouCustomButtonModelRealmProxy());
             } else if (clazz.equals(DealsForYouCodeRedemptionModel.class)) {
-                return clazz.cast(new l3_2());
+                return clazz.cast(new DealsForYouCodeRedemptionModelRealmProxy());
             } else if (clazz.equals(DealsForYouCodeDetailsModel.class)) {
-                return clazz.cast(new j3_2());
+                return clazz.cast(new DealsForYouCodeDetailsModelRealmProxy());
             } else if (clazz.equals(BundleInfoModel.class)) {
-                return clazz.cast(new h3_2());
+                return clazz.cast(new BundleInfoModelRealmProxy());
             } else if (clazz.equals(BooleanRealmObject.class)) {
-                return clazz.cast(new f3_2());
+                return clazz.cast(new BooleanRealmObjectRealmProxy());
             } else if (clazz.equals(ApiStoreModel.class)) {
-                return clazz.cast(new d3_2());
+                return clazz.cast(new ApiStoreModelRealmProxy());
             } else if (clazz.equals(ActivationErrorsModel.class)) {
-                return clazz.cast(new b3_2());
+                return clazz.cast(new ActivationErrorsModelRealmProxy());
             } else if (clazz.equals(WhatsNewPackagesModel.class)) {
                 return clazz.cast(new WhatsNewPackagesModelRealmProxy());
             } else if (clazz.equals(SurveysModel.class)) {
-                return clazz.cast(new x2_2());
+                return clazz.cast(new SurveysModelRealmProxy());
             } else if (clazz.equals(MainStoreModel.class)) {
-                return clazz.cast(new v2_2());
+                return clazz.cast(new MainStoreModelRealmProxy());
             } else if (clazz.equals(CountryModel.class)) {
-                return clazz.cast(new t2_2());
+                return clazz.cast(new CountryModelRealmProxy());
             } else if (clazz.equals(BottomSheetPromptModel.class)) {
                 return clazz.cast(new BottomSheetPromptModelRealmProxy());
             } else if (clazz.equals(ApiStringModel.class)) {
                 return clazz.cast(new ApiStringModelRealmProxy());
             } else if (clazz.equals(UserBundlesModel.class)) {
-                return clazz.cast(new n2_2());
+                return clazz.cast(new UserBundlesModelRealmProxy());
             } else if (clazz.equals(TopUpAmountModel.class)) {
-                return clazz.cast(new l2_2());
+                return clazz.cast(new TopUpAmountModelRealmProxy());
             } else if (clazz.equals(NotificationModel.class)) {
                 return clazz.cast(new NotificationModelProxy());
             } else if (clazz.equals(GeotificationModel.class)) {
                 return clazz.cast(new GeotificationModelRealmProxy());
             } else if (clazz.equals(GeolocationsOpenPackageModel.class)) {
-                return clazz.cast(new f2_2());
+                return clazz.cast(new GeolocationsOpenPackageModelRealmProxy());
             } else if (clazz.equals(GeolocationsActivateServiceModel.class)) {
                 return clazz.cast(new GeolocationsActivateServiceModelRealmProxy());
             } else if (clazz.equals(GeolocationCampaignModel.class)) {
                 return clazz.cast(new GeolocationCampaignModelRealmProxy());
             } else if (clazz.equals(GeolocationActionModel.class)) {
-                return clazz.cast(new z1_2());
+                return clazz.cast(new GeolocationActionModelRealmProxy());
             } else if (clazz.equals(CountryPriceListModel.class)) {
-                return clazz.cast(new x1_2());
+                return clazz.cast(new CountryPriceListModelRealmProxy());
             } else if (clazz.equals(CampaignScheduleModel.class)) {
-                return clazz.cast(new v1_2());
+                return clazz.cast(new CampaignScheduleModelRealmProxy());
             } else if (clazz.equals(BundleModel.class)) {
-                return clazz.cast(new t1_2());
+                return clazz.cast(new BundleModelRealmProxy());
             } else if (clazz.equals(BundleDataModel.class)) {
-                return clazz.cast(new r1_2());
+                return clazz.cast(new BundleDataModelRealmProxy());
             } else if (clazz.equals(AwardModel.class)) {
                 return clazz.cast(new AwardModelRealmProxy());
             } else {

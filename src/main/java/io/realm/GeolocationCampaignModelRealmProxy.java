@@ -870,7 +870,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (cachedactionObj != null) {
         managedCopy.realmSet$action(cachedactionObj);
       } else {
-        managedCopy.realmSet$action(z1_2.copyOrUpdate(realm, (z1_2.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, update, cache, flags));
+        managedCopy.realmSet$action(GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, update, cache, flags));
       }
     }
 
@@ -903,7 +903,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         } else {
           // Each element is looked up in cache first. An element that appears twice in the list,
           // or one already copied elsewhere in this call, links to the same managed row.
-          schedulesRealmList.add(v1_2.copyOrUpdate(realm, (v1_2.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, update, cache, flags));
+          schedulesRealmList.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, update, cache, flags));
         }
       }
     }
@@ -965,7 +965,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (actionObj != null) {
       Long cacheactionObj = cache.get(actionObj);
       if (cacheactionObj == null) {
-        cacheactionObj = z1_2.insert(realm, actionObj, cache);
+        cacheactionObj = GeolocationActionModelRealmProxy.insert(realm, actionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue, cacheactionObj, false);
     } else {
@@ -1052,7 +1052,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         CampaignScheduleModel schedulesItem = schedulesList.get(i);
         Long cacheItemIndexschedules = cache.get(schedulesItem);
         if (cacheItemIndexschedules == null) {
-          cacheItemIndexschedules = v1_2.insert(realm, schedulesItem, cache);
+          cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
         }
         schedulesOsList.S(i, cacheItemIndexschedules.longValue());
       }
@@ -1062,7 +1062,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         for (CampaignScheduleModel schedulesItem : schedulesList) {
           Long cacheItemIndexschedules = cache.get(schedulesItem);
           if (cacheItemIndexschedules == null) {
-            cacheItemIndexschedules = v1_2.insert(realm, schedulesItem, cache);
+            cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
           }
           schedulesOsList.k(cacheItemIndexschedules);
         }
@@ -1130,7 +1130,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (actionObj != null) {
           Long cacheactionObj = cache.get(actionObj);
           if (cacheactionObj == null) {
-            cacheactionObj = z1_2.insert(realm, actionObj, cache);
+            cacheactionObj = GeolocationActionModelRealmProxy.insert(realm, actionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue, cacheactionObj, false);
         } else {
@@ -1211,7 +1211,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             CampaignScheduleModel schedulesItem = schedulesList.get(i);
             Long cacheItemIndexschedules = cache.get(schedulesItem);
             if (cacheItemIndexschedules == null) {
-              cacheItemIndexschedules = v1_2.insert(realm, schedulesItem, cache);
+              cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
             }
             schedulesOsList.S(i, cacheItemIndexschedules.longValue());
           }
@@ -1221,7 +1221,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             for (CampaignScheduleModel schedulesItem : schedulesList) {
               Long cacheItemIndexschedules = cache.get(schedulesItem);
               if (cacheItemIndexschedules == null) {
-                cacheItemIndexschedules = v1_2.insert(realm, schedulesItem, cache);
+                cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
               }
               schedulesOsList.k(cacheItemIndexschedules);
             }
@@ -1277,7 +1277,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
 
     // Deep copy of action
     unmanagedCopy.realmSet$action(
-        z1_2.createDetachedCopy(realmSource.realmGet$action(), nextDepth, maxDepth, cache));
+        GeolocationActionModelRealmProxy.createDetachedCopy(realmSource.realmGet$action(), nextDepth, maxDepth, cache));
 
     // Deep copy of regions
     if (currentDepth == maxDepth) {
@@ -1314,7 +1314,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       unmanagedCopy.realmSet$schedules(unmanagedschedulesList);
       int size = managedschedulesList.size();
       for (int i = 0; i < size; i++) {
-          CampaignScheduleModel item = v1_2.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+          CampaignScheduleModel item = CampaignScheduleModelRealmProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
           unmanagedschedulesList.add(item);
       }
     }
@@ -1351,7 +1351,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (cacheactionObj != null) {
         builder.y1(columnInfo.actionColKey, cacheactionObj);
       } else {
-        builder.y1(columnInfo.actionColKey, z1_2.copyOrUpdate(realm, (z1_2.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, true, cache, flags));
+        builder.y1(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, true, cache, flags));
       }
     }
 
@@ -1388,7 +1388,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheschedules != null) {
           schedulesManagedCopy.add(cacheschedules);
         } else {
-          schedulesManagedCopy.add(v1_2.copyOrUpdate(realm, (v1_2.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
+          schedulesManagedCopy.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
         }
       }
       builder.z1(columnInfo.schedulesColKey, schedulesManagedCopy);

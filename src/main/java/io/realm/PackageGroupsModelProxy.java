@@ -835,7 +835,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (cachepositions != null) {
                         positionsRealmList.add(cachepositions);
                     } else {
-                        positionsRealmList.add(v5_2.copyOrUpdate(realm, (v5_2.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, update, cache, flags));
+                        positionsRealmList.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, update, cache, flags));
                     }
                 }
             }
@@ -850,7 +850,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (cachepackages != null) {
                         packagesRealmList.add(cachepackages);
                     } else {
-                        packagesRealmList.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, update, cache, flags));
+                        packagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, update, cache, flags));
                     }
                 }
             }
@@ -939,7 +939,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 PackageGroupPositionModel positionsItem = positionsList.get(i);
                 Long cachepositions = cache.get(positionsItem);
                 if (cachepositions == null) {
-                    cachepositions = v5_2.insert(realm, positionsItem, cache);
+                    cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                 }
                 positionsOsList.S(i, cachepositions);
             }
@@ -950,7 +950,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 for (PackageGroupPositionModel positionsItem : positionsList) {
                     Long cachepositions = cache.get(positionsItem);
                     if (cachepositions == null) {
-                        cachepositions = v5_2.insert(realm, positionsItem, cache);
+                        cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                     }
                     positionsOsList.k(cachepositions);
                 }
@@ -966,7 +966,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 StorePackageModel packagesItem = packagesList.get(i);
                 Long cachepackages = cache.get(packagesItem);
                 if (cachepackages == null) {
-                    cachepackages = n4_2.insert(realm, packagesItem, cache);
+                    cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                 }
                 packagesOsList.S(i, cachepackages);
             }
@@ -977,7 +977,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 for (StorePackageModel packagesItem : packagesList) {
                     Long cachepackages = cache.get(packagesItem);
                     if (cachepackages == null) {
-                        cachepackages = n4_2.insert(realm, packagesItem, cache);
+                        cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                     }
                     packagesOsList.k(cachepackages);
                 }
@@ -1076,7 +1076,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         PackageGroupPositionModel positionsItem = positionsList.get(i);
                         Long cachepositions = cache.get(positionsItem);
                         if (cachepositions == null) {
-                            cachepositions = v5_2.insert(realm, positionsItem, cache);
+                            cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                         }
                         positionsOsList.S(i, cachepositions);
                     }
@@ -1087,7 +1087,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         for (PackageGroupPositionModel positionsItem : positionsList) {
                             Long cachepositions = cache.get(positionsItem);
                             if (cachepositions == null) {
-                                cachepositions = v5_2.insert(realm, positionsItem, cache);
+                                cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                             }
                             positionsOsList.k(cachepositions);
                         }
@@ -1103,7 +1103,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         StorePackageModel packagesItem = packagesList.get(i);
                         Long cachepackages = cache.get(packagesItem);
                         if (cachepackages == null) {
-                            cachepackages = n4_2.insert(realm, packagesItem, cache);
+                            cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                         }
                         packagesOsList.S(i, cachepackages);
                     }
@@ -1114,7 +1114,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         for (StorePackageModel packagesItem : packagesList) {
                             Long cachepackages = cache.get(packagesItem);
                             if (cachepackages == null) {
-                                cachepackages = n4_2.insert(realm, packagesItem, cache);
+                                cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                             }
                             packagesOsList.k(cachepackages);
                         }
@@ -1218,7 +1218,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             int nextDepth = currentDepth + 1;
             int size = managedpositionsList.size();
             for (int i = 0; i < size; i++) {
-                PackageGroupPositionModel item = v5_2.createDetachedCopy(managedpositionsList.get(i), nextDepth, maxDepth, cache);
+                PackageGroupPositionModel item = PackageGroupPositionModelRealmProxy.createDetachedCopy(managedpositionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpositionsList.add(item);
             }
         }
@@ -1233,7 +1233,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             int nextDepth = currentDepth + 1;
             int size = managedpackagesList.size();
             for (int i = 0; i < size; i++) {
-                StorePackageModel item = n4_2.createDetachedCopy(managedpackagesList.get(i), nextDepth, maxDepth, cache);
+                StorePackageModel item = StorePackageModelRealmProxy.createDetachedCopy(managedpackagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpackagesList.add(item);
             }
         }
@@ -1283,7 +1283,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepositions != null) {
                     positionsManagedCopy.add(cachepositions);
                 } else {
-                    positionsManagedCopy.add(v5_2.copyOrUpdate(realm, (v5_2.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
+                    positionsManagedCopy.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.positionsIndex, positionsManagedCopy);
@@ -1301,7 +1301,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepackages != null) {
                     packagesManagedCopy.add(cachepackages);
                 } else {
-                    packagesManagedCopy.add(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, true, cache, flags));
+                    packagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.packagesIndex, packagesManagedCopy);

@@ -467,7 +467,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachewhatsNewPackage != null) {
                 realmObjectCopy.realmSet$whatsNewPackage(cachewhatsNewPackage);
             } else {
-                realmObjectCopy.realmSet$whatsNewPackage(n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, update, cache, flags));
+                realmObjectCopy.realmSet$whatsNewPackage(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -537,7 +537,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         if (whatsNewPackageObj != null) {
             Long cachewhatsNewPackage = cache.get(whatsNewPackageObj);
             if (cachewhatsNewPackage == null) {
-                cachewhatsNewPackage = n4_2.insert(realm, whatsNewPackageObj, cache);
+                cachewhatsNewPackage = StorePackageModelRealmProxy.insert(realm, whatsNewPackageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.whatsNewPackageColumnKey, rowIndex, cachewhatsNewPackage, false);
         } else {
@@ -613,7 +613,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (whatsNewPackageObj != null) {
                 Long cachewhatsNewPackage = cache.get(whatsNewPackageObj);
                 if (cachewhatsNewPackage == null) {
-                    cachewhatsNewPackage = n4_2.insert(realm, whatsNewPackageObj, cache);
+                    cachewhatsNewPackage = StorePackageModelRealmProxy.insert(realm, whatsNewPackageObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.whatsNewPackageColumnKey, rowIndex, cachewhatsNewPackage, false);
             } else {
@@ -663,7 +663,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         unmanagedObject.realmSet$lastTimeShown(realmObject.realmGet$lastTimeShown());
 
         // Deep copy of whatsNewPackage
-        unmanagedObject.realmSet$whatsNewPackage(n4_2.createDetachedCopy(realmObject.realmGet$whatsNewPackage(), (currentDepth + 1), maxDepth, cache));
+        unmanagedObject.realmSet$whatsNewPackage(StorePackageModelRealmProxy.createDetachedCopy(realmObject.realmGet$whatsNewPackage(), (currentDepth + 1), maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -715,7 +715,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachewhatsNewPackage != null) {
                 builder.y1(columnInfo.whatsNewPackageColumnKey, cachewhatsNewPackage);
             } else {
-                builder.y1(columnInfo.whatsNewPackageColumnKey, n4_2.copyOrUpdate(realm, (n4_2.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
+                builder.y1(columnInfo.whatsNewPackageColumnKey, StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
             }
         }
 

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * l6_2 overrides this same set of six accessors; packageOptions is a RealmList of
+ * ShortPackageActivationMethodModelRealmProxy overrides this same set of six accessors; packageOptions is a RealmList of
  * PackageOptionModel.
  */
 public interface m6_2 {

@@ -1,14 +1,14 @@
 package gr.dorvovik.frog.models;
 
 import io.realm.RealmObject;
-import io.realm.a2_2;
+import io.realm.gr_dorvovik_frog_models_GeolocationActionModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored action. Both references stay null until set, and nothing here requires exactly one
  * of them to be present.
  */
-public class GeolocationActionModel extends RealmObject implements a2_2 {
+public class GeolocationActionModel extends RealmObject implements gr_dorvovik_frog_models_GeolocationActionModelRealmProxyInterface {
     private GeolocationsActivateServiceModel activateService;
     private GeolocationsOpenPackageModel openPackage;
 

@@ -2,14 +2,14 @@ package gr.dorvovik.frog.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c2_2;
+import io.realm.gr_dorvovik_frog_models_GeolocationCampaignModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored geolocation campaign. Counts and day values are stored as given, with no range
  * checks. An unset int reads as 0 and repeats reads as false.
  */
-public class GeolocationCampaignModel extends RealmObject implements c2_2 {
+public class GeolocationCampaignModel extends RealmObject implements gr_dorvovik_frog_models_GeolocationCampaignModelRealmProxyInterface {
     private GeolocationActionModel action;
     private RealmList<String> availableOnlyForUserLists;
     private String campaignId;

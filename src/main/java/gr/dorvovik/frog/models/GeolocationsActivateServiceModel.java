@@ -1,14 +1,14 @@
 package gr.dorvovik.frog.models;
 
 import io.realm.RealmObject;
-import io.realm.e2_2;
+import io.realm.gr_dorvovik_frog_models_GeolocationsActivateServiceModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored service activation target. onlineProvision reads false and serviceName reads null
  * until they are set.
  */
-public class GeolocationsActivateServiceModel extends RealmObject implements e2_2 {
+public class GeolocationsActivateServiceModel extends RealmObject implements gr_dorvovik_frog_models_GeolocationsActivateServiceModelRealmProxyInterface {
     private boolean onlineProvision;
     private String serviceName;
 

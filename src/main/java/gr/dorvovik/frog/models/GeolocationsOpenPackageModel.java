@@ -1,13 +1,13 @@
 package gr.dorvovik.frog.models;
 
 import io.realm.RealmObject;
-import io.realm.g2_2;
+import io.realm.gr_dorvovik_frog_models_GeolocationsOpenPackageModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored package reference. packageID stays null until set.
  */
-public class GeolocationsOpenPackageModel extends RealmObject implements g2_2 {
+public class GeolocationsOpenPackageModel extends RealmObject implements gr_dorvovik_frog_models_GeolocationsOpenPackageModelRealmProxyInterface {
     private String packageID;
 
     /**

@@ -3,12 +3,12 @@ package gr.dorvovik.frog.models;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.i2_2;
+import io.realm.gr_dorvovik_frog_models_GeotificationModelRealmProxyInterface;
 
 /**
  * Model of a geotification region, stored in the database
  */
-public class GeotificationModel extends RealmObject implements i2_2 {
+public class GeotificationModel extends RealmObject implements gr_dorvovik_frog_models_GeotificationModelRealmProxyInterface {
 
     /**
      * New models start with an empty visits list, so the copy constructors can iterate getVisits()

@@ -3,14 +3,14 @@ package gr.dorvovik.frog.models;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
 import io.realm.RealmObject;
-import io.realm.m2_2;
+import io.realm.gr_dorvovik_frog_models_TopUpAmountModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored top-up option. Getters and setters go through realmGet$ and realmSet$ so that a
  * Realm proxy subclass overriding them is used instead of the plain fields.
  */
-public class TopUpAmountModel extends RealmObject implements m2_2 {
+public class TopUpAmountModel extends RealmObject implements gr_dorvovik_frog_models_TopUpAmountModelRealmProxyInterface {
 	private int amount;
 	private ApiStringModel gift;
 	private String ratePlan;

@@ -4,7 +4,7 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 
 import io.realm.RealmObject;
 import io.realm.RealmList;
-import io.realm.o2_2;
+import io.realm.gr_dorvovik_frog_models_UserBundlesModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import app2.AppSettings;
  * methods. A Realm proxy subclass overrides those methods to read and write the database instead
  * of the plain fields.
  */
-public class UserBundlesModel extends RealmObject implements o2_2 {
+public class UserBundlesModel extends RealmObject implements gr_dorvovik_frog_models_UserBundlesModelRealmProxyInterface {
 	private String category;
 	private ApiStringModel descriptionFirstText;
 	private ApiStringModel descriptionSecondText;

@@ -6,7 +6,7 @@ import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel;
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 
-import io.realm.c5_2;
+import io.realm.gr_dorvovik_frog_models_storeModels_BannerPackageModelRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
@@ -22,7 +22,7 @@ import app.util.AppUtils;
  * and then fill in what their source provides, so a changed default has to be edited in each of
  * them.
  */
-public class BannerPackageModel extends RealmObject implements c5_2 {
+public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_models_storeModels_BannerPackageModelRealmProxyInterface {
 
     private int position;
     private String packageId;

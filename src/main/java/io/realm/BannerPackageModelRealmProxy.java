@@ -1,0 +1,4380 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.AwardModel;
+import gr.dorvovik.frog.models.BundleModel;
+import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.storeModels.ActivationMethodModel;
+import gr.dorvovik.frog.models.storeModels.BannerPackageModel;
+import gr.dorvovik.frog.models.storeModels.ContextualTypeCategoryListModel;
+import gr.dorvovik.frog.models.storeModels.PackageScheduleModel;
+import gr.dorvovik.frog.models.storeModels.PackageSuggestionsModel;
+import gr.dorvovik.frog.models.storeModels.ProductModel;
+import gr.dorvovik.frog.models.storeModels.SecondaryPackageInfoModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+// Realm proxy for BannerPackageModel.
+public class BannerPackageModelRealmProxy extends BannerPackageModel
+  implements RealmObjectProxy {
+
+  // Expected schema of the BannerPackageModel table.
+  private static final OsObjectSchemaInfo l = createExpectedObjectSchemaInfo();
+
+  // Column keys of the BannerPackageModel table.
+  static final class BannerPackageModelColumnInfo
+      extends ColumnInfo {
+
+      /**
+       * One key per column in the order g() registers them: e is position and m0 is awardModel. 22
+       * + 26 + 13 = 61 keys, matching super(61).
+       */
+      long e;
+      long f;
+      long g;
+      long h;
+      long i;
+      long j;
+      long k;
+      long l;
+      long m;
+      long n;
+      long o;
+      long p;
+      long q;
+      long r;
+      long s;
+      long t;
+      long u;
+      long v;
+      long w;
+      long x;
+      long y;
+      long z;
+      long A;
+      long B;
+      long C;
+      long D;
+      long E;
+      long F;
+      long G;
+      long H;
+      long I;
+      long J;
+      long K;
+      long L;
+      long M;
+      long N;
+      long O;
+      long P;
+      long Q;
+      long R;
+      long S;
+      long T;
+      long U;
+      long V;
+      long W;
+      long X;
+      long Y;
+      long Z;
+      long a0;
+      long b0;
+      long c0;
+      long d0;
+      long e0;
+      long f0;
+      long g0;
+      long h0;
+      long i0;
+      long j0;
+      long k0;
+      long l0;
+      long m0;
+
+    BannerPackageModelColumnInfo(OsSchemaInfo schemaInfo) {
+      // The count passed here equals the 61 keys assigned below and the 61 properties in g().
+      super(61);
+      // The table is looked up by the name BannerPackageModel, the same name g() registers.
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BannerPackageModel");
+      this.e = b("position", "position", objectSchemaInfo);
+      this.f = b("packageId", "packageId", objectSchemaInfo);
+      this.g = b("hotOffer", "hotOffer", objectSchemaInfo);
+      this.h = b("isContextualPackage", "isContextualPackage", objectSchemaInfo);
+      this.i = b("isInSuperGroup", "isInSuperGroup", objectSchemaInfo);
+      this.j = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+      this.k = b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+      this.l = b("onlyForPhonePlan", "onlyForPhonePlan", objectSchemaInfo);
+      this.m = b("associatedDestinations", "associatedDestinations", objectSchemaInfo);
+      this.n = b("title", "title", objectSchemaInfo);
+      this.o = b("superOfferTitle", "superOfferTitle", objectSchemaInfo);
+      this.p = b("imagePath", "imagePath", objectSchemaInfo);
+      this.q = b("squareImagePath", "squareImagePath", objectSchemaInfo);
+      this.r = b("bigImagePath", "bigImagePath", objectSchemaInfo);
+      this.s = b("superOfferImagePath", "superOfferImagePath", objectSchemaInfo);
+      this.t = b("groupItemImagePath", "groupItemImagePath", objectSchemaInfo);
+      this.u = b("tags", "tags", objectSchemaInfo);
+      this.v = b("price", "price", objectSchemaInfo);
+      this.w = b("shortDescription", "shortDescription", objectSchemaInfo);
+      this.x = b("longDescription", "longDescription", objectSchemaInfo);
+      this.y = b("details", "details", objectSchemaInfo);
+      this.z = b("durationText", "durationText", objectSchemaInfo);
+      this.A = b("unregistrationDescription", "unregistrationDescription", objectSchemaInfo);
+      this.B = b("recentUnregistrationDescription", "recentUnregistrationDescription", objectSchemaInfo);
+      this.C = b("alreadyRegisteredDescription", "alreadyRegisteredDescription", objectSchemaInfo);
+      this.D = b("desktopDeepLink", "desktopDeepLink", objectSchemaInfo);
+      this.E = b("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
+      this.F = b("bannerPrevails", "bannerPrevails", objectSchemaInfo);
+      this.G = b("refreshBalance", "refreshBalance", objectSchemaInfo);
+      this.H = b("bannerTitle", "bannerTitle", objectSchemaInfo);
+      this.I = b("bannerPresented", "bannerPresented", objectSchemaInfo);
+      this.J = b("whatsNewPresented", "whatsNewPresented", objectSchemaInfo);
+      this.K = b("contextualOfferId", "contextualOfferId", objectSchemaInfo);
+      this.L = b("contextualexpirationDay", "contextualexpirationDay", objectSchemaInfo);
+      this.M = b("contextualOfferType", "contextualOfferType", objectSchemaInfo);
+      this.N = b("contextualWhatsNewText", "contextualWhatsNewText", objectSchemaInfo);
+      this.O = b("contextualRealTimeTriggerEvent", "contextualRealTimeTriggerEvent", objectSchemaInfo);
+      this.P = b("contextualPageLoad", "contextualPageLoad", objectSchemaInfo);
+      this.Q = b("contextualShowWhatsNew", "contextualShowWhatsNew", objectSchemaInfo);
+      this.R = b("hasActivationDelay", "hasActivationDelay", objectSchemaInfo);
+      this.S = b("activationDelay", "activationDelay", objectSchemaInfo);
+      this.T = b("isOneTimeOffer", "isOneTimeOffer", objectSchemaInfo);
+      this.U = b("isRealTimeOffer", "isRealTimeOffer", objectSchemaInfo);
+      this.V = b("showPlusSymbolInPrice", "showPlusSymbolInPrice", objectSchemaInfo);
+      this.W = b("contextualCategoryList", "contextualCategoryList", objectSchemaInfo);
+      this.X = b("bannerTotalDisplayTimes", "bannerTotalDisplayTimes", objectSchemaInfo);
+      this.Y = b("bannerDelayDays", "bannerDelayDays", objectSchemaInfo);
+      this.Z = b("bannerIgnoreTimes", "bannerIgnoreTimes", objectSchemaInfo);
+      this.a0 = b("displays", "displays", objectSchemaInfo);
+      this.b0 = b("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
+      this.c0 = b("oldPrice", "oldPrice", objectSchemaInfo);
+      this.d0 = b("hasDiscount", "hasDiscount", objectSchemaInfo);
+      this.e0 = b("bundles", "bundles", objectSchemaInfo);
+      this.f0 = b("activationMethod", "activationMethod", objectSchemaInfo);
+      this.g0 = b("schedules", "schedules", objectSchemaInfo);
+      this.h0 = b("suggestions", "suggestions", objectSchemaInfo);
+      this.i0 = b("secondaryPackageInfo", "secondaryPackageInfo", objectSchemaInfo);
+      this.j0 = b("productModelArrayList", "productModelArrayList", objectSchemaInfo);
+      this.k0 = b("serviceName", "serviceName", objectSchemaInfo);
+      this.l0 = b("zone", "zone", objectSchemaInfo);
+      this.m0 = b("awardModel", "awardModel", objectSchemaInfo);
+    }
+
+    // Copies all column keys from src to dst.
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      // Both arguments have to be BannerPackageModelColumnInfo instances, or these casts throw ClassCastException.
+      final BannerPackageModelColumnInfo src1 = (BannerPackageModelColumnInfo) src;
+      final BannerPackageModelColumnInfo dst1 = (BannerPackageModelColumnInfo) dst;
+      // Every key is copied. A column added to BannerPackageModelColumnInfo also needs a line here, otherwise dst keeps its
+      // old key for it.
+      dst1.e = src1.e;
+      dst1.f = src1.f;
+      dst1.g = src1.g;
+      dst1.h = src1.h;
+      dst1.i = src1.i;
+      dst1.j = src1.j;
+      dst1.k = src1.k;
+      dst1.l = src1.l;
+      dst1.m = src1.m;
+      dst1.n = src1.n;
+      dst1.o = src1.o;
+      dst1.p = src1.p;
+      dst1.q = src1.q;
+      dst1.r = src1.r;
+      dst1.s = src1.s;
+      dst1.t = src1.t;
+      dst1.u = src1.u;
+      dst1.v = src1.v;
+      dst1.w = src1.w;
+      dst1.x = src1.x;
+      dst1.y = src1.y;
+      dst1.z = src1.z;
+      dst1.A = src1.A;
+      dst1.B = src1.B;
+      dst1.C = src1.C;
+      dst1.D = src1.D;
+      dst1.E = src1.E;
+      dst1.F = src1.F;
+      dst1.G = src1.G;
+      dst1.H = src1.H;
+      dst1.I = src1.I;
+      dst1.J = src1.J;
+      dst1.K = src1.K;
+      dst1.L = src1.L;
+      dst1.M = src1.M;
+      dst1.N = src1.N;
+      dst1.O = src1.O;
+      dst1.P = src1.P;
+      dst1.Q = src1.Q;
+      dst1.R = src1.R;
+      dst1.S = src1.S;
+      dst1.T = src1.T;
+      dst1.U = src1.U;
+      dst1.V = src1.V;
+      dst1.W = src1.W;
+      dst1.X = src1.X;
+      dst1.Y = src1.Y;
+      dst1.Z = src1.Z;
+      dst1.a0 = src1.a0;
+      dst1.b0 = src1.b0;
+      dst1.c0 = src1.c0;
+      dst1.d0 = src1.d0;
+      dst1.e0 = src1.e0;
+      dst1.f0 = src1.f0;
+      dst1.g0 = src1.g0;
+      dst1.h0 = src1.h0;
+      dst1.i0 = src1.i0;
+      dst1.j0 = src1.j0;
+      dst1.k0 = src1.k0;
+      dst1.l0 = src1.l0;
+      dst1.m0 = src1.m0;
+    }
+  }
+
+  // Column keys and proxy state of this object.
+  private BannerPackageModelColumnInfo a;
+  private ProxyState<BannerPackageModel> b;
+  // Cached list wrappers, created on first access.
+  private RealmList<String> c;
+  private RealmList<String> d;
+  private RealmList<String> e;
+  private RealmList<String> f;
+  private RealmList<ContextualTypeCategoryListModel> g;
+  private RealmList<BundleModel> h;
+  private RealmList<PackageScheduleModel> i;
+  private RealmList<PackageSuggestionsModel> j;
+  private RealmList<ProductModel> k;
+
+  BannerPackageModelRealmProxy() {
+    // b.p() throws NullPointerException unless b was set while the superclass constructor ran. In
+    // this class only a() assigns b.
+    b.p();
+  }
+
+  @Override
+    public void a() {
+      // Once b is set, later calls return at once. A proxy is never rebound to a second context.
+      if (this.b != null) {
+        return;
+      }
+      // The column keys and the four state values all come from this context. newProxyInstance() fills it with
+      // g() before it creates the proxy.
+      final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+      // The cast requires the context to hold an BannerPackageModelColumnInfo, that is, column keys built for
+      // BannerPackageModel.
+      this.a = (BannerPackageModelColumnInfo) context.c();
+      // b is created before its four values are set from the context. Until then, every accessor
+      // would throw on b.
+      this.b = new ProxyState<BannerPackageModel>(this);
+      b.r(context.e());
+      b.s(context.f());
+      b.o(context.b());
+      b.q(context.d());
+    }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  public int realmGet$position() {
+    // b.f().s() runs before every read and every direct write in this class, including cached-list
+    // returns.
+    b.f().s();
+    // The stored long is cast to int, which keeps only the low 32 bits. Example: 4294967297 reads
+    // back as 1.
+    return (int) b.g().s(a.e);
+  }
+
+  @Override
+  public void realmSet$position(int value) {
+    // Value setter shape used throughout: when b.i() is true, the value goes through the row's
+    // table h() with the row key W() and a trailing true, and a b.d() of false drops the write
+    // silently. Otherwise b.f().s() runs and the row is written directly.
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // An int value is widened to long for J, so any int is stored exactly.
+      row.h().J(a.e, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.e, value);
+    }
+  }
+
+  @Override
+  public String realmGet$packageId() {
+    b.f().s();
+    // packageId is nullable and may read back as null.
+    return b.g().P(a.f);
+  }
+
+  @Override
+  public void realmSet$packageId(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Null goes through K() and a String through L(). Both carry the row key and the trailing
+      // true.
+      if (value == null) {
+        row.h().K(a.f, row.W(), true);
+      } else {
+        row.h().L(a.f, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        // Direct branch: I(col) for null, g(col, value) for a String.
+        b.g().I(a.f);
+      } else {
+        b.g().g(a.f, value);
+      }
+    }
+  }
+
+  @Override
+  public boolean realmGet$hotOffer() {
+    b.f().s();
+    // Booleans are required columns, so no null branch exists.
+    return b.g().r(a.g);
+  }
+
+  @Override
+  public void realmSet$hotOffer(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Booleans go through F() in the first branch and i() on the direct one.
+      row.h().F(a.g, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.g, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$isContextualPackage() {
+    b.f().s();
+    return b.g().r(a.h);
+  }
+
+  @Override
+  public void realmSet$isContextualPackage(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.h, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.h, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$isInSuperGroup() {
+    b.f().s();
+    return b.g().r(a.i);
+  }
+
+  @Override
+  public void realmSet$isInSuperGroup(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.i, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.i, value);
+    }
+  }
+
+  @Override
+  public RealmList<String> realmGet$availableOnlyForUserLists() {
+    b.f().s();
+    // The wrapper is built on the first call and reused, so all later calls return the same
+    // RealmList instance. b.f().s() still runs before the cached return.
+    if (c != null) {
+      return c;
+    }
+    OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
+    c = new RealmList<String>(String.class, osList, b.f());
+    return c;
+  }
+
+  /**
+   * String list setter: in the first branch, a b.d() of false drops the write, and a field named
+   * in b.e() is left unchanged.
+   */
+  @Override
+  public void realmSet$availableOnlyForUserLists(RealmList<String> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("availableOnlyForUserLists")) {
+        return;
+      }
+    }
+
+    // The code from here runs on both branches. The first branch only adds the early returns.
+    b.f().s();
+    OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
+    // H() runs before any item is added, even when value is null, in which case the method returns
+    // with nothing added.
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    // Source order is kept. A null item goes through h(), every other item through l(). Duplicate
+    // strings are stored as they are.
+    for (String stringListItem : value) {
+      if (stringListItem == null) {
+        osList.h();
+      } else {
+        osList.l(stringListItem);
+      }
+    }
+  }
+
+  @Override
+  public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
+    b.f().s();
+    // Cached wrapper in d, same reuse as availableOnlyForUserLists.
+    if (d != null) {
+      return d;
+    }
+    OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+    d = new RealmList<String>(String.class, osList, b.f());
+    return d;
+  }
+
+  @Override
+  public void realmSet$notAvailableOnlyForUserLists(RealmList<String> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      // Same b.e() check as availableOnlyForUserLists, under its own field name.
+      if (b.e().contains("notAvailableOnlyForUserLists")) {
+        return;
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+    // Same H()-then-refill steps as availableOnlyForUserLists.
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (String stringListItem : value) {
+      if (stringListItem == null) {
+        osList.h();
+      } else {
+        osList.l(stringListItem);
+      }
+    }
+  }
+
+  @Override
+  public RealmList<String> realmGet$onlyForPhonePlan() {
+    b.f().s();
+    // Cached wrapper in e, same reuse rule.
+    if (e != null) {
+      return e;
+    }
+    OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+    e = new RealmList<String>(String.class, osList, b.f());
+    return e;
+  }
+
+  @Override
+  public void realmSet$onlyForPhonePlan(RealmList<String> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("onlyForPhonePlan")) {
+        return;
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+    // Same H()-then-refill steps, including null items through h().
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (String stringListItem : value) {
+      if (stringListItem == null) {
+        osList.h();
+      } else {
+        osList.l(stringListItem);
+      }
+    }
+  }
+
+  @Override
+  public RealmList<String> realmGet$associatedDestinations() {
+    b.f().s();
+    // Cached wrapper in f, same reuse rule.
+    if (f != null) {
+      return f;
+    }
+    OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+    f = new RealmList<String>(String.class, osList, b.f());
+    return f;
+  }
+
+  @Override
+  public void realmSet$associatedDestinations(RealmList<String> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("associatedDestinations")) {
+        return;
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+    // Same H()-then-refill steps; a null value leaves only the effect of H().
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (String stringListItem : value) {
+      if (stringListItem == null) {
+        osList.h();
+      } else {
+        osList.l(stringListItem);
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$title() {
+    b.f().s();
+    // A null link reads as null without calling Z. Nothing is cached for links, so every call goes
+    // through Z with the stored row key N(col).
+    if (b.g().H(a.n)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$title(ApiStringModel value) {
+    // This cast runs on every call. It throws ClassCastException whenever b.f() is not a Realm,
+    // even on the second branch, which never uses realm.
+    Realm realm = (Realm) this.b.f();
+    // Link setter, first branch: a b.d() of false drops the write silently.
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      // Link and list setters leave the field unchanged when its name is in b.e(). Plain value
+      // setters have no such check.
+      if (b.e().contains("title")) {
+        return;
+      }
+      // An unmanaged value is passed through realm.t1 first, and only the result is linked. A
+      // managed value is linked as given.
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        // Null clears the link with y(col) on the row.
+        row.y(a.n);
+      } else {
+        // b.c(value) runs on the target before its row key is read.
+        b.c(value);
+        // The link stores the target's row key W(), so value has to be a RealmObjectProxy by now
+        // or the cast throws.
+        row.h().I(a.n, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      // Second branch: value is not converted, so an unmanaged model that is not a
+      // RealmObjectProxy fails, at the latest at the cast.
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.n);
+      } else {
+        b.c(value);
+        b.g().t(a.n, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$superOfferTitle() {
+    b.f().s();
+    if (b.g().H(a.o)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.o), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$superOfferTitle(ApiStringModel value) {
+    // Same link steps as title, for superOfferTitle.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("superOfferTitle")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.o);
+      } else {
+        b.c(value);
+        row.h().I(a.o, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.o);
+      } else {
+        b.c(value);
+        b.g().t(a.o, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$imagePath() {
+    b.f().s();
+    if (b.g().H(a.p)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.p), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$imagePath(ApiStringModel value) {
+    // Same link steps as title, for imagePath.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("imagePath")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.p);
+      } else {
+        b.c(value);
+        row.h().I(a.p, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.p);
+      } else {
+        b.c(value);
+        b.g().t(a.p, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$squareImagePath() {
+    b.f().s();
+    if (b.g().H(a.q)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.q), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$squareImagePath(ApiStringModel value) {
+    // Same link steps as title, for squareImagePath.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("squareImagePath")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.q);
+      } else {
+        b.c(value);
+        row.h().I(a.q, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.q);
+      } else {
+        b.c(value);
+        b.g().t(a.q, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$bigImagePath() {
+    b.f().s();
+    if (b.g().H(a.r)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.r), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$bigImagePath(ApiStringModel value) {
+    // Same link steps as title, for bigImagePath.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("bigImagePath")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.r);
+      } else {
+        b.c(value);
+        row.h().I(a.r, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.r);
+      } else {
+        b.c(value);
+        b.g().t(a.r, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$superOfferImagePath() {
+    b.f().s();
+    if (b.g().H(a.s)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.s), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$superOfferImagePath(ApiStringModel value) {
+    // Same link steps as title, for superOfferImagePath.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("superOfferImagePath")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.s);
+      } else {
+        b.c(value);
+        row.h().I(a.s, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.s);
+      } else {
+        b.c(value);
+        b.g().t(a.s, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$groupItemImagePath() {
+    b.f().s();
+    if (b.g().H(a.t)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$groupItemImagePath(ApiStringModel value) {
+    // Same link steps as title, for groupItemImagePath.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("groupItemImagePath")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.t);
+      } else {
+        b.c(value);
+        row.h().I(a.t, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.t);
+      } else {
+        b.c(value);
+        b.g().t(a.t, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$tags() {
+    b.f().s();
+    // tags is a nullable String column, unlike the other text fields, which are links.
+    return b.g().P(a.u);
+  }
+
+  @Override
+  public void realmSet$tags(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.u, row.W(), true);
+      } else {
+        row.h().L(a.u, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.u);
+      } else {
+        b.g().g(a.u, value);
+      }
+    }
+  }
+
+  @Override
+  public double realmGet$price() {
+    b.f().s();
+    // price is a required double column, read with M.
+    return b.g().M(a.v);
+  }
+
+  @Override
+  public void realmSet$price(double value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Doubles go through H() in the first branch and U() on the direct one.
+      row.h().H(a.v, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().U(a.v, value);
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$shortDescription() {
+    b.f().s();
+    if (b.g().H(a.w)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$shortDescription(ApiStringModel value) {
+    // Same link steps as title, for shortDescription.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("shortDescription")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.w);
+      } else {
+        b.c(value);
+        row.h().I(a.w, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.w);
+      } else {
+        b.c(value);
+        b.g().t(a.w, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$longDescription() {
+    b.f().s();
+    if (b.g().H(a.x)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$longDescription(ApiStringModel value) {
+    // Same link steps as title, for longDescription.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("longDescription")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.x);
+      } else {
+        b.c(value);
+        row.h().I(a.x, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.x);
+      } else {
+        b.c(value);
+        b.g().t(a.x, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$details() {
+    b.f().s();
+    if (b.g().H(a.y)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.y), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$details(ApiStringModel value) {
+    // Same link steps as title, for details.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("details")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.y);
+      } else {
+        b.c(value);
+        row.h().I(a.y, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.y);
+      } else {
+        b.c(value);
+        b.g().t(a.y, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$durationText() {
+    b.f().s();
+    if (b.g().H(a.z)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.z), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$durationText(ApiStringModel value) {
+    // Same link steps as title, for durationText.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("durationText")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.z);
+      } else {
+        b.c(value);
+        row.h().I(a.z, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.z);
+      } else {
+        b.c(value);
+        b.g().t(a.z, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$unregistrationDescription() {
+    b.f().s();
+    if (b.g().H(a.A)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.A), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$unregistrationDescription(ApiStringModel value) {
+    // Same link steps as title, for unregistrationDescription.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("unregistrationDescription")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.A);
+      } else {
+        b.c(value);
+        row.h().I(a.A, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.A);
+      } else {
+        b.c(value);
+        b.g().t(a.A, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$recentUnregistrationDescription() {
+    b.f().s();
+    if (b.g().H(a.B)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.B), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$recentUnregistrationDescription(ApiStringModel value) {
+    // Same link steps as title, for recentUnregistrationDescription.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("recentUnregistrationDescription")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.B);
+      } else {
+        b.c(value);
+        row.h().I(a.B, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.B);
+      } else {
+        b.c(value);
+        b.g().t(a.B, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$alreadyRegisteredDescription() {
+    b.f().s();
+    if (b.g().H(a.C)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.C), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$alreadyRegisteredDescription(ApiStringModel value) {
+    // Same link steps as title, for alreadyRegisteredDescription.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("alreadyRegisteredDescription")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.C);
+      } else {
+        b.c(value);
+        row.h().I(a.C, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.C);
+      } else {
+        b.c(value);
+        b.g().t(a.C, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$desktopDeepLink() {
+    b.f().s();
+    return b.g().P(a.D);
+  }
+
+  @Override
+  public void realmSet$desktopDeepLink(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.D, row.W(), true);
+      } else {
+        row.h().L(a.D, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.D);
+      } else {
+        b.g().g(a.D, value);
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$favoriteIdentifier() {
+    b.f().s();
+    return b.g().P(a.E);
+  }
+
+  @Override
+  public void realmSet$favoriteIdentifier(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.E, row.W(), true);
+      } else {
+        row.h().L(a.E, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.E);
+      } else {
+        b.g().g(a.E, value);
+      }
+    }
+  }
+
+  @Override
+  public boolean realmGet$bannerPrevails() {
+    b.f().s();
+    return b.g().r(a.F);
+  }
+
+  @Override
+  public void realmSet$bannerPrevails(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.F, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.F, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$refreshBalance() {
+    b.f().s();
+    return b.g().r(a.G);
+  }
+
+  @Override
+  public void realmSet$refreshBalance(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.G, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.G, value);
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$bannerTitle() {
+    b.f().s();
+    if (b.g().H(a.H)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$bannerTitle(ApiStringModel value) {
+    // Same link steps as title, for bannerTitle.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("bannerTitle")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.H);
+      } else {
+        b.c(value);
+        row.h().I(a.H, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.H);
+      } else {
+        b.c(value);
+        b.g().t(a.H, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public boolean realmGet$bannerPresented() {
+    b.f().s();
+    return b.g().r(a.I);
+  }
+
+  @Override
+  public void realmSet$bannerPresented(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.I, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.I, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$whatsNewPresented() {
+    b.f().s();
+    return b.g().r(a.J);
+  }
+
+  @Override
+  public void realmSet$whatsNewPresented(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.J, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.J, value);
+    }
+  }
+
+  @Override
+  public String realmGet$contextualOfferId() {
+    b.f().s();
+    return b.g().P(a.K);
+  }
+
+  @Override
+  public void realmSet$contextualOfferId(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.K, row.W(), true);
+      } else {
+        row.h().L(a.K, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.K);
+      } else {
+        b.g().g(a.K, value);
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$contextualexpirationDay() {
+    b.f().s();
+    return b.g().P(a.L);
+  }
+
+  @Override
+  public void realmSet$contextualexpirationDay(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.L, row.W(), true);
+      } else {
+        row.h().L(a.L, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.L);
+      } else {
+        b.g().g(a.L, value);
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$contextualOfferType() {
+    b.f().s();
+    return b.g().P(a.M);
+  }
+
+  @Override
+  public void realmSet$contextualOfferType(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.M, row.W(), true);
+      } else {
+        row.h().L(a.M, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.M);
+      } else {
+        b.g().g(a.M, value);
+      }
+    }
+  }
+
+  @Override
+  public ApiStringModel realmGet$contextualWhatsNewText() {
+    b.f().s();
+    if (b.g().H(a.N)) {
+      return null;
+    }
+    return b.f().Z(ApiStringModel.class, b.g().N(a.N), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$contextualWhatsNewText(ApiStringModel value) {
+    // Same link steps as title, for contextualWhatsNewText.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("contextualWhatsNewText")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.N);
+      } else {
+        b.c(value);
+        row.h().I(a.N, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.N);
+      } else {
+        b.c(value);
+        b.g().t(a.N, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$contextualRealTimeTriggerEvent() {
+    b.f().s();
+    return b.g().P(a.O);
+  }
+
+  @Override
+  public void realmSet$contextualRealTimeTriggerEvent(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.O, row.W(), true);
+      } else {
+        row.h().L(a.O, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.O);
+      } else {
+        b.g().g(a.O, value);
+      }
+    }
+  }
+
+  @Override
+  public boolean realmGet$contextualPageLoad() {
+    b.f().s();
+    return b.g().r(a.P);
+  }
+
+  @Override
+  public void realmSet$contextualPageLoad(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.P, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.P, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$contextualShowWhatsNew() {
+    b.f().s();
+    return b.g().r(a.Q);
+  }
+
+  @Override
+  public void realmSet$contextualShowWhatsNew(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.Q, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.Q, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$hasActivationDelay() {
+    b.f().s();
+    return b.g().r(a.R);
+  }
+
+  @Override
+  public void realmSet$hasActivationDelay(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.R, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.R, value);
+    }
+  }
+
+  @Override
+  public long realmGet$activationDelay() {
+    b.f().s();
+    // activationDelay is a long and is returned without a cast, so its full range survives.
+    return b.g().s(a.S);
+  }
+
+  @Override
+  public void realmSet$activationDelay(long value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Longs use the same J and v calls as the int fields.
+      row.h().J(a.S, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.S, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$isOneTimeOffer() {
+    b.f().s();
+    return b.g().r(a.T);
+  }
+
+  @Override
+  public void realmSet$isOneTimeOffer(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.T, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.T, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$isRealTimeOffer() {
+    b.f().s();
+    return b.g().r(a.U);
+  }
+
+  @Override
+  public void realmSet$isRealTimeOffer(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.U, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.U, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$showPlusSymbolInPrice() {
+    b.f().s();
+    return b.g().r(a.V);
+  }
+
+  @Override
+  public void realmSet$showPlusSymbolInPrice(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.V, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.V, value);
+    }
+  }
+
+  @Override
+  public RealmList<ContextualTypeCategoryListModel> realmGet$contextualCategoryList() {
+    b.f().s();
+    if (g != null) {
+      return g;
+    }
+    // Object lists are read through u(col), while string lists use Q(col, STRING_LIST). The
+    // wrapper is cached in g after the first call.
+    OsList osList = b.g().u(a.W);
+    g = new RealmList<ContextualTypeCategoryListModel>(ContextualTypeCategoryListModel.class, osList, b.f());
+    return g;
+  }
+
+  @Override
+  public void realmSet$contextualCategoryList(RealmList<ContextualTypeCategoryListModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      // Like the link setters, a list field named in b.e() is left unchanged.
+      if (b.e().contains("contextualCategoryList")) {
+        return;
+      }
+      // Only in the first branch, when value is not t(), a new list is built. Null and managed
+      // items are kept, and unmanaged ones are replaced by realm.t1(item). The caller's list is
+      // left unchanged.
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) this.b.f();
+        RealmList<ContextualTypeCategoryListModel> original = value;
+        value = new RealmList<ContextualTypeCategoryListModel>();
+        for (ContextualTypeCategoryListModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.t1(item));
+          }
+        }
+      }
+    }
+
+    // The write below runs on both branches; the first branch only adds the early returns and the
+    // conversion.
+    b.f().s();
+    OsList osList = b.g().u(a.W);
+    // When the sizes match, each slot is overwritten in place with S(i, key). On a size mismatch
+    // or a null value, H() runs and the keys are then appended with newProxyInstance(). Example: the list reports
+    // 3 from V() and value has 3 → three S calls. Value has 2 → H() and then two k calls.
+    if (value != null && value.size() == osList.V()) {
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        ContextualTypeCategoryListModel linkedObject = value.get(i);
+        // Every item has to be a RealmObjectProxy. A null item fails at the latest when b() is
+        // called on it, and in the second branch an unconverted unmanaged item fails the cast.
+        this.b.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      // A null value returns after H() with nothing appended.
+      if (value == null) {
+        return;
+      }
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        ContextualTypeCategoryListModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public int realmGet$bannerTotalDisplayTimes() {
+    b.f().s();
+    // Cast to int keeps only the low 32 bits, as with position.
+    return (int) b.g().s(a.X);
+  }
+
+  @Override
+  public void realmSet$bannerTotalDisplayTimes(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().J(a.X, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.X, value);
+    }
+  }
+
+  @Override
+  public int realmGet$bannerDelayDays() {
+    b.f().s();
+    // Cast to int keeps only the low 32 bits, as with position.
+    return (int) b.g().s(a.Y);
+  }
+
+  @Override
+  public void realmSet$bannerDelayDays(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().J(a.Y, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.Y, value);
+    }
+  }
+
+  @Override
+  public int realmGet$bannerIgnoreTimes() {
+    b.f().s();
+    // Cast to int keeps only the low 32 bits, as with position.
+    return (int) b.g().s(a.Z);
+  }
+
+  @Override
+  public void realmSet$bannerIgnoreTimes(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().J(a.Z, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.Z, value);
+    }
+  }
+
+  @Override
+  public int realmGet$displays() {
+    b.f().s();
+    // Cast to int keeps only the low 32 bits, as with position.
+    return (int) b.g().s(a.a0);
+  }
+
+  @Override
+  public void realmSet$displays(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().J(a.a0, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.a0, value);
+    }
+  }
+
+  @Override
+  public Date realmGet$lastDisplayDate() {
+    b.f().s();
+    // lastDisplayDate is nullable: x(col) is checked before w(col) reads the Date.
+    if (b.g().x(a.b0)) {
+      return null;
+    }
+    return b.g().w(a.b0);
+  }
+
+  @Override
+  public void realmSet$lastDisplayDate(Date value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Null goes through K() and a Date through G() in the first branch. The direct branch uses
+      // I() and S().
+      if (value == null) {
+        row.h().K(a.b0, row.W(), true);
+      } else {
+        row.h().G(a.b0, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.b0);
+      } else {
+        b.g().S(a.b0, value);
+      }
+    }
+  }
+
+  @Override
+  public double realmGet$oldPrice() {
+    b.f().s();
+    // oldPrice is a required double like price.
+    return b.g().M(a.c0);
+  }
+
+  @Override
+  public void realmSet$oldPrice(double value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().H(a.c0, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().U(a.c0, value);
+    }
+  }
+
+  @Override
+  public boolean realmGet$hasDiscount() {
+    b.f().s();
+    return b.g().r(a.d0);
+  }
+
+  @Override
+  public void realmSet$hasDiscount(boolean value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().F(a.d0, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().i(a.d0, value);
+    }
+  }
+
+  @Override
+  public RealmList<BundleModel> realmGet$bundles() {
+    b.f().s();
+    if (h != null) {
+      return h;
+    }
+    OsList osList = b.g().u(a.e0);
+    h = new RealmList<BundleModel>(BundleModel.class, osList, b.f());
+    return h;
+  }
+
+  @Override
+  public void realmSet$bundles(RealmList<BundleModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("bundles")) {
+        return;
+      }
+      // Same conversion as contextualCategoryList: unmanaged bundles are replaced by
+      // realm.t1(item) in a new list.
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) this.b.f();
+        RealmList<BundleModel> original = value;
+        value = new RealmList<BundleModel>();
+        for (BundleModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.t1(item));
+          }
+        }
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().u(a.e0);
+    // Same in-place or rebuild rule: equal sizes use S(i, key), any other case runs H() and then
+    // newProxyInstance().
+    if (value != null && value.size() == osList.V()) {
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        BundleModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        BundleModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public ActivationMethodModel realmGet$activationMethod() {
+    b.f().s();
+    // A null link reads as null. Otherwise an ActivationMethodModel is built through Z on every
+    // call.
+    if (b.g().H(a.f0)) {
+      return null;
+    }
+    return b.f().Z(ActivationMethodModel.class, b.g().N(a.f0), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$activationMethod(ActivationMethodModel value) {
+    // Same link steps as title; the target is an ActivationMethodModel.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("activationMethod")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.f0);
+      } else {
+        b.c(value);
+        row.h().I(a.f0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.f0);
+      } else {
+        b.c(value);
+        b.g().t(a.f0, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<PackageScheduleModel> realmGet$schedules() {
+    b.f().s();
+    if (i != null) {
+      return i;
+    }
+    OsList osList = b.g().u(a.g0);
+    i = new RealmList<PackageScheduleModel>(PackageScheduleModel.class, osList, b.f());
+    return i;
+  }
+
+  @Override
+  public void realmSet$schedules(RealmList<PackageScheduleModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("schedules")) {
+        return;
+      }
+      // Same conversion as contextualCategoryList for schedules.
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) this.b.f();
+        RealmList<PackageScheduleModel> original = value;
+        value = new RealmList<PackageScheduleModel>();
+        for (PackageScheduleModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.t1(item));
+          }
+        }
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().u(a.g0);
+    // Same in-place or rebuild rule for schedules.
+    if (value != null && value.size() == osList.V()) {
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        PackageScheduleModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        PackageScheduleModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<PackageSuggestionsModel> realmGet$suggestions() {
+    b.f().s();
+    if (j != null) {
+      return j;
+    }
+    OsList osList = b.g().u(a.h0);
+    j = new RealmList<PackageSuggestionsModel>(PackageSuggestionsModel.class, osList, b.f());
+    return j;
+  }
+
+  @Override
+  public void realmSet$suggestions(RealmList<PackageSuggestionsModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("suggestions")) {
+        return;
+      }
+      // Same conversion as contextualCategoryList for suggestions.
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) this.b.f();
+        RealmList<PackageSuggestionsModel> original = value;
+        value = new RealmList<PackageSuggestionsModel>();
+        for (PackageSuggestionsModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.t1(item));
+          }
+        }
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().u(a.h0);
+    // Same in-place or rebuild rule for suggestions.
+    if (value != null && value.size() == osList.V()) {
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        PackageSuggestionsModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        PackageSuggestionsModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public SecondaryPackageInfoModel realmGet$secondaryPackageInfo() {
+    b.f().s();
+    // A null link reads as null. Otherwise a SecondaryPackageInfoModel is built through Z on every
+    // call.
+    if (b.g().H(a.i0)) {
+      return null;
+    }
+    return b.f().Z(SecondaryPackageInfoModel.class, b.g().N(a.i0), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$secondaryPackageInfo(SecondaryPackageInfoModel value) {
+    // Same link steps as title; the target is a SecondaryPackageInfoModel.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("secondaryPackageInfo")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.i0);
+      } else {
+        b.c(value);
+        row.h().I(a.i0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.i0);
+      } else {
+        b.c(value);
+        b.g().t(a.i0, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public RealmList<ProductModel> realmGet$productModelArrayList() {
+    b.f().s();
+    if (k != null) {
+      return k;
+    }
+    OsList osList = b.g().u(a.j0);
+    k = new RealmList<ProductModel>(ProductModel.class, osList, b.f());
+    return k;
+  }
+
+  @Override
+  public void realmSet$productModelArrayList(RealmList<ProductModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("productModelArrayList")) {
+        return;
+      }
+      // Same conversion as contextualCategoryList for productModelArrayList.
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) this.b.f();
+        RealmList<ProductModel> original = value;
+        value = new RealmList<ProductModel>();
+        for (ProductModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.t1(item));
+          }
+        }
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().u(a.j0);
+    // Same in-place or rebuild rule for productModelArrayList.
+    if (value != null && value.size() == osList.V()) {
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        ProductModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      int objs = value.size();
+      for (int i = 0; i < objs; i++) {
+        ProductModel linkedObject = value.get(i);
+        this.b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @Override
+  public String realmGet$serviceName() {
+    b.f().s();
+    return b.g().P(a.k0);
+  }
+
+  @Override
+  public void realmSet$serviceName(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      // Same null and String handling as packageId.
+      if (value == null) {
+        row.h().K(a.k0, row.W(), true);
+      } else {
+        row.h().L(a.k0, row.W(), value, true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().I(a.k0);
+      } else {
+        b.g().g(a.k0, value);
+      }
+    }
+  }
+
+  @Override
+  public int realmGet$zone() {
+    b.f().s();
+    // Cast to int keeps only the low 32 bits, as with position.
+    return (int) b.g().s(a.l0);
+  }
+
+  @Override
+  public void realmSet$zone(int value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      row.h().J(a.l0, row.W(), value, true);
+    } else {
+      b.f().s();
+      b.g().v(a.l0, value);
+    }
+  }
+
+  @Override
+  public AwardModel realmGet$awardModel() {
+    b.f().s();
+    // A null link reads as null. Otherwise an AwardModel is built through Z on every call.
+    if (b.g().H(a.m0)) {
+      return null;
+    }
+    return b.f().Z(AwardModel.class, b.g().N(a.m0), false, Collections.<String>emptyList());
+  }
+
+  @Override
+  public void realmSet$awardModel(AwardModel value) {
+    // Same link steps as title; the target is an AwardModel.
+    Realm realm = (Realm) this.b.f();
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      if (b.e().contains("awardModel")) {
+        return;
+      }
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = realm.t1(value);
+      }
+
+      Row row = b.g();
+      if (value == null) {
+        row.y(a.m0);
+      } else {
+        b.c(value);
+        row.h().I(a.m0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      }
+    } else {
+      b.f().s();
+      if (value == null) {
+        b.g().y(a.m0);
+      } else {
+        b.c(value);
+        b.g().t(a.m0, ((RealmObjectProxy) value).b().g().W());
+      }
+    }
+  }
+
+  // Builds the expected schema of the BannerPackageModel table.
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // 61 matches the properties added below and super(61) in BannerPackageModelColumnInfo.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BannerPackageModel", false, 61, 0);
+    // The last argument is true for every int, long, boolean and double property and false for
+    // String and Date ones. Only the false ones have null branches in the setters.
+    builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
+    builder.c("", "hotOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "isContextualPackage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "isInSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
+    // String lists are added through d() with false. The setters and i() store null items in these
+    // lists through h().
+    builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.d("", "onlyForPhonePlan", RealmFieldType.STRING_LIST, false);
+    builder.d("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
+    // Links name their target table by string. Every to-one link here may be null in the setters.
+    builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "superOfferTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "bigImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "superOfferImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.c("", "tags", RealmFieldType.STRING, false, false, false);
+    builder.c("", "price", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "details", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "durationText", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "unregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "recentUnregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.b("", "alreadyRegisteredDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.c("", "desktopDeepLink", RealmFieldType.STRING, false, false, false);
+    builder.c("", "favoriteIdentifier", RealmFieldType.STRING, false, false, false);
+    builder.c("", "bannerPrevails", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "refreshBalance", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.c("", "bannerPresented", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "whatsNewPresented", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "contextualOfferId", RealmFieldType.STRING, false, false, false);
+    builder.c("", "contextualexpirationDay", RealmFieldType.STRING, false, false, false);
+    builder.c("", "contextualOfferType", RealmFieldType.STRING, false, false, false);
+    builder.b("", "contextualWhatsNewText", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.c("", "contextualRealTimeTriggerEvent", RealmFieldType.STRING, false, false, false);
+    builder.c("", "contextualPageLoad", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "contextualShowWhatsNew", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "hasActivationDelay", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "activationDelay", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "isOneTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "isRealTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.c("", "showPlusSymbolInPrice", RealmFieldType.BOOLEAN, false, false, true);
+    // Object-list properties give their item table by name, like the links.
+    builder.b("", "contextualCategoryList", RealmFieldType.LIST, "ContextualTypeCategoryListModel");
+    builder.c("", "bannerTotalDisplayTimes", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "bannerDelayDays", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "bannerIgnoreTimes", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "displays", RealmFieldType.INTEGER, false, false, true);
+    builder.c("", "lastDisplayDate", RealmFieldType.DATE, false, false, false);
+    builder.c("", "oldPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.c("", "hasDiscount", RealmFieldType.BOOLEAN, false, false, true);
+    builder.b("", "bundles", RealmFieldType.LIST, "BundleModel");
+    builder.b("", "activationMethod", RealmFieldType.OBJECT, "ActivationMethodModel");
+    builder.b("", "schedules", RealmFieldType.LIST, "PackageScheduleModel");
+    builder.b("", "suggestions", RealmFieldType.LIST, "PackageSuggestionsModel");
+    builder.b("", "secondaryPackageInfo", RealmFieldType.OBJECT, "SecondaryPackageInfoModel");
+    builder.b("", "productModelArrayList", RealmFieldType.LIST, "ProductModel");
+    builder.c("", "serviceName", RealmFieldType.STRING, false, false, false);
+    builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
+    builder.b("", "awardModel", RealmFieldType.OBJECT, "AwardModel");
+    // g() runs once when the class loads, and l keeps this result, so h() returns one shared
+    // instance.
+    return builder.e();
+  }
+
+  // Returns the expected schema of the BannerPackageModel table.
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return l;
+  }
+
+  // Creates the column keys for the given schema.
+  public static BannerPackageModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    // A new BannerPackageModelColumnInfo is built on every call; keys are read from the schema given.
+    return new BannerPackageModelColumnInfo(schemaInfo);
+  }
+
+  // Inserts one object (and its unsaved links) and returns its row key.
+  public static long insert(Realm realm, BannerPackageModel object,
+      Map<RealmModel, Long> cache) {
+    // A non-frozen proxy already in a realm with the same path gets no new row. Its own row key is
+    // returned, and nothing is added to the cache.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy)object).b().f() != null
+        && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
+      return ((RealmObjectProxy)object).b().g().W();
+    }
+    Table table = realm.J1(BannerPackageModel.class);
+    long tableNativePtr = table.getNativePtr();
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
+    // Every other object gets a new row, frozen proxies included. Repeats are only avoided through
+    // the cache lookups that callers and the link code do.
+    long rowIndex = OsObject.createRow(table);
+    // The key is cached before any link is written. A link chain that comes back to object then
+    // reuses this row instead of inserting another.
+    cache.put(object, rowIndex);
+    // Value columns are written straight through the native setters. The nullable String and Date
+    // columns write nativeSetNull for null.
+    Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$position(), false);
+    String realmGet$packageId = object.realmGet$packageId();
+    if (realmGet$packageId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$packageId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$hotOffer(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isContextualPackage(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$isInSuperGroup(), false);
+    // For each string list, H() runs first and then the items are added in source order: null
+    // items through h(), all others through l(). A null source list adds nothing after H().
+    OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
+    availableOnlyForUserListsOsList.H();
+    RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+    if (availableOnlyForUserListsList != null) {
+      for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+        if (availableOnlyForUserListsItem == null) {
+          availableOnlyForUserListsOsList.h();
+        } else {
+          availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+        }
+      }
+    }
+    OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
+    notAvailableOnlyForUserListsOsList.H();
+    RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
+    if (notAvailableOnlyForUserListsList != null) {
+      for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
+        if (notAvailableOnlyForUserListsItem == null) {
+          notAvailableOnlyForUserListsOsList.h();
+        } else {
+          notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+        }
+      }
+    }
+    OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
+    onlyForPhonePlanOsList.H();
+    RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
+    if (onlyForPhonePlanList != null) {
+      for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
+        if (onlyForPhonePlanItem == null) {
+          onlyForPhonePlanOsList.h();
+        } else {
+          onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+        }
+      }
+    }
+    OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
+    associatedDestinationsOsList.H();
+    RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
+    if (associatedDestinationsList != null) {
+      for (String associatedDestinationsItem : associatedDestinationsList) {
+        if (associatedDestinationsItem == null) {
+          associatedDestinationsOsList.h();
+        } else {
+          associatedDestinationsOsList.l(associatedDestinationsItem);
+        }
+      }
+    }
+
+    // To-one link: a target already in the cache is linked by its cached row key. Otherwise ApiStringModelRealmProxy.insertOrUpdate
+    // inserts it and the key it returns is linked. A null target runs nativeNullifyLink.
+    ApiStringModel titleObj = object.realmGet$title();
+    if (titleObj != null) {
+      Long cachetitle = cache.get(titleObj);
+      if (cachetitle == null) {
+        cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.n, rowIndex);
+    }
+
+    ApiStringModel superOfferTitleObj = object.realmGet$superOfferTitle();
+    if (superOfferTitleObj != null) {
+      Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
+      if (cachesuperOfferTitle == null) {
+        cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.o, rowIndex);
+    }
+
+    ApiStringModel imagePathObj = object.realmGet$imagePath();
+    if (imagePathObj != null) {
+      Long cacheimagePath = cache.get(imagePathObj);
+      if (cacheimagePath == null) {
+        cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheimagePath, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.p, rowIndex);
+    }
+
+    ApiStringModel squareImagePathObj = object.realmGet$squareImagePath();
+    if (squareImagePathObj != null) {
+      Long cachesquareImagePath = cache.get(squareImagePathObj);
+      if (cachesquareImagePath == null) {
+        cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachesquareImagePath, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
+    }
+
+    ApiStringModel bigImagePathObj = object.realmGet$bigImagePath();
+    if (bigImagePathObj != null) {
+      Long cachebigImagePath = cache.get(bigImagePathObj);
+      if (cachebigImagePath == null) {
+        cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachebigImagePath, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.r, rowIndex);
+    }
+
+    ApiStringModel superOfferImagePathObj = object.realmGet$superOfferImagePath();
+    if (superOfferImagePathObj != null) {
+      Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
+      if (cachesuperOfferImagePath == null) {
+        cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesuperOfferImagePath, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.s, rowIndex);
+    }
+
+    ApiStringModel groupItemImagePathObj = object.realmGet$groupItemImagePath();
+    if (groupItemImagePathObj != null) {
+      Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
+      if (cachegroupItemImagePath == null) {
+        cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.t, rowIndex);
+    }
+    String realmGet$tags = object.realmGet$tags();
+    if (realmGet$tags != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$tags, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+    }
+    Table.nativeSetDouble(tableNativePtr, columnInfo.v, rowIndex, object.realmGet$price(), false);
+
+    ApiStringModel shortDescriptionObj = object.realmGet$shortDescription();
+    if (shortDescriptionObj != null) {
+      Long cacheshortDescription = cache.get(shortDescriptionObj);
+      if (cacheshortDescription == null) {
+        cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cacheshortDescription, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.w, rowIndex);
+    }
+
+    ApiStringModel longDescriptionObj = object.realmGet$longDescription();
+    if (longDescriptionObj != null) {
+      Long cachelongDescription = cache.get(longDescriptionObj);
+      if (cachelongDescription == null) {
+        cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachelongDescription, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.x, rowIndex);
+    }
+
+    ApiStringModel detailsObj = object.realmGet$details();
+    if (detailsObj != null) {
+      Long cachedetails = cache.get(detailsObj);
+      if (cachedetails == null) {
+        cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachedetails, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.y, rowIndex);
+    }
+
+    ApiStringModel durationTextObj = object.realmGet$durationText();
+    if (durationTextObj != null) {
+      Long cachedurationText = cache.get(durationTextObj);
+      if (cachedurationText == null) {
+        cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedurationText, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.z, rowIndex);
+    }
+
+    ApiStringModel unregistrationDescriptionObj = object.realmGet$unregistrationDescription();
+    if (unregistrationDescriptionObj != null) {
+      Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
+      if (cacheunregistrationDescription == null) {
+        cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cacheunregistrationDescription, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.A, rowIndex);
+    }
+
+    ApiStringModel recentUnregistrationDescriptionObj = object.realmGet$recentUnregistrationDescription();
+    if (recentUnregistrationDescriptionObj != null) {
+      Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
+      if (cacherecentUnregistrationDescription == null) {
+        cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacherecentUnregistrationDescription, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.B, rowIndex);
+    }
+
+    ApiStringModel alreadyRegisteredDescriptionObj = object.realmGet$alreadyRegisteredDescription();
+    if (alreadyRegisteredDescriptionObj != null) {
+      Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
+      if (cachealreadyRegisteredDescription == null) {
+        cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cachealreadyRegisteredDescription, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.C, rowIndex);
+    }
+    String realmGet$desktopDeepLink = object.realmGet$desktopDeepLink();
+    if (realmGet$desktopDeepLink != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$desktopDeepLink, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+    }
+    String realmGet$favoriteIdentifier = object.realmGet$favoriteIdentifier();
+    if (realmGet$favoriteIdentifier != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.E, rowIndex, realmGet$favoriteIdentifier, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.E, rowIndex, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.F, rowIndex, object.realmGet$bannerPrevails(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.G, rowIndex, object.realmGet$refreshBalance(), false);
+
+    ApiStringModel bannerTitleObj = object.realmGet$bannerTitle();
+    if (bannerTitleObj != null) {
+      Long cachebannerTitle = cache.get(bannerTitleObj);
+      if (cachebannerTitle == null) {
+        cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachebannerTitle, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.H, rowIndex);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.I, rowIndex, object.realmGet$bannerPresented(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.J, rowIndex, object.realmGet$whatsNewPresented(), false);
+    String realmGet$contextualOfferId = object.realmGet$contextualOfferId();
+    if (realmGet$contextualOfferId != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.K, rowIndex, realmGet$contextualOfferId, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.K, rowIndex, false);
+    }
+    String realmGet$contextualexpirationDay = object.realmGet$contextualexpirationDay();
+    if (realmGet$contextualexpirationDay != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.L, rowIndex, realmGet$contextualexpirationDay, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.L, rowIndex, false);
+    }
+    String realmGet$contextualOfferType = object.realmGet$contextualOfferType();
+    if (realmGet$contextualOfferType != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.M, rowIndex, realmGet$contextualOfferType, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.M, rowIndex, false);
+    }
+
+    ApiStringModel contextualWhatsNewTextObj = object.realmGet$contextualWhatsNewText();
+    if (contextualWhatsNewTextObj != null) {
+      Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
+      if (cachecontextualWhatsNewText == null) {
+        cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.N, rowIndex, cachecontextualWhatsNewText, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.N, rowIndex);
+    }
+    String realmGet$contextualRealTimeTriggerEvent = object.realmGet$contextualRealTimeTriggerEvent();
+    if (realmGet$contextualRealTimeTriggerEvent != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.O, rowIndex, realmGet$contextualRealTimeTriggerEvent, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.O, rowIndex, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.P, rowIndex, object.realmGet$contextualPageLoad(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.Q, rowIndex, object.realmGet$contextualShowWhatsNew(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.R, rowIndex, object.realmGet$hasActivationDelay(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.S, rowIndex, object.realmGet$activationDelay(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.T, rowIndex, object.realmGet$isOneTimeOffer(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.U, rowIndex, object.realmGet$isRealTimeOffer(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.V, rowIndex, object.realmGet$showPlusSymbolInPrice(), false);
+    // For object lists, when the source size equals what V() reports for the row's list, each slot
+    // is overwritten with S(i, key). Otherwise H() runs and keys are appended with newProxyInstance(). Example:
+    // V() 0 and an empty source → no writes. V() 0 and 3 items → H() and three k calls.
+    OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.W);
+    RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
+    if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+      int objectCount = contextualCategoryListList.size();
+      for (int i = 0; i < objectCount; i++) {
+        ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
+        Long cacheitem = cache.get(contextualCategoryListItem);
+        if (cacheitem == null) {
+          // Items not in the cache are inserted through ContextualTypeCategoryListModelRealmProxy.insert, which shares the cache, so an item
+          // listed twice is inserted once and linked twice.
+          cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
+        }
+        contextualCategoryListOsList.S(i, cacheitem);
+      }
+    } else {
+      contextualCategoryListOsList.H();
+      if (contextualCategoryListList != null) {
+        for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
+          Long cacheitem = cache.get(contextualCategoryListItem);
+          if (cacheitem == null) {
+            cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
+          }
+          contextualCategoryListOsList.k(cacheitem);
+        }
+      }
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.X, rowIndex, object.realmGet$bannerTotalDisplayTimes(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.Y, rowIndex, object.realmGet$bannerDelayDays(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.Z, rowIndex, object.realmGet$bannerIgnoreTimes(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.a0, rowIndex, object.realmGet$displays(), false);
+    // A Date is stored as its getTime() milliseconds, and null becomes a null column. Example: new
+    // Date(1500) stores 1500.
+    java.util.Date realmGet$lastDisplayDate = object.realmGet$lastDisplayDate();
+    if (realmGet$lastDisplayDate != null) {
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.b0, rowIndex, realmGet$lastDisplayDate.getTime(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.b0, rowIndex, false);
+    }
+    Table.nativeSetDouble(tableNativePtr, columnInfo.c0, rowIndex, object.realmGet$oldPrice(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$hasDiscount(), false);
+    // Same list rule for bundles, with uncached items inserted through BundleModelRealmProxy.insert.
+    OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.e0);
+    RealmList<BundleModel> bundlesList = object.realmGet$bundles();
+    if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+      int objectCount = bundlesList.size();
+      for (int i = 0; i < objectCount; i++) {
+        BundleModel bundlesItem = bundlesList.get(i);
+        Long cacheitem = cache.get(bundlesItem);
+        if (cacheitem == null) {
+          cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
+        }
+        bundlesOsList.S(i, cacheitem);
+      }
+    } else {
+      bundlesOsList.H();
+      if (bundlesList != null) {
+        for (BundleModel bundlesItem : bundlesList) {
+          Long cacheitem = cache.get(bundlesItem);
+          if (cacheitem == null) {
+            cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
+          }
+          bundlesOsList.k(cacheitem);
+        }
+      }
+    }
+
+    // Same to-one rule as title, with uncached targets inserted through ActivationMethodModelProxy.insertOrUpdate.
+    ActivationMethodModel activationMethodObj = object.realmGet$activationMethod();
+    if (activationMethodObj != null) {
+      Long cacheactivationMethod = cache.get(activationMethodObj);
+      if (cacheactivationMethod == null) {
+        cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.f0, rowIndex, cacheactivationMethod, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.f0, rowIndex);
+    }
+    // Same list rule for schedules, through PackageScheduleModelRealmProxy.insert.
+    OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.g0);
+    RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
+    if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+      int objectCount = schedulesList.size();
+      for (int i = 0; i < objectCount; i++) {
+        PackageScheduleModel schedulesItem = schedulesList.get(i);
+        Long cacheitem = cache.get(schedulesItem);
+        if (cacheitem == null) {
+          cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
+        }
+        schedulesOsList.S(i, cacheitem);
+      }
+    } else {
+      schedulesOsList.H();
+      if (schedulesList != null) {
+        for (PackageScheduleModel schedulesItem : schedulesList) {
+          Long cacheitem = cache.get(schedulesItem);
+          if (cacheitem == null) {
+            cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
+          }
+          schedulesOsList.k(cacheitem);
+        }
+      }
+    }
+    // Same list rule for suggestions, through PackageSuggestionsModelRealmProxy.insert.
+    OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+    RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
+    if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+      int objectCount = suggestionsList.size();
+      for (int i = 0; i < objectCount; i++) {
+        PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
+        Long cacheitem = cache.get(suggestionsItem);
+        if (cacheitem == null) {
+          cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
+        }
+        suggestionsOsList.S(i, cacheitem);
+      }
+    } else {
+      suggestionsOsList.H();
+      if (suggestionsList != null) {
+        for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
+          Long cacheitem = cache.get(suggestionsItem);
+          if (cacheitem == null) {
+            cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
+          }
+          suggestionsOsList.k(cacheitem);
+        }
+      }
+    }
+
+    // Same to-one rule as title, through SecondaryPackageInfoModelRealmProxy.insert.
+    SecondaryPackageInfoModel secondaryPackageInfoObj = object.realmGet$secondaryPackageInfo();
+    if (secondaryPackageInfoObj != null) {
+      Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
+      if (cachesecondaryPackageInfo == null) {
+        cachesecondaryPackageInfo = SecondaryPackageInfoModelRealmProxy.insert(realm, secondaryPackageInfoObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.i0, rowIndex, cachesecondaryPackageInfo, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.i0, rowIndex);
+    }
+    // Same list rule for productModelArrayList, through ProductModelRealmProxy.insert.
+    OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.j0);
+    RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
+    if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+      int objectCount = productModelArrayListList.size();
+      for (int i = 0; i < objectCount; i++) {
+        ProductModel productModelArrayListItem = productModelArrayListList.get(i);
+        Long cacheitem = cache.get(productModelArrayListItem);
+        if (cacheitem == null) {
+          cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
+        }
+        productModelArrayListOsList.S(i, cacheitem);
+      }
+    } else {
+      productModelArrayListOsList.H();
+      if (productModelArrayListList != null) {
+        for (ProductModel productModelArrayListItem : productModelArrayListList) {
+          Long cacheitem = cache.get(productModelArrayListItem);
+          if (cacheitem == null) {
+            cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
+          }
+          productModelArrayListOsList.k(cacheitem);
+        }
+      }
+    }
+    String realmGet$serviceName = object.realmGet$serviceName();
+    if (realmGet$serviceName != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.k0, rowIndex, realmGet$serviceName, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.k0, rowIndex, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.l0, rowIndex, object.realmGet$zone(), false);
+
+    // Same to-one rule as title, through AwardModelRealmProxy.insertOrUpdate.
+    AwardModel awardModelObj = object.realmGet$awardModel();
+    if (awardModelObj != null) {
+      Long cacheawardModel = cache.get(awardModelObj);
+      if (cacheawardModel == null) {
+        cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.m0, rowIndex, cacheawardModel, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.m0, rowIndex);
+    }
+    // The key of the new row is returned, the same value that was put in the cache.
+    return rowIndex;
+  }
+
+  // Inserts every object of the iterator that is not cached yet.
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    // The table, its pointer and the column keys are looked up once for the whole batch.
+    Table table = realm.J1(BannerPackageModel.class);
+    long tableNativePtr = table.getNativePtr();
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
+    BannerPackageModel object = null;
+    // Objects are handled in iterator order. One already in the cache, from earlier in this loop
+    // or from the caller, is skipped, so a duplicate in the iterator makes only one row.
+    while (objects.hasNext()) {
+      object = (BannerPackageModel) objects.next();
+      if(!cache.containsKey(object)) {
+        // Same-realm proxies only have their existing row key recorded in the cache. No row is
+        // created for them.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy)object).b().f() != null
+            && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
+          cache.put(object, ((RealmObjectProxy)object).b().g().W());
+          continue;
+        }
+        // From here on the body matches i() column for column. A column added to or changed in one
+        // has to change in the other too.
+        long rowIndex = OsObject.createRow(table);
+        // Cached before the links are written, for the same reason as in i().
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$position(), false);
+        String realmGet$packageId = object.realmGet$packageId();
+        if (realmGet$packageId != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$packageId, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$hotOffer(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isContextualPackage(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$isInSuperGroup(), false);
+        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
+        availableOnlyForUserListsOsList.H();
+        RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
+        if (availableOnlyForUserListsList != null) {
+          for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
+            if (availableOnlyForUserListsItem == null) {
+              availableOnlyForUserListsOsList.h();
+            } else {
+              availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+            }
+          }
+        }
+
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
+        notAvailableOnlyForUserListsOsList.H();
+        RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
+        if (notAvailableOnlyForUserListsList != null) {
+          for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
+            if (notAvailableOnlyForUserListsItem == null) {
+              notAvailableOnlyForUserListsOsList.h();
+            } else {
+              notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+            }
+          }
+        }
+
+        OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
+        onlyForPhonePlanOsList.H();
+        RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
+        if (onlyForPhonePlanList != null) {
+          for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
+            if (onlyForPhonePlanItem == null) {
+              onlyForPhonePlanOsList.h();
+            } else {
+              onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+            }
+          }
+        }
+
+        OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
+        associatedDestinationsOsList.H();
+        RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
+        if (associatedDestinationsList != null) {
+          for (String associatedDestinationsItem : associatedDestinationsList) {
+            if (associatedDestinationsItem == null) {
+              associatedDestinationsOsList.h();
+            } else {
+              associatedDestinationsOsList.l(associatedDestinationsItem);
+            }
+          }
+        }
+
+        ApiStringModel titleObj = object.realmGet$title();
+        if (titleObj != null) {
+          Long cachetitle = cache.get(titleObj);
+          if (cachetitle == null) {
+            cachetitle = ApiStringModelRealmProxy.insertOrUpdate(realm, titleObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cachetitle, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.n, rowIndex);
+        }
+
+        ApiStringModel superOfferTitleObj = object.realmGet$superOfferTitle();
+        if (superOfferTitleObj != null) {
+          Long cachesuperOfferTitle = cache.get(superOfferTitleObj);
+          if (cachesuperOfferTitle == null) {
+            cachesuperOfferTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferTitleObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.o, rowIndex, cachesuperOfferTitle, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.o, rowIndex);
+        }
+
+        ApiStringModel imagePathObj = object.realmGet$imagePath();
+        if (imagePathObj != null) {
+          Long cacheimagePath = cache.get(imagePathObj);
+          if (cacheimagePath == null) {
+            cacheimagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, imagePathObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.p, rowIndex, cacheimagePath, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.p, rowIndex);
+        }
+
+        ApiStringModel squareImagePathObj = object.realmGet$squareImagePath();
+        if (squareImagePathObj != null) {
+          Long cachesquareImagePath = cache.get(squareImagePathObj);
+          if (cachesquareImagePath == null) {
+            cachesquareImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, squareImagePathObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, cachesquareImagePath, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
+        }
+
+        ApiStringModel bigImagePathObj = object.realmGet$bigImagePath();
+        if (bigImagePathObj != null) {
+          Long cachebigImagePath = cache.get(bigImagePathObj);
+          if (cachebigImagePath == null) {
+            cachebigImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, bigImagePathObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cachebigImagePath, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.r, rowIndex);
+        }
+
+        ApiStringModel superOfferImagePathObj = object.realmGet$superOfferImagePath();
+        if (superOfferImagePathObj != null) {
+          Long cachesuperOfferImagePath = cache.get(superOfferImagePathObj);
+          if (cachesuperOfferImagePath == null) {
+            cachesuperOfferImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, superOfferImagePathObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.s, rowIndex, cachesuperOfferImagePath, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.s, rowIndex);
+        }
+
+        ApiStringModel groupItemImagePathObj = object.realmGet$groupItemImagePath();
+        if (groupItemImagePathObj != null) {
+          Long cachegroupItemImagePath = cache.get(groupItemImagePathObj);
+          if (cachegroupItemImagePath == null) {
+            cachegroupItemImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, groupItemImagePathObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.t, rowIndex, cachegroupItemImagePath, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.t, rowIndex);
+        }
+        String realmGet$tags = object.realmGet$tags();
+        if (realmGet$tags != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.u, rowIndex, realmGet$tags, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.u, rowIndex, false);
+        }
+        Table.nativeSetDouble(tableNativePtr, columnInfo.v, rowIndex, object.realmGet$price(), false);
+
+        ApiStringModel shortDescriptionObj = object.realmGet$shortDescription();
+        if (shortDescriptionObj != null) {
+          Long cacheshortDescription = cache.get(shortDescriptionObj);
+          if (cacheshortDescription == null) {
+            cacheshortDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, shortDescriptionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.w, rowIndex, cacheshortDescription, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.w, rowIndex);
+        }
+
+        ApiStringModel longDescriptionObj = object.realmGet$longDescription();
+        if (longDescriptionObj != null) {
+          Long cachelongDescription = cache.get(longDescriptionObj);
+          if (cachelongDescription == null) {
+            cachelongDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, longDescriptionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.x, rowIndex, cachelongDescription, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.x, rowIndex);
+        }
+
+        ApiStringModel detailsObj = object.realmGet$details();
+        if (detailsObj != null) {
+          Long cachedetails = cache.get(detailsObj);
+          if (cachedetails == null) {
+            cachedetails = ApiStringModelRealmProxy.insertOrUpdate(realm, detailsObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.y, rowIndex, cachedetails, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.y, rowIndex);
+        }
+
+        ApiStringModel durationTextObj = object.realmGet$durationText();
+        if (durationTextObj != null) {
+          Long cachedurationText = cache.get(durationTextObj);
+          if (cachedurationText == null) {
+            cachedurationText = ApiStringModelRealmProxy.insertOrUpdate(realm, durationTextObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.z, rowIndex, cachedurationText, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.z, rowIndex);
+        }
+
+        ApiStringModel unregistrationDescriptionObj = object.realmGet$unregistrationDescription();
+        if (unregistrationDescriptionObj != null) {
+          Long cacheunregistrationDescription = cache.get(unregistrationDescriptionObj);
+          if (cacheunregistrationDescription == null) {
+            cacheunregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, unregistrationDescriptionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.A, rowIndex, cacheunregistrationDescription, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.A, rowIndex);
+        }
+
+        ApiStringModel recentUnregistrationDescriptionObj = object.realmGet$recentUnregistrationDescription();
+        if (recentUnregistrationDescriptionObj != null) {
+          Long cacherecentUnregistrationDescription = cache.get(recentUnregistrationDescriptionObj);
+          if (cacherecentUnregistrationDescription == null) {
+            cacherecentUnregistrationDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, recentUnregistrationDescriptionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.B, rowIndex, cacherecentUnregistrationDescription, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.B, rowIndex);
+        }
+
+        ApiStringModel alreadyRegisteredDescriptionObj = object.realmGet$alreadyRegisteredDescription();
+        if (alreadyRegisteredDescriptionObj != null) {
+          Long cachealreadyRegisteredDescription = cache.get(alreadyRegisteredDescriptionObj);
+          if (cachealreadyRegisteredDescription == null) {
+            cachealreadyRegisteredDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, alreadyRegisteredDescriptionObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.C, rowIndex, cachealreadyRegisteredDescription, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.C, rowIndex);
+        }
+        String realmGet$desktopDeepLink = object.realmGet$desktopDeepLink();
+        if (realmGet$desktopDeepLink != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.D, rowIndex, realmGet$desktopDeepLink, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.D, rowIndex, false);
+        }
+        String realmGet$favoriteIdentifier = object.realmGet$favoriteIdentifier();
+        if (realmGet$favoriteIdentifier != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.E, rowIndex, realmGet$favoriteIdentifier, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.E, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.F, rowIndex, object.realmGet$bannerPrevails(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.G, rowIndex, object.realmGet$refreshBalance(), false);
+
+        ApiStringModel bannerTitleObj = object.realmGet$bannerTitle();
+        if (bannerTitleObj != null) {
+          Long cachebannerTitle = cache.get(bannerTitleObj);
+          if (cachebannerTitle == null) {
+            cachebannerTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, bannerTitleObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.H, rowIndex, cachebannerTitle, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.H, rowIndex);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.I, rowIndex, object.realmGet$bannerPresented(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.J, rowIndex, object.realmGet$whatsNewPresented(), false);
+        String realmGet$contextualOfferId = object.realmGet$contextualOfferId();
+        if (realmGet$contextualOfferId != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.K, rowIndex, realmGet$contextualOfferId, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.K, rowIndex, false);
+        }
+        String realmGet$contextualexpirationDay = object.realmGet$contextualexpirationDay();
+        if (realmGet$contextualexpirationDay != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.L, rowIndex, realmGet$contextualexpirationDay, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.L, rowIndex, false);
+        }
+        String realmGet$contextualOfferType = object.realmGet$contextualOfferType();
+        if (realmGet$contextualOfferType != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.M, rowIndex, realmGet$contextualOfferType, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.M, rowIndex, false);
+        }
+
+        ApiStringModel contextualWhatsNewTextObj = object.realmGet$contextualWhatsNewText();
+        if (contextualWhatsNewTextObj != null) {
+          Long cachecontextualWhatsNewText = cache.get(contextualWhatsNewTextObj);
+          if (cachecontextualWhatsNewText == null) {
+            cachecontextualWhatsNewText = ApiStringModelRealmProxy.insertOrUpdate(realm, contextualWhatsNewTextObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.N, rowIndex, cachecontextualWhatsNewText, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.N, rowIndex);
+        }
+        String realmGet$contextualRealTimeTriggerEvent = object.realmGet$contextualRealTimeTriggerEvent();
+        if (realmGet$contextualRealTimeTriggerEvent != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.O, rowIndex, realmGet$contextualRealTimeTriggerEvent, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.O, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.P, rowIndex, object.realmGet$contextualPageLoad(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.Q, rowIndex, object.realmGet$contextualShowWhatsNew(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.R, rowIndex, object.realmGet$hasActivationDelay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.S, rowIndex, object.realmGet$activationDelay(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.T, rowIndex, object.realmGet$isOneTimeOffer(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.U, rowIndex, object.realmGet$isRealTimeOffer(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.V, rowIndex, object.realmGet$showPlusSymbolInPrice(), false);
+        OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.W);
+        RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
+        if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+          int objectCount = contextualCategoryListList.size();
+          for (int i = 0; i < objectCount; i++) {
+            ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
+            Long cacheitem = cache.get(contextualCategoryListItem);
+            if (cacheitem == null) {
+              cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
+            }
+            contextualCategoryListOsList.S(i, cacheitem);
+          }
+        } else {
+          contextualCategoryListOsList.H();
+          if (contextualCategoryListList != null) {
+            for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
+              Long cacheitem = cache.get(contextualCategoryListItem);
+              if (cacheitem == null) {
+                cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
+              }
+              contextualCategoryListOsList.k(cacheitem);
+            }
+          }
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.X, rowIndex, object.realmGet$bannerTotalDisplayTimes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.Y, rowIndex, object.realmGet$bannerDelayDays(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.Z, rowIndex, object.realmGet$bannerIgnoreTimes(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a0, rowIndex, object.realmGet$displays(), false);
+        java.util.Date realmGet$lastDisplayDate = object.realmGet$lastDisplayDate();
+        if (realmGet$lastDisplayDate != null) {
+          Table.nativeSetTimestamp(tableNativePtr, columnInfo.b0, rowIndex, realmGet$lastDisplayDate.getTime(), false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.b0, rowIndex, false);
+        }
+        Table.nativeSetDouble(tableNativePtr, columnInfo.c0, rowIndex, object.realmGet$oldPrice(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$hasDiscount(), false);
+        OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.e0);
+        RealmList<BundleModel> bundlesList = object.realmGet$bundles();
+        if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+          int objectCount = bundlesList.size();
+          for (int i = 0; i < objectCount; i++) {
+            BundleModel bundlesItem = bundlesList.get(i);
+            Long cacheitem = cache.get(bundlesItem);
+            if (cacheitem == null) {
+              cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
+            }
+            bundlesOsList.S(i, cacheitem);
+          }
+        } else {
+          bundlesOsList.H();
+          if (bundlesList != null) {
+            for (BundleModel bundlesItem : bundlesList) {
+              Long cacheitem = cache.get(bundlesItem);
+              if (cacheitem == null) {
+                cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
+              }
+              bundlesOsList.k(cacheitem);
+            }
+          }
+        }
+
+        ActivationMethodModel activationMethodObj = object.realmGet$activationMethod();
+        if (activationMethodObj != null) {
+          Long cacheactivationMethod = cache.get(activationMethodObj);
+          if (cacheactivationMethod == null) {
+            cacheactivationMethod = ActivationMethodModelProxy.insertOrUpdate(realm, activationMethodObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.f0, rowIndex, cacheactivationMethod, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.f0, rowIndex);
+        }
+        OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.g0);
+        RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
+        if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+          int objectCount = schedulesList.size();
+          for (int i = 0; i < objectCount; i++) {
+            PackageScheduleModel schedulesItem = schedulesList.get(i);
+            Long cacheitem = cache.get(schedulesItem);
+            if (cacheitem == null) {
+              cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
+            }
+            schedulesOsList.S(i, cacheitem);
+          }
+        } else {
+          schedulesOsList.H();
+          if (schedulesList != null) {
+            for (PackageScheduleModel schedulesItem : schedulesList) {
+              Long cacheitem = cache.get(schedulesItem);
+              if (cacheitem == null) {
+                cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
+              }
+              schedulesOsList.k(cacheitem);
+            }
+          }
+        }
+        OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+        RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
+        if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+          int objectCount = suggestionsList.size();
+          for (int i = 0; i < objectCount; i++) {
+            PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
+            Long cacheitem = cache.get(suggestionsItem);
+            if (cacheitem == null) {
+              cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
+            }
+            suggestionsOsList.S(i, cacheitem);
+          }
+        } else {
+          suggestionsOsList.H();
+          if (suggestionsList != null) {
+            for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
+              Long cacheitem = cache.get(suggestionsItem);
+              if (cacheitem == null) {
+                cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
+              }
+              suggestionsOsList.k(cacheitem);
+            }
+          }
+        }
+
+        SecondaryPackageInfoModel secondaryPackageInfoObj = object.realmGet$secondaryPackageInfo();
+        if (secondaryPackageInfoObj != null) {
+          Long cachesecondaryPackageInfo = cache.get(secondaryPackageInfoObj);
+          if (cachesecondaryPackageInfo == null) {
+            cachesecondaryPackageInfo = SecondaryPackageInfoModelRealmProxy.insert(realm, secondaryPackageInfoObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.i0, rowIndex, cachesecondaryPackageInfo, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.i0, rowIndex);
+        }
+        OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.j0);
+        RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
+        if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+          int objectCount = productModelArrayListList.size();
+          for (int i = 0; i < objectCount; i++) {
+            ProductModel productModelArrayListItem = productModelArrayListList.get(i);
+            Long cacheitem = cache.get(productModelArrayListItem);
+            if (cacheitem == null) {
+              cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
+            }
+            productModelArrayListOsList.S(i, cacheitem);
+          }
+        } else {
+          productModelArrayListOsList.H();
+          if (productModelArrayListList != null) {
+            for (ProductModel productModelArrayListItem : productModelArrayListList) {
+              Long cacheitem = cache.get(productModelArrayListItem);
+              if (cacheitem == null) {
+                cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
+              }
+              productModelArrayListOsList.k(cacheitem);
+            }
+          }
+        }
+        String realmGet$serviceName = object.realmGet$serviceName();
+        if (realmGet$serviceName != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.k0, rowIndex, realmGet$serviceName, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.k0, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.l0, rowIndex, object.realmGet$zone(), false);
+
+        AwardModel awardModelObj = object.realmGet$awardModel();
+        if (awardModelObj != null) {
+          Long cacheawardModel = cache.get(awardModelObj);
+          if (cacheawardModel == null) {
+            cacheawardModel = AwardModelRealmProxy.insertOrUpdate(realm, awardModelObj, cache);
+          }
+          Table.nativeSetLink(tableNativePtr, columnInfo.m0, rowIndex, cacheawardModel, false);
+        } else {
+          Table.nativeNullifyLink(tableNativePtr, columnInfo.m0, rowIndex);
+        }
+      }
+    }
+  }
+
+  // Creates a proxy bound to the given row.
+  static BannerPackageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    // The context is filled before the constructor runs, because a() takes its column keys and
+    // state from this same context. The false flag and the empty name list are passed on
+    // unchanged.
+    objectContext.g(realm, row, realm.p0().g(BannerPackageModel.class), false, Collections.<String> emptyList());
+    BannerPackageModelRealmProxy obj = new BannerPackageModelRealmProxy();
+    // objectContext.a() runs only after the proxy exists, so a() has already read the context.
+    objectContext.a();
+    return obj;
+  }
+
+  // Returns the object itself when it already belongs to this realm, otherwise copies it in.
+  public static BannerPackageModel copyOrUpdate(Realm realm, BannerPackageModelColumnInfo columnInfo,
+      BannerPackageModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // The flag is true when object is a non-frozen proxy whose realm has a p that differs from
+    // realm.p. That case throws before any field is read or copied. Frozen objects skip this check
+    // and the next one.
+    boolean isProxyEqualToRealm = object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).b().f() != null
+        && ((RealmObjectProxy) object).b().f().p != realm.p;
+    if (isProxyEqualToRealm) {
+        throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+            " threads cannot be copied into this Realm instance.");
+    }
+    // A non-frozen proxy whose realm has the same path, by equals on o0(), is returned as it is.
+    // Nothing is copied and nothing goes into the cache.
+    boolean isRealmUnchanged = object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).b().f() != null
+        && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0());
+    if (isRealmUnchanged) {
+      return object;
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    // A source already copied in this run returns its earlier copy. So one object reached through
+    // several links ends up as one row.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (BannerPackageModel) cachedRealmObject;
+    }
+
+    // Everything else goes to c(), including frozen proxies and plain unmanaged models.
+    return copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  // Copies an unmanaged object and its links into the realm.
+  public static BannerPackageModel copy(Realm realm, BannerPackageModelColumnInfo columnInfo,
+      BannerPackageModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
+      Set<ImportFlag> flags) {
+    // c() is public and checks the cache itself, so calling it without d() still returns an
+    // earlier copy instead of making a second one.
+    RealmObjectProxy realmObject = cache.get(newObject);
+    if (realmObject != null) {
+      return (BannerPackageModel) realmObject;
+    }
+
+    Table table = realm.J1(BannerPackageModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+    // Only value columns and the four string lists go into the builder. Links and object lists are
+    // set after the row exists, through the proxy's own setters below.
+    builder.u1(columnInfo.e, newObject.realmGet$position());
+    builder.A1(columnInfo.f, newObject.realmGet$packageId());
+    builder.q1(columnInfo.g, newObject.realmGet$hotOffer());
+    builder.q1(columnInfo.h, newObject.realmGet$isContextualPackage());
+    builder.q1(columnInfo.i, newObject.realmGet$isInSuperGroup());
+    builder.B1(columnInfo.j, newObject.realmGet$availableOnlyForUserLists());
+    builder.B1(columnInfo.k, newObject.realmGet$notAvailableOnlyForUserLists());
+    builder.B1(columnInfo.l, newObject.realmGet$onlyForPhonePlan());
+    builder.B1(columnInfo.m, newObject.realmGet$associatedDestinations());
+    builder.A1(columnInfo.u, newObject.realmGet$tags());
+    builder.s1(columnInfo.v, newObject.realmGet$price());
+    builder.A1(columnInfo.D, newObject.realmGet$desktopDeepLink());
+    builder.A1(columnInfo.E, newObject.realmGet$favoriteIdentifier());
+    builder.q1(columnInfo.F, newObject.realmGet$bannerPrevails());
+    builder.q1(columnInfo.G, newObject.realmGet$refreshBalance());
+    builder.q1(columnInfo.I, newObject.realmGet$bannerPresented());
+    builder.q1(columnInfo.J, newObject.realmGet$whatsNewPresented());
+    builder.A1(columnInfo.K, newObject.realmGet$contextualOfferId());
+    builder.A1(columnInfo.L, newObject.realmGet$contextualexpirationDay());
+    builder.A1(columnInfo.M, newObject.realmGet$contextualOfferType());
+    builder.A1(columnInfo.O, newObject.realmGet$contextualRealTimeTriggerEvent());
+    builder.q1(columnInfo.P, newObject.realmGet$contextualPageLoad());
+    builder.q1(columnInfo.Q, newObject.realmGet$contextualShowWhatsNew());
+    builder.q1(columnInfo.R, newObject.realmGet$hasActivationDelay());
+    builder.v1(columnInfo.S, newObject.realmGet$activationDelay());
+    builder.q1(columnInfo.T, newObject.realmGet$isOneTimeOffer());
+    builder.q1(columnInfo.U, newObject.realmGet$isRealTimeOffer());
+    builder.q1(columnInfo.V, newObject.realmGet$showPlusSymbolInPrice());
+    builder.u1(columnInfo.X, newObject.realmGet$bannerTotalDisplayTimes());
+    builder.u1(columnInfo.Y, newObject.realmGet$bannerDelayDays());
+    builder.u1(columnInfo.Z, newObject.realmGet$bannerIgnoreTimes());
+    builder.u1(columnInfo.a0, newObject.realmGet$displays());
+    builder.r1(columnInfo.b0, newObject.realmGet$lastDisplayDate());
+    builder.s1(columnInfo.c0, newObject.realmGet$oldPrice());
+    builder.q1(columnInfo.d0, newObject.realmGet$hasDiscount());
+    builder.A1(columnInfo.k0, newObject.realmGet$serviceName());
+    builder.u1(columnInfo.l0, newObject.realmGet$zone());
+
+    // newProxyInstance() binds a new proxy to the row that builder.C1() returns. By then every builder value
+    // above is in that row.
+    BannerPackageModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+    // The copy goes into the cache before any link is followed. A chain of links that leads back
+    // to newObject then finds this copy in d() or c() instead of copying it again without end.
+    cache.put(newObject, realmObjectCopy);
+
+    // Rule for every to-one link below: a null source link is set to null on the copy, and a
+    // cached target is reused. Anything else goes through the target class's d(), which can return
+    // an object that already belongs to this realm as it is.
+    ApiStringModel titleObj = newObject.realmGet$title();
+    if (titleObj == null) {
+      realmObjectCopy.realmSet$title(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(titleObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$title(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+      }
+    }
+
+    // Each ApiStringModel link repeats the title steps with its own setter. A target shared by
+    // several of these fields is copied once and linked from each of them.
+    ApiStringModel superOfferTitleObj = newObject.realmGet$superOfferTitle();
+    if (superOfferTitleObj == null) {
+      realmObjectCopy.realmSet$superOfferTitle(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(superOfferTitleObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$superOfferTitle(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel imagePathObj = newObject.realmGet$imagePath();
+    if (imagePathObj == null) {
+      realmObjectCopy.realmSet$imagePath(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(imagePathObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$imagePath(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel squareImagePathObj = newObject.realmGet$squareImagePath();
+    if (squareImagePathObj == null) {
+      realmObjectCopy.realmSet$squareImagePath(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(squareImagePathObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$squareImagePath(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel bigImagePathObj = newObject.realmGet$bigImagePath();
+    if (bigImagePathObj == null) {
+      realmObjectCopy.realmSet$bigImagePath(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(bigImagePathObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$bigImagePath(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel superOfferImagePathObj = newObject.realmGet$superOfferImagePath();
+    if (superOfferImagePathObj == null) {
+      realmObjectCopy.realmSet$superOfferImagePath(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(superOfferImagePathObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$superOfferImagePath(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel groupItemImagePathObj = newObject.realmGet$groupItemImagePath();
+    if (groupItemImagePathObj == null) {
+      realmObjectCopy.realmSet$groupItemImagePath(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(groupItemImagePathObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$groupItemImagePath(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel shortDescriptionObj = newObject.realmGet$shortDescription();
+    if (shortDescriptionObj == null) {
+      realmObjectCopy.realmSet$shortDescription(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(shortDescriptionObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$shortDescription(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel longDescriptionObj = newObject.realmGet$longDescription();
+    if (longDescriptionObj == null) {
+      realmObjectCopy.realmSet$longDescription(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(longDescriptionObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$longDescription(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel detailsObj = newObject.realmGet$details();
+    if (detailsObj == null) {
+      realmObjectCopy.realmSet$details(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(detailsObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$details(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel durationTextObj = newObject.realmGet$durationText();
+    if (durationTextObj == null) {
+      realmObjectCopy.realmSet$durationText(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(durationTextObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$durationText(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel unregistrationDescriptionObj = newObject.realmGet$unregistrationDescription();
+    if (unregistrationDescriptionObj == null) {
+      realmObjectCopy.realmSet$unregistrationDescription(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(unregistrationDescriptionObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$unregistrationDescription(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel recentUnregistrationDescriptionObj = newObject.realmGet$recentUnregistrationDescription();
+    if (recentUnregistrationDescriptionObj == null) {
+      realmObjectCopy.realmSet$recentUnregistrationDescription(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(recentUnregistrationDescriptionObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$recentUnregistrationDescription(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel alreadyRegisteredDescriptionObj = newObject.realmGet$alreadyRegisteredDescription();
+    if (alreadyRegisteredDescriptionObj == null) {
+      realmObjectCopy.realmSet$alreadyRegisteredDescription(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(alreadyRegisteredDescriptionObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$alreadyRegisteredDescription(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel bannerTitleObj = newObject.realmGet$bannerTitle();
+    if (bannerTitleObj == null) {
+      realmObjectCopy.realmSet$bannerTitle(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(bannerTitleObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$bannerTitle(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+      }
+    }
+
+    ApiStringModel contextualWhatsNewTextObj = newObject.realmGet$contextualWhatsNewText();
+    if (contextualWhatsNewTextObj == null) {
+      realmObjectCopy.realmSet$contextualWhatsNewText(null);
+    } else {
+      ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(contextualWhatsNewTextObj);
+      if (cacheapiStringModel != null) {
+        realmObjectCopy.realmSet$contextualWhatsNewText(cacheapiStringModel);
+      } else {
+        realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
+      }
+    }
+
+    // A null source list leaves the copy's list untouched. A non-null one is cleared first and
+    // then filled in source order, so an empty source gives an empty list. An item that appears
+    // twice resolves to the same cached copy both times, so duplicates stay as two references to
+    // one row.
+    RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = newObject.realmGet$contextualCategoryList();
+    if (contextualCategoryListList != null) {
+      RealmList<ContextualTypeCategoryListModel> contextualCategoryListRealmList = realmObjectCopy.realmGet$contextualCategoryList();
+      contextualCategoryListRealmList.clear();
+      for (int i = 0; i < contextualCategoryListList.size(); i++) {
+        ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
+        ContextualTypeCategoryListModel cachecontextualCategoryList = (ContextualTypeCategoryListModel) cache.get(contextualCategoryListItem);
+        if (cachecontextualCategoryList != null) {
+          contextualCategoryListRealmList.add(cachecontextualCategoryList);
+        } else {
+          contextualCategoryListRealmList.add(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
+        }
+      }
+    }
+
+    // Same rule as contextualCategoryList: a null list is skipped, otherwise clear() and then one
+    // entry per source item, with cached copies reused.
+    RealmList<BundleModel> bundlesList = newObject.realmGet$bundles();
+    if (bundlesList != null) {
+      RealmList<BundleModel> bundlesRealmList = realmObjectCopy.realmGet$bundles();
+      bundlesRealmList.clear();
+      for (int i = 0; i < bundlesList.size(); i++) {
+        BundleModel bundlesItem = bundlesList.get(i);
+        BundleModel cachebundles = (BundleModel) cache.get(bundlesItem);
+        if (cachebundles != null) {
+          bundlesRealmList.add(cachebundles);
+        } else {
+          bundlesRealmList.add(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+        }
+      }
+    }
+
+    // Same to-one rule as title, with ActivationMethodModelProxy.copyOrUpdate for targets that are not cached.
+    ActivationMethodModel activationMethodObj = newObject.realmGet$activationMethod();
+    if (activationMethodObj == null) {
+      realmObjectCopy.realmSet$activationMethod(null);
+    } else {
+      ActivationMethodModel cacheactivationMethod = (ActivationMethodModel) cache.get(activationMethodObj);
+      if (cacheactivationMethod != null) {
+        realmObjectCopy.realmSet$activationMethod(cacheactivationMethod);
+      } else {
+        realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
+      }
+    }
+
+    // Same list rule, with items copied through PackageScheduleModelRealmProxy.copyOrUpdate when they are not cached.
+    RealmList<PackageScheduleModel> schedulesList = newObject.realmGet$schedules();
+    if (schedulesList != null) {
+      RealmList<PackageScheduleModel> schedulesRealmList = realmObjectCopy.realmGet$schedules();
+      schedulesRealmList.clear();
+      for (int i = 0; i < schedulesList.size(); i++) {
+        PackageScheduleModel schedulesItem = schedulesList.get(i);
+        PackageScheduleModel cacheschedules = (PackageScheduleModel) cache.get(schedulesItem);
+        if (cacheschedules != null) {
+          schedulesRealmList.add(cacheschedules);
+        } else {
+          schedulesRealmList.add(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
+        }
+      }
+    }
+
+    // Same list rule, with items copied through PackageSuggestionsModelRealmProxy.copyOrUpdate when they are not cached.
+    RealmList<PackageSuggestionsModel> suggestionsList = newObject.realmGet$suggestions();
+    if (suggestionsList != null) {
+      RealmList<PackageSuggestionsModel> suggestionsRealmList = realmObjectCopy.realmGet$suggestions();
+      suggestionsRealmList.clear();
+      for (int i = 0; i < suggestionsList.size(); i++) {
+        PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
+        PackageSuggestionsModel cachesuggestions = (PackageSuggestionsModel) cache.get(suggestionsItem);
+        if (cachesuggestions != null) {
+          suggestionsRealmList.add(cachesuggestions);
+        } else {
+          suggestionsRealmList.add(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
+        }
+      }
+    }
+
+    // Same to-one rule as title, with SecondaryPackageInfoModelRealmProxy.copyOrUpdate for targets that are not cached.
+    SecondaryPackageInfoModel secondaryPackageInfoObj = newObject.realmGet$secondaryPackageInfo();
+    if (secondaryPackageInfoObj == null) {
+      realmObjectCopy.realmSet$secondaryPackageInfo(null);
+    } else {
+      SecondaryPackageInfoModel cachesecondaryPackageInfo = (SecondaryPackageInfoModel) cache.get(secondaryPackageInfoObj);
+      if (cachesecondaryPackageInfo != null) {
+        realmObjectCopy.realmSet$secondaryPackageInfo(cachesecondaryPackageInfo);
+      } else {
+        realmObjectCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
+      }
+    }
+
+    // Same list rule, with items copied through ProductModelRealmProxy.copyOrUpdate when they are not cached.
+    RealmList<ProductModel> productModelArrayListList = newObject.realmGet$productModelArrayList();
+    if (productModelArrayListList != null) {
+      RealmList<ProductModel> productModelArrayListRealmList = realmObjectCopy.realmGet$productModelArrayList();
+      productModelArrayListRealmList.clear();
+      for (int i = 0; i < productModelArrayListList.size(); i++) {
+        ProductModel productModelArrayListItem = productModelArrayListList.get(i);
+        ProductModel cacheproductModelArrayList = (ProductModel) cache.get(productModelArrayListItem);
+        if (cacheproductModelArrayList != null) {
+          productModelArrayListRealmList.add(cacheproductModelArrayList);
+        } else {
+          productModelArrayListRealmList.add(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
+        }
+      }
+    }
+
+    // Same to-one rule as title, with AwardModelRealmProxy.copyOrUpdate for targets that are not cached.
+    AwardModel awardModelObj = newObject.realmGet$awardModel();
+    if (awardModelObj == null) {
+      realmObjectCopy.realmSet$awardModel(null);
+    } else {
+      AwardModel cacheawardModel = (AwardModel) cache.get(awardModelObj);
+      if (cacheawardModel != null) {
+        realmObjectCopy.realmSet$awardModel(cacheawardModel);
+      } else {
+        realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
+      }
+    }
+
+    // The returned object is the proxy bound to the new row, not newObject.
+    return realmObjectCopy;
+  }
+
+  // Creates an unmanaged copy of the object, following links up to maxDepth.
+  public static BannerPackageModel createDetachedCopy(BannerPackageModel realmObject, int currentDepth,
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Anything deeper than maxDepth, and a null source, comes back as null. With maxDepth 0 only
+    // the root is copied: its object lists become null, and every link call runs at depth 1 and
+    // returns null.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // The cache keeps, for each source, the copy made for it and the depth stored in its a.
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    BannerPackageModel unmanagedObject;
+    if (cachedObject == null) {
+      // The new copy is cached before any link is followed, so a cycle back to realmObject returns
+      // this copy.
+      unmanagedObject = new BannerPackageModel();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // A source met again at the same or a greater depth returns its existing copy unchanged,
+      // since that copy already reaches at least as far. Example: first copied at depth 2, met
+      // again at depth 3 → returned as is. Met again at depth 1 → refilled below so its links go
+      // one level further.
+      if (currentDepth >= cachedObject.a) {
+        return (BannerPackageModel) cachedObject.b;
+      }
+      unmanagedObject = (BannerPackageModel) cachedObject.b;
+      // The stored depth is lowered before the fields are refilled. A cycle that leads back here
+      // at this depth then stops at the check above instead of refilling again.
+      cachedObject.a = currentDepth;
+    }
+    BannerPackageModel unmanagedCopy = unmanagedObject;
+    BannerPackageModel realmSource = realmObject;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    unmanagedCopy.realmSet$position(realmSource.realmGet$position());
+    unmanagedCopy.realmSet$packageId(realmSource.realmGet$packageId());
+    unmanagedCopy.realmSet$hotOffer(realmSource.realmGet$hotOffer());
+    unmanagedCopy.realmSet$isContextualPackage(realmSource.realmGet$isContextualPackage());
+    unmanagedCopy.realmSet$isInSuperGroup(realmSource.realmGet$isInSuperGroup());
+    // String lists are plain values and are copied at every depth, including maxDepth, where
+    // object lists become null instead.
+    unmanagedCopy.realmSet$availableOnlyForUserLists(new RealmList<String>());
+    unmanagedCopy.realmGet$availableOnlyForUserLists().addAll(realmSource.realmGet$availableOnlyForUserLists());
+    unmanagedCopy.realmSet$notAvailableOnlyForUserLists(new RealmList<String>());
+    unmanagedCopy.realmGet$notAvailableOnlyForUserLists().addAll(realmSource.realmGet$notAvailableOnlyForUserLists());
+    unmanagedCopy.realmSet$onlyForPhonePlan(new RealmList<String>());
+    unmanagedCopy.realmGet$onlyForPhonePlan().addAll(realmSource.realmGet$onlyForPhonePlan());
+    unmanagedCopy.realmSet$associatedDestinations(new RealmList<String>());
+    unmanagedCopy.realmGet$associatedDestinations().addAll(realmSource.realmGet$associatedDestinations());
+    // To-one links are copied one level deeper. At currentDepth == maxDepth the call gets maxDepth
+    // + 1 and returns null.
+    unmanagedCopy.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$title(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$superOfferTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$imagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$squareImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$bigImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$superOfferImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$groupItemImagePath(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$tags(realmSource.realmGet$tags());
+    unmanagedCopy.realmSet$price(realmSource.realmGet$price());
+    unmanagedCopy.realmSet$shortDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$shortDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$longDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$longDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$details(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$details(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$durationText(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$durationText(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$unregistrationDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$recentUnregistrationDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$alreadyRegisteredDescription(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$desktopDeepLink(realmSource.realmGet$desktopDeepLink());
+    unmanagedCopy.realmSet$favoriteIdentifier(realmSource.realmGet$favoriteIdentifier());
+    unmanagedCopy.realmSet$bannerPrevails(realmSource.realmGet$bannerPrevails());
+    unmanagedCopy.realmSet$refreshBalance(realmSource.realmGet$refreshBalance());
+    unmanagedCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$bannerTitle(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$bannerPresented(realmSource.realmGet$bannerPresented());
+    unmanagedCopy.realmSet$whatsNewPresented(realmSource.realmGet$whatsNewPresented());
+    unmanagedCopy.realmSet$contextualOfferId(realmSource.realmGet$contextualOfferId());
+    unmanagedCopy.realmSet$contextualexpirationDay(realmSource.realmGet$contextualexpirationDay());
+    unmanagedCopy.realmSet$contextualOfferType(realmSource.realmGet$contextualOfferType());
+    unmanagedCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.createDetachedCopy(realmSource.realmGet$contextualWhatsNewText(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$contextualRealTimeTriggerEvent(realmSource.realmGet$contextualRealTimeTriggerEvent());
+    unmanagedCopy.realmSet$contextualPageLoad(realmSource.realmGet$contextualPageLoad());
+    unmanagedCopy.realmSet$contextualShowWhatsNew(realmSource.realmGet$contextualShowWhatsNew());
+    unmanagedCopy.realmSet$hasActivationDelay(realmSource.realmGet$hasActivationDelay());
+    unmanagedCopy.realmSet$activationDelay(realmSource.realmGet$activationDelay());
+    unmanagedCopy.realmSet$isOneTimeOffer(realmSource.realmGet$isOneTimeOffer());
+    unmanagedCopy.realmSet$isRealTimeOffer(realmSource.realmGet$isRealTimeOffer());
+    unmanagedCopy.realmSet$showPlusSymbolInPrice(realmSource.realmGet$showPlusSymbolInPrice());
+    // At the last allowed depth an object list becomes null, not empty. Null means the list was
+    // not followed, while an empty list means the source had no items.
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$contextualCategoryList(null);
+    } else {
+      RealmList<ContextualTypeCategoryListModel> managedcontextualCategoryListList = realmSource.realmGet$contextualCategoryList();
+      RealmList<ContextualTypeCategoryListModel> unmanagedcontextualCategoryListList = new RealmList<ContextualTypeCategoryListModel>();
+      unmanagedCopy.realmSet$contextualCategoryList(unmanagedcontextualCategoryListList);
+      int nextDepth = currentDepth + 1;
+      int size = managedcontextualCategoryListList.size();
+      for (int i = 0; i < size; i++) {
+        // Each item is copied at nextDepth with the shared cache. An item already copied at a
+        // shallower depth comes back as that same copy.
+        ContextualTypeCategoryListModel item = ContextualTypeCategoryListModelRealmProxy.createDetachedCopy(managedcontextualCategoryListList.get(i), nextDepth, maxDepth, cache);
+        unmanagedcontextualCategoryListList.add(item);
+      }
+    }
+    unmanagedCopy.realmSet$bannerTotalDisplayTimes(realmSource.realmGet$bannerTotalDisplayTimes());
+    unmanagedCopy.realmSet$bannerDelayDays(realmSource.realmGet$bannerDelayDays());
+    unmanagedCopy.realmSet$bannerIgnoreTimes(realmSource.realmGet$bannerIgnoreTimes());
+    unmanagedCopy.realmSet$displays(realmSource.realmGet$displays());
+    unmanagedCopy.realmSet$lastDisplayDate(realmSource.realmGet$lastDisplayDate());
+    unmanagedCopy.realmSet$oldPrice(realmSource.realmGet$oldPrice());
+    unmanagedCopy.realmSet$hasDiscount(realmSource.realmGet$hasDiscount());
+    // Same depth rule for bundles, with items copied through BundleModelRealmProxy.createDetachedCopy.
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$bundles(null);
+    } else {
+      RealmList<BundleModel> managedbundlesList = realmSource.realmGet$bundles();
+      RealmList<BundleModel> unmanagedbundlesList = new RealmList<BundleModel>();
+      unmanagedCopy.realmSet$bundles(unmanagedbundlesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedbundlesList.size();
+      for (int i = 0; i < size; i++) {
+        BundleModel item = BundleModelRealmProxy.createDetachedCopy(managedbundlesList.get(i), nextDepth, maxDepth, cache);
+        unmanagedbundlesList.add(item);
+      }
+    }
+    // activationMethod follows the to-one depth rule, so it is null once the next depth passes
+    // maxDepth.
+    unmanagedCopy.realmSet$activationMethod(ActivationMethodModelProxy.createDetachedCopy(realmSource.realmGet$activationMethod(), currentDepth + 1, maxDepth, cache));
+    // Same depth rule for schedules, with items copied through PackageScheduleModelRealmProxy.createDetachedCopy.
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$schedules(null);
+    } else {
+      RealmList<PackageScheduleModel> managedschedulesList = realmSource.realmGet$schedules();
+      RealmList<PackageScheduleModel> unmanagedschedulesList = new RealmList<PackageScheduleModel>();
+      unmanagedCopy.realmSet$schedules(unmanagedschedulesList);
+      int nextDepth = currentDepth + 1;
+      int size = managedschedulesList.size();
+      for (int i = 0; i < size; i++) {
+        PackageScheduleModel item = PackageScheduleModelRealmProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+        unmanagedschedulesList.add(item);
+      }
+    }
+    // Same depth rule for suggestions, with items copied through PackageSuggestionsModelRealmProxy.createDetachedCopy.
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$suggestions(null);
+    } else {
+      RealmList<PackageSuggestionsModel> managedsuggestionsList = realmSource.realmGet$suggestions();
+      RealmList<PackageSuggestionsModel> unmanagedsuggestionsList = new RealmList<PackageSuggestionsModel>();
+      unmanagedCopy.realmSet$suggestions(unmanagedsuggestionsList);
+      int nextDepth = currentDepth + 1;
+      int size = managedsuggestionsList.size();
+      for (int i = 0; i < size; i++) {
+        PackageSuggestionsModel item = PackageSuggestionsModelRealmProxy.createDetachedCopy(managedsuggestionsList.get(i), nextDepth, maxDepth, cache);
+        unmanagedsuggestionsList.add(item);
+      }
+    }
+    // secondaryPackageInfo follows the to-one depth rule through SecondaryPackageInfoModelRealmProxy.createDetachedCopy.
+    unmanagedCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.createDetachedCopy(realmSource.realmGet$secondaryPackageInfo(), currentDepth + 1, maxDepth, cache));
+    // Same depth rule for productModelArrayList, with items copied through ProductModelRealmProxy.createDetachedCopy.
+    if (currentDepth == maxDepth) {
+      unmanagedCopy.realmSet$productModelArrayList(null);
+    } else {
+      RealmList<ProductModel> managedproductModelArrayListList = realmSource.realmGet$productModelArrayList();
+      RealmList<ProductModel> unmanagedproductModelArrayListList = new RealmList<ProductModel>();
+      unmanagedCopy.realmSet$productModelArrayList(unmanagedproductModelArrayListList);
+      int nextDepth = currentDepth + 1;
+      int size = managedproductModelArrayListList.size();
+      for (int i = 0; i < size; i++) {
+        ProductModel item = ProductModelRealmProxy.createDetachedCopy(managedproductModelArrayListList.get(i), nextDepth, maxDepth, cache);
+        unmanagedproductModelArrayListList.add(item);
+      }
+    }
+    unmanagedCopy.realmSet$serviceName(realmSource.realmGet$serviceName());
+    unmanagedCopy.realmSet$zone(realmSource.realmGet$zone());
+    // awardModel follows the to-one depth rule through AwardModelRealmProxy.createDetachedCopy.
+    unmanagedCopy.realmSet$awardModel(AwardModelRealmProxy.createDetachedCopy(realmSource.realmGet$awardModel(), currentDepth + 1, maxDepth, cache));
+
+    // unmanagedObject and unmanagedCopy are the same instance, so everything set above is in the
+    // returned object.
+    return unmanagedObject;
+  }
+
+  @Override
+  public String toString() {
+    // An invalid object returns the fixed text without calling any getter, since every getter
+    // reads the row.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    // Fields appear in schema order, each wrapped as {name:value} and separated by commas.
+    StringBuilder stringBuilder = new StringBuilder("BannerPackageModel = proxy[");
+    stringBuilder.append("{position:");
+    stringBuilder.append(realmGet$position());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{packageId:");
+    // Null Strings print as the text null.
+    stringBuilder.append(realmGet$packageId() != null ? realmGet$packageId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{hotOffer:");
+    stringBuilder.append(realmGet$hotOffer());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isContextualPackage:");
+    stringBuilder.append(realmGet$isContextualPackage());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isInSuperGroup:");
+    stringBuilder.append(realmGet$isInSuperGroup());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{availableOnlyForUserLists:");
+    // Lists show only their size and links only their type name or "null", so the text never walks
+    // into linked objects.
+    stringBuilder.append("RealmList<String>[").append(realmGet$availableOnlyForUserLists().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{notAvailableOnlyForUserLists:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$notAvailableOnlyForUserLists().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{onlyForPhonePlan:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$onlyForPhonePlan().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{associatedDestinations:");
+    stringBuilder.append("RealmList<String>[").append(realmGet$associatedDestinations().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{title:");
+    stringBuilder.append(realmGet$title() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{superOfferTitle:");
+    stringBuilder.append(realmGet$superOfferTitle() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{imagePath:");
+    stringBuilder.append(realmGet$imagePath() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{squareImagePath:");
+    stringBuilder.append(realmGet$squareImagePath() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bigImagePath:");
+    stringBuilder.append(realmGet$bigImagePath() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{superOfferImagePath:");
+    stringBuilder.append(realmGet$superOfferImagePath() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{groupItemImagePath:");
+    stringBuilder.append(realmGet$groupItemImagePath() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{tags:");
+    stringBuilder.append(realmGet$tags() != null ? realmGet$tags() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{price:");
+    stringBuilder.append(realmGet$price());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{shortDescription:");
+    stringBuilder.append(realmGet$shortDescription() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{longDescription:");
+    stringBuilder.append(realmGet$longDescription() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{details:");
+    stringBuilder.append(realmGet$details() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{durationText:");
+    stringBuilder.append(realmGet$durationText() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{unregistrationDescription:");
+    stringBuilder.append(realmGet$unregistrationDescription() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{recentUnregistrationDescription:");
+    stringBuilder.append(realmGet$recentUnregistrationDescription() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{alreadyRegisteredDescription:");
+    stringBuilder.append(realmGet$alreadyRegisteredDescription() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{desktopDeepLink:");
+    stringBuilder.append(realmGet$desktopDeepLink() != null ? realmGet$desktopDeepLink() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{favoriteIdentifier:");
+    stringBuilder.append(realmGet$favoriteIdentifier() != null ? realmGet$favoriteIdentifier() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerPrevails:");
+    stringBuilder.append(realmGet$bannerPrevails());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{refreshBalance:");
+    stringBuilder.append(realmGet$refreshBalance());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerTitle:");
+    stringBuilder.append(realmGet$bannerTitle() != null ? "ApiStringModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerPresented:");
+    stringBuilder.append(realmGet$bannerPresented());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{whatsNewPresented:");
+    stringBuilder.append(realmGet$whatsNewPresented());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualOfferId:");
+    stringBuilder.append(realmGet$contextualOfferId() != null ? realmGet$contextualOfferId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualexpirationDay:");
+    stringBuilder.append(realmGet$contextualexpirationDay() != null ? realmGet$contextualexpirationDay() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualOfferType:");
+    stringBuilder.append(realmGet$contextualOfferType() != null ? realmGet$contextualOfferType() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualWhatsNewText:");
+    stringBuilder.append(realmGet$contextualWhatsNewText() == null ? "null" : "ApiStringModel");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualRealTimeTriggerEvent:");
+    stringBuilder.append(realmGet$contextualRealTimeTriggerEvent() != null ? realmGet$contextualRealTimeTriggerEvent() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualPageLoad:");
+    stringBuilder.append(realmGet$contextualPageLoad());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualShowWhatsNew:");
+    stringBuilder.append(realmGet$contextualShowWhatsNew());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{hasActivationDelay:");
+    stringBuilder.append(realmGet$hasActivationDelay());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{activationDelay:");
+    stringBuilder.append(realmGet$activationDelay());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isOneTimeOffer:");
+    stringBuilder.append(realmGet$isOneTimeOffer());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isRealTimeOffer:");
+    stringBuilder.append(realmGet$isRealTimeOffer());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{showPlusSymbolInPrice:");
+    stringBuilder.append(realmGet$showPlusSymbolInPrice());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contextualCategoryList:");
+    stringBuilder.append("RealmList<ContextualTypeCategoryListModel>[").append(realmGet$contextualCategoryList().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerTotalDisplayTimes:");
+    stringBuilder.append(realmGet$bannerTotalDisplayTimes());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerDelayDays:");
+    stringBuilder.append(realmGet$bannerDelayDays());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bannerIgnoreTimes:");
+    stringBuilder.append(realmGet$bannerIgnoreTimes());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{displays:");
+    stringBuilder.append(realmGet$displays());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lastDisplayDate:");
+    // A null date prints as the text null. Otherwise the Date's own toString is appended.
+    stringBuilder.append(realmGet$lastDisplayDate() != null ? (Object) realmGet$lastDisplayDate() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{oldPrice:");
+    stringBuilder.append(realmGet$oldPrice());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{hasDiscount:");
+    stringBuilder.append(realmGet$hasDiscount());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bundles:");
+    stringBuilder.append("RealmList<BundleModel>[").append(realmGet$bundles().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{activationMethod:");
+    stringBuilder.append(realmGet$activationMethod() != null ? "ActivationMethodModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{schedules:");
+    stringBuilder.append("RealmList<PackageScheduleModel>[").append(realmGet$schedules().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{suggestions:");
+    stringBuilder.append("RealmList<PackageSuggestionsModel>[").append(realmGet$suggestions().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{secondaryPackageInfo:");
+    stringBuilder.append(realmGet$secondaryPackageInfo() != null ? "SecondaryPackageInfoModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{productModelArrayList:");
+    stringBuilder.append("RealmList<ProductModel>[").append(realmGet$productModelArrayList().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{serviceName:");
+    stringBuilder.append(realmGet$serviceName() != null ? realmGet$serviceName() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{zone:");
+    stringBuilder.append(realmGet$zone());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{awardModel:");
+    stringBuilder.append(realmGet$awardModel() != null ? "AwardModel" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  // Two proxies are equal when they point at the same row of the same realm version.
+  @Override
+  public boolean equals(Object o) {
+    // The same instance is equal to itself without any realm being read.
+    if (this == o) {
+      return true;
+    }
+    // Only the exact proxy class matches. An unmanaged BannerPackageModel or any other class is
+    // never equal to a proxy, even with equal field values.
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BannerPackageModelRealmProxy other = (BannerPackageModelRealmProxy) o;
+    BaseRealm realm = b.f();
+    BaseRealm otherRealm = other.b.f();
+    String path = realm.o0();
+    String otherPath = otherRealm.o0();
+    // This path comparison is null-safe: two null paths count as the same.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) {
+      return false;
+    }
+    // y0() has to match on both realms as well, or the objects are unequal.
+    if (realm.y0() != otherRealm.y0()) {
+      return false;
+    }
+    // The same row seen through two different versions counts as two different objects, even
+    // though path, table and key all match.
+    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+      return false;
+    }
+    // Table names are compared null-safe. This keeps apart rows in different tables that happen to
+    // share a key.
+    String tableName = b.g().h().s();
+    String otherTableName = other.b.g().h().s();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+      return false;
+    }
+    // The row key is compared last, because a key is only unique within one table of one realm
+    // version.
+    return b.g().W() == other.b.g().W();
+  }
+
+  @Override
+  public int hashCode() {
+    // realmPath may be null; a null path and a null table name both count as 0 in the hash.
+    String realmPath = b.f().o0();
+    String tableName = b.g().h().s();
+    long rowKey = b.g().W();
+    // The hash uses the path, table name and row key, but not the version that equals() compares.
+    // Two objects that are equal still hash alike. The same row seen at two versions only shares a
+    // hash.
+    int result = 17;
+    result = 31 * result + (realmPath != null ? realmPath.hashCode() : 0);
+    result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+    // The shift binds tighter than ^, so the high 32 bits are folded into the low 32 before the
+    // cast. Example: rowKey 0x100000002 gives 1 ^ 0x100000002 = 0x100000003, which casts to int 3.
+    result = 31 * result + (int) (rowKey >>> 32 ^ rowKey);
+    return result;
+  }
+}

@@ -1,0 +1,889 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.BundleModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for BundleModel rows. Every getter and setter goes through proxyState and the indices in
+ * columnInfo instead of the inherited fields.
+ */
+public class BundleModelRealmProxy extends BundleModel
+        implements RealmObjectProxy {
+
+    /**
+     * Holds the column index of every BundleModel field, looked up by name in the "BundleModel"
+     * object schema. Adding a field means changing this class, c(),
+     * createExpectedObjectSchemaInfo, copy, insert, insertAll, createDetachedCopy and toString
+     * together.
+     */
+    static final class BundleModelColumnInfo extends ColumnInfo {
+        long typeIndex;
+        long valueIndex;
+        long expirationIndex;
+        long categoryIndex;
+        long durationIndex;
+        long isUnlimitedIndex;
+        long isFavoriteDestinationIndex;
+        long unlimitedIndex;
+        long roamingCategoryIndex;
+        long availableIndex;
+        long surchargeIndex;
+        long alwaysVisibleIndex;
+        long roamingVisibleIndex;
+        long zoneIndex;
+        long hideInHomeIndex;
+
+        BundleModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // 15 is the number of addColumnDetails calls below and the property count passed to
+            // the schema builder; all three must agree.
+            super(15);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BundleModel");
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
+            this.expirationIndex = addColumnDetails("expiration", "expiration", objectSchemaInfo);
+            this.categoryIndex = addColumnDetails("category", "category", objectSchemaInfo);
+            this.durationIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
+            this.isUnlimitedIndex = addColumnDetails("isUnlimited", "isUnlimited", objectSchemaInfo);
+            this.isFavoriteDestinationIndex = addColumnDetails("isFavoriteDestination", "isFavoriteDestination", objectSchemaInfo);
+            this.unlimitedIndex = addColumnDetails("unlimited", "unlimited", objectSchemaInfo);
+            this.roamingCategoryIndex = addColumnDetails("roamingCategory", "roamingCategory", objectSchemaInfo);
+            this.availableIndex = addColumnDetails("available", "available", objectSchemaInfo);
+            this.surchargeIndex = addColumnDetails("surcharge", "surcharge", objectSchemaInfo);
+            this.alwaysVisibleIndex = addColumnDetails("alwaysVisible", "alwaysVisible", objectSchemaInfo);
+            this.roamingVisibleIndex = addColumnDetails("roamingVisible", "roamingVisible", objectSchemaInfo);
+            this.zoneIndex = addColumnDetails("zone", "zone", objectSchemaInfo);
+            this.hideInHomeIndex = addColumnDetails("hideInHome", "hideInHome", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final BundleModelColumnInfo src = (BundleModelColumnInfo) rawSrc;
+            final BundleModelColumnInfo dst = (BundleModelColumnInfo) rawDst;
+            dst.typeIndex = src.typeIndex;
+            dst.valueIndex = src.valueIndex;
+            dst.expirationIndex = src.expirationIndex;
+            dst.categoryIndex = src.categoryIndex;
+            dst.durationIndex = src.durationIndex;
+            dst.isUnlimitedIndex = src.isUnlimitedIndex;
+            dst.isFavoriteDestinationIndex = src.isFavoriteDestinationIndex;
+            dst.unlimitedIndex = src.unlimitedIndex;
+            dst.roamingCategoryIndex = src.roamingCategoryIndex;
+            dst.availableIndex = src.availableIndex;
+            dst.surchargeIndex = src.surchargeIndex;
+            dst.alwaysVisibleIndex = src.alwaysVisibleIndex;
+            dst.roamingVisibleIndex = src.roamingVisibleIndex;
+            dst.zoneIndex = src.zoneIndex;
+            dst.hideInHomeIndex = src.hideInHomeIndex;
+        }
+    }
+
+    /**
+     * Both fields stay null until a() runs. Every accessor, hashCode and equals dereferences
+     * proxyState, so a() must run before any of them.
+     */
+    private BundleModelRealmProxy.BundleModelColumnInfo columnInfo;
+    private ProxyState<BundleModel> proxyState;
+
+    BundleModelRealmProxy() {
+        proxyState.p();
+    }
+
+    /**
+     * Runs at most once per instance, because a non-null proxyState returns at once. It takes
+     * columnInfo and four further values from the current context. It must run while the context
+     * still holds what newProxyInstance put there.
+     */
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) context.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public String realmGet$type() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.typeIndex);
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        // There are two write paths. When proxyState.i() holds, the value goes through the row's
+        // table with the row key W(), and it is dropped without error unless proxyState.d() also
+        // holds. Otherwise f().s() runs first, as in every getter, and the row is written
+        // directly. All setters below follow this pattern.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            // Null takes a separate call on both paths, so the string writers only ever receive
+            // non-null values.
+            if (value == null) {
+                row.h().K(columnInfo.typeIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.typeIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.typeIndex);
+            } else {
+                proxyState.g().g(columnInfo.typeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$value() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.valueIndex);
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.valueIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.valueIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.valueIndex);
+            } else {
+                proxyState.g().g(columnInfo.valueIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public Date realmGet$expiration() {
+        proxyState.f().s();
+        // The null test comes first, so a null expiration returns null instead of being read
+        // through w().
+        if (proxyState.g().x(columnInfo.expirationIndex)) {
+            return null;
+        }
+        return proxyState.g().w(columnInfo.expirationIndex);
+    }
+
+    @Override
+    public void realmSet$expiration(Date value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.expirationIndex, row.W(), true);
+            } else {
+                row.h().G(columnInfo.expirationIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.expirationIndex);
+            } else {
+                proxyState.g().S(columnInfo.expirationIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$category() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.categoryIndex);
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.categoryIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.categoryIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.categoryIndex);
+            } else {
+                proxyState.g().g(columnInfo.categoryIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public long realmGet$duration() {
+        proxyState.f().s();
+        return proxyState.g().s(columnInfo.durationIndex);
+    }
+
+    @Override
+    public void realmSet$duration(long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().J(columnInfo.durationIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().v(columnInfo.durationIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isUnlimited() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.isUnlimitedIndex);
+    }
+
+    @Override
+    public void realmSet$isUnlimited(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.isUnlimitedIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.isUnlimitedIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$isFavoriteDestination() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.isFavoriteDestinationIndex);
+    }
+
+    @Override
+    public void realmSet$isFavoriteDestination(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.isFavoriteDestinationIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.isFavoriteDestinationIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$unlimited() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.unlimitedIndex);
+    }
+
+    @Override
+    public void realmSet$unlimited(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.unlimitedIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.unlimitedIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$roamingCategory() {
+        proxyState.f().s();
+        return proxyState.g().P(columnInfo.roamingCategoryIndex);
+    }
+
+    @Override
+    public void realmSet$roamingCategory(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.roamingCategoryIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.roamingCategoryIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.roamingCategoryIndex);
+            } else {
+                proxyState.g().g(columnInfo.roamingCategoryIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$available() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.availableIndex);
+    }
+
+    @Override
+    public void realmSet$available(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.availableIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.availableIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$surcharge() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.surchargeIndex);
+    }
+
+    @Override
+    public void realmSet$surcharge(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.surchargeIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.surchargeIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$alwaysVisible() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.alwaysVisibleIndex);
+    }
+
+    @Override
+    public void realmSet$alwaysVisible(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.alwaysVisibleIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.alwaysVisibleIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$roamingVisible() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.roamingVisibleIndex);
+    }
+
+    @Override
+    public void realmSet$roamingVisible(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.roamingVisibleIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.roamingVisibleIndex, value);
+        }
+    }
+
+    @Override
+    public int realmGet$zone() {
+        proxyState.f().s();
+        // The column holds a long, but this getter narrows it to int, so only the low 32 bits come
+        // back: a stored 4294967297 would read as 1. Values written by realmSet$zone are ints
+        // widened to long, so they round-trip unchanged.
+        return (int) proxyState.g().s(columnInfo.zoneIndex);
+    }
+
+    @Override
+    public void realmSet$zone(int value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().J(columnInfo.zoneIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().v(columnInfo.zoneIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$hideInHome() {
+        proxyState.f().s();
+        return proxyState.g().r(columnInfo.hideInHomeIndex);
+    }
+
+    @Override
+    public void realmSet$hideInHome(boolean value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.hideInHomeIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.hideInHomeIndex, value);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The property names declared here must match the names looked up by addColumnDetails in
+        // BundleModelColumnInfo.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleModel", false, 15, 0);
+        // The last flag is false exactly for the String and Date columns, the ones whose setters
+        // and insert paths can store null. It is true for every int, long and boolean column.
+        builder.c("", "type", RealmFieldType.STRING, false, false, false);
+        builder.c("", "value", RealmFieldType.STRING, false, false, false);
+        builder.c("", "expiration", RealmFieldType.DATE, false, false, false);
+        builder.c("", "category", RealmFieldType.STRING, false, false, false);
+        builder.c("", "duration", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "isFavoriteDestination", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "unlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "roamingCategory", RealmFieldType.STRING, false, false, false);
+        builder.c("", "available", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "surcharge", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "roamingVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
+        builder.c("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static BundleModelRealmProxy.BundleModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BundleModelRealmProxy.BundleModelColumnInfo(schemaInfo);
+    }
+
+    public static BundleModel copyOrUpdate(Realm realm, BundleModelRealmProxy.BundleModelColumnInfo columnInfo, BundleModel object, boolean update,
+                                           Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen proxies skip these checks and are always copied in as new rows. A live proxy
+        // whose realm has a different p throws; the message refers to objects from other threads.
+        // A live proxy whose realm path o0() equals this realm's is returned unchanged. Any other
+        // object falls through to the cache and copy.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by this Realm
+                if (otherRealm.o0().equals(realm.o0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // The cache maps objects already handled in this operation to their managed copies, so an
+        // object reached twice yields one row, not two.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (BundleModel) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static BundleModel copy(Realm realm, BundleModelRealmProxy.BundleModelColumnInfo columnInfo, BundleModel newObject, boolean update,
+                                   Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // copy is public and re-checks the cache itself, so a direct call still reuses an earlier
+        // managed copy.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (BundleModel) cachedRealmObject;
+        }
+        Table table = realm.J1(BundleModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.A1(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.A1(columnInfo.valueIndex, newObject.realmGet$value());
+        builder.r1(columnInfo.expirationIndex, newObject.realmGet$expiration());
+        builder.A1(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.v1(columnInfo.durationIndex, newObject.realmGet$duration());
+        builder.q1(columnInfo.isUnlimitedIndex, newObject.realmGet$isUnlimited());
+        builder.q1(columnInfo.isFavoriteDestinationIndex, newObject.realmGet$isFavoriteDestination());
+        builder.q1(columnInfo.unlimitedIndex, newObject.realmGet$unlimited());
+        builder.A1(columnInfo.roamingCategoryIndex, newObject.realmGet$roamingCategory());
+        builder.q1(columnInfo.availableIndex, newObject.realmGet$available());
+        builder.q1(columnInfo.surchargeIndex, newObject.realmGet$surcharge());
+        builder.q1(columnInfo.alwaysVisibleIndex, newObject.realmGet$alwaysVisible());
+        builder.q1(columnInfo.roamingVisibleIndex, newObject.realmGet$roamingVisible());
+        builder.u1(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.q1(columnInfo.hideInHomeIndex, newObject.realmGet$hideInHome());
+        BundleModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        // The entry is recorded only after every field is set and the row is built by C1(). A
+        // later lookup of newObject returns this proxy.
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * Writes one object straight into the table and returns its row key. An object already
+     * belonging to a realm with the same path o0() is not written again; its existing key W() is
+     * returned instead. Unlike insertAll, this method only writes the cache and never reads it.
+     */
+    public static long insert(Realm realm, BundleModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                return proxy.b().g().W();
+            }
+        }
+        Table table = realm.J1(BundleModel.class);
+        long tableNativePtr = table.getNativePtr();
+        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
+        long rowKey = OsObject.createRow(table);
+        cache.put(object, rowKey);
+        String typeValue = object.realmGet$type();
+        if (typeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowKey, typeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowKey, false);
+        }
+        String valueValue = object.realmGet$value();
+        if (valueValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowKey, valueValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowKey, false);
+        }
+        Date expirationValue = object.realmGet$expiration();
+        if (expirationValue != null) {
+            // Dates are stored as getTime() milliseconds; for example, new Date(1500) is written
+            // as 1500. A null date is written as an explicit null rather than leaving the column
+            // untouched.
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.expirationIndex, rowKey, expirationValue.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.expirationIndex, rowKey, false);
+        }
+        String categoryValue = object.realmGet$category();
+        if (categoryValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowKey, categoryValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowKey, object.realmGet$duration(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnlimitedIndex, rowKey, object.realmGet$isUnlimited(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isFavoriteDestinationIndex, rowKey, object.realmGet$isFavoriteDestination(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.unlimitedIndex, rowKey, object.realmGet$unlimited(), false);
+        String roamingCategoryValue = object.realmGet$roamingCategory();
+        if (roamingCategoryValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.roamingCategoryIndex, rowKey, roamingCategoryValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.roamingCategoryIndex, rowKey, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.availableIndex, rowKey, object.realmGet$available(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.surchargeIndex, rowKey, object.realmGet$surcharge(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.alwaysVisibleIndex, rowKey, object.realmGet$alwaysVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.roamingVisibleIndex, rowKey, object.realmGet$roamingVisible(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.zoneIndex, rowKey, object.realmGet$zone(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hideInHomeIndex, rowKey, object.realmGet$hideInHome(), false);
+        return rowKey;
+    }
+
+    /**
+     * The table, its native pointer and columnInfo are looked up once for the whole batch. Objects
+     * already in cache are skipped, so an object that appears twice in the iterator gets one row.
+     * Objects already in this realm are mapped to their existing key without writing.
+     */
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.J1(BundleModel.class);
+        long tableNativePtr = table.getNativePtr();
+        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
+        while (objects.hasNext()) {
+            // Every element must be a BundleModel; any other RealmModel throws ClassCastException
+            // here.
+            BundleModel object = (BundleModel) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                    cache.put(object, proxy.b().g().W());
+                    continue;
+                }
+            }
+            long rowKey = OsObject.createRow(table);
+            cache.put(object, rowKey);
+            String typeValue = object.realmGet$type();
+            if (typeValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowKey, typeValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowKey, false);
+            }
+            String valueValue = object.realmGet$value();
+            if (valueValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowKey, valueValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowKey, false);
+            }
+            Date expirationValue = object.realmGet$expiration();
+            if (expirationValue != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.expirationIndex, rowKey, expirationValue.getTime(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.expirationIndex, rowKey, false);
+            }
+            String categoryValue = object.realmGet$category();
+            if (categoryValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.categoryIndex, rowKey, categoryValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowKey, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowKey, object.realmGet$duration(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnlimitedIndex, rowKey, object.realmGet$isUnlimited(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isFavoriteDestinationIndex, rowKey, object.realmGet$isFavoriteDestination(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.unlimitedIndex, rowKey, object.realmGet$unlimited(), false);
+            String roamingCategoryValue = object.realmGet$roamingCategory();
+            if (roamingCategoryValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.roamingCategoryIndex, rowKey, roamingCategoryValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.roamingCategoryIndex, rowKey, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.availableIndex, rowKey, object.realmGet$available(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.surchargeIndex, rowKey, object.realmGet$surcharge(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.alwaysVisibleIndex, rowKey, object.realmGet$alwaysVisible(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.roamingVisibleIndex, rowKey, object.realmGet$roamingVisible(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.zoneIndex, rowKey, object.realmGet$zone(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.hideInHomeIndex, rowKey, object.realmGet$hideInHome(), false);
+        }
+    }
+
+    static BundleModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // The thread's object context is filled with the realm, row and BundleModel column info
+        // before the proxy is constructed, because a() on the new proxy takes its columnInfo and
+        // state from that context. objectContext.a() runs only after construction. Reordering
+        // these three calls would leave the proxy reading whatever the context held before.
+        objectContext.g(realm, row, realm.p0().g(BundleModel.class), false, Collections.emptyList());
+        BundleModelRealmProxy obj = new BundleModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Returns null when realmObject is null or when currentDepth exceeds maxDepth. Otherwise the
+     * result is a plain BundleModel filled through the getters of the source.
+     */
+    public static BundleModel createDetachedCopy(BundleModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already cached
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        BundleModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new BundleModel();
+            // The new object is cached before its fields are set, so a later visit to the same
+            // source within the same traversal finds it.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BundleModel)cachedObject.object;
+            }
+            unmanagedObject = (BundleModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        BundleModel realmObjectSource = (BundleModel) realmObject;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObjectSource).b().f();
+
+        unmanagedObject.realmSet$type(realmObjectSource.realmGet$type());
+        unmanagedObject.realmSet$value(realmObjectSource.realmGet$value());
+        unmanagedObject.realmSet$expiration(realmObjectSource.realmGet$expiration());
+        unmanagedObject.realmSet$category(realmObjectSource.realmGet$category());
+        unmanagedObject.realmSet$duration(realmObjectSource.realmGet$duration());
+        unmanagedObject.realmSet$isUnlimited(realmObjectSource.realmGet$isUnlimited());
+        unmanagedObject.realmSet$isFavoriteDestination(realmObjectSource.realmGet$isFavoriteDestination());
+        unmanagedObject.realmSet$unlimited(realmObjectSource.realmGet$unlimited());
+        unmanagedObject.realmSet$roamingCategory(realmObjectSource.realmGet$roamingCategory());
+        unmanagedObject.realmSet$available(realmObjectSource.realmGet$available());
+        unmanagedObject.realmSet$surcharge(realmObjectSource.realmGet$surcharge());
+        unmanagedObject.realmSet$alwaysVisible(realmObjectSource.realmGet$alwaysVisible());
+        unmanagedObject.realmSet$roamingVisible(realmObjectSource.realmGet$roamingVisible());
+        unmanagedObject.realmSet$zone(realmObjectSource.realmGet$zone());
+        unmanagedObject.realmSet$hideInHome(realmObjectSource.realmGet$hideInHome());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // Validity is checked before any getter runs, so an invalid object prints "Invalid object"
+        // instead of reading its row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("BundleModel = proxy[");
+        stringBuilder.append("{type:");
+        // Null fields print the text "null". Each nullable getter is called twice on this path.
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{value:");
+        stringBuilder.append(realmGet$value() != null ? realmGet$value() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{expiration:");
+        stringBuilder.append(realmGet$expiration() != null ? realmGet$expiration() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{category:");
+        stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{duration:");
+        stringBuilder.append(realmGet$duration());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isUnlimited:");
+        stringBuilder.append(realmGet$isUnlimited());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isFavoriteDestination:");
+        stringBuilder.append(realmGet$isFavoriteDestination());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{unlimited:");
+        stringBuilder.append(realmGet$unlimited());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{roamingCategory:");
+        stringBuilder.append(realmGet$roamingCategory() != null ? realmGet$roamingCategory() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{available:");
+        stringBuilder.append(realmGet$available());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{surcharge:");
+        stringBuilder.append(realmGet$surcharge());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{alwaysVisible:");
+        stringBuilder.append(realmGet$alwaysVisible());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{roamingVisible:");
+        stringBuilder.append(realmGet$roamingVisible());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{zone:");
+        stringBuilder.append(realmGet$zone());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hideInHome:");
+        stringBuilder.append(realmGet$hideInHome());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash is built from realm path, table name and row key, not from field values, so two
+     * proxies for the same row hash alike whatever they hold. It uses only values that equals also
+     * compares, so equal objects always share a hash. A null path or table name contributes 0.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().o0();
+        String tableName = proxyState.g().h().s();
+        long rowIndex = proxyState.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The key is folded into 32 bits. For example, 4294967297 ^ 1 = 4294967296, whose low 32
+        // bits are 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * An instance equals only another BundleModelRealmProxy, never an unmanaged BundleModel, since the classes must
+     * match. The path, y0(), version ID, table name and row key must all agree, so the same row
+     * seen at two different versions is not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        BundleModelRealmProxy aBundleModel = (BundleModelRealmProxy)o;
+
+        final BaseRealm realm = proxyState.f();
+        final BaseRealm otherRealm = aBundleModel.proxyState.f();
+        String path = realm.o0();
+        String otherPath = otherRealm.o0();
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.y0() != otherRealm.y0()) return false;
+        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.g().h().s();
+        String otherTableName = aBundleModel.proxyState.g().h().s();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (proxyState.g().W() != aBundleModel.proxyState.g().W()) return false;
+
+        return true;
+    }
+}

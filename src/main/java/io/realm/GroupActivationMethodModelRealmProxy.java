@@ -1,0 +1,392 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.storeModels.GroupActivationMethodModel;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodModel
+    implements RealmObjectProxy {
+
+  private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
+
+  private GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo a;
+  private ProxyState<GroupActivationMethodModel> b;
+  private RealmList<String> c;
+
+  GroupActivationMethodModelRealmProxy() {
+    b.p();
+  }
+
+  static GroupActivationMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    // Use the column info from the schema cache rather than creating a new one on every insert.
+    BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    // The thread-local context is filled before the proxy is built because a() reads its column
+    // info and state from it. context.a() runs only once the proxy exists.
+    context.g(realm, row, realm.p0().g(GroupActivationMethodModel.class), false, Collections.<String>emptyList());
+    GroupActivationMethodModelRealmProxy obj = new GroupActivationMethodModelRealmProxy();
+    context.a();
+    return obj;
+  }
+
+  public static GroupActivationMethodModel copy(Realm realm, GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo, GroupActivationMethodModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // A source already in cache yields the same managed copy, so one object reached twice is
+    // stored once.
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (GroupActivationMethodModel) cachedRealmObject;
+    }
+
+    Table table = realm.J1(GroupActivationMethodModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+    // Add all non-"object reference" fields
+    builder.A1(columnInfo.e, newObject.realmGet$type());
+    builder.B1(columnInfo.f, newObject.realmGet$mixed());
+
+    // Create the underlying object and cache it
+    GroupActivationMethodModelRealmProxy realmObj = newProxyInstance(realm, builder.C1());
+    cache.put(newObject, realmObj);
+
+    return realmObj;
+  }
+
+  public static GroupActivationMethodModel copyOrUpdate(Realm realm, GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo, GroupActivationMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        BaseRealm otherRealm = proxy.b().f();
+        // Copying from a Realm whose p differs is refused. A live object of a Realm with the same
+        // path is returned itself, while frozen objects always go on to be copied.
+        if (otherRealm.p != realm.p) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.o0().equals(realm.o0())) {
+          return object;
+        }
+      }
+    }
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (GroupActivationMethodModel) cachedRealmObject;
+    }
+
+    return copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  public static GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo(schemaInfo);
+  }
+
+  public static GroupActivationMethodModel createDetachedCopy(GroupActivationMethodModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    // Beyond maxDepth or for a null source the result is null, so a nested copy stops at that
+    // level.
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    GroupActivationMethodModel unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new GroupActivationMethodModel();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (GroupActivationMethodModel) cachedObject.b;
+      }
+      unmanagedObject = (GroupActivationMethodModel) cachedObject.b;
+      cachedObject.a = currentDepth;
+    }
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    unmanagedObject.realmSet$type(realmObject.realmGet$type());
+    // The copy gets its own new list filled by addAll, so it does not share the source list.
+    unmanagedObject.realmSet$mixed(new RealmList<String>());
+    unmanagedObject.realmGet$mixed().addAll(realmObject.realmGet$mixed());
+    return unmanagedObject;
+  }
+
+  public static long insert(Realm realm, GroupActivationMethodModel object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      // A live object of a Realm at the same path already has a row, so its index is returned and
+      // nothing is written.
+      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+        return proxy.b().g().W();
+      }
+    }
+    Table table = realm.J1(GroupActivationMethodModel.class);
+    long tableNativePtr = table.getNativePtr();
+    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
+    long rowIndex = OsObject.createRow(table);
+    cache.put(object, rowIndex);
+    String realmGet$type = object.realmGet$type();
+    long typeColumn = columnInfo.e;
+    if (realmGet$type != null) {
+      Table.nativeSetString(tableNativePtr, typeColumn, rowIndex, realmGet$type, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, typeColumn, rowIndex, false);
+    }
+    OsList mixedOsList = new OsList(table.v(rowIndex), columnInfo.f);
+    // The new row's list is cleared, then filled in order. A null list stays empty, and null items
+    // become null entries through h().
+    mixedOsList.H();
+    RealmList<String> mixedList = object.realmGet$mixed();
+    if (mixedList != null) {
+      for (String mixedItem : mixedList) {
+        if (mixedItem == null) {
+          mixedOsList.h();
+        } else {
+          mixedOsList.l(mixedItem);
+        }
+      }
+    }
+    return rowIndex;
+  }
+
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.J1(GroupActivationMethodModel.class);
+    long tableNativePtr = table.getNativePtr();
+    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
+    GroupActivationMethodModel object = null;
+    while (objects.hasNext()) {
+      object = (GroupActivationMethodModel) objects.next();
+      // An object already in cache, including one repeated in the iterator, is written only once.
+      if(cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        // Live objects of the same-path Realm are mapped to their existing row instead of getting
+        // a new one.
+        if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+          cache.put(object, proxy.b().g().W());
+          continue;
+        }
+      }
+      long rowIndex = OsObject.createRow(table);
+      cache.put(object, rowIndex);
+      String realmGet$type = object.realmGet$type();
+      if (realmGet$type != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+      }
+      OsList mixedOsList = new OsList(table.v(rowIndex), columnInfo.f);
+      mixedOsList.H();
+      RealmList<String> mixedList = object.realmGet$mixed();
+      if (mixedList != null) {
+        for (String mixedItem : mixedList) {
+          if (mixedItem == null) {
+            mixedOsList.h();
+          } else {
+            mixedOsList.l(mixedItem);
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void a() {
+    // Only the first call sets up a and b; later calls keep the existing state.
+    if (b != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    a = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) objectContext.c();
+    b = new ProxyState<GroupActivationMethodModel>(this);
+    b.r(objectContext.e());
+    b.s(objectContext.f());
+    b.o(objectContext.b());
+    b.q(objectContext.d());
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String realmGet$type() {
+    b.f().s();
+    return (java.lang.String) b.g().P(a.e);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$type(String value) {
+    // When b.i() holds and b.d() does not, the value is dropped. Otherwise it is written through
+    // the table at this row's index.
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.h().K(a.e, row.W(), true);
+      } else {
+        row.h().L(a.e, row.W(), value, true);
+      }
+      return;
+    }
+    b.f().s();
+    if (value == null) {
+      b.g().I(a.e);
+      return;
+    }
+    b.g().g(a.e, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public RealmList<String> realmGet$mixed() {
+    b.f().s();
+    // use the cached value if available
+    if (c != null) {
+      return c;
+    } else {
+      OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
+      c = new RealmList<String>(String.class, osList, b.f());
+      return c;
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public void realmSet$mixed(RealmList<String> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      // When b.i() holds and b.e() names "mixed", the assignment is dropped.
+      if (b.e().contains("mixed")) {
+        return;
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
+    // The list is cleared before the null check, so passing null leaves the column empty rather
+    // than unchanged.
+    osList.H();
+    if (value == null) {
+      return;
+    }
+    for (java.lang.String item: value) {
+      // Null elements are kept as null entries; other values are added with l().
+      if (item == null) {
+        osList.h();
+      } else {
+        osList.l(item);
+      }
+    }
+  }
+
+  @Override
+  public String toString() {
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("GroupActivationMethodModel = proxy[");
+    stringBuilder.append("{type:");
+    stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{mixed:");
+    // The list is shown only by its size, for example "RealmList<String>[3]".
+    stringBuilder.append("RealmList<String>[").append(realmGet$mixed().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    String realmName = b.f().o0();
+    String tableName = b.g().h().s();
+    long rowIndex = b.g().W();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // This folds the 64-bit row index into an int, so row 5 gives 5. Equal objects share path,
+    // table and row, so their hashes match.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // getClass() must match exactly, so only another GroupActivationMethodModelRealmProxy can be equal.
+    if (o == null || getClass() != o.getClass()) return false;
+    GroupActivationMethodModelRealmProxy aGroupActivationMethodModel = (GroupActivationMethodModelRealmProxy)o;
+
+    BaseRealm realm = b.f();
+    BaseRealm otherRealm = aGroupActivationMethodModel.b.f();
+    String path = realm.o0();
+    String otherPath = otherRealm.o0();
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.y0() != otherRealm.y0()) return false;
+    // Besides path and table, y0() and the version ID must match, so the same row read at two
+    // versions is not equal.
+    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+
+    String tableName = b.g().h().s();
+    String otherTableName = aGroupActivationMethodModel.b.g().h().s();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (b.g().W() != aGroupActivationMethodModel.b.g().W()) return false;
+
+    return true;
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return d;
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GroupActivationMethodModel", false, 2, 0);
+    builder.c("", "type", RealmFieldType.STRING, false, false, false);
+    builder.d("", "mixed", RealmFieldType.STRING_LIST, false);
+    return builder.e();
+  }
+
+  static final class GroupActivationMethodModelColumnInfo extends ColumnInfo {
+    long e;
+    long f;
+
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      // Both column keys are copied from src to dst.
+      final GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo srcInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) src;
+      final GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo dstInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) dst;
+      dstInfo.e = srcInfo.e;
+      dstInfo.f = srcInfo.f;
+    }
+
+    GroupActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
+      super(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GroupActivationMethodModel");
+      // Column keys are looked up by name, so these strings must match the names declared in g().
+      this.e = b("type", "type", objectSchemaInfo);
+      this.f = b("mixed", "mixed", objectSchemaInfo);
+    }
+  }
+}

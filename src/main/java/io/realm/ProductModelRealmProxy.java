@@ -1,0 +1,517 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.storeModels.ProductModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for a ProductModel row. Every accessor goes through proxyState and reads column keys from
+ * columnInfo, so both must be set before any getter or setter runs.
+ */
+public class ProductModelRealmProxy extends ProductModel
+        implements RealmObjectProxy {
+
+    /**
+     * Column keys for the five ProductModel fields, each looked up by name in the "ProductModel"
+     * schema.
+     */
+    static final class ProductModelColumnInfo extends ColumnInfo {
+        long eligibleIndex;
+        long priceIndex;
+        long nameIndex;
+        long puidIndex;
+        long reasonIndex;
+
+        ProductModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 5 matches the five b lookups below, so adding a field means changing both.
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductModel");
+            this.eligibleIndex = b("eligible", "eligible", objectSchemaInfo);
+            this.priceIndex = b("price", "price", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.puidIndex = b("puid", "puid", objectSchemaInfo);
+            this.reasonIndex = b("reason", "reason", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ProductModelColumnInfo src = (ProductModelColumnInfo) rawSrc;
+            final ProductModelColumnInfo dst = (ProductModelColumnInfo) rawDst;
+            dst.eligibleIndex = src.eligibleIndex;
+            dst.priceIndex = src.priceIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.puidIndex = src.puidIndex;
+            dst.reasonIndex = src.reasonIndex;
+        }
+    }
+
+    /**
+     * Built once when the class loads. Its field names and count must match those in ProductModelColumnInfo.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ProductModelColumnInfo columnInfo;
+    private ProxyState<ProductModel> proxyState;
+
+    ProductModelRealmProxy() {
+        proxyState.p();
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void a() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        columnInfo = (ProductModelColumnInfo) objectContext.c();
+
+        proxyState = new ProxyState<ProductModel>(this);
+        proxyState.r(objectContext.e());
+        proxyState.s(objectContext.f());
+        proxyState.o(objectContext.b());
+        proxyState.q(objectContext.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return proxyState;
+    }
+
+    @Override
+    public boolean realmGet$eligible() {
+        proxyState.f().s();
+        return (boolean) proxyState.g().r(columnInfo.eligibleIndex);
+    }
+
+    @Override
+    public void realmSet$eligible(boolean value) {
+        // When i() is true, the write happens only if d() is also true and is otherwise dropped
+        // without error. The other branch calls s() on the realm before writing to the row
+        // directly.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            row.h().F(columnInfo.eligibleIndex, row.W(), value, true);
+        } else {
+            proxyState.f().s();
+            proxyState.g().i(columnInfo.eligibleIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$price() {
+        proxyState.f().s();
+        return (java.lang.String) proxyState.g().P(columnInfo.priceIndex);
+    }
+
+    @Override
+    public void realmSet$price(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            // A null is written as a null cell rather than rejected, because the string columns
+            // are declared with the last schema flag false.
+            if (value == null) {
+                row.h().K(columnInfo.priceIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.priceIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.priceIndex);
+            } else {
+                proxyState.g().g(columnInfo.priceIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.f().s();
+        return (java.lang.String) proxyState.g().P(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.nameIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.nameIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.nameIndex);
+            } else {
+                proxyState.g().g(columnInfo.nameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$puid() {
+        proxyState.f().s();
+        return (java.lang.String) proxyState.g().P(columnInfo.puidIndex);
+    }
+
+    @Override
+    public void realmSet$puid(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.puidIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.puidIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.puidIndex);
+            } else {
+                proxyState.g().g(columnInfo.puidIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$reason() {
+        proxyState.f().s();
+        return (java.lang.String) proxyState.g().P(columnInfo.reasonIndex);
+    }
+
+    @Override
+    public void realmSet$reason(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.h().K(columnInfo.reasonIndex, row.W(), true);
+            } else {
+                row.h().L(columnInfo.reasonIndex, row.W(), value, true);
+            }
+        } else {
+            proxyState.f().s();
+            if (value == null) {
+                proxyState.g().I(columnInfo.reasonIndex);
+            } else {
+                proxyState.g().g(columnInfo.reasonIndex, value);
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 5 must equal the number of c calls below. Only eligible passes true as its last
+        // flag, since it holds a primitive boolean that can never be null.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductModel", false, 5, 0);
+        builder.c("", "eligible",
+                RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("", "price",
+                RealmFieldType.STRING, false, false, false);
+        builder.c("", "name",
+                RealmFieldType.STRING, false, false, false);
+        builder.c("", "puid",
+                RealmFieldType.STRING, false, false, false);
+        builder.c("", "reason",
+                RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ProductModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ProductModelColumnInfo(schemaInfo);
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so no getter runs on an invalid object. A valid one prints as
+        // "ProductModel = proxy[{eligible:true},{price:null},...]".
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ProductModel = proxy[");
+        stringBuilder.append("{eligible:");
+        stringBuilder.append(realmGet$eligible());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{price:");
+        stringBuilder.append(realmGet$price() != null ? realmGet$price() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{puid:");
+        stringBuilder.append(realmGet$puid() != null ? realmGet$puid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{reason:");
+        stringBuilder.append(realmGet$reason() != null ? realmGet$reason() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses only the o0() value, table name and row key, all of which equals also compares, so
+        // equal proxies get equal hashes. The key is folded as (int)(k ^ (k >>> 32)): a key of 5
+        // gives 5, and 2^32 gives 1.
+        String realmName = proxyState.f().o0();
+        String tableName = proxyState.g().h().s();
+        long rowIndex = proxyState.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ProductModelRealmProxy aProduct = (ProductModelRealmProxy)o;
+
+        final BaseRealm realm = this.proxyState.f();
+        final BaseRealm otherRealm = aProduct.proxyState.f();
+        String path1 = realm.o0();
+        String path2 = otherRealm.o0();
+        if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        // Proxies of the same row are also unequal when y0() or the version id differ. hashCode
+        // ignores these, which still keeps it consistent with equals.
+        if (realm.y0() != otherRealm.y0()) return false;
+        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.g().h().s();
+        String otherTableName = aProduct.proxyState.g().h().s();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (this.proxyState.g().W() != aProduct.proxyState.g().W()) return false;
+
+        return true;
+    }
+
+    /**
+     * Makes a detached copy and returns null once currentDepth passes maxDepth. The cache maps
+     * each source to its copy and the depth it was filled at. A copy cached at the same or a
+     * shallower depth is returned unchanged. Seen first at depth 3 and then at depth 1, the same
+     * object is filled again and its depth is recorded as 1.
+     */
+    public static ProductModel createDetachedCopy(ProductModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        final ProductModel unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ProductModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        else {
+            if (currentDepth >= cachedObject.a) {
+                return (ProductModel)cachedObject.b;
+            }
+            unmanagedObject = (ProductModel)cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        unmanagedObject.realmSet$eligible(realmObject.realmGet$eligible());
+        unmanagedObject.realmSet$price(realmObject.realmGet$price());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$puid(realmObject.realmGet$puid());
+        unmanagedObject.realmSet$reason(realmObject.realmGet$reason());
+        return unmanagedObject;
+    }
+
+    /**
+     * Always creates a new row holding all five fields. The cache lookup means an object met twice
+     * in one copy produces only one row.
+     */
+    public static ProductModel copy(Realm realm, ProductModelColumnInfo columnInfo, ProductModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ProductModel) cachedRealmObject;
+        }
+
+        Table table = realm.J1(ProductModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.q1(columnInfo.eligibleIndex, newObject.realmGet$eligible());
+        builder.A1(columnInfo.priceIndex, newObject.realmGet$price());
+        builder.A1(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.A1(columnInfo.puidIndex, newObject.realmGet$puid());
+        builder.A1(columnInfo.reasonIndex, newObject.realmGet$reason());
+
+        ProductModelRealmProxy managedCopy = createProxy(realm, builder.C1());
+        // Recorded against the source object so later lookups in the same call reuse this proxy.
+        cache.put(newObject, managedCopy);
+        return managedCopy;
+    }
+
+    /**
+     * An unfrozen proxy from a realm with the same o0() value is returned as is. One whose realm
+     * has a different p throws. Frozen objects are always copied.
+     */
+    public static ProductModel copyOrUpdate(Realm realm, ProductModelColumnInfo columnInfo, ProductModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.o0().equals(realm.o0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ProductModel) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes the object without building a proxy and returns its row key. An unfrozen object
+     * already in this realm returns its existing key and writes nothing. The cache entry is added
+     * before the fields are set.
+     */
+    public static long insert(Realm realm, ProductModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                return proxy.b().g().W();
+            }
+        }
+        Table table = realm.J1(ProductModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.eligibleIndex, objKey, object.realmGet$eligible(), false);
+        String priceValue = object.realmGet$price();
+        if (priceValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, objKey, priceValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, objKey, false);
+        }
+        String nameValue = object.realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
+        }
+        String puidValue = object.realmGet$puid();
+        if (puidValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.puidIndex, objKey, puidValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.puidIndex, objKey, false);
+        }
+        String reasonValue = object.realmGet$reason();
+        if (reasonValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.reasonIndex, objKey, reasonValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.reasonIndex, objKey, false);
+        }
+        return objKey;
+    }
+
+    /**
+     * Batch form of i. The table and column keys are read once before the loop, and objects
+     * already in the cache are skipped, so a duplicate in the iterator yields one row.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.J1(ProductModel.class);
+        long tableNativePtr = table.getNativePtr();
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
+        while (objects.hasNext()) {
+            ProductModel object = (ProductModel) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                    cache.put(object, proxy.b().g().W());
+                    continue;
+                }
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.eligibleIndex, objKey, object.realmGet$eligible(), false);
+            String priceValue = object.realmGet$price();
+            if (priceValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, objKey, priceValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, objKey, false);
+            }
+            String nameValue = object.realmGet$name();
+            if (nameValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
+            }
+            String puidValue = object.realmGet$puid();
+            if (puidValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.puidIndex, objKey, puidValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.puidIndex, objKey, false);
+            }
+            String reasonValue = object.realmGet$reason();
+            if (reasonValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.reasonIndex, objKey, reasonValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.reasonIndex, objKey, false);
+            }
+        }
+    }
+
+    // Builds a managed proxy bound to the given row through the thread's object context.
+    static ProductModelRealmProxy createProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // The context is filled before the constructor and cleared by a() right after it, so the
+        // proxy's a() sees these values only inside this window.
+        objectContext.g(realm, row, realm.p0().g(ProductModel.class), false, Collections.emptyList());
+        ProductModelRealmProxy obj = new ProductModelRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+}

@@ -1,0 +1,557 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.storeModels.PackageOptionModel;
+import gr.dorvovik.frog.models.storeModels.ShortPackageActivationMethodModel;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for ShortPackageActivationMethodModel: the overridden realmGet$/realmSet$ accessors go
+ * through the row from b.g() instead of the model's own fields.
+ */
+@SuppressWarnings("all")
+public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageActivationMethodModel
+    implements RealmObjectProxy {
+
+  // Column keys of the ShortPackageActivationMethodModel table
+  static final class ShortPackageActivationMethodModelColumnInfo extends ColumnInfo {
+    long e; // onlineProvisionCommunity
+    long f; // process
+    long g; // packageOptions
+
+    ShortPackageActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
+      // Three keys, matching the three lookups below and the three fields declared in g(); adding
+      // a field means changing all of these.
+      super(3);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShortPackageActivationMethodModel");
+      this.e = b("onlineProvisionCommunity", "onlineProvisionCommunity", objectSchemaInfo);
+      this.f = b("process", "process", objectSchemaInfo);
+      this.g = b("packageOptions", "packageOptions", objectSchemaInfo);
+    }
+
+    @Override
+    protected final void c(ColumnInfo src, ColumnInfo dst) {
+      final ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo src02 = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) src;
+      final ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo dst02 = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) dst;
+      dst02.e = src02.e;
+      dst02.f = src02.f;
+      dst02.g = src02.g;
+    }
+  }
+
+  private ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo a;
+  private ProxyState<ShortPackageActivationMethodModel> b;
+  // cached wrapper of the packageOptions link list
+  private RealmList<PackageOptionModel> c;
+
+  /**
+   * Built once when the class loads; h() always returns this same instance.
+   */
+  private static final OsObjectSchemaInfo d = createExpectedObjectSchemaInfo();
+
+  ShortPackageActivationMethodModelRealmProxy() {
+    b.p();
+  }
+
+  @Override
+  public void a() {
+    if (b != null) {
+      return;
+    }
+    // The state comes from this thread's object context, which newProxyInstance() fills just before constructing
+    // the proxy; the null check above keeps the first context and ignores later calls.
+    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    a = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) context.c();
+    b = new ProxyState<ShortPackageActivationMethodModel>(this);
+    b.r(context.e());
+    b.s(context.f());
+    b.o(context.b());
+    b.q(context.d());
+  }
+
+  @Override
+  public ProxyState<?> b() {
+    return b;
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public String realmGet$onlineProvisionCommunity() {
+    b.f().s();
+    return (java.lang.String) b.g().P(a.e);
+  }
+
+  @Override
+  public void realmSet$onlineProvisionCommunity(String value) {
+    // While b.i() holds, the value is written through the row's table using row key W(), and the
+    // method returns; if b.d() is false, the value is dropped without a write.
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.h().K(a.e, row.W(), true);
+      } else {
+        row.h().L(a.e, row.W(), value, true);
+      }
+      return;
+    }
+
+    b.f().s();
+    if (value == null) {
+      b.g().I(a.e);
+    } else {
+      b.g().g(a.e, value);
+    }
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public RealmList<PackageOptionModel> realmGet$packageOptions() {
+    b.f().s();
+    // use the cached value if available
+    if (this.c != null) {
+      return this.c;
+    } else {
+      OsList osList = b.g().u(a.g);
+      this.c = new RealmList<PackageOptionModel>(PackageOptionModel.class, osList, b.f());
+      return this.c;
+    }
+  }
+
+  @Override
+  public void realmSet$packageOptions(RealmList<PackageOptionModel> value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      // A list listed in b.e() is left as it is. Otherwise a list failing value.t() is rebuilt
+      // into a new list: null and managed items are kept, and any other item is replaced by
+      // realm.t1(item). The caller's list is not changed.
+      if (b.e().contains("packageOptions")) {
+        return;
+      }
+      if (value != null && !value.t()) {
+        Realm realm = (Realm) b.f();
+        RealmList<PackageOptionModel> original = value;
+        value = new RealmList<PackageOptionModel>();
+
+        for (PackageOptionModel item : original) {
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
+          } else {
+            PackageOptionModel linkedItem = realm.t1(item);
+            value.add(linkedItem);
+          }
+        }
+      }
+    }
+
+    b.f().s();
+    OsList osList = b.g().u(a.g);
+    // Equal sizes overwrite entries by index and keep the length. Any other size clears the list
+    // and appends. For example, 3 items into a list of 3 make three S calls, and 2 items into a
+    // list of 3 make H then two k calls. A null value leaves the list empty.
+    if (value != null && value.size() == osList.V()) {
+      // Lists of equal length: overwrite each element in place
+      for (int i = 0; i < value.size(); i++) {
+        PackageOptionModel linkedObject = value.get(i);
+        b.c(linkedObject);
+        // The cast requires every element to be a RealmObjectProxy; a plain model object here
+        // throws ClassCastException.
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    } else {
+      osList.H();
+      if (value == null) {
+        return;
+      }
+      for (int i = 0; i < value.size(); i++) {
+        PackageOptionModel linkedObject = value.get(i);
+        b.c(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+      }
+    }
+  }
+
+  @SuppressWarnings("cast")
+  @Override
+  public String realmGet$process() {
+    b.f().s();
+    return (java.lang.String) b.g().P(a.f);
+  }
+
+  @Override
+  public void realmSet$process(String value) {
+    if (b.i()) {
+      if (!b.d()) {
+        return;
+      }
+      Row row = b.g();
+      if (value == null) {
+        row.h().K(a.f, row.W(), true);
+      } else {
+        row.h().L(a.f, row.W(), value, true);
+      }
+      return;
+    }
+
+    b.f().s();
+    if (value == null) {
+      b.g().I(a.f);
+    } else {
+      b.g().g(a.f, value);
+    }
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShortPackageActivationMethodModel", false, 3, 0);
+    builder.c("", "onlineProvisionCommunity", RealmFieldType.STRING, false, false, false);
+    builder.c("", "process", RealmFieldType.STRING, false, false, false);
+    builder.b("", "packageOptions", RealmFieldType.LIST, "PackageOptionModel");
+    return builder.e();
+  }
+
+  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    return d;
+  }
+
+  public static ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo createColumnInfo(
+      OsSchemaInfo schemaInfo) {
+    return new ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo(schemaInfo);
+  }
+
+  /**
+   * An unfrozen proxy already in a realm with the same path is returned unchanged. One whose realm
+   * has a different p throws. Otherwise a copy already made in this pass is reused, and only then
+   * is a new copy made by c.
+   */
+  public static ShortPackageActivationMethodModel copyOrUpdate(Realm realm,
+      ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo,
+      ShortPackageActivationMethodModel object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null) {
+        final BaseRealm otherRealm = proxy.b().f();
+        if (otherRealm.p != realm.p) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.o0().equals(realm.o0())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    RealmObjectProxy alreadyCachedObject = (RealmObjectProxy) cache.get(object);
+    if (alreadyCachedObject != null) {
+      return (ShortPackageActivationMethodModel) alreadyCachedObject;
+    }
+    return copy(realm, columnInfo, object, update, cache, flags);
+  }
+
+  public static ShortPackageActivationMethodModel copy(Realm realm,
+      ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo,
+      ShortPackageActivationMethodModel newObject, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (ShortPackageActivationMethodModel) cachedRealmObject;
+    }
+
+    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+    // Add all non-"object reference" fields
+    builder.A1(columnInfo.e, newObject.realmGet$onlineProvisionCommunity());
+    builder.A1(columnInfo.f, newObject.realmGet$process());
+
+    // Create the underlying object and cache it before setting the list references,
+    // so that cyclic references resolve to this copy.
+    ShortPackageActivationMethodModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+    cache.put(newObject, realmObjectCopy);
+
+    // Finally add all fields that reference other Realm Objects through a list
+    RealmList<PackageOptionModel> packageOptionsList = newObject.realmGet$packageOptions();
+    if (packageOptionsList != null) {
+      RealmList<PackageOptionModel> packageOptionsRealmList = realmObjectCopy.realmGet$packageOptions();
+      // The copy's list is cleared first, so it ends with exactly the source items in source
+      // order. Items already in cache are reused, so an option listed twice is copied once.
+      packageOptionsRealmList.clear();
+      for (int i = 0; i < packageOptionsList.size(); i++) {
+        PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
+        PackageOptionModel cachepackageOptions = (PackageOptionModel) cache.get(packageOptionsItem);
+        if (cachepackageOptions != null) {
+          packageOptionsRealmList.add(cachepackageOptions);
+        } else {
+          packageOptionsRealmList.add(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.p0().g(PackageOptionModel.class), packageOptionsItem, update, cache, flags));
+        }
+      }
+    }
+
+    return realmObjectCopy;
+  }
+
+  // Wraps the given row in a new proxy using the thread's object context
+  static ShortPackageActivationMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    // ShortPackageActivationMethodModelRealmProxy.a() reads realm, row and column info from this thread's context, so the context is
+    // filled before the constructor runs; objectContext.a() runs straight after.
+    objectContext.g(realm, row, realm.p0().g(ShortPackageActivationMethodModel.class), false, Collections.emptyList());
+    ShortPackageActivationMethodModelRealmProxy obj = new ShortPackageActivationMethodModelRealmProxy();
+    objectContext.a();
+    return obj;
+  }
+
+  /**
+   * Writes object into a new row and returns its key. An unfrozen proxy already in a realm with
+   * this path returns its own key with no write.
+   */
+  public static long insert(Realm realm, ShortPackageActivationMethodModel object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+        return ((RealmObjectProxy) object).b().g().W();
+      }
+    }
+    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    long tableNativePtr = table.getNativePtr();
+    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
+    long objKey = OsObject.createRow(table);
+    // The key is cached before the list is written, so a cycle that reaches this object again
+    // resolves to this row.
+    cache.put(object, objKey);
+    String realmGet$onlineProvisionCommunity = object.realmGet$onlineProvisionCommunity();
+    if (realmGet$onlineProvisionCommunity != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$onlineProvisionCommunity, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+    }
+    String realmGet$process = object.realmGet$process();
+    if (realmGet$process != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$process, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+    }
+
+    // Same split as realmSet$packageOptions. Options missing from cache get their key from PackageOptionModelProxy.insert,
+    // which receives the same cache.
+    OsList packageOptionsOsList = new OsList(table.v(objKey), columnInfo.g);
+    RealmList<PackageOptionModel> packageOptionsList = object.realmGet$packageOptions();
+    if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.V()) {
+      int objectCount = packageOptionsList.size();
+      for (int i = 0; i < objectCount; i++) {
+        PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
+        Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
+        if (cacheItemIndexpackageOptions == null) {
+          cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
+        }
+        packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
+      }
+    } else {
+      packageOptionsOsList.H();
+      if (packageOptionsList != null) {
+        for (PackageOptionModel packageOptionsItem : packageOptionsList) {
+          Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
+          if (cacheItemIndexpackageOptions == null) {
+            cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
+          }
+          packageOptionsOsList.k(cacheItemIndexpackageOptions);
+        }
+      }
+    }
+    return objKey;
+  }
+
+  /**
+   * Bulk form of i(). Objects already in cache are skipped, so a duplicate in the iterator yields
+   * one row. Every element must be a ShortPackageActivationMethodModel or the cast throws.
+   */
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    long tableNativePtr = table.getNativePtr();
+    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
+    while (objects.hasNext()) {
+      ShortPackageActivationMethodModel object = (ShortPackageActivationMethodModel) objects.next();
+      if(!cache.containsKey(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+          RealmObjectProxy proxy = (RealmObjectProxy) object;
+          if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+            cache.put(object, ((RealmObjectProxy) object).b().g().W());
+            continue;
+          }
+        }
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$onlineProvisionCommunity = object.realmGet$onlineProvisionCommunity();
+        if (realmGet$onlineProvisionCommunity != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$onlineProvisionCommunity, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        String realmGet$process = object.realmGet$process();
+        if (realmGet$process != null) {
+          Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$process, false);
+        } else {
+          Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
+        OsList packageOptionsOsList = new OsList(table.v(objKey), columnInfo.g);
+        RealmList<PackageOptionModel> packageOptionsList = object.realmGet$packageOptions();
+        if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.V()) {
+          int objectCount = packageOptionsList.size();
+          for (int i = 0; i < objectCount; i++) {
+            PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
+            Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
+            if (cacheItemIndexpackageOptions == null) {
+              cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
+            }
+            packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
+          }
+        } else {
+          packageOptionsOsList.H();
+          if (packageOptionsList != null) {
+            for (PackageOptionModel packageOptionsItem : packageOptionsList) {
+              Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
+              if (cacheItemIndexpackageOptions == null) {
+                cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
+              }
+              packageOptionsOsList.k(cacheItemIndexpackageOptions);
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Unmanaged copy down to maxDepth. Returns null when past maxDepth or for null input. For
+   * example, maxDepth 0 copies both strings and sets packageOptions to null; maxDepth 1 also
+   * copies each option at depth 1.
+   */
+  public static ShortPackageActivationMethodModel createDetachedCopy(
+      ShortPackageActivationMethodModel realmObject, int currentDepth, int maxDepth,
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    // Check if object is already cached
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    ShortPackageActivationMethodModel unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new ShortPackageActivationMethodModel();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      if (currentDepth >= cachedObject.a) {
+        return (ShortPackageActivationMethodModel) cachedObject.b;
+      } else {
+        unmanagedObject = (ShortPackageActivationMethodModel) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    // realmObject must be a proxy; an unmanaged model here throws ClassCastException.
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    unmanagedObject.realmSet$onlineProvisionCommunity(realmObject.realmGet$onlineProvisionCommunity());
+    unmanagedObject.realmSet$process(realmObject.realmGet$process());
+
+    // Deep copy of packageOptions
+    if (currentDepth == maxDepth) {
+      // At the depth limit the list is null, not empty.
+      unmanagedObject.realmSet$packageOptions(null);
+    } else {
+      RealmList<PackageOptionModel> managedpackageOptionsList = realmObject.realmGet$packageOptions();
+      RealmList<PackageOptionModel> unmanagedpackageOptionsList = new RealmList<PackageOptionModel>();
+      unmanagedObject.realmSet$packageOptions(unmanagedpackageOptionsList);
+      int nextDepth = currentDepth + 1;
+      int size = managedpackageOptionsList.size();
+      for (int i = 0; i < size; i++) {
+        PackageOptionModel item = PackageOptionModelProxy.createDetachedCopy(managedpackageOptionsList.get(i), nextDepth, maxDepth, cache);
+        unmanagedpackageOptionsList.add(item);
+      }
+    }
+
+    return unmanagedObject;
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public String toString() {
+    // An invalid object prints fixed text without reading any field; the list appears only as its
+    // size.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("ShortPackageActivationMethodModel = proxy[");
+    stringBuilder.append("{onlineProvisionCommunity:");
+    stringBuilder.append(realmGet$onlineProvisionCommunity() != null ? realmGet$onlineProvisionCommunity() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{process:");
+    stringBuilder.append(realmGet$process() != null ? realmGet$process() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{packageOptions:");
+    stringBuilder.append("RealmList<PackageOptionModel>[").append(realmGet$packageOptions().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses the realm path, table name and row key, all of which equals compares. equals also
+    // checks y0() and the version ID, so equal objects still hash alike.
+    String realmName = b.f().o0();
+    String tableName = b.g().h().s();
+    long rowIndex = b.g().W();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into 32 bits: key 1 and key 4294967296 both contribute 1.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    ShortPackageActivationMethodModelRealmProxy aShortPackageActivationMethodModel = (ShortPackageActivationMethodModelRealmProxy)o;
+
+    final BaseRealm realm = b.f();
+    final BaseRealm otherRealm = aShortPackageActivationMethodModel.b.f();
+    String path = realm.o0();
+    String otherPath = otherRealm.o0();
+    if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+    if (realm.y0() != otherRealm.y0()) return false;
+    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+      return false;
+    }
+
+    String tableName = b.g().h().s();
+    String otherTableName = aShortPackageActivationMethodModel.b.g().h().s();
+    if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+    if (b.g().W() != aShortPackageActivationMethodModel.b.g().W()) return false;
+
+    return true;
+  }
+}

@@ -1,0 +1,333 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.realmModels.StringRealmObject;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class StringRealmObjectRealmProxy extends StringRealmObject
+        implements RealmObjectProxy {
+
+    /**
+     * Created once at class load and shared by every h() call.
+     */
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
+
+    // Column keys of the StringRealmObject table
+    static final class StringRealmObjectColumnInfo extends ColumnInfo {
+        long e;
+
+        StringRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
+            // One column; this count, the addColumnDetails calls and the count in g() must agree.
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StringRealmObject");
+            // Looked up by the name declared in g(); rename both together.
+            this.e = addColumnDetails("day", "day", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            // Copy each key field; a new column needs its own line here.
+            final StringRealmObjectColumnInfo srcInfo = (StringRealmObjectColumnInfo) src;
+            final StringRealmObjectColumnInfo dstInfo = (StringRealmObjectColumnInfo) dst;
+            dstInfo.e = srcInfo.e;
+        }
+    }
+
+    private StringRealmObjectColumnInfo a;
+    private ProxyState<StringRealmObject> b;
+
+    StringRealmObjectRealmProxy() {
+        b.p();
+    }
+
+    @Override
+    public void a() {
+        // Only the first call sets up state.
+        if (b != null) {
+            return;
+        }
+        // Depends on newProxyInstance() having filled the context before constructing this proxy.
+        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        a = (StringRealmObjectColumnInfo) context.c();
+        b = new ProxyState<StringRealmObject>(this);
+        b.r(context.e());
+        b.s(context.f());
+        b.o(context.b());
+        b.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$day() {
+        b.f().s();
+        return (String) b.g().P(a.e);
+    }
+
+    @Override
+    public void realmSet$day(String value) {
+        if (b.i()) {
+            // When b.d() is false the new day is discarded silently.
+            if (!b.d()) {
+                return;
+            }
+            final Row row = b.g();
+            // Null stays null, not an empty string; the column is optional.
+            if (value == null) {
+                row.h().K(a.e, row.W(), true);
+            } else {
+                row.h().L(a.e, row.W(), value, true);
+            }
+        } else {
+            b.f().s();
+            if (value == null) {
+                b.g().I(a.e);
+            } else {
+                b.g().g(a.e, value);
+            }
+        }
+    }
+
+    // Schema expected for this model
+    @SuppressWarnings("ArrayToString")
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return c;
+    }
+
+    // Resolves the column keys from the given schema
+    public static StringRealmObjectColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StringRealmObjectColumnInfo(schemaInfo);
+    }
+
+    // Builds the expected schema: one optional string column
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 1 matches the single builder.c call below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StringRealmObject", false, 1, 0);
+        builder.c("", "day", RealmFieldType.STRING, false, false, false);
+
+        return builder.e();
+    }
+
+    // Returns the object itself if it already belongs to this realm, a cached copy if there is one, else a new managed copy
+    public static StringRealmObject copyOrUpdate(Realm realm, StringRealmObjectColumnInfo columnInfo, StringRealmObject object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects bypass the same-realm shortcut and get copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = proxy.b().f();
+            if (otherRealm != null) {
+                // A managed object whose realm's p differs raises IllegalArgumentException.
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                // Already in this realm by path: returned as is, with no new row.
+                if (otherRealm.o0().equals(realm.o0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        // The same source object twice in one operation gives one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (StringRealmObject) cachedRealmObject;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    // Creates a managed copy of the object in the realm
+    public static StringRealmObject copy(Realm realm, StringRealmObjectColumnInfo columnInfo, StringRealmObject newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (StringRealmObject) cachedRealmObject;
+        }
+
+        Table table = realm.J1(StringRealmObject.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.A1(columnInfo.e, newObject.realmGet$day());
+
+        // Create the underlying object and cache it
+        Row row = builder.C1();
+        StringRealmObjectRealmProxy stringRealmObjectRealmProxy = newProxyInstance(realm, row);
+        // Cached after the row exists, so repeats reuse this proxy.
+        cache.put(newObject, stringRealmObjectRealmProxy);
+
+        return stringRealmObjectRealmProxy;
+    }
+
+    // Writes one object into a new row and returns the row key
+    public static long insert(Realm realm, StringRealmObject object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = proxy.b().f();
+            // Same-path unfrozen objects return their row key without a write.
+            if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
+                return proxy.b().g().W();
+            }
+        }
+        Table table = realm.J1(StringRealmObject.class);
+        long tableNativePtr = table.getNativePtr();
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
+        // No lookup by value; each write creates a fresh row.
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        String realmGet$day = object.realmGet$day();
+        if (realmGet$day != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$day, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    // Writes each not yet cached object into a new row
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        // Fetched once for the whole loop.
+        Table table = realm.J1(StringRealmObject.class);
+        long tableNativePtr = table.getNativePtr();
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
+        StringRealmObject object = null;
+        while (objects.hasNext()) {
+            object = (StringRealmObject) objects.next();
+            // Skips objects already in the cache, so duplicates write one row.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                final BaseRealm otherRealm = proxy.b().f();
+                if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
+                    cache.put(object, proxy.b().g().W());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            String realmGet$day = object.realmGet$day();
+            if (realmGet$day != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$day, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            }
+        }
+    }
+
+    // Makes an unmanaged copy of a managed object, down to the given depth
+    public static StringRealmObject createDetachedCopy(StringRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // maxDepth 0 copies the top object and returns null for anything at depth 1; a null input
+        // gives null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already in the cache
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        StringRealmObject unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new StringRealmObject();
+            // Reference the Unmanaged object to allow cyclic references to return this object
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse existing object as this object is already in the cache (might be explored at (currentDepth-1) though)
+            if (currentDepth >= cachedObject.a) {
+                // Already copied at this depth or shallower: reuse without refilling.
+                return (StringRealmObject) cachedObject.b;
+            }
+            unmanagedObject = (StringRealmObject) cachedObject.b;
+            // Reset the cached depth to the current lower value
+            cachedObject.a = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        // Copy all fields
+        unmanagedObject.realmSet$day(realmObject.realmGet$day());
+        return unmanagedObject;
+    }
+
+    // Creates a proxy bound to the given realm and row
+    static StringRealmObjectRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        // a() reads this context, so the proxy is created between context.g(...) and context.a().
+        context.g(realm, row, realm.p0().g(StringRealmObject.class), false, Collections.<String>emptyList());
+        StringRealmObjectRealmProxy obj = new StringRealmObjectRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    @Override
+    public int hashCode() {
+        // The same row gives the same hash whatever day holds.
+        String realmName = b.f().o0();
+        String tableName = b.g().h().s();
+        long rowIndex = b.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Row key 4294967297 folds to 4294967297 ^ 1, whose low 32 bits are 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Only another StringRealmObjectRealmProxy can compare equal.
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        StringRealmObjectRealmProxy aStringRealmObject = (StringRealmObjectRealmProxy)o;
+
+        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aStringRealmObject.b.f();
+        String path = realm.o0();
+        String otherPath = otherRealm.o0();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.y0() != otherRealm.y0()) return false;
+        // Different versions of one row are unequal but hash alike, since hashCode skips the
+        // version.
+        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+
+        String tableName = b.g().h().s();
+        String otherTableName = aStringRealmObject.b.g().h().s();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Field values are never compared; identity is path, version, table and row key.
+        if (b.g().W() != aStringRealmObject.b.g().W()) return false;
+
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Invalid objects print a placeholder without touching the row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("StringRealmObject = proxy[");
+        stringBuilder.append("{day:");
+        // A null day prints as "null".
+        stringBuilder.append(realmGet$day() != null ? realmGet$day() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,1306 @@
+package io.realm;
+
+import gr.dorvovik.frog.models.apiModels.ApiStringModel;
+import gr.dorvovik.frog.models.configurationModels.SurveysModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+// Managed proxy for SurveysModel objects.
+public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configurationModels.SurveysModel
+    implements RealmObjectProxy {
+
+    /**
+     * Holds the column key of each SurveysModel property. The order of the fields follows the
+     * order in which the schema in g() lists the properties.
+     */
+    static final class SurveysModelColumnInfo extends ColumnInfo {
+        // Column keys, assigned in the constructor in schema order.
+        long e;
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+
+        /**
+         * The 13 passed to super must equal the number of b(...) calls below and the property
+         * count declared in g(). If a property is added to one place and not the others, the
+         * column keys no longer line up.
+         */
+        SurveysModelColumnInfo(OsSchemaInfo schemaInfo) {
+            super(13);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SurveysModel");
+            this.e = b("survey_id", "survey_id", objectSchemaInfo);
+            this.f = b("type", "type", objectSchemaInfo);
+            this.g = b("packageId", "packageId", objectSchemaInfo);
+            this.h = b("maxAppearances", "maxAppearances", objectSchemaInfo);
+            this.i = b("appearAfterDays", "appearAfterDays", objectSchemaInfo);
+            this.j = b("title", "title", objectSchemaInfo);
+            this.k = b("description", "description", objectSchemaInfo);
+            this.l = b("buttonText", "buttonText", objectSchemaInfo);
+            this.m = b("url", "url", objectSchemaInfo);
+            this.n = b("imagePath", "imagePath", objectSchemaInfo);
+            this.o = b("externalBrowser", "externalBrowser", objectSchemaInfo);
+            this.p = b("appearances", "appearances", objectSchemaInfo);
+            this.q = b("lastAppearanceDate", "lastAppearanceDate", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every column key from src to dst. A column key added to SurveysModelColumnInfo must also be copied
+         * here, or dst keeps a stale key for that column.
+         */
+        @Override
+        protected final void c(ColumnInfo src, ColumnInfo dst) {
+            final SurveysModelColumnInfo src_x = (SurveysModelColumnInfo) src;
+            final SurveysModelColumnInfo dst_x = (SurveysModelColumnInfo) dst;
+            dst_x.e = src_x.e;
+            dst_x.f = src_x.f;
+            dst_x.g = src_x.g;
+            dst_x.h = src_x.h;
+            dst_x.i = src_x.i;
+            dst_x.j = src_x.j;
+            dst_x.k = src_x.k;
+            dst_x.l = src_x.l;
+            dst_x.m = src_x.m;
+            dst_x.n = src_x.n;
+            dst_x.o = src_x.o;
+            dst_x.p = src_x.p;
+            dst_x.q = src_x.q;
+        }
+    }
+
+    /**
+     * Built once when the class loads. h() returns this same instance every time.
+     */
+    private static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
+
+    private SurveysModelColumnInfo a;
+    private ProxyState<gr.dorvovik.frog.models.configurationModels.SurveysModel> b;
+
+    /**
+     * b is assigned only in a(), so a() must have run on this instance before this line. Otherwise
+     * the call dereferences null and throws NullPointerException.
+     */
+    SurveysModelRealmProxy() {
+        b.p();
+    }
+
+    /**
+     * Binds this proxy to the realm, row and column keys held in the thread-local object context.
+     * d() and newProxyInstance() fill that context just before they construct a proxy.
+     */
+    @Override
+    public void a() {
+        // Returns early once the state exists, so a second call keeps the first binding.
+        if (b != null) {
+            return;
+        }
+
+        // The context is thread-local. Only a construction on the same thread, while the context
+        // is filled, sees the intended row.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        this.a = (SurveysModelColumnInfo) objectContext.c();
+        this.b = new ProxyState<gr.dorvovik.frog.models.configurationModels.SurveysModel>(this);
+        b.r(objectContext.e());
+        b.s(objectContext.f());
+        b.o(objectContext.b());
+        b.q(objectContext.d());
+    }
+
+    @Override
+    public ProxyState<?> b() {
+        return b;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$survey_id() {
+        b.f().s();
+        return (java.lang.String) b.g().P(a.e);
+    }
+
+    /**
+     * survey_id is the key column that d(), i() and j() use to find rows. Once b.i() is false,
+     * every write to it is refused.
+     */
+    @Override
+    public void realmSet$survey_id(String value) {
+        if (b.i()) {
+            // The primary key is set when the row is created.
+        } else {
+            b.f().s();
+            throw new RealmException("Primary key field 'survey_id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$type() {
+        b.f().s();
+        return (java.lang.String) b.g().P(a.f);
+    }
+
+    /**
+     * The setters below share one pattern. When b.i() is true they write through the table with
+     * the row key, and they do nothing if b.d() is false. Otherwise they call b.f().s() first and
+     * then write through the row. A null value takes its own call because the typed write needs a
+     * non-null value.
+     */
+    @Override
+    public void realmSet$type(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.f, b.g().W(), true);
+                return;
+            }
+            b.g().h().L(a.f, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.f);
+            return;
+        }
+        b.g().g(a.f, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$packageId() {
+        b.f().s();
+        return (java.lang.String) b.g().P(a.g);
+    }
+
+    @Override
+    public void realmSet$packageId(String value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.g, b.g().W(), true);
+                return;
+            }
+            b.g().h().L(a.g, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.g);
+            return;
+        }
+        b.g().g(a.g, value);
+    }
+
+    /**
+     * The x() check must come first. s() returns a primitive, so a null cell has no value to unbox
+     * and would otherwise come back as a number.
+     */
+    @SuppressWarnings("cast")
+    public Integer realmGet$maxAppearances() {
+        b.f().s();
+        if (b.g().x(a.h)) {
+            return null;
+        }
+        // The cast keeps only the low 32 bits of the stored long. For example, a stored 4294967297
+        // would read as 1. Every writer in this class passes an Integer, so values written here
+        // fit.
+        return (int) b.g().s(a.h);
+    }
+
+    public void realmSet$maxAppearances(Integer value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.h, b.g().W(), true);
+                return;
+            }
+            b.g().h().J(a.h, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.h);
+            return;
+        }
+        b.g().v(a.h, value);
+    }
+
+    @SuppressWarnings("cast")
+    public Integer realmGet$appearAfterDays() {
+        b.f().s();
+        if (b.g().x(a.i)) {
+            return null;
+        }
+        return (int) b.g().s(a.i);
+    }
+
+    public void realmSet$appearAfterDays(Integer value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.i, b.g().W(), true);
+                return;
+            }
+            b.g().h().J(a.i, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.i);
+            return;
+        }
+        b.g().v(a.i, value);
+    }
+
+    /**
+     * A null link returns null. Otherwise a proxy is built for the linked ApiStringModel row.
+     */
+    @Override
+    public ApiStringModel realmGet$title() {
+        b.f().s();
+        if (b.g().H(a.j)) {
+            return null;
+        }
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
+    }
+
+    /**
+     * The five link setters share this shape. A non-null value must be a RealmObjectProxy with a
+     * row, because its row key is read through the cast.
+     */
+    @Override
+    public void realmSet$title(ApiStringModel value) {
+        Realm realm = (Realm) this.b.f();
+        // This branch links to the value's existing row, and a null value clears the link.
+        if (!this.b.i()) {
+
+            this.b.f().s();
+            if (value == null) {
+                this.b.g().y(this.a.j);
+                return;
+            }
+            this.b.c(value);
+            this.b.g().t(this.a.j, ((RealmObjectProxy)value).b().g().W());
+        } else {
+
+            if (this.b.d()) {
+                // The setter returns without writing if b.e() contains this field name.
+                if ((this.b.e().contains("title"))) {
+                    return;
+                }
+                // An unmanaged value has no row key to link to, so it is first replaced by the
+                // result of realm.t1. That result must be a proxy, because it is cast below.
+                if ((value != null) && !((RealmObject.isManaged(value)))) {
+                    value = realm.t1(value);
+                }
+                final Row row = this.b.g();
+                if (value == null) {
+                    row.y(this.a.j);
+                    return;
+                }
+                this.b.c(value);
+                row.h().I(this.a.j, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        }
+    }
+
+    @Override
+    public ApiStringModel realmGet$description() {
+        b.f().s();
+        if (b.g().H(a.k)) {
+            return null;
+        }
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$description(ApiStringModel value) {
+        Realm realm = (Realm) this.b.f();
+        if (!this.b.i()) {
+
+            this.b.f().s();
+            if (value == null) {
+                this.b.g().y(this.a.k);
+                return;
+            }
+            this.b.c(value);
+            this.b.g().t(this.a.k, ((RealmObjectProxy)value).b().g().W());
+        } else {
+
+            if (this.b.d()) {
+                if ((this.b.e().contains("description"))) {
+                    return;
+                }
+                if ((value != null) && !((RealmObject.isManaged(value)))) {
+                    value = realm.t1(value);
+                }
+                final Row row = this.b.g();
+                if (value == null) {
+                    row.y(this.a.k);
+                    return;
+                }
+                this.b.c(value);
+                row.h().I(this.a.k, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        }
+    }
+
+    @Override
+    public ApiStringModel realmGet$buttonText() {
+        b.f().s();
+        if (b.g().H(a.l)) {
+            return null;
+        }
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.l), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$buttonText(ApiStringModel value) {
+        Realm realm = (Realm) this.b.f();
+        if (!this.b.i()) {
+
+            this.b.f().s();
+            if (value == null) {
+                this.b.g().y(this.a.l);
+                return;
+            }
+            this.b.c(value);
+            this.b.g().t(this.a.l, ((RealmObjectProxy)value).b().g().W());
+        } else {
+
+            if (this.b.d()) {
+                if ((this.b.e().contains("buttonText"))) {
+                    return;
+                }
+                if ((value != null) && !((RealmObject.isManaged(value)))) {
+                    value = realm.t1(value);
+                }
+                final Row row = this.b.g();
+                if (value == null) {
+                    row.y(this.a.l);
+                    return;
+                }
+                this.b.c(value);
+                row.h().I(this.a.l, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        }
+    }
+
+    @Override
+    public ApiStringModel realmGet$url() {
+        b.f().s();
+        if (b.g().H(a.m)) {
+            return null;
+        }
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.m), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$url(ApiStringModel value) {
+        Realm realm = (Realm) this.b.f();
+        if (!this.b.i()) {
+
+            this.b.f().s();
+            if (value == null) {
+                this.b.g().y(this.a.m);
+                return;
+            }
+            this.b.c(value);
+            this.b.g().t(this.a.m, ((RealmObjectProxy)value).b().g().W());
+        } else {
+
+            if (this.b.d()) {
+                if ((this.b.e().contains("url"))) {
+                    return;
+                }
+                if ((value != null) && !((RealmObject.isManaged(value)))) {
+                    value = realm.t1(value);
+                }
+                final Row row = this.b.g();
+                if (value == null) {
+                    row.y(this.a.m);
+                    return;
+                }
+                this.b.c(value);
+                row.h().I(this.a.m, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        }
+    }
+
+    @Override
+    public ApiStringModel realmGet$imagePath() {
+        b.f().s();
+        if (b.g().H(a.n)) {
+            return null;
+        }
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$imagePath(ApiStringModel value) {
+        Realm realm = (Realm) this.b.f();
+        if (!this.b.i()) {
+
+            this.b.f().s();
+            if (value == null) {
+                this.b.g().y(this.a.n);
+                return;
+            }
+            this.b.c(value);
+            this.b.g().t(this.a.n, ((RealmObjectProxy)value).b().g().W());
+        } else {
+
+            if (this.b.d()) {
+                if ((this.b.e().contains("imagePath"))) {
+                    return;
+                }
+                if ((value != null) && !((RealmObject.isManaged(value)))) {
+                    value = realm.t1(value);
+                }
+                final Row row = this.b.g();
+                if (value == null) {
+                    row.y(this.a.n);
+                    return;
+                }
+                this.b.c(value);
+                row.h().I(this.a.n, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            }
+        }
+    }
+
+    /**
+     * Null is checked before r(), which returns a primitive boolean and could not represent null.
+     */
+    @SuppressWarnings("cast")
+    public Boolean realmGet$externalBrowser() {
+        b.f().s();
+        if (b.g().x(a.o)) {
+            return null;
+        }
+        return (boolean) b.g().r(a.o);
+    }
+
+    public void realmSet$externalBrowser(Boolean value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.o, b.g().W(), true);
+                return;
+            }
+            b.g().h().F(a.o, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.o);
+            return;
+        }
+        b.g().i(a.o, value);
+    }
+
+    @SuppressWarnings("cast")
+    public Integer realmGet$appearances() {
+        b.f().s();
+        if (b.g().x(a.p)) {
+            return null;
+        }
+        return (int) b.g().s(a.p);
+    }
+
+    public void realmSet$appearances(Integer value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.p, b.g().W(), true);
+                return;
+            }
+            b.g().h().J(a.p, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.p);
+            return;
+        }
+        b.g().v(a.p, value);
+    }
+
+    /**
+     * Unlike the Integer columns, this value is returned as a Long, so the full 64-bit stored
+     * value is kept.
+     */
+    @SuppressWarnings("cast")
+    public Long realmGet$lastAppearanceDate() {
+        b.f().s();
+        if (b.g().x(a.q)) {
+            return null;
+        }
+        return (java.lang.Long) b.g().s(a.q);
+    }
+
+    public void realmSet$lastAppearanceDate(Long value) {
+        if (b.i()) {
+            if (!b.d()) {
+                return;
+            }
+            if (value == null) {
+                b.g().h().K(a.q, b.g().W(), true);
+                return;
+            }
+            b.g().h().J(a.q, b.g().W(), value, true);
+            return;
+        }
+
+        b.f().s();
+        if (value == null) {
+            b.g().I(a.q);
+            return;
+        }
+        b.g().v(a.q, value);
+    }
+
+    // Builds the schema description of the SurveysModel table.
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 13 here matches the number of properties added below and the count used by SurveysModelColumnInfo.
+        // Properties are added in the same order as the SurveysModelColumnInfo fields are assigned.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SurveysModel", false, 13, 0);
+        // survey_id is the only property whose first flag is true. It is the column used as the
+        // key in d(), i() and j().
+        builder.c("", "survey_id", RealmFieldType.STRING, true, false, false);
+        builder.c("", "type", RealmFieldType.STRING, false, false, false);
+        builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
+        builder.c("", "maxAppearances", RealmFieldType.INTEGER, false, false, false);
+        builder.c("", "appearAfterDays", RealmFieldType.INTEGER, false, false, false);
+        // Each link property names the ApiStringModel table as its target. The copy and insert
+        // code resolves these through ApiStringModelRealmProxy.
+        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.b("", "description", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.b("", "buttonText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.b("", "url", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.b("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.c("", "externalBrowser", RealmFieldType.BOOLEAN, false, false, false);
+        builder.c("", "appearances", RealmFieldType.INTEGER, false, false, false);
+        builder.c("", "lastAppearanceDate", RealmFieldType.INTEGER, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return c;
+    }
+
+    // Creates the column key holder for this table.
+    public static SurveysModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        // Each call builds new column info from the given schema. Nothing is cached here.
+        return new SurveysModelColumnInfo(schemaInfo);
+    }
+
+    // Returns the object itself if it already belongs to this Realm, otherwise updates the row with the same
+    // primary key (when update is set and such a row exists) or copies the object into a new row.
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel copyOrUpdate(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object from this same Realm is returned as it is, with nothing copied. Frozen objects
+        // skip this shortcut and are always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null) {
+                final BaseRealm otherRealm = proxy.b().f();
+                // Refuses objects whose Realm was opened on a different thread, checked by
+                // comparing the p fields.
+                if (otherRealm.p != realm.p) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Only an object whose Realm has the same path counts as already belonging here.
+                // Any other object falls through and is copied.
+                if (otherRealm.o0().equals(realm.o0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        // The cache maps each source object to its managed copy for the whole copy run. This stops
+        // an object graph from inserting the same source twice and ends cycles.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedRealmObject;
+        }
+
+        SurveysModelRealmProxy realmObject = null;
+        boolean canUpdate;
+        if (update) {
+            Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+            long primaryKeyColumnIndex = columnInfo.e;
+            java.lang.String primaryKeyValue = object.realmGet$survey_id();
+            long rowIndex;
+            // A null primary key is looked up as a null cell rather than as a string, so a null
+            // survey_id matches at most the row whose key is null.
+            if (primaryKeyValue == null) {
+                rowIndex = table.g(primaryKeyColumnIndex);
+            } else {
+                rowIndex = table.h(primaryKeyColumnIndex, primaryKeyValue);
+            }
+            // A result of -1 means no row has this key, so the object is inserted through c() even
+            // though an update was asked for.
+            if (rowIndex == -1) {
+                canUpdate = false;
+            } else {
+                // The context must be filled before new SurveysModelRealmProxy() so that a() binds the proxy to the
+                // found row. The finally block clears it even if construction throws, so a later
+                // proxy on this thread cannot pick up this row.
+                try {
+                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new SurveysModelRealmProxy();
+                    // The cache entry is stored before l() runs. A link inside the graph that
+                    // points back to this object then reuses this proxy instead of copying again.
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.a();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+        }
+
+        // When update is false, c() always inserts a new row. With update true, c() runs only when
+        // no row with the key exists.
+        return canUpdate ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    // Copies an object into a new row of this Realm.
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel copy(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Checked again because c() can be called directly and not only through d().
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedRealmObject;
+        }
+
+        // All plain values go into the builder together, so the new row is created with them in
+        // one step. Links are set afterwards through the setters, which need the target rows to
+        // exist.
+        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.A1(columnInfo.e, newObject.realmGet$survey_id());
+        builder.A1(columnInfo.f, newObject.realmGet$type());
+        builder.A1(columnInfo.g, newObject.realmGet$packageId());
+        builder.u1(columnInfo.h, newObject.realmGet$maxAppearances());
+        builder.u1(columnInfo.i, newObject.realmGet$appearAfterDays());
+        builder.q1(columnInfo.o, newObject.realmGet$externalBrowser());
+        builder.u1(columnInfo.p, newObject.realmGet$appearances());
+        builder.v1(columnInfo.q, newObject.realmGet$lastAppearanceDate());
+
+        SurveysModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        // Stored before the links are copied. A link back to newObject, directly or through a
+        // cycle, then resolves to managedCopy instead of starting another copy.
+        cache.put(newObject, managedCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        ApiStringModel titleObj = newObject.realmGet$title();
+        // A null link is written as null explicitly. A link already copied in this run reuses its
+        // copy. Any other target is copied through ApiStringModelRealmProxy.copyOrUpdate with the same update flag and cache.
+        if (titleObj == null) {
+            managedCopy.realmSet$title(null);
+        } else {
+            ApiStringModel cacheTitle = (ApiStringModel) cache.get(titleObj);
+            managedCopy.realmSet$title(cacheTitle == null
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags) : cacheTitle);
+        }
+
+        ApiStringModel descriptionObj = newObject.realmGet$description();
+        if (descriptionObj == null) {
+            managedCopy.realmSet$description(null);
+        } else {
+            ApiStringModel cacheDescription = (ApiStringModel) cache.get(descriptionObj);
+            managedCopy.realmSet$description(cacheDescription == null
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags) : cacheDescription);
+        }
+
+        ApiStringModel buttonTextObj = newObject.realmGet$buttonText();
+        if (buttonTextObj == null) {
+            managedCopy.realmSet$buttonText(null);
+        } else {
+            ApiStringModel cacheButtonText = (ApiStringModel) cache.get(buttonTextObj);
+            managedCopy.realmSet$buttonText(cacheButtonText == null
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, update, cache, flags) : cacheButtonText);
+        }
+
+        ApiStringModel urlObj = newObject.realmGet$url();
+        if (urlObj == null) {
+            managedCopy.realmSet$url(null);
+        } else {
+            ApiStringModel cacheUrl = (ApiStringModel) cache.get(urlObj);
+            managedCopy.realmSet$url(cacheUrl == null
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, update, cache, flags) : cacheUrl);
+        }
+
+        ApiStringModel imagePathObj = newObject.realmGet$imagePath();
+        if (imagePathObj == null) {
+            managedCopy.realmSet$imagePath(null);
+        } else {
+            ApiStringModel cacheImagePath = (ApiStringModel) cache.get(imagePathObj);
+            managedCopy.realmSet$imagePath(cacheImagePath == null
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags) : cacheImagePath);
+        }
+
+        return managedCopy;
+    }
+
+    // Creates a proxy bound to the given row.
+    static SurveysModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // newProxyInstance() fills the context, constructs the proxy so a() reads it, then clears it. Any change
+        // to this order must keep the context filled across the constructor call.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        objectContext.g(realm, row, realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class), false, Collections.<String>emptyList());
+        SurveysModelRealmProxy obj = new SurveysModelRealmProxy();
+        // The context is cleared so the next proxy built on this thread does not bind to this row.
+        objectContext.a();
+        return obj;
+    }
+
+    // Inserts or updates the row for one object and returns its row key.
+    public static long insert(Realm realm, gr.dorvovik.frog.models.configurationModels.SurveysModel object, Map<RealmModel, Long> cache) {
+        // An object already managed by this Realm gets its row key back without anything being
+        // written.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                return proxy.b().g().W();
+            }
+        }
+        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        long tableNativePtr = table.getNativePtr();
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        long primaryKeyColumnIndex = columnInfo.e;
+        java.lang.String primaryKeyValue = object.realmGet$survey_id();
+        // This is an upsert on survey_id. Calling it again with the same key rewrites the same row
+        // rather than adding a second one.
+        long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
+        }
+        // Stored before the links are followed, so ApiStringModelRealmProxy.insertOrUpdate and any cycle back to this object see
+        // its row key.
+        cache.put(object, rowIndex);
+        java.lang.String realmGet$type = object.realmGet$type();
+        // Every column is written, including nulls. This makes sure values left from an earlier
+        // row with the same key are overwritten.
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$type, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        java.lang.String realmGet$packageId = object.realmGet$packageId();
+        if (realmGet$packageId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$packageId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        Integer realmGet$maxAppearances = object.realmGet$maxAppearances();
+        if (realmGet$maxAppearances != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$maxAppearances.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        Integer realmGet$appearAfterDays = object.realmGet$appearAfterDays();
+        if (realmGet$appearAfterDays != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$appearAfterDays.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+        // A link target already written in this run reuses its row key. Otherwise the target is
+        // inserted or updated through ApiStringModelRealmProxy.insertOrUpdate first, and its key is linked.
+        ApiStringModel realmGet$title = object.realmGet$title();
+        if (realmGet$title != null) {
+            Long cacheTitle = cache.get(realmGet$title);
+            if (cacheTitle == null) {
+                cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$title, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheTitle, false);
+        } else {
+            // A null link is cleared on the row, which also drops any link the existing row had.
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
+        }
+        ApiStringModel realmGet$description = object.realmGet$description();
+        if (realmGet$description != null) {
+            Long cacheDescription = cache.get(realmGet$description);
+            if (cacheDescription == null) {
+                cacheDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheDescription, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.k, rowIndex);
+        }
+        ApiStringModel realmGet$buttonText = object.realmGet$buttonText();
+        if (realmGet$buttonText != null) {
+            Long cacheButtonText = cache.get(realmGet$buttonText);
+            if (cacheButtonText == null) {
+                cacheButtonText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$buttonText, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheButtonText, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.l, rowIndex);
+        }
+        ApiStringModel realmGet$url = object.realmGet$url();
+        if (realmGet$url != null) {
+            Long cacheUrl = cache.get(realmGet$url);
+            if (cacheUrl == null) {
+                cacheUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$url, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheUrl, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.m, rowIndex);
+        }
+        ApiStringModel realmGet$imagePath = object.realmGet$imagePath();
+        if (realmGet$imagePath != null) {
+            Long cacheImagePath = cache.get(realmGet$imagePath);
+            if (cacheImagePath == null) {
+                cacheImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$imagePath, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheImagePath, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.n, rowIndex);
+        }
+        Boolean realmGet$externalBrowser = object.realmGet$externalBrowser();
+        if (realmGet$externalBrowser != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.o, rowIndex, realmGet$externalBrowser, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
+        Integer realmGet$appearances = object.realmGet$appearances();
+        if (realmGet$appearances != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$appearances.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+        }
+        Long realmGet$lastAppearanceDate = object.realmGet$lastAppearanceDate();
+        if (realmGet$lastAppearanceDate != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$lastAppearanceDate.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    // Inserts or updates the rows for all given objects.
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        // The table, native pointer and column info are fetched once for all objects. The body of
+        // the loop repeats i() for each object and must be kept in step with it.
+        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        long tableNativePtr = table.getNativePtr();
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        long primaryKeyColumnIndex = columnInfo.e;
+        gr.dorvovik.frog.models.configurationModels.SurveysModel object = null;
+        while (objects.hasNext()) {
+            // Every element must be a SurveysModel. Any other type throws ClassCastException here.
+            object = (gr.dorvovik.frog.models.configurationModels.SurveysModel) objects.next();
+            // An object already in the cache is skipped, so duplicates in the iterator are written
+            // only once.
+            if(!cache.containsKey(object)) {
+                // An object already managed by this Realm only records its own row key and is not
+                // rewritten.
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                        cache.put(object, proxy.b().g().W());
+                        continue;
+                    }
+                }
+                java.lang.String primaryKeyValue = object.realmGet$survey_id();
+                long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
+                if (rowIndex == -1) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                java.lang.String realmGet$type = object.realmGet$type();
+                if (realmGet$type != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$type, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                }
+                java.lang.String realmGet$packageId = object.realmGet$packageId();
+                if (realmGet$packageId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$packageId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                }
+                Integer realmGet$maxAppearances = object.realmGet$maxAppearances();
+                if (realmGet$maxAppearances != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, realmGet$maxAppearances.longValue(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                }
+                Integer realmGet$appearAfterDays = object.realmGet$appearAfterDays();
+                if (realmGet$appearAfterDays != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$appearAfterDays.longValue(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                }
+                ApiStringModel realmGet$title = object.realmGet$title();
+                if (realmGet$title != null) {
+                    Long cacheTitle = cache.get(realmGet$title);
+                    if (cacheTitle == null) {
+                        cacheTitle = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$title, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheTitle, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
+                }
+                ApiStringModel realmGet$description = object.realmGet$description();
+                if (realmGet$description != null) {
+                    Long cacheDescription = cache.get(realmGet$description);
+                    if (cacheDescription == null) {
+                        cacheDescription = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$description, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheDescription, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.k, rowIndex);
+                }
+                ApiStringModel realmGet$buttonText = object.realmGet$buttonText();
+                if (realmGet$buttonText != null) {
+                    Long cacheButtonText = cache.get(realmGet$buttonText);
+                    if (cacheButtonText == null) {
+                        cacheButtonText = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$buttonText, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheButtonText, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.l, rowIndex);
+                }
+                ApiStringModel realmGet$url = object.realmGet$url();
+                if (realmGet$url != null) {
+                    Long cacheUrl = cache.get(realmGet$url);
+                    if (cacheUrl == null) {
+                        cacheUrl = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$url, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheUrl, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.m, rowIndex);
+                }
+                ApiStringModel realmGet$imagePath = object.realmGet$imagePath();
+                if (realmGet$imagePath != null) {
+                    Long cacheImagePath = cache.get(realmGet$imagePath);
+                    if (cacheImagePath == null) {
+                        cacheImagePath = ApiStringModelRealmProxy.insertOrUpdate(realm, realmGet$imagePath, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheImagePath, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.n, rowIndex);
+                }
+                Boolean realmGet$externalBrowser = object.realmGet$externalBrowser();
+                if (realmGet$externalBrowser != null) {
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.o, rowIndex, realmGet$externalBrowser, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+                }
+                Integer realmGet$appearances = object.realmGet$appearances();
+                if (realmGet$appearances != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, realmGet$appearances.longValue(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+                }
+                Long realmGet$lastAppearanceDate = object.realmGet$lastAppearanceDate();
+                if (realmGet$lastAppearanceDate != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$lastAppearanceDate.longValue(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    // Creates an unmanaged copy of the object, following links up to maxDepth.
+    public static gr.dorvovik.frog.models.configurationModels.SurveysModel createDetachedCopy(gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the copy stops, so links deeper than maxDepth come back as null. A null
+        // input also gives null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        gr.dorvovik.frog.models.configurationModels.SurveysModel unmanagedObject;
+        // The cache entry is stored before any link is followed, so a cycle returns this same
+        // unmanaged object instead of recursing forever.
+        if (cachedObject == null) {
+            unmanagedObject = new gr.dorvovik.frog.models.configurationModels.SurveysModel();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                // An object already copied at the same or a shallower depth already holds at least
+                // as many levels of links, so it is returned as it is.
+                return (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.b;
+            }
+            // An object first reached deeper is filled again at the shallower depth, so links that
+            // were cut off before get copied. For example, with maxDepth 1, an object first met at
+            // depth 1 has null links. Met again at depth 0, it is refilled and gets its links
+            // copied at depth 1.
+            unmanagedObject = (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm frozenRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        // realmObject must be a RealmObjectProxy, because of the cast just above. The values are
+        // copied into an object with no row.
+        unmanagedObject.realmSet$survey_id(realmObject.realmGet$survey_id());
+        unmanagedObject.realmSet$type(realmObject.realmGet$type());
+        unmanagedObject.realmSet$packageId(realmObject.realmGet$packageId());
+        unmanagedObject.realmSet$maxAppearances(realmObject.realmGet$maxAppearances());
+        unmanagedObject.realmSet$appearAfterDays(realmObject.realmGet$appearAfterDays());
+
+        // Deep copy of title
+        unmanagedObject.realmSet$title(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$title(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of description
+        unmanagedObject.realmSet$description(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$description(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of buttonText
+        unmanagedObject.realmSet$buttonText(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$buttonText(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of url
+        unmanagedObject.realmSet$url(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$url(), currentDepth + 1, maxDepth, cache));
+
+        // Deep copy of imagePath
+        unmanagedObject.realmSet$imagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$imagePath(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$externalBrowser(realmObject.realmGet$externalBrowser());
+        unmanagedObject.realmSet$appearances(realmObject.realmGet$appearances());
+        unmanagedObject.realmSet$lastAppearanceDate(realmObject.realmGet$lastAppearanceDate());
+        return unmanagedObject;
+    }
+
+    // Writes the values of newObject into the existing row of realmObject.
+    static gr.dorvovik.frog.models.configurationModels.SurveysModel l(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The existing row of realmObject receives every column from newObject, nulls included, so
+        // the update leaves no old values behind.
+        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.A1(columnInfo.e, newObject.realmGet$survey_id());
+        builder.A1(columnInfo.f, newObject.realmGet$type());
+        builder.A1(columnInfo.g, newObject.realmGet$packageId());
+        builder.u1(columnInfo.h, newObject.realmGet$maxAppearances());
+        builder.u1(columnInfo.i, newObject.realmGet$appearAfterDays());
+
+        // Add "object reference" fields
+        ApiStringModel titleObj = newObject.realmGet$title();
+        // A null link clears the column. A link copied earlier in this run is reused. Any other
+        // target is copied with update set to true, no matter how d() was called.
+        if (titleObj == null) {
+            builder.x1(columnInfo.j);
+        } else {
+            ApiStringModel titleCache = (ApiStringModel) cache.get(titleObj);
+            if (titleCache != null) {
+                builder.y1(columnInfo.j, titleCache);
+            } else {
+                builder.y1(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+            }
+        }
+
+        ApiStringModel descriptionObj = newObject.realmGet$description();
+        if (descriptionObj == null) {
+            builder.x1(columnInfo.k);
+        } else {
+            ApiStringModel descriptionCache = (ApiStringModel) cache.get(descriptionObj);
+            if (descriptionCache != null) {
+                builder.y1(columnInfo.k, descriptionCache);
+            } else {
+                builder.y1(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
+            }
+        }
+
+        ApiStringModel buttonTextObj = newObject.realmGet$buttonText();
+        if (buttonTextObj == null) {
+            builder.x1(columnInfo.l);
+        } else {
+            ApiStringModel buttonTextCache = (ApiStringModel) cache.get(buttonTextObj);
+            if (buttonTextCache != null) {
+                builder.y1(columnInfo.l, buttonTextCache);
+            } else {
+                builder.y1(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, true, cache, flags));
+            }
+        }
+
+        ApiStringModel urlObj = newObject.realmGet$url();
+        if (urlObj == null) {
+            builder.x1(columnInfo.m);
+        } else {
+            ApiStringModel urlCache = (ApiStringModel) cache.get(urlObj);
+            if (urlCache != null) {
+                builder.y1(columnInfo.m, urlCache);
+            } else {
+                builder.y1(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, true, cache, flags));
+            }
+        }
+
+        ApiStringModel imagePathObj = newObject.realmGet$imagePath();
+        if (imagePathObj == null) {
+            builder.x1(columnInfo.n);
+        } else {
+            ApiStringModel imagePathCache = (ApiStringModel) cache.get(imagePathObj);
+            if (imagePathCache != null) {
+                builder.y1(columnInfo.n, imagePathCache);
+            } else {
+                builder.y1(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, true, cache, flags));
+            }
+        }
+
+        // Nothing is written to the row until the builder call below. It must stay last, after
+        // every column has been added.
+        builder.q1(columnInfo.o, newObject.realmGet$externalBrowser());
+        builder.u1(columnInfo.p, newObject.realmGet$appearances());
+        builder.v1(columnInfo.q, newObject.realmGet$lastAppearanceDate());
+
+        builder.D1();
+        return realmObject;
+    }
+
+    /**
+     * Two proxies are equal only if they share the Realm path, the y0() value, the version ID, the
+     * table name and the row key. So the same row seen at two versions is not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        SurveysModelRealmProxy aSurveysModel = (SurveysModelRealmProxy)o;
+
+        final BaseRealm otherBaseRealm = aSurveysModel.b.f();
+        final BaseRealm realm = this.b.f();
+        String path = realm.o0();
+        String otherPath = otherBaseRealm.o0();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.y0() != otherBaseRealm.y0()) return false;
+        // The version check sets equals apart from hashCode. hashCode leaves the version out but
+        // stays consistent, because equal objects always share path, table and row.
+        if (!realm.s.getVersionID().equals(otherBaseRealm.s.getVersionID())) return false;
+
+        String tableName = b.g().h().s();
+        String otherTableName = aSurveysModel.b.g().h().s();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Row keys are compared by value, so two distinct proxy instances on the same row and
+        // version compare equal.
+        if (b.g().W() != aSurveysModel.b.g().W()) return false;
+
+        return true;
+    }
+
+    /**
+     * Uses the same path, table and row as equals but not the version. The hash therefore stays
+     * stable across versions, while equals can still tell versions apart.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.f().o0();
+        String tableName = b.g().h().s();
+        long rowIndex = b.g().W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row key into an int. For example, the key 0x100000002 XOR 0x1 gives
+        // 0x100000003, which becomes 3 after the cast.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Checked before any getter runs, so no column is read from an invalid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("SurveysModel = proxy[");
+        stringBuilder.append("{survey_id:");
+        stringBuilder.append(realmGet$survey_id() != null ? realmGet$survey_id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{packageId:");
+        stringBuilder.append(realmGet$packageId() != null ? realmGet$packageId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{maxAppearances:");
+        stringBuilder.append(realmGet$maxAppearances() != null ? realmGet$maxAppearances() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{appearAfterDays:");
+        stringBuilder.append(realmGet$appearAfterDays() != null ? realmGet$appearAfterDays() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        // Links print only their type name and not their contents. The output therefore never
+        // recurses into the linked ApiStringModel objects.
+        stringBuilder.append(realmGet$title() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(realmGet$description() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{buttonText:");
+        stringBuilder.append(realmGet$buttonText() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{url:");
+        stringBuilder.append(realmGet$url() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imagePath:");
+        stringBuilder.append(realmGet$imagePath() != null ? "ApiStringModel" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{externalBrowser:");
+        stringBuilder.append(realmGet$externalBrowser() != null ? realmGet$externalBrowser() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{appearances:");
+        stringBuilder.append(realmGet$appearances() != null ? realmGet$appearances() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lastAppearanceDate:");
+        stringBuilder.append(realmGet$lastAppearanceDate() != null ? realmGet$lastAppearanceDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}
