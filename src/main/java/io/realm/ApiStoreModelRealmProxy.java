@@ -199,7 +199,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       }
     }
 
-    return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   // Creates an unmanaged copy of the object, or null when it is null or deeper than maxDepth
@@ -246,7 +246,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
   }
 
   // Overwrites the row of realmObject with the values of newObject
-  static ApiStoreModel l(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel realmObject, ApiStoreModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static ApiStoreModel update(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel realmObject, ApiStoreModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.J1(ApiStoreModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

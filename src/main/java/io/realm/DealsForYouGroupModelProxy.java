@@ -469,7 +469,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         DealsForYouGroupModel realmObject = null;
         boolean canUpdate = update;
         // With update, a row with the same id is looked up; a null id matches a row whose id is
-        // null. A match is bound to a new proxy and overwritten by l(). With no match, or without
+        // null. A match is bound to a new proxy and overwritten by update(). With no match, or without
         // update, c() creates a new row.
         if (canUpdate) {
             Table table = realm.J1(DealsForYouGroupModel.class);
@@ -497,7 +497,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         }
 
         if (canUpdate) {
-            return l(realm, columnInfo, realmObject, object, cache, flags);
+            return update(realm, columnInfo, realmObject, object, cache, flags);
         } else {
             return copy(realm, columnInfo, object, update, cache, flags);
         }
@@ -870,7 +870,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
      * Overwrites every field of the existing row from newObject and returns realmObject, the proxy
      * bound in d(). Nested copies always pass update true, whatever the caller asked.
      */
-    static DealsForYouGroupModel l(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DealsForYouGroupModel update(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(DealsForYouGroupModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$id());

@@ -275,7 +275,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                // Passes this call's update flag on unchanged; l() instead always passes true.
+                // Passes this call's update flag on unchanged; update() instead always passes true.
                 realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
@@ -465,7 +465,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     /**
      * Entry point for copying a DealsForYouModel into realm. A live proxy of the same o0() is
      * returned as it is, and an object already handled in this call returns its cached copy. If
-     * update is set and a row with this id exists, that row is overwritten through l(); otherwise
+     * update is set and a row with this id exists, that row is overwritten through update(); otherwise
      * a row is created through c().
      */
     public static DealsForYouModel copyOrUpdate(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -524,7 +524,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         // c() is passed the caller's update flag, not canUpdate. When no row has this id the top
         // object is created fresh, but its nested objects are still copied with update set to true
         // and can match rows of their own.
-        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -655,7 +655,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      * nulls and empty lists. A field that is null in newObject clears the stored value rather than
      * keeping it.
      */
-    static DealsForYouModel l(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel realmObject, DealsForYouModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DealsForYouModel update(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel realmObject, DealsForYouModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(DealsForYouModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -665,7 +665,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         builder.addString(columnInfo.g, newObject.realmGet$type());
         ApiStringModel titleObj = newObject.realmGet$title();
         if (titleObj == null) {
-            // A null link in newObject is written as null. An update through l() therefore unlinks
+            // A null link in newObject is written as null. An update through update() therefore unlinks
             // the stored object instead of keeping it.
             builder.addNull(columnInfo.h);
         } else {

@@ -323,7 +323,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
 
         // update is passed on to c even when no row matched, so nested objects may still be
         // updated by their own key.
-        return (canUpdate) ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static StoreFavoritePackage copy(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -542,7 +542,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      * Writes every field of newObject onto the existing row behind realmObject and returns that
      * proxy. A nested squareImagePath is always copied with update true.
      */
-    static StoreFavoritePackage l(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static StoreFavoritePackage update(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.J1(StoreFavoritePackage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$favoriteIdentifier());

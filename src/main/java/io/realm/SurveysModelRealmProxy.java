@@ -686,7 +686,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new SurveysModelRealmProxy();
-                    // The cache entry is stored before l() runs. A link inside the graph that
+                    // The cache entry is stored before update() runs. A link inside the graph that
                     // points back to this object then reuses this proxy instead of copying again.
                     cache.put(object, realmObject);
                 } finally {
@@ -700,7 +700,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
         // When update is false, c() always inserts a new row. With update true, c() runs only when
         // no row with the key exists.
-        return canUpdate ? l(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     // Copies an object into a new row of this Realm.
@@ -1103,7 +1103,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     }
 
     // Writes the values of newObject into the existing row of realmObject.
-    static gr.dorvovik.frog.models.configurationModels.SurveysModel l(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static gr.dorvovik.frog.models.configurationModels.SurveysModel update(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The existing row of realmObject receives every column from newObject, nulls included, so
         // the update leaves no old values behind.
         Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
