@@ -21,7 +21,7 @@ import gr.dorvovik.frog.models.IntermediatePageListModel
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel
 import gr.dorvovik.frog.models.realmModels.StorePackageModel
 import java.util.Locale
-import xb.DealsViewModel
+import gr.dorvovik.frog.customPackages.intermediatePage.ui.DealsViewModel
 
 /**
  * Each row shows either a deal or a package offer. A null item list shows no rows.

@@ -3,7 +3,7 @@ package gr.dorvovik.frog.activities
 import android.os.Bundle
 import android.view.View
 import gr.dorvovik.frog.R
-import hf.PdfLoader
+import app.helper.PdfLoader
 import callbacks.DialogButtonListener
 import java.lang.ref.WeakReference
 import java.time.LocalDateTime

@@ -9,9 +9,6 @@ import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.enums.DownTimeFlowEnum
 import gr.valdato.sdk.DowntimeLib
 import gr.valdato.sdk.callbacks.DowntimeModalListener
-import jf.ChatBotPresenter
-import jf.ChatBotState
-import jf.ChatBotView
 import java.lang.ref.WeakReference
 import session.SessionStore
 import app.binding2.ChatBotIntermediateBinding

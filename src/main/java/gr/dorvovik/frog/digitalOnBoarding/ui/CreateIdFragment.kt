@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import af.DobFragment
 import gr.dorvovik.frog.R
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.IKmmDorvovikIdCreationViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.KmmDorvovikIdCreationState
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdCreation.KmmDorvovikIdCreationViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.enum_.KmmTextFieldStateEnum
-import zf.DigitalOnBoardingFlow
 import java.lang.ref.WeakReference
 
 /**

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import af.DobFragment
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.activities.BaseActivity
 import gr.dorvovik.frog.models.enums.DownTimeFlowEnum
@@ -14,11 +13,8 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.Selection
 import gr.valdato.sdk.DowntimeLib
 import gr.valdato.sdk.callbacks.DowntimeModalListener
 import java.lang.ref.WeakReference
-import ag.WebViewModelFactory
-import og.DobViewUtils
 import events.StickyDataHolder
 import app.binding2.DigitalOnBoardingBinding
-import zf.DigitalOnBoardingFlow
 
 class DigitalOnBoardingActivity : BaseActivity() {
 

@@ -28,7 +28,6 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.Selection
 import callbacks.PermissionCallback
 import java.lang.ref.WeakReference
 import java.net.HttpCookie
-import ag.CustomWebChromeClient
 import app.util.OfferUtils
 import events.StickyDataHolder
 import app.binding2.DobWebViewBinding

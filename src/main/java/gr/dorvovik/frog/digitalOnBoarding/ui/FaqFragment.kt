@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import af.DobFragment
 import app.util.AppUtils
 import gr.dorvovik.frog.R
 import gr.valdato.kmmsharedmodule.communication.domainResponses.KmmApiStringModel

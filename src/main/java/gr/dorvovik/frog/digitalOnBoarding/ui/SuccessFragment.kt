@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import af.DobFragment
-import ag.WebViewModelFactory
 import gr.dorvovik.frog.R
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdSuccessRegistration.IKmmDorvovikIdSuccessRegistrationViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.dorvovikIdSuccessRegistration.KmmDorvovikIdSuccessRegistrationState

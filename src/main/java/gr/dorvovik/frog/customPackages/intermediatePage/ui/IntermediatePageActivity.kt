@@ -19,9 +19,6 @@ import app.migration.PackageActionLauncher
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.EventBus
 import deals.DealsAdapter
-import xb.DealsViewModel
-import xb.IntermediatePageContract
-import xb.IntermediatePageState
 
 /**
  * Shows one store package's deals in a two-column grid; the screen is driven by states passed to

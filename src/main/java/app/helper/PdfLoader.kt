@@ -1,4 +1,4 @@
-package hf
+package app.helper
 
 import androidx.lifecycle.lifecycleScope
 import app.api.HostOverride

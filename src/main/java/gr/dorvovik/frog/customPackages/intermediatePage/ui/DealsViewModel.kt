@@ -1,4 +1,4 @@
-package xb
+package gr.dorvovik.frog.customPackages.intermediatePage.ui
 
 import app.migration.DatabaseHelper
 import app.pkg.base.MVIBaseView

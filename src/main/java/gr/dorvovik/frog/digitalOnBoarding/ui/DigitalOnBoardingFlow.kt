@@ -1,4 +1,4 @@
-package zf
+package gr.dorvovik.frog.digitalOnBoarding.ui
 
 /**
  * Screens of the digital on-boarding flow; tag() names their fragment and back stack entry.

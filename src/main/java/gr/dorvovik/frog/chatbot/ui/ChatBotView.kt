@@ -1,4 +1,4 @@
-package jf
+package gr.dorvovik.frog.chatbot.ui
 
 interface ChatBotView {
     fun onStateChanged(state: ChatBotState)

@@ -1,4 +1,4 @@
-package og
+package gr.dorvovik.frog.digitalOnBoarding.ui
 
 import android.view.View
 

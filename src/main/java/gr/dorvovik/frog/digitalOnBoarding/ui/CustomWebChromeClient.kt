@@ -1,4 +1,4 @@
-package ag
+package gr.dorvovik.frog.digitalOnBoarding.ui
 
 import android.app.Activity
 import android.webkit.WebChromeClient

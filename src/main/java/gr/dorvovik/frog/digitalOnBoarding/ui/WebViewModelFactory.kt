@@ -1,4 +1,4 @@
-package ag
+package gr.dorvovik.frog.digitalOnBoarding.ui
 
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.DorvovikIdModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.models.KmmDigitalOnBoardingWebViewModel

@@ -1,4 +1,4 @@
-package af
+package gr.dorvovik.frog.digitalOnBoarding.ui
 
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,4 +1,4 @@
-package xb
+package gr.dorvovik.frog.customPackages.intermediatePage.ui
 
 /**
  * The group offers page as DealsViewModel sees it.

@@ -1,4 +1,4 @@
-package jf
+package gr.dorvovik.frog.chatbot.ui
 
 import java.lang.ref.WeakReference
 

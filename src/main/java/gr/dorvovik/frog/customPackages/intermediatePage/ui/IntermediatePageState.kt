@@ -1,4 +1,4 @@
-package xb
+package gr.dorvovik.frog.customPackages.intermediatePage.ui
 
 import gr.dorvovik.frog.models.IntermediatePageListModel
 import gr.dorvovik.frog.models.realmModels.DealsForYouModel
