@@ -129,7 +129,7 @@ public class ConfigRequests {
         final Realm realm = RealmHelper.openRealm();
         // This count is taken when the request is made, not when it returns, so every branch below
         // sees the store as it was before the call.
-        final long dealsCount = realm.S1(DealsForYouModel.class).f();
+        final long dealsCount = realm.where(DealsForYouModel.class).count();
 
         ApiClientProvider.getConfigurationService().getDealsForYou().enqueue(new Callback<GenericDealsModel>() {
             @Override
@@ -158,13 +158,13 @@ public class ConfigRequests {
                                 AppSettings.getInstance().getGenericDeals().getDealGroups().get(index).getDeals().get(i).setCategoryId(deals.getDealGroups().get(index).getTitle());
                             }
                         }
-                        realm.C1(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // The stored deals are read at the start of this transaction,
                                 // before the class-level calls below. The carry-over loop relies
                                 // on that order.
-                                RealmResults<DealsForYouModel> storedDeals = realm.S1(DealsForYouModel.class).o();
+                                RealmResults<DealsForYouModel> storedDeals = realm.where(DealsForYouModel.class).findAll();
                                 // Carry the stored banner and favourite state over to the fresh deals
                                 for (DealsForYouGroupModel dealGroup : AppSettings.getInstance().getGenericDeals().getDealGroups()) {
                                     for (DealsForYouModel deal : dealGroup.getDeals()) {
@@ -180,10 +180,10 @@ public class ConfigRequests {
                                         }
                                     }
                                 }
-                                realm.A1(DealsForYouGroupModel.class);
-                                realm.A1(DealsForYouModel.class);
-                                realm.A1(StoreLocationsModel.class);
-                                realm.O1(AppSettings.getInstance().getGenericDeals().getDealGroups());
+                                realm.delete(DealsForYouGroupModel.class);
+                                realm.delete(DealsForYouModel.class);
+                                realm.delete(StoreLocationsModel.class);
+                                realm.insertOrUpdate(AppSettings.getInstance().getGenericDeals().getDealGroups());
 
                                 // The update time is saved only when every earlier step of this
                                 // block has run without throwing. A failed write therefore leaves
@@ -200,11 +200,11 @@ public class ConfigRequests {
                         // Each extra deal is marked inactive before it is passed to the store, and
                         // each one gets its own transaction.
                         for (final DealsForYouModel deal : deals.getOtherDeals()) {
-                            realm.B1(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm transactionRealm) {
                                     deal.setActive(false);
-                                    realm.N1(deal);
+                                    realm.insertOrUpdate(deal);
                                 }
                             });
                         }

@@ -707,7 +707,7 @@ public class ServiceCalls {
                     if (model.getFlatModels() != null) {
                         final ArrayList redemptionModels = DealsListMapper.toDealsList(model.getFlatModels());
                         // replace the stored codes with the freshly retrieved ones
-                        realm.B1(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm r) {
                                 // Both tables are cleared in the same Transaction body as the
@@ -716,7 +716,7 @@ public class ServiceCalls {
                                 // well.
                                 r.delete(DealsForYouCodeDetailsModel.class);
                                 r.delete(DealsForYouCodeRedemptionModel.class);
-                                r.O1(redemptionModels);
+                                r.insertOrUpdate(redemptionModels);
                             }
                         });
                     }
@@ -780,10 +780,10 @@ public class ServiceCalls {
                     // Built from the mapped response outside the Transaction body, so only the
                     // write itself happens inside it.
                     final DealsForYouCodeDetailsModel detailsModel = new DealsForYouCodeDetailsModel(model);
-                    realm.B1(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm r) {
-                            DealsForYouCodeDetailsModel m = r.t1(detailsModel);
+                            DealsForYouCodeDetailsModel m = r.copyToRealm(detailsModel);
                         }
                     });
                     // Dispatched after the store step and before onSuccess, so both event

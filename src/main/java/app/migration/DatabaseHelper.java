@@ -81,11 +81,11 @@ public class DatabaseHelper {
         // When no row exists, a new UserDetails goes through the realm between the bracket calls
         // and that result is returned in place of null. syncUserDetails and the update methods use
         // the result without a null check.
-        UserDetails userDetails = (UserDetails)realm.S1(UserDetails.class).p();
+        UserDetails userDetails = (UserDetails)realm.where(UserDetails.class).findFirst();
         if (userDetails == null) {
             UserDetails userDetails2 = new UserDetails();
             RealmHelper.closeRealm(realm);
-            userDetails = (UserDetails)realm.t1(userDetails2);
+            userDetails = (UserDetails)realm.copyToRealm(userDetails2);
             RealmHelper.closeRealmSafely(realm);
         }
 
@@ -203,10 +203,10 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<StorePackageModel> varResults = realm.S1(StorePackageModel.class).k("isContextualPackage", true).o();
+                RealmResults<StorePackageModel> varResults = realm.where(StorePackageModel.class).equalTo("isContextualPackage", true).findAll();
                 if (varResults != null) {
                     RealmHelper.closeRealm(realm);
-                    varResults.b();
+                    varResults.deleteAllFromRealm();
                     RealmHelper.closeRealmSafely(realm);
                 }
 
@@ -230,7 +230,7 @@ public class DatabaseHelper {
             RealmHelper.closeRealm(realm);
             // lastUpdate is stamped with DateUtils.today() before the model is written.
             model.setLastUpdate(DateUtils.today());
-            realm.N1(model);
+            realm.insertOrUpdate(model);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -244,8 +244,8 @@ public class DatabaseHelper {
             realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(DealsForYouCodeDetailsModel.class);
-                realm.A1(DealsForYouCodeRedemptionModel.class);
+                realm.delete(DealsForYouCodeDetailsModel.class);
+                realm.delete(DealsForYouCodeRedemptionModel.class);
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -267,9 +267,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults results = realm.S1(NotificationModel.class).l("id", id).o();
+                RealmResults results = realm.where(NotificationModel.class).equalTo("id", id).findAll();
                 RealmHelper.closeRealm(realm);
-                results.b();
+                results.deleteAllFromRealm();
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -291,7 +291,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                BannerPackageModel banner = (BannerPackageModel)realm.S1(BannerPackageModel.class).m("contextualOfferId", contextualOfferId).p();
+                BannerPackageModel banner = (BannerPackageModel)realm.where(BannerPackageModel.class).equalTo("contextualOfferId", contextualOfferId).findFirst();
                 // Only the first banner with this offer id changes; no match leaves the database
                 // untouched.
                 if (banner != null) {
@@ -319,7 +319,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                StorePackageModel model = (StorePackageModel)realm.S1(StorePackageModel.class).m("contextualOfferId", contextualOfferId).p();
+                StorePackageModel model = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("contextualOfferId", contextualOfferId).findFirst();
                 // Only the first package with this offer id changes; no match leaves the
                 // database untouched.
                 if (model != null) {
@@ -367,9 +367,9 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(MainStoreModel.class);
-                realm.A1(StorePackageModel.class);
-                realm.N1(mainStore);
+                realm.delete(MainStoreModel.class);
+                realm.delete(StorePackageModel.class);
+                realm.insertOrUpdate(mainStore);
                 // The renew stamp is set in the same bracket as the store write, so a later
                 // updateMainStore compares against this file's lastUpdate.
                 details.setLastStoreRenew(mainStore.getLastUpdate());
@@ -392,10 +392,10 @@ public class DatabaseHelper {
             if (realm != null) {
                 // This is narrower than deleteContextualPackages: the query adds an
                 // isRealTimeOffer condition to isContextualPackage.
-                RealmResults<StorePackageModel> varResults = realm.S1(StorePackageModel.class).k("isContextualPackage", true).b().k("isRealTimeOffer", true).o();
+                RealmResults<StorePackageModel> varResults = realm.where(StorePackageModel.class).equalTo("isContextualPackage", true).and().equalTo("isRealTimeOffer", true).findAll();
                 if (varResults != null) {
                     RealmHelper.closeRealm(realm);
-                    varResults.b();
+                    varResults.deleteAllFromRealm();
                     RealmHelper.closeRealmSafely(realm);
                 }
 
@@ -419,7 +419,7 @@ public class DatabaseHelper {
         if (details != null && realm != null) {
             RealmHelper.closeRealm(realm);
             details.setToken(token);
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -431,7 +431,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             notification.setFirstOfThisDay(firstOfThisDay);
-            realm.N1(notification);
+            realm.insertOrUpdate(notification);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -447,9 +447,9 @@ public class DatabaseHelper {
             if (realm != null) {
                 // Only STORE-type packages match; TOPUP and HIDDEN packages with the same id give
                 // null here.
-                StorePackageModel model = (StorePackageModel)realm.S1(StorePackageModel.class).m("packageId", packageId).m("type", StorePackageModelTypeEnum.STORE.getId()).p();
+                StorePackageModel model = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("packageId", packageId).equalTo("type", StorePackageModelTypeEnum.STORE.getId()).findFirst();
                 if (model != null) {
-                    return_value = (StorePackageModel)realm.g1(model);
+                    return_value = (StorePackageModel)realm.copyFromRealm(model);
                 }
             }
         } catch (Exception e) {
@@ -474,7 +474,7 @@ public class DatabaseHelper {
                 return null;
             }
 
-            RealmResults results = realm.S1(StorePackageModel.class).m("type", StorePackageModelTypeEnum.HIDDEN.getId()).o();
+            RealmResults results = realm.where(StorePackageModel.class).equalTo("type", StorePackageModelTypeEnum.HIDDEN.getId()).findAll();
             if (results == null) {
                 return null;
             }
@@ -487,7 +487,7 @@ public class DatabaseHelper {
                 // webservice service name matches. Packages without an activation method or
                 // webservice are skipped.
                 if (model != null && model.getActivationMethod() != null && model.getActivationMethod().getWebservice() != null && StringUtils.areEqual(model.getActivationMethod().getWebservice().getOnlineProvisionServiceName(), serviceName)) {
-                    result = (StorePackageModel)realm.g1(model);
+                    result = (StorePackageModel)realm.copyFromRealm(model);
                     break;
                 }
             }
@@ -513,21 +513,21 @@ public class DatabaseHelper {
                 // Lookup order is STORE, then TOPUP, then HIDDEN, and the first type with a match
                 // wins even if a later type also has one. Returning inside the try still runs the
                 // finally, so the realm is closed on every path.
-                StorePackageModel storeModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("serviceName", serviceName).m("type", StorePackageModelTypeEnum.STORE.getId()).p();
+                StorePackageModel storeModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("serviceName", serviceName).equalTo("type", StorePackageModelTypeEnum.STORE.getId()).findFirst();
                 if (storeModel != null) {
-                    result = (StorePackageModel)realm.g1(storeModel);
+                    result = (StorePackageModel)realm.copyFromRealm(storeModel);
                     return result;
                 }
 
-                StorePackageModel topUpModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("serviceName", serviceName).m("type", StorePackageModelTypeEnum.TOPUP.getId()).p();
+                StorePackageModel topUpModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("serviceName", serviceName).equalTo("type", StorePackageModelTypeEnum.TOPUP.getId()).findFirst();
                 if (topUpModel != null) {
-                    result = (StorePackageModel)realm.g1(topUpModel);
+                    result = (StorePackageModel)realm.copyFromRealm(topUpModel);
                     return result;
                 }
 
-                StorePackageModel hiddenModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("serviceName", serviceName).m("type", StorePackageModelTypeEnum.HIDDEN.getId()).p();
+                StorePackageModel hiddenModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("serviceName", serviceName).equalTo("type", StorePackageModelTypeEnum.HIDDEN.getId()).findFirst();
                 if (hiddenModel != null) {
-                    result = (StorePackageModel)realm.g1(hiddenModel);
+                    result = (StorePackageModel)realm.copyFromRealm(hiddenModel);
                     return result;
                 }
             }
@@ -552,21 +552,21 @@ public class DatabaseHelper {
             if (realm != null) {
                 // Same STORE, TOPUP, HIDDEN precedence as findStorePackageByServiceName, keyed on
                 // packageId.
-                StorePackageModel storeModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("packageId", packageId).m("type", StorePackageModelTypeEnum.STORE.getId()).p();
+                StorePackageModel storeModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("packageId", packageId).equalTo("type", StorePackageModelTypeEnum.STORE.getId()).findFirst();
                 if (storeModel != null) {
-                    result = (StorePackageModel)realm.g1(storeModel);
+                    result = (StorePackageModel)realm.copyFromRealm(storeModel);
                     return result;
                 }
 
-                StorePackageModel topUpModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("packageId", packageId).m("type", StorePackageModelTypeEnum.TOPUP.getId()).p();
+                StorePackageModel topUpModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("packageId", packageId).equalTo("type", StorePackageModelTypeEnum.TOPUP.getId()).findFirst();
                 if (topUpModel != null) {
-                    result = (StorePackageModel)realm.g1(topUpModel);
+                    result = (StorePackageModel)realm.copyFromRealm(topUpModel);
                     return result;
                 }
 
-                StorePackageModel hiddenModel = (StorePackageModel)realm.S1(StorePackageModel.class).m("packageId", packageId).m("type", StorePackageModelTypeEnum.HIDDEN.getId()).p();
+                StorePackageModel hiddenModel = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("packageId", packageId).equalTo("type", StorePackageModelTypeEnum.HIDDEN.getId()).findFirst();
                 if (hiddenModel != null) {
-                    result = (StorePackageModel)realm.g1(hiddenModel);
+                    result = (StorePackageModel)realm.copyFromRealm(hiddenModel);
                     return result;
                 }
             }
@@ -597,9 +597,9 @@ public class DatabaseHelper {
             realm = RealmHelper.openRealm();
             // A null realm throws here and is caught, so a failed open returns null just like a
             // missing id.
-            CountryModel model = (CountryModel)realm.S1(CountryModel.class).m("id", id).p();
+            CountryModel model = (CountryModel)realm.where(CountryModel.class).equalTo("id", id).findFirst();
             if (model != null) {
-                return_value = (CountryModel)realm.g1(model);
+                return_value = (CountryModel)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("findDestinationById", "exception");
@@ -620,7 +620,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             model.setDisplayTimes(displayTimes);
-            realm.N1(model);
+            realm.insertOrUpdate(model);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -631,7 +631,7 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.N1(notification);
+            realm.insertOrUpdate(notification);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -643,7 +643,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             model.setLastTimeShown((new Date()).getTime());
-            realm.N1(model);
+            realm.insertOrUpdate(model);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -655,7 +655,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             model.setFavorite(favorite);
-            realm.N1(model);
+            realm.insertOrUpdate(model);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -669,9 +669,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(StorePackageModel.class).b().k("isContextualPackage", true).b().o();
+            RealmResults results = realm.where(StorePackageModel.class).and().equalTo("isContextualPackage", true).and().findAll();
             if (results != null) {
-                packages.addAll(realm.q1(results));
+                packages.addAll(realm.copyFromRealm(results));
                 Iterator iterator = packages.iterator();
 
                 while(iterator.hasNext()) {
@@ -726,7 +726,7 @@ public class DatabaseHelper {
                 amount30.setAmount(30);
                 amount30.setRatePlan("2");
                 amounts.add(amount30);
-                realm.O1(amounts);
+                realm.insertOrUpdate(amounts);
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -741,7 +741,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(TopUpAmountModel.class).o();
+                return_value = realm.where(TopUpAmountModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -762,7 +762,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(ErrorModel.class).o();
+                return_value = realm.where(ErrorModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -783,7 +783,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(ActivationErrorsModel.class).o();
+                return_value = realm.where(ActivationErrorsModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -807,8 +807,8 @@ public class DatabaseHelper {
                 Map counters = AppSettings.getInstance().getCounters();
                 if (!counters.isEmpty()) {
                     // A day missing from the counters map passes a null id to the query.
-                    DealsForYouModel deal = (DealsForYouModel)realm.S1(DealsForYouModel.class).l("id", (Integer)counters.get(day)).p();
-                    if (deal != null && (DealsForYouModel)realm.g1(deal) != null) {
+                    DealsForYouModel deal = (DealsForYouModel)realm.where(DealsForYouModel.class).equalTo("id", (Integer)counters.get(day)).findFirst();
+                    if (deal != null && (DealsForYouModel)realm.copyFromRealm(deal) != null) {
                         if (deal.getBannerLastDisplay() == null) {
                             // A new DealsForYouModel built from the query result is returned, not the
                             // queried object itself.
@@ -839,7 +839,7 @@ public class DatabaseHelper {
         if (details != null && realm != null) {
             RealmHelper.closeRealm(realm);
             details.setLastContactsRenew(new Date());
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -856,7 +856,7 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.C();
+                realm.deleteAll();
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -874,8 +874,8 @@ public class DatabaseHelper {
                 RealmHelper.closeRealm(realm);
                 // Only UserDetails and UserBundleInfoDbModel are touched here. Store, contacts,
                 // notifications and the other tables are left as they are.
-                realm.A1(UserDetails.class);
-                realm.A1(UserBundleInfoDbModel.class);
+                realm.delete(UserDetails.class);
+                realm.delete(UserBundleInfoDbModel.class);
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -891,7 +891,7 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -918,7 +918,7 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.O1(bundleInfos);
+            realm.insertOrUpdate(bundleInfos);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -932,9 +932,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<UserBundleInfoDbModel> varResults = realm.S1(UserBundleInfoDbModel.class).o();
+                RealmResults<UserBundleInfoDbModel> varResults = realm.where(UserBundleInfoDbModel.class).findAll();
                 if (varResults != null) {
-                    return_value = realm.q1(varResults);
+                    return_value = realm.copyFromRealm(varResults);
                 }
             }
         } catch (Exception e) {
@@ -958,7 +958,7 @@ public class DatabaseHelper {
             // restores both from the same save.
             details.setLastContextualRenew(lastContextualRenew);
             details.setContextualSessionId(contextualSessionId);
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -983,7 +983,7 @@ public class DatabaseHelper {
                 favorite.setSquareImagePath(squareImagePath);
             }
 
-            realm.N1(favorite);
+            realm.insertOrUpdate(favorite);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -998,7 +998,7 @@ public class DatabaseHelper {
             // getLatestFavoritePackage orders by.
             favorite.setTimesPurchased(favorite.getTimesPurchased() + 1);
             favorite.setLastPurchase(new Date());
-            realm.N1(favorite);
+            realm.insertOrUpdate(favorite);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -1011,9 +1011,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<StoreFavoritePackage> realmResults = realm.S1(StoreFavoritePackage.class).m("favoriteIdentifier", favorite.getFavoriteIdentifier()).o();
+                RealmResults<StoreFavoritePackage> realmResults = realm.where(StoreFavoritePackage.class).equalTo("favoriteIdentifier", favorite.getFavoriteIdentifier()).findAll();
                 RealmHelper.closeRealm(realm);
-                realmResults.b();
+                realmResults.deleteAllFromRealm();
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -1046,14 +1046,14 @@ public class DatabaseHelper {
             // The contextual query runs before closeRealm, and its results go through b() inside
             // the bracket before the new offers are written. response must be non-null; a null
             // offer list means nothing new is written.
-            RealmResults results = realm.S1(StorePackageModel.class).b().k("isContextualPackage", true).b().o();
+            RealmResults results = realm.where(StorePackageModel.class).and().equalTo("isContextualPackage", true).and().findAll();
             RealmHelper.closeRealm(realm);
             if (results != null) {
-                results.b();
+                results.deleteAllFromRealm();
             }
 
             if (response.getOfferPackageList() != null) {
-                realm.O1(response.getOfferPackageList());
+                realm.insertOrUpdate(response.getOfferPackageList());
             }
 
             RealmHelper.closeRealmSafely(realm);
@@ -1068,7 +1068,7 @@ public class DatabaseHelper {
         if (details != null && realm != null) {
             RealmHelper.closeRealm(realm);
             details.setPhonePlan(phonePlan);
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -1081,7 +1081,7 @@ public class DatabaseHelper {
         if (details != null && realm != null) {
             RealmHelper.closeRealm(realm);
             details.setPaymentTermsLastSeen(lastSeen);
-            realm.N1(details);
+            realm.insertOrUpdate(details);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -1093,7 +1093,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             contact.setFavoriteContact(favorite);
-            realm.N1(contact);
+            realm.insertOrUpdate(contact);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -1105,7 +1105,7 @@ public class DatabaseHelper {
         if (realm != null) {
             RealmHelper.closeRealm(realm);
             notification.setUnread(false);
-            realm.N1(notification);
+            realm.insertOrUpdate(notification);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }
@@ -1116,12 +1116,12 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.A1(WhatsNewPackagesModel.class);
-            RealmResults results = realm.S1(StorePackageModel.class).m("type", StorePackageModelTypeEnum.WHATSNEW.getId()).o();
-            results.b();
+            realm.delete(WhatsNewPackagesModel.class);
+            RealmResults results = realm.where(StorePackageModel.class).equalTo("type", StorePackageModelTypeEnum.WHATSNEW.getId()).findAll();
+            results.deleteAllFromRealm();
             // configuration must be non-null; a null WhatsNew list means nothing new is written.
             if (configuration.getFrogWhatsNewPackages() != null) {
-                realm.O1(configuration.getFrogWhatsNewPackages());
+                realm.insertOrUpdate(configuration.getFrogWhatsNewPackages());
             }
 
             RealmHelper.closeRealmSafely(realm);
@@ -1134,10 +1134,10 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.A1(BannerPackageModel.class);
+            realm.delete(BannerPackageModel.class);
             // configuration must be non-null; a null banner list means nothing new is written.
             if (configuration.getBannerPackages() != null) {
-                realm.O1(configuration.getBannerPackages());
+                realm.insertOrUpdate(configuration.getBannerPackages());
             }
 
             RealmHelper.closeRealmSafely(realm);
@@ -1156,8 +1156,8 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(GenericErrorDataBaseModel.class);
-                realm.N1(errors);
+                realm.delete(GenericErrorDataBaseModel.class);
+                realm.insertOrUpdate(errors);
                 details.setLastErrorsRenew(errors.getLastUpdated());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
@@ -1174,8 +1174,8 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(CountryModel.class);
-                realm.O1(destinations.getDestinations());
+                realm.delete(CountryModel.class);
+                realm.insertOrUpdate(destinations.getDestinations());
                 details.setLastDestinationsRenew(destinations.getLastUpdate());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
@@ -1193,10 +1193,10 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(MainStoreModel.class);
-                RealmResults results = realm.S1(StorePackageModel.class).z("type", StorePackageModelTypeEnum.WHATSNEW.getId()).o();
-                results.b();
-                realm.N1(mainStore);
+                realm.delete(MainStoreModel.class);
+                RealmResults results = realm.where(StorePackageModel.class).notEqualTo("type", StorePackageModelTypeEnum.WHATSNEW.getId()).findAll();
+                results.deleteAllFromRealm();
+                realm.insertOrUpdate(mainStore);
                 details.setLastStoreRenew(mainStore.getLastUpdate());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
@@ -1227,8 +1227,8 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.A1(BundleInfoModel.class);
-                realm.O1(bundlesConfigModel.getBundleInfoFrog());
+                realm.delete(BundleInfoModel.class);
+                realm.insertOrUpdate(bundlesConfigModel.getBundleInfoFrog());
                 details.setBundlesLastDataRenew(bundlesConfigModel.getLastUpdate());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
@@ -1266,7 +1266,7 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.N1(errorsDb);
+                realm.insertOrUpdate(errorsDb);
                 // The errors stamp comes from the file, so updateGenericErrors later replaces
                 // these defaults only with a strictly newer lastUpdated.
                 details.setLastErrorsRenew(errorsDb.getLastUpdated());
@@ -1299,7 +1299,7 @@ public class DatabaseHelper {
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
                 details.setBundlesLastDataRenew(configuration.getLastUpdate());
-                realm.O1(configuration.getBundleInfoFrog());
+                realm.insertOrUpdate(configuration.getBundleInfoFrog());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
             }
@@ -1339,7 +1339,7 @@ public class DatabaseHelper {
             Realm realm = RealmHelper.openRealm();
             if (realm != null) {
                 RealmHelper.closeRealm(realm);
-                realm.O1(destinations.getDestinations());
+                realm.insertOrUpdate(destinations.getDestinations());
                 details.setLastDestinationsRenew(destinations.getLastUpdate());
                 RealmHelper.closeRealmSafely(realm);
                 realm.close();
@@ -1355,7 +1355,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = (BundleInfoModel)realm.S1(BundleInfoModel.class).m("type", type).m("category", category).p();
+                return_value = (BundleInfoModel)realm.where(BundleInfoModel.class).equalTo("type", type).equalTo("category", category).findFirst();
             }
         } catch (Exception e) {
             return_value = null;
@@ -1375,7 +1375,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(BundleInfoModel.class).o();
+                return_value = realm.where(BundleInfoModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -1396,7 +1396,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(CountryModel.class).o();
+                return_value = realm.where(CountryModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -1417,7 +1417,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = realm.S1(StorePackageModel.class).o();
+                return_value = realm.where(StorePackageModel.class).findAll();
             }
         } catch (Exception e) {
             return_value = null;
@@ -1438,9 +1438,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<BundleInfoModel> varResults = realm.S1(BundleInfoModel.class).o();
+                RealmResults<BundleInfoModel> varResults = realm.where(BundleInfoModel.class).findAll();
                 if (varResults != null) {
-                    return_value = realm.q1(varResults);
+                    return_value = realm.copyFromRealm(varResults);
                 }
             }
         } catch (Exception e) {
@@ -1461,9 +1461,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            BundleInfoModel model = (BundleInfoModel)realm.S1(BundleInfoModel.class).m("category", category).b().m("type", type).p();
+            BundleInfoModel model = (BundleInfoModel)realm.where(BundleInfoModel.class).equalTo("category", category).and().equalTo("type", type).findFirst();
             if (model != null) {
-                return_value = (BundleInfoModel)realm.g1(model);
+                return_value = (BundleInfoModel)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("getBundleInfoModel", "exception");
@@ -1486,9 +1486,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             // Same query as findBundleInfo; only the log tag differs.
-            BundleInfoModel model = (BundleInfoModel)realm.S1(BundleInfoModel.class).m("category", category).b().m("type", type).p();
+            BundleInfoModel model = (BundleInfoModel)realm.where(BundleInfoModel.class).equalTo("category", category).and().equalTo("type", type).findFirst();
             if (model != null) {
-                return_value = (BundleInfoModel)realm.g1(model);
+                return_value = (BundleInfoModel)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("getBundleInfoWidget", "exception");
@@ -1511,9 +1511,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                GenericErrorDataBaseModel model = (GenericErrorDataBaseModel)realm.S1(GenericErrorDataBaseModel.class).p();
+                GenericErrorDataBaseModel model = (GenericErrorDataBaseModel)realm.where(GenericErrorDataBaseModel.class).findFirst();
                 if (model != null) {
-                    return_value = (GenericErrorDataBaseModel)realm.g1(model);
+                    return_value = (GenericErrorDataBaseModel)realm.copyFromRealm(model);
                 }
             }
         } catch (Exception e) {
@@ -1534,9 +1534,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(WhatsNewPackagesModel.class).o();
+            RealmResults results = realm.where(WhatsNewPackagesModel.class).findAll();
             if (results != null) {
-                packages.addAll(realm.q1(results));
+                packages.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllWhatsNewPackages", "exception");
@@ -1558,9 +1558,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(BannerPackageModel.class).o();
+            RealmResults results = realm.where(BannerPackageModel.class).findAll();
             if (results != null) {
-                banners.addAll(realm.q1(results));
+                banners.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllBanners", "exception");
@@ -1583,9 +1583,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             // Limited to banners whose packageId is "roaming_banner".
-            RealmResults results = realm.S1(BannerPackageModel.class).b().m("packageId", "roaming_banner").o();
+            RealmResults results = realm.where(BannerPackageModel.class).and().equalTo("packageId", "roaming_banner").findAll();
             if (results != null) {
-                banners.addAll(realm.q1(results));
+                banners.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllPrevailedBanners", "exception");
@@ -1607,10 +1607,10 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(ApiStoreModel.class).o();
+            RealmResults results = realm.where(ApiStoreModel.class).findAll();
             // On an exception this method returns the empty list, not null as the other list
             // getters do.
-            ArrayList<ApiStoreModel> stored = results != null ? (ArrayList<ApiStoreModel>)realm.q1(results) : locations;
+            ArrayList<ApiStoreModel> stored = results != null ? (ArrayList<ApiStoreModel>)realm.copyFromRealm(results) : locations;
             return stored;
         } catch (Exception e) {
             Log.e("getShopLocations", "exception");
@@ -1632,9 +1632,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults results = realm.S1(StoreFavoritePackage.class).o();
+                RealmResults results = realm.where(StoreFavoritePackage.class).findAll();
                 if (results != null) {
-                    favorites.addAll(realm.q1(results));
+                    favorites.addAll(realm.copyFromRealm(results));
                 }
             }
         } catch (Exception e) {
@@ -1657,9 +1657,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            StoreFavoritePackage model = (StoreFavoritePackage)realm.S1(StoreFavoritePackage.class).m("favoriteIdentifier", favoriteIdentifier).p();
+            StoreFavoritePackage model = (StoreFavoritePackage)realm.where(StoreFavoritePackage.class).equalTo("favoriteIdentifier", favoriteIdentifier).findFirst();
             if (model != null) {
-                return_value = (StoreFavoritePackage)realm.g1(model);
+                return_value = (StoreFavoritePackage)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("getStoreFavoritePackage", "exception");
@@ -1681,9 +1681,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            StorePackageModel model = (StorePackageModel)realm.S1(StorePackageModel.class).m("favoriteIdentifier", favoriteIdentifier).p();
+            StorePackageModel model = (StorePackageModel)realm.where(StorePackageModel.class).equalTo("favoriteIdentifier", favoriteIdentifier).findFirst();
             if (model != null) {
-                return_value = (StorePackageModel)realm.g1(model);
+                return_value = (StorePackageModel)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("getStorePackage", "exception");
@@ -1707,9 +1707,9 @@ public class DatabaseHelper {
             realm = RealmHelper.openRealm();
             // Sort.DESCENDING on lastPurchase puts the most recent purchase at index 0. With no
             // favorites this returns null.
-            RealmResults<StoreFavoritePackage> realmResults = realm.S1(StoreFavoritePackage.class).o().k("lastPurchase", Sort.DESCENDING);
+            RealmResults<StoreFavoritePackage> realmResults = realm.where(StoreFavoritePackage.class).findAll().sort("lastPurchase", Sort.DESCENDING);
             if (realmResults != null && !CollectionUtils.isEmpty(realmResults)) {
-                return_value = (StoreFavoritePackage)realm.g1((StoreFavoritePackage)realmResults.get(0));
+                return_value = (StoreFavoritePackage)realm.copyFromRealm((StoreFavoritePackage)realmResults.get(0));
             }
         } catch (Exception e) {
             Log.e("getAllFavoritePackages", "exception");
@@ -1732,7 +1732,7 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                return_value = (MainStoreModel)realm.S1(MainStoreModel.class).p();
+                return_value = (MainStoreModel)realm.where(MainStoreModel.class).findFirst();
             }
         } catch (Exception e) {
             return_value = null;
@@ -1753,9 +1753,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<StorePackageModel> varResults = realm.S1(StorePackageModel.class).k("isContextualPackage", true).o();
+                RealmResults<StorePackageModel> varResults = realm.where(StorePackageModel.class).equalTo("isContextualPackage", true).findAll();
                 if (varResults != null) {
-                    packages.addAll(realm.q1(varResults));
+                    packages.addAll(realm.copyFromRealm(varResults));
                 }
             }
         } catch (Exception e) {
@@ -1778,9 +1778,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(PhoneContact.class).k("favoriteContact", true).o();
+            RealmResults results = realm.where(PhoneContact.class).equalTo("favoriteContact", true).findAll();
             if (results != null) {
-                contacts.addAll(realm.q1(results));
+                contacts.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllFavoriteContacts", "exception");
@@ -1803,9 +1803,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<CountryModel> varResults = realm.S1(CountryModel.class).k("isFeatured", true).o();
+                RealmResults<CountryModel> varResults = realm.where(CountryModel.class).equalTo("isFeatured", true).findAll();
                 if (varResults != null) {
-                    return_value.addAll(realm.q1(varResults));
+                    return_value.addAll(realm.copyFromRealm(varResults));
                 }
             }
         } catch (Exception e) {
@@ -1827,9 +1827,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<CountryModel> varResults = realm.S1(CountryModel.class).o().k("title", Sort.ASCENDING);
+                RealmResults<CountryModel> varResults = realm.where(CountryModel.class).findAll().sort("title", Sort.ASCENDING);
                 if (varResults != null) {
-                    return_value.addAll(realm.q1(varResults));
+                    return_value.addAll(realm.copyFromRealm(varResults));
                 }
             }
         } catch (Exception e) {
@@ -1851,9 +1851,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<CountryModel> varResults = realm.S1(CountryModel.class).k("isSelected", true).o();
+                RealmResults<CountryModel> varResults = realm.where(CountryModel.class).equalTo("isSelected", true).findAll();
                 if (varResults != null) {
-                    return_value.addAll(realm.q1(varResults));
+                    return_value.addAll(realm.copyFromRealm(varResults));
                 }
             }
         } catch (Exception e) {
@@ -1875,9 +1875,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                MainStoreModel mainStore = (MainStoreModel)realm.S1(MainStoreModel.class).p();
+                MainStoreModel mainStore = (MainStoreModel)realm.where(MainStoreModel.class).findFirst();
                 if (mainStore != null) {
-                    offers.addAll(realm.q1(mainStore.getOffers()));
+                    offers.addAll(realm.copyFromRealm(mainStore.getOffers()));
                 }
             }
         } catch (Exception e) {
@@ -1899,9 +1899,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                RealmResults<PackageGroupsModel> varResults = realm.S1(PackageGroupsModel.class).o();
+                RealmResults<PackageGroupsModel> varResults = realm.where(PackageGroupsModel.class).findAll();
                 if (varResults != null) {
-                    return_value.addAll(realm.q1(varResults));
+                    return_value.addAll(realm.copyFromRealm(varResults));
                 }
             }
         } catch (Exception e) {
@@ -1923,9 +1923,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                PackageGroupsModel model = (PackageGroupsModel)realm.S1(PackageGroupsModel.class).m("id", id).p();
+                PackageGroupsModel model = (PackageGroupsModel)realm.where(PackageGroupsModel.class).equalTo("id", id).findFirst();
                 if (model != null) {
-                    return_value = (PackageGroupsModel)realm.g1(model);
+                    return_value = (PackageGroupsModel)realm.copyFromRealm(model);
                 }
             }
         } catch (Exception e) {
@@ -1947,9 +1947,9 @@ public class DatabaseHelper {
         try {
             realm = RealmHelper.openRealm();
             if (realm != null) {
-                MainStoreModel mainStore = (MainStoreModel)realm.S1(MainStoreModel.class).p();
+                MainStoreModel mainStore = (MainStoreModel)realm.where(MainStoreModel.class).findFirst();
                 if (mainStore != null) {
-                    packages.addAll(realm.q1(mainStore.getTopUpPackages()));
+                    packages.addAll(realm.copyFromRealm(mainStore.getTopUpPackages()));
                 }
             }
         } catch (Exception e) {
@@ -1972,7 +1972,7 @@ public class DatabaseHelper {
             realm = RealmHelper.openRealm();
             // Returns 0 on any failure, which callers cannot tell apart from having no unread
             // notifications.
-            count = realm.S1(NotificationModel.class).k("unread", true).o().size();
+            count = realm.where(NotificationModel.class).equalTo("unread", true).findAll().size();
         } catch (Exception e) {
             Log.e("getAllNotificationsSize", "exception");
             e.printStackTrace();
@@ -1992,9 +1992,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults<NotificationModel> varResults = realm.S1(NotificationModel.class).k("unread", true).o();
+            RealmResults<NotificationModel> varResults = realm.where(NotificationModel.class).equalTo("unread", true).findAll();
             if (varResults != null) {
-                return_value = realm.q1(varResults);
+                return_value = realm.copyFromRealm(varResults);
             }
         } catch (Exception e) {
             Log.e("getExtraNotifications", "exception");
@@ -2016,9 +2016,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(NotificationModel.class).o();
+            RealmResults results = realm.where(NotificationModel.class).findAll();
             if (results != null) {
-                notifications = realm.q1(results);
+                notifications = realm.copyFromRealm(results);
             }
         } catch (Exception e) {
             Log.e("getAllNotifications", "exception");
@@ -2040,9 +2040,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            NotificationModel model = (NotificationModel)realm.S1(NotificationModel.class).l("id", id).p();
+            NotificationModel model = (NotificationModel)realm.where(NotificationModel.class).equalTo("id", id).findFirst();
             if (model != null) {
-                return_value = (NotificationModel)realm.g1(model);
+                return_value = (NotificationModel)realm.copyFromRealm(model);
             }
         } catch (Exception e) {
             Log.e("findNotificationById", "exception");
@@ -2064,9 +2064,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            return_value = (PhoneContact)realm.S1(PhoneContact.class).m("dbID", dbId).p();
+            return_value = (PhoneContact)realm.where(PhoneContact.class).equalTo("dbID", dbId).findFirst();
             if (return_value != null) {
-                return_value = (PhoneContact)realm.g1(return_value);
+                return_value = (PhoneContact)realm.copyFromRealm(return_value);
             }
         } catch (Exception e) {
             Log.e("findContactById", "exception");
@@ -2088,9 +2088,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            PhoneContact contact = (PhoneContact)realm.S1(PhoneContact.class).m("phoneNumber", phoneNumber).p();
+            PhoneContact contact = (PhoneContact)realm.where(PhoneContact.class).equalTo("phoneNumber", phoneNumber).findFirst();
             if (contact != null) {
-                return_value = (PhoneContact)realm.g1(contact);
+                return_value = (PhoneContact)realm.copyFromRealm(contact);
             }
         } catch (Exception e) {
             Log.e("findContactByNumber", "exception");
@@ -2112,9 +2112,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(PhoneContact.class).m("phoneContactType", "3").b().y("favoriteContact", true).o();
+            RealmResults results = realm.where(PhoneContact.class).equalTo("phoneContactType", "3").and().notEqualTo("favoriteContact", true).findAll();
             if (results != null) {
-                contacts.addAll(realm.q1(results));
+                contacts.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllFrogContacts", "exception");
@@ -2136,9 +2136,9 @@ public class DatabaseHelper {
 
         try {
             realm = RealmHelper.openRealm();
-            RealmResults results = realm.S1(PhoneContact.class).z("phoneContactType", "3").b().y("favoriteContact", true).o();
+            RealmResults results = realm.where(PhoneContact.class).notEqualTo("phoneContactType", "3").and().notEqualTo("favoriteContact", true).findAll();
             if (results != null) {
-                contacts.addAll(realm.q1(results));
+                contacts.addAll(realm.copyFromRealm(results));
             }
         } catch (Exception e) {
             Log.e("getAllContacts", "exception");
@@ -2158,7 +2158,7 @@ public class DatabaseHelper {
         Realm realm = RealmHelper.openRealm();
         if (realm != null) {
             RealmHelper.closeRealm(realm);
-            realm.v1(countries);
+            realm.insertOrUpdate(countries);
             RealmHelper.closeRealmSafely(realm);
             realm.close();
         }

@@ -160,7 +160,7 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
                 // null and the store keeps the offers it already had. The realm is closed in every
                 // case.
                 realm = RealmHelper.openRealm();
-                temp = realm.where(StoreLocationsModel.class).m("id", selectedStore.getId()).p();
+                temp = realm.where(StoreLocationsModel.class).equalTo("id", selectedStore.getId()).findFirst();
 
                 if (temp != null && temp.getOffers() != null){
                     // Replaces the offer list instead of appending to it, so opening the same store

@@ -20,9 +20,9 @@ public class RealmHelper {
 
     public static void closeRealm(Realm realm){
         if(realm != null) {
-            boolean isClosed = realm.A0();
+            boolean isClosed = realm.isInTransaction();
             if (!isClosed) {
-                realm.a();
+                realm.beginTransaction();
             }
         }
     }
@@ -32,12 +32,12 @@ public class RealmHelper {
      */
     public static void closeRealmSafely(Realm realm) {
         if (realm == null) return;
-        boolean isClosed = realm.A0();
+        boolean isClosed = realm.isInTransaction();
         if (!isClosed) {
-            realm.a();
+            realm.beginTransaction();
         }
         try {
-            realm.v();
+            realm.commitTransaction();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -73,18 +73,18 @@ public class RealmHelper {
      */
     public static void initEncryptedRealm(Context ctx, String key) {
         try {
-            Realm.Q1();
+            Realm.removeDefaultConfiguration();
             Realm.init(ctx);
             DSQApplication.logInfo("RealmHelper", "InitEncryptedRealm");
             RealmConfiguration config = new RealmConfiguration.Builder()
-                    .h(14L)
+                    .schemaVersion(14L)
                     .migration(new RealmMigrations())
                     .encryptionKey(key.getBytes())
-                    .g("default.realm.enc")
-                    .a(true)
+                    .name("default.realm.enc")
+                    .allowWritesOnUiThread(true)
                     .build();
             DSQApplication.logInfo("DSQApplication", "SetRealmConfiguration");
-            Realm.R1(config);
+            Realm.setDefaultConfiguration(config);
         } catch (Exception e) {
             e.printStackTrace();
             initRealmWithDelete(key);
@@ -94,15 +94,15 @@ public class RealmHelper {
     public static void initRealmWithDelete(String key) {
         DSQApplication.logInfo("DSQApplication", "MigrateWithDelete");
         try {
-            Realm.Q1();
+            Realm.removeDefaultConfiguration();
             RealmConfiguration config = new RealmConfiguration.Builder()
-                    .h(14L)
-                    .c()
-                    .g("default.realm.enc")
-                    .a(true)
+                    .schemaVersion(14L)
+                    .deleteRealmIfMigrationNeeded()
+                    .name("default.realm.enc")
+                    .allowWritesOnUiThread(true)
                     .build();
             DSQApplication.logInfo("DSQApplication", "InitSuccessfullyWithDelete");
-            Realm.R1(config);
+            Realm.setDefaultConfiguration(config);
         } catch (Exception e) {
             DSQApplication.logInfo("DSQApplication", "catch exception in initRealmWithDelete");
             File file = new File(DSQApplication.getContext().getFilesDir(), "default.realm.enc");

@@ -34,75 +34,75 @@ public class RealmMigrations implements RealmMigration {
                 // title and message are passed to n before they are added again as ApiStringModel
                 // fields. Adding a field throws if a field of that name already exists on the class,
                 // so this order must hold.
-                schema.e("WhatsNewPackagesModel")
-                        .n("title")
-                        .n("message")
-                        .n("packageModel")
+                schema.get("WhatsNewPackagesModel")
+                        .removeField("title")
+                        .removeField("message")
+                        .removeField("packageModel")
                         .addField("id", String.class)
-                        .b("id")
-                        .e("title", schema.e("ApiStringModel"))
-                        .e("message", schema.e("ApiStringModel"))
-                        .e("whatsNewPackage", schema.e("StorePackageModel"));
+                        .addPrimaryKey("id")
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
+                        .addRealmObjectField("message", schema.get("ApiStringModel"))
+                        .addRealmObjectField("whatsNewPackage", schema.get("StorePackageModel"));
 
-                schema.e("CustomActivationMethodModel")
-                        .e("firstButtonTitle", schema.e("ApiStringModel"))
-                        .e("secondButtonTitle", schema.e("ApiStringModel"))
-                        .e("firstButtonUrl", schema.e("ApiStringModel"))
-                        .e("secondButtonUrl", schema.e("ApiStringModel"));
+                schema.get("CustomActivationMethodModel")
+                        .addRealmObjectField("firstButtonTitle", schema.get("ApiStringModel"))
+                        .addRealmObjectField("secondButtonTitle", schema.get("ApiStringModel"))
+                        .addRealmObjectField("firstButtonUrl", schema.get("ApiStringModel"))
+                        .addRealmObjectField("secondButtonUrl", schema.get("ApiStringModel"));
 
                 // This schema is built before DealsForYouMobileAppModel because it is passed to
                 // that class below. In this block, schemas are always created ahead of the classes
                 // that receive them as arguments.
-                RealmObjectSchema extraParametersSchema = schema.c("DealsForYouExtraParametersModel")
+                RealmObjectSchema extraParametersSchema = schema.create("DealsForYouExtraParametersModel")
                         .addField("parameterName", String.class)
                         .addField("parameterValue", String.class);
 
-                RealmObjectSchema mobileAppSchema = schema.c("DealsForYouMobileAppModel")
+                RealmObjectSchema mobileAppSchema = schema.create("DealsForYouMobileAppModel")
                         .addField("playStoreUrl", String.class)
                         .addField("deepLinkUrl", String.class)
-                        .e("buttonTitle", schema.e("ApiStringModel"))
-                        .e("buttonTitleDownload", schema.e("ApiStringModel"))
-                        .e("buttonTitleOpen", schema.e("ApiStringModel"))
+                        .addRealmObjectField("buttonTitle", schema.get("ApiStringModel"))
+                        .addRealmObjectField("buttonTitleDownload", schema.get("ApiStringModel"))
+                        .addRealmObjectField("buttonTitleOpen", schema.get("ApiStringModel"))
                         .addField("selectCode", boolean.class)
                         .addField("useExternalBrowser", boolean.class)
-                        .e("codeButtonTitle", schema.e("ApiStringModel"))
+                        .addRealmObjectField("codeButtonTitle", schema.get("ApiStringModel"))
                         .addField("dynamicLinkUrl", String.class)
-                        .c("extraParameters", extraParametersSchema);
+                        .addRealmListField("extraParameters", extraParametersSchema);
 
-                RealmObjectSchema webViewSchema = schema.c("DealsForYouWebViewMethodModel")
+                RealmObjectSchema webViewSchema = schema.create("DealsForYouWebViewMethodModel")
                         .addField("url", String.class)
-                        .e("buttonTitle", schema.e("ApiStringModel"))
+                        .addRealmObjectField("buttonTitle", schema.get("ApiStringModel"))
                         .addField("openExternalBrowser", boolean.class)
-                        .e("codeButtonTitle", schema.e("ApiStringModel"));
+                        .addRealmObjectField("codeButtonTitle", schema.get("ApiStringModel"));
 
                 // Both mobileAppSchema and webViewSchema must already exist here, since they are
                 // passed in as arguments.
-                RealmObjectSchema customButtonSchema = schema.c("DealsForYouCustomButtonModel")
-                        .c("mobileApp", mobileAppSchema)
-                        .c("webView", webViewSchema);
+                RealmObjectSchema customButtonSchema = schema.create("DealsForYouCustomButtonModel")
+                        .addRealmListField("mobileApp", mobileAppSchema)
+                        .addRealmListField("webView", webViewSchema);
 
-                RealmObjectSchema localNotificationInfoSchema = schema.c("LocalNotificationInfoModel")
-                        .e("title", schema.e("ApiStringModel"))
-                        .e("message", schema.e("ApiStringModel"))
+                RealmObjectSchema localNotificationInfoSchema = schema.create("LocalNotificationInfoModel")
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
+                        .addRealmObjectField("message", schema.get("ApiStringModel"))
                         .addField("presentAfterDays", int.class)
                         .addField("destinationDealId", int.class);
 
                 // wrapper objects for lists of primitive values
-                RealmObjectSchema stringRealmObjectModel = schema.e("StringRealmObject").addField("day", String.class);
-                RealmObjectSchema booleanRealmObjectModel = schema.e("BooleanRealmObject").addField("bool", boolean.class);
+                RealmObjectSchema stringRealmObjectModel = schema.get("StringRealmObject").addField("day", String.class);
+                RealmObjectSchema booleanRealmObjectModel = schema.get("BooleanRealmObject").addField("bool", boolean.class);
 
                 //new model for common store locations
-                RealmObjectSchema storeLocationsModel = schema.c("StoreLocationsModel")
+                RealmObjectSchema storeLocationsModel = schema.create("StoreLocationsModel")
                         .addField("id", String.class)
-                        .b("id")
-                        .e("title", schema.e("ApiStringModel"))
-                        .e("address", schema.e("ApiStringModel"))
+                        .addPrimaryKey("id")
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
+                        .addRealmObjectField("address", schema.get("ApiStringModel"))
                         .addField("roadNumber", String.class)
-                        .e("municipality", schema.e("ApiStringModel"))
+                        .addRealmObjectField("municipality", schema.get("ApiStringModel"))
                         .addField("telephone", String.class)
                         .addField("latitude", String.class)
                         .addField("longitude", String.class)
-                        .e("description", schema.e("ApiStringModel"))
+                        .addRealmObjectField("description", schema.get("ApiStringModel"))
                         .addField("locationID", int.class)
                         .addField("url", String.class)
                         .addField("latDouble", Double.class)
@@ -110,18 +110,18 @@ public class RealmMigrations implements RealmMigration {
                         .addField("imageUrl", String.class)
                         .addField("partnerId", int.class)
                         .addField("contestId", int.class)
-                        .e("daysString", schema.e("ApiStringModel"));
+                        .addRealmObjectField("daysString", schema.get("ApiStringModel"));
 
                 // This must come after the location, notification, custom-button and wrapper
                 // schemas it takes as arguments, and before DealsForYouGroupModel, which takes
                 // dealModel.
-                RealmObjectSchema dealModel = schema.c("DealsForYouModel")
+                RealmObjectSchema dealModel = schema.create("DealsForYouModel")
                         .addField("id", int.class)
-                        .b("id")
+                        .addPrimaryKey("id")
                         .addField("position", int.class)
                         .addField("type", String.class)
                         .addField("partnerId", int.class)
-                        .e("title", schema.e("ApiStringModel"))
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
                         .addField("imagePath", String.class)
                         .addField("squareImagePath", String.class)
                         .addField("bigImagePath", String.class)
@@ -129,15 +129,15 @@ public class RealmMigrations implements RealmMigration {
                         .addField("bigLogoImagePath", String.class)
                         .addField("markerImagePath", String.class)
                         .addField("featuredImagePath", String.class)
-                        .e("shortDescription", schema.e("ApiStringModel"))
-                        .e("longDescription", schema.e("ApiStringModel"))
-                        .e("details", schema.e("ApiStringModel"))
-                        .e("dayText", schema.e("ApiStringModel"))
-                        .e("categoryId", schema.e("ApiStringModel"))
-                        .d("offerIds", String.class)
-                        .e("bannerTitle", schema.e("ApiStringModel"))
-                        .e("bannerDescription", schema.e("ApiStringModel"))
-                        .e("valueCalculatorDescription", schema.e("ApiStringModel"))
+                        .addRealmObjectField("shortDescription", schema.get("ApiStringModel"))
+                        .addRealmObjectField("longDescription", schema.get("ApiStringModel"))
+                        .addRealmObjectField("details", schema.get("ApiStringModel"))
+                        .addRealmObjectField("dayText", schema.get("ApiStringModel"))
+                        .addRealmObjectField("categoryId", schema.get("ApiStringModel"))
+                        .addRealmListField("offerIds", String.class)
+                        .addRealmObjectField("bannerTitle", schema.get("ApiStringModel"))
+                        .addRealmObjectField("bannerDescription", schema.get("ApiStringModel"))
+                        .addRealmObjectField("valueCalculatorDescription", schema.get("ApiStringModel"))
                         .addField("valueCalculatorImagePath", String.class)
                         .addField("isNew", boolean.class)
                         .addField("isHot", boolean.class)
@@ -146,33 +146,33 @@ public class RealmMigrations implements RealmMigration {
                         .addField("isOneLocation", boolean.class)
                         .addField("isNoLocation", boolean.class)
                         .addField("showMapButton", boolean.class)
-                        .e("localNotificationInfo", localNotificationInfoSchema)
-                        .c("customButton", customButtonSchema)
-                        .c("locations", storeLocationsModel)
+                        .addRealmObjectField("localNotificationInfo", localNotificationInfoSchema)
+                        .addRealmListField("customButton", customButtonSchema)
+                        .addRealmListField("locations", storeLocationsModel)
                         .addField("searchTerm", String.class)
                         .addField("bannerLastDisplay", Date.class)
                         .addField("isActive", boolean.class)
-                        .c("dbDays", stringRealmObjectModel)
-                        .c("dbDaysAvailable", booleanRealmObjectModel)
-                        .d("onlyForRatePlan", String.class)
-                        .d("notAvailableOnlyForUserLists", String.class)
-                        .d("availableOnlyForUserLists", String.class);
+                        .addRealmListField("dbDays", stringRealmObjectModel)
+                        .addRealmListField("dbDaysAvailable", booleanRealmObjectModel)
+                        .addRealmListField("onlyForRatePlan", String.class)
+                        .addRealmListField("notAvailableOnlyForUserLists", String.class)
+                        .addRealmListField("availableOnlyForUserLists", String.class);
 
-                schema.c("DealsForYouGroupModel")
+                schema.create("DealsForYouGroupModel")
                         .addField("id", String.class)
-                        .b("id")
-                        .e("title", schema.e("ApiStringModel"))
+                        .addPrimaryKey("id")
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
                         .addField("position", int.class)
                         .addField("isFeaturedGroup", boolean.class)
                         .addField("hasSpecialBackground", boolean.class)
-                        .c("deals", dealModel)
-                        .d("onlyForRatePlan", String.class)
-                        .d("notAvailableOnlyForUserLists", String.class)
-                        .d("availableOnlyForUserLists", String.class);
+                        .addRealmListField("deals", dealModel)
+                        .addRealmListField("onlyForRatePlan", String.class)
+                        .addRealmListField("notAvailableOnlyForUserLists", String.class)
+                        .addRealmListField("availableOnlyForUserLists", String.class);
 
-                schema.c("ApiStoreModel")
+                schema.create("ApiStoreModel")
                         .addField("UUID", String.class)
-                        .b("UUID")
+                        .addPrimaryKey("UUID")
                         .addField("headquarters", String.class)
                         .addField("dealers", String.class)
                         .addField("company", String.class)
@@ -190,7 +190,7 @@ public class RealmMigrations implements RealmMigration {
 
                 // Created ahead of DealsForYouCodeDetailsModel, which takes it as the redemptions
                 // argument.
-                RealmObjectSchema redemption = schema.c("DealsForYouCodeRedemptionModel")
+                RealmObjectSchema redemption = schema.create("DealsForYouCodeRedemptionModel")
                         .addField("offerId", String.class)
                         .addField("offer", String.class)
                         .addField("partnerId", String.class)
@@ -201,16 +201,16 @@ public class RealmMigrations implements RealmMigration {
                         .addField("code", String.class)
                         .addField("eventTimeStamp", Date.class);
 
-                schema.c("DealsForYouCodeDetailsModel")
+                schema.create("DealsForYouCodeDetailsModel")
                         .addField("code", String.class)
-                        .b("code")
+                        .addPrimaryKey("code")
                         .addField("validityEnd", Date.class)
                         .addField("creationTimeStamp", Date.class)
                         .addField("channelId", String.class)
                         .addField("channel", String.class)
                         .addField("msisdn", String.class)
                         .addField("tsoId", String.class)
-                        .c("redemptions", redemption);
+                        .addRealmListField("redemptions", redemption);
 
                 // Raising the version here is what lets the version 2 block below run.
                 oldVersion++;
@@ -223,8 +223,8 @@ public class RealmMigrations implements RealmMigration {
         }
         if (oldVersion == 2) {
             try {
-               schema.e("PackageGroupsModel")
-                        .d("services", RealmList.class);
+               schema.get("PackageGroupsModel")
+                        .addRealmListField("services", RealmList.class);
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
@@ -235,7 +235,7 @@ public class RealmMigrations implements RealmMigration {
             try {
                 // lastFoodOfferBannerDisplayDate is a Date and may be null. lastCouponClaimDate is
                 // a primitive long, so rows already stored hold 0.
-                schema.e("UserDetails")
+                schema.get("UserDetails")
                         .addField("lastFoodOfferBannerDisplayDate",Date.class)
                         .addField("lastCouponClaimDate",long.class);
                 oldVersion++;
@@ -246,9 +246,9 @@ public class RealmMigrations implements RealmMigration {
         }
         if (oldVersion == 4) {
             try {
-                schema.c("PhoneCallMethodModel")
+                schema.create("PhoneCallMethodModel")
                         .addField("phoneNumber", String.class)
-                        .e("buttonTitle", schema.e("ApiStringModel"));
+                        .addRealmObjectField("buttonTitle", schema.get("ApiStringModel"));
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
@@ -259,12 +259,12 @@ public class RealmMigrations implements RealmMigration {
             try {
                 // Six classes change inside one try. If any line throws, the classes after it in
                 // this block get no new fields, yet oldVersion still advances.
-                schema.e("StorePackageModel") .addField("zone", int.class);
-                schema.e("BundleModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
-                schema.e("BundleDataModel") .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
-                schema.e("UserBundlesModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
-                schema.e("UserBundleInfoDbModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
-                schema.e("BundleInfoModel") .addField("roamingVisible", boolean.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
+                schema.get("StorePackageModel") .addField("zone", int.class);
+                schema.get("BundleModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
+                schema.get("BundleDataModel") .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
+                schema.get("UserBundlesModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
+                schema.get("UserBundleInfoDbModel") .addField("alwaysVisible", boolean.class) .addField("roamingVisible", boolean.class) .addField("roamingCategory", String.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
+                schema.get("BundleInfoModel") .addField("roamingVisible", boolean.class) .addField("zone", int.class) .addField("hideInHome", boolean.class);
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
@@ -276,42 +276,42 @@ public class RealmMigrations implements RealmMigration {
                 // The boxed Integer, Double and Boolean types give nullable fields. The primitive
                 // int and boolean used in earlier steps are required and hold 0 or false in
                 // existing rows.
-                RealmObjectSchema packageOptionsSchema=schema.c("PackageOptionModel")
+                RealmObjectSchema packageOptionsSchema=schema.create("PackageOptionModel")
                         .addField("position", Integer.class)
                         .addField("serviceName", String.class)
-                        .e("descriptionText", schema.e("ApiStringModel"))
+                        .addRealmObjectField("descriptionText", schema.get("ApiStringModel"))
                         .addField("price", Double.class)
                         .addField("preSelected", Boolean.class);
 
                 // packageOptionsSchema is created just above because it is passed in here as
                 // packageOptions.
-                schema.c("ShortPackageActivationMethodModel")
+                schema.create("ShortPackageActivationMethodModel")
                         .addField("onlineProvisionCommunity", String.class)
                         .addField("process", String.class)
-                        .c("packageOptions", packageOptionsSchema);
+                        .addRealmListField("packageOptions", packageOptionsSchema);
 
 
 
                 // This runs after the ShortPackageActivationMethodModel schema has been created
                 // just above.
-                schema.e("StorePackageModel")
-                        .e("shortPackageMethod", schema.e("ShortPackageActivationMethodModel"));
+                schema.get("StorePackageModel")
+                        .addRealmObjectField("shortPackageMethod", schema.get("ShortPackageActivationMethodModel"));
 
                 // The three rate-plan and user-list fields use the same names as those on
                 // DealsForYouModel and DealsForYouGroupModel from step 1.
-                schema.c("BottomSheetPromptModel")
+                schema.create("BottomSheetPromptModel")
                         .addField("id", String.class)
-                        .b("id")
-                        .d("onlyForRatePlan", String.class)
-                        .d("notAvailableOnlyForUserLists", String.class)
-                        .d("availableOnlyForUserLists", String.class)
+                        .addPrimaryKey("id")
+                        .addRealmListField("onlyForRatePlan", String.class)
+                        .addRealmListField("notAvailableOnlyForUserLists", String.class)
+                        .addRealmListField("availableOnlyForUserLists", String.class)
                         .addField("maxAppearances", Integer.class)
                         .addField("appearAfterHours", Integer.class)
-                        .e("url", schema.e("ApiStringModel"))
-                        .e("title", schema.e("ApiStringModel"))
-                        .e("description", schema.e("ApiStringModel"))
-                        .e("buttonText", schema.e("ApiStringModel"))
-                        .e("imagePath", schema.e("ApiStringModel"))
+                        .addRealmObjectField("url", schema.get("ApiStringModel"))
+                        .addRealmObjectField("title", schema.get("ApiStringModel"))
+                        .addRealmObjectField("description", schema.get("ApiStringModel"))
+                        .addRealmObjectField("buttonText", schema.get("ApiStringModel"))
+                        .addRealmObjectField("imagePath", schema.get("ApiStringModel"))
                         .addField("appearances", Integer.class)
                         .addField("lastAppearanceDate", Long.class)
                         .addField("openWebview", Boolean.class);
@@ -326,8 +326,8 @@ public class RealmMigrations implements RealmMigration {
             try {
                 // The same flag goes on two classes. If the first line throws, the second class is
                 // left without it.
-                schema.e("UserBundlesModel") .addField("favoriteDestination", boolean.class);
-                schema.e("UserBundleInfoDbModel") .addField("favoriteDestination", boolean.class);
+                schema.get("UserBundlesModel") .addField("favoriteDestination", boolean.class);
+                schema.get("UserBundleInfoDbModel") .addField("favoriteDestination", boolean.class);
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
@@ -338,24 +338,24 @@ public class RealmMigrations implements RealmMigration {
             try {
                 // ApiStringModel is looked up once by name and passed to every field below that
                 // holds one, including localisedUrl on BottomSheetPromptModel.
-                RealmObjectSchema apiStringSchema = schema.e("ApiStringModel");
-                schema.c("SurveysModel")
+                RealmObjectSchema apiStringSchema = schema.get("ApiStringModel");
+                schema.create("SurveysModel")
                         .addField("survey_id", String.class)
-                        .b("survey_id")
+                        .addPrimaryKey("survey_id")
                         .addField("type", String.class)
                         .addField("packageId", String.class)
-                        .e("title", apiStringSchema)
-                        .e("description", apiStringSchema)
-                        .e("buttonText", apiStringSchema)
-                        .e("imagePath", apiStringSchema)
+                        .addRealmObjectField("title", apiStringSchema)
+                        .addRealmObjectField("description", apiStringSchema)
+                        .addRealmObjectField("buttonText", apiStringSchema)
+                        .addRealmObjectField("imagePath", apiStringSchema)
                         .addField("maxAppearances", Integer.class)
                         .addField("appearAfterDays", Integer.class)
-                        .e("url", apiStringSchema)
+                        .addRealmObjectField("url", apiStringSchema)
                         .addField("appearances", Integer.class)
                         .addField("lastAppearanceDate", Long.class)
                         .addField("externalBrowser", Boolean.class);
 
-                schema.e("BottomSheetPromptModel").e("localisedUrl", apiStringSchema);
+                schema.get("BottomSheetPromptModel").addRealmObjectField("localisedUrl", apiStringSchema);
                 oldVersion++;
                 // Logs the version just reached, for example 9 after this block.
                 Log.e("RealmMigrationVersion", Long.toString(oldVersion));
@@ -366,17 +366,17 @@ public class RealmMigrations implements RealmMigration {
         }
         if (oldVersion == 9) {
             try {
-                RealmObjectSchema apiStringSchema = schema.e("ApiStringModel");
+                RealmObjectSchema apiStringSchema = schema.get("ApiStringModel");
                 // FeatureModel is built first because WhatsNewFeatureModel takes it as the
                 // features argument.
-                RealmObjectSchema featureModelSchema = schema.c("FeatureModel")
-                        .e("featureImagePath", apiStringSchema)
-                        .e("featureDescription", apiStringSchema);
+                RealmObjectSchema featureModelSchema = schema.create("FeatureModel")
+                        .addRealmObjectField("featureImagePath", apiStringSchema)
+                        .addRealmObjectField("featureDescription", apiStringSchema);
 
-                schema.c("WhatsNewFeatureModel")
+                schema.create("WhatsNewFeatureModel")
                         .addField("version", String.class)
-                        .b("version")
-                        .c("features", featureModelSchema)
+                        .addPrimaryKey("version")
+                        .addRealmListField("features", featureModelSchema)
                         .addField("presented", Boolean.class);
 
                 oldVersion++;
@@ -390,7 +390,7 @@ public class RealmMigrations implements RealmMigration {
         if (oldVersion == 10) {
             try {
                 schema
-                        .e("UserBundlesModel")
+                        .get("UserBundlesModel")
                         .addField("isNotAvailableAbroad", boolean.class);
                 oldVersion++;
                 Log.e("RealmMigrationVersion", Long.toString(oldVersion));
@@ -402,19 +402,19 @@ public class RealmMigrations implements RealmMigration {
 
         if (oldVersion == 11) {
             try {
-                RealmObjectSchema apiStringSchema = schema.e("ApiStringModel");
+                RealmObjectSchema apiStringSchema = schema.get("ApiStringModel");
                 // AwardModel is created once, and the same schema is passed to both
                 // BannerPackageModel and StorePackageModel.
-                RealmObjectSchema awardModelSchema = schema.c("AwardModel")
-                        .e("awardImagePath", apiStringSchema)
-                        .e("awardDescription", apiStringSchema);
+                RealmObjectSchema awardModelSchema = schema.create("AwardModel")
+                        .addRealmObjectField("awardImagePath", apiStringSchema)
+                        .addRealmObjectField("awardDescription", apiStringSchema);
 
                 schema
-                        .e("BannerPackageModel")
-                        .e("awardModel", awardModelSchema);
+                        .get("BannerPackageModel")
+                        .addRealmObjectField("awardModel", awardModelSchema);
                 schema
-                        .e("StorePackageModel")
-                        .e("awardModel", awardModelSchema);
+                        .get("StorePackageModel")
+                        .addRealmObjectField("awardModel", awardModelSchema);
                 oldVersion++;
                 Log.e("RealmMigrationVersion", Long.toString(oldVersion));
             } catch (Exception e) {
@@ -425,24 +425,24 @@ public class RealmMigrations implements RealmMigration {
 
         if (oldVersion == 12) {
             try {
-                RealmObjectSchema apiStringSchema = schema.e("ApiStringModel");
+                RealmObjectSchema apiStringSchema = schema.get("ApiStringModel");
                 // GroupActivationMethodModel must exist before ActivationMethodModel receives it
                 // as groupMethod.
-                RealmObjectSchema groupActivationMethodModelSchema = schema.c("GroupActivationMethodModel")
+                RealmObjectSchema groupActivationMethodModelSchema = schema.create("GroupActivationMethodModel")
                         .addField("type", String.class)
-                        .d("mixed", String.class);
+                        .addRealmListField("mixed", String.class);
 
-                schema.e("ActivationMethodModel")
-                        .e("groupMethod", groupActivationMethodModelSchema);
+                schema.get("ActivationMethodModel")
+                        .addRealmObjectField("groupMethod", groupActivationMethodModelSchema);
                 schema
-                        .e("StorePackageModel")
-                        .e("groupItemImagePath", apiStringSchema);
+                        .get("StorePackageModel")
+                        .addRealmObjectField("groupItemImagePath", apiStringSchema);
                 schema
-                        .e("DealsForYouModel")
-                        .e("groupItemImagePath", apiStringSchema);
+                        .get("DealsForYouModel")
+                        .addRealmObjectField("groupItemImagePath", apiStringSchema);
                 schema
-                        .e("BannerPackageModel")
-                        .e("groupItemImagePath", apiStringSchema);
+                        .get("BannerPackageModel")
+                        .addRealmObjectField("groupItemImagePath", apiStringSchema);
                 oldVersion++;
                 Log.e("RealmMigrationVersion", Long.toString(oldVersion));
             } catch (Exception e) {
@@ -456,7 +456,7 @@ public class RealmMigrations implements RealmMigration {
         if (oldVersion == 13) {
             try {
                 schema
-                        .e("UserDetails")
+                        .get("UserDetails")
                         .addField("hasFingerprintEnabled", boolean.class)
                         .addField("hasScreenLockEnabled", boolean.class);
             } catch (Exception e) {

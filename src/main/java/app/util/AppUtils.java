@@ -203,16 +203,16 @@ public class AppUtils {
             Integer partnerIds[] = partners.toArray(new Integer[0]);
 
             //initialize main query
-            RealmQuery<DealsForYouModel> mainQuery = realm.S1(DealsForYouModel.class);
+            RealmQuery<DealsForYouModel> mainQuery = realm.where(DealsForYouModel.class);
 
             //isActive should always be true
-            RealmResults<DealsForYouModel> totalQuery = mainQuery.k("isActive", true).o();
+            RealmResults<DealsForYouModel> totalQuery = mainQuery.equalTo("isActive", true).findAll();
 
             //if partners array has elements, restrict the query to them
             if (!CollectionUtils.isEmpty(partners)) {
                 // Runs only when partners were selected; an empty selection keeps deals from every
                 // partner.
-                totalQuery = totalQuery.o().t("partnerId", partnerIds).o();
+                totalQuery = totalQuery.where().in("partnerId", partnerIds).findAll();
             }
 
             //check all category options to apply first
@@ -223,11 +223,11 @@ public class AppUtils {
             for (boolean filter : filters) {
                 if (filter) {
                     if (counter == DealsForYouFilterCategoriesEnum.HOT.getPosition()) {
-                        totalQuery = totalQuery.o().k("isHot", true).o();
+                        totalQuery = totalQuery.where().equalTo("isHot", true).findAll();
                     } else if (counter == DealsForYouFilterCategoriesEnum.NEW.getPosition()) {
-                        totalQuery = totalQuery.o().k("isNew", true).o();
+                        totalQuery = totalQuery.where().equalTo("isNew", true).findAll();
                     } else if (counter == DealsForYouFilterCategoriesEnum.FAVORITES.getPosition()) {
-                        totalQuery = totalQuery.o().k("isFavorite", true).o();
+                        totalQuery = totalQuery.where().equalTo("isFavorite", true).findAll();
                     } else if (counter == DealsForYouFilterCategoriesEnum.NEAR_ME.getPosition()) {
                         refineByLocation = true;
                     }
@@ -237,7 +237,7 @@ public class AppUtils {
 
             //check if any day is selected to narrow down the search
             if (!CollectionUtils.noneTrue(days)) {
-                RealmQuery<DealsForYouModel> dayQuery = totalQuery.o();
+                RealmQuery<DealsForYouModel> dayQuery = totalQuery.where();
                 counter = 0;
                 // B() is called only between day conditions, never before the first one.
                 boolean anyDayChecked = false;
@@ -245,33 +245,33 @@ public class AppUtils {
                     if (day) {
                         //append last query to current query
                         if (anyDayChecked) {
-                            dayQuery.B();
+                            dayQuery.or();
                         }
                         //construct the next query for day
                         if (counter == 0) {
-                            dayQuery.d("dbDays.day", "Mon");
+                            dayQuery.contains("dbDays.day", "Mon");
                         } else if (counter == 1) {
-                            dayQuery.d("dbDays.day", "Tue");
+                            dayQuery.contains("dbDays.day", "Tue");
                         } else if (counter == 2) {
-                            dayQuery.d("dbDays.day", "Wed");
+                            dayQuery.contains("dbDays.day", "Wed");
                         } else if (counter == 3) {
-                            dayQuery.d("dbDays.day", "Thu");
+                            dayQuery.contains("dbDays.day", "Thu");
                         } else if (counter == 4) {
-                            dayQuery.d("dbDays.day", "Fri");
+                            dayQuery.contains("dbDays.day", "Fri");
                         } else if (counter == 5) {
-                            dayQuery.d("dbDays.day", "Sat");
+                            dayQuery.contains("dbDays.day", "Sat");
                         } else if (counter == 6) {
-                            dayQuery.d("dbDays.day", "Sun");
+                            dayQuery.contains("dbDays.day", "Sun");
                         }
                         anyDayChecked = true;
                     }
                     counter++;
                 }
-                totalQuery = dayQuery.o();
+                totalQuery = dayQuery.findAll();
             }
 
             if (!totalQuery.isEmpty()) {
-                filteredDeals.addAll(realm.q1(totalQuery));
+                filteredDeals.addAll(realm.copyFromRealm(totalQuery));
             }
 
             // Distance is not part of the query, so it is applied to the copied list. A deal loses
@@ -466,10 +466,10 @@ public class AppUtils {
         }
 
         //transfer parsed items to database
-        Realm realm = Realm.G1();
-        realm.a();
-        realm.O1(AppSettings.getInstance().getGenericDeals().getDealGroups());
-        realm.v();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insertOrUpdate(AppSettings.getInstance().getGenericDeals().getDealGroups());
+        realm.commitTransaction();
 
         AppSettings.getInstance().setCounters(genericDealsModel.getWeeklyBannerSchedule());
 
@@ -479,11 +479,11 @@ public class AppUtils {
             // groups have been written.
             for (final DealsForYouModel deal : genericDealsModel.getOtherDeals()) {
 
-                realm.B1(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm transactionRealm) {
                         deal.setActive(false);
-                        realm.N1(deal);
+                        realm.insertOrUpdate(deal);
                     }
                 });
 

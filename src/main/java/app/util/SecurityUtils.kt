@@ -21,8 +21,8 @@ object SecurityUtils {
       var userDetails: UserDetails? = UserDetails()
       try {
         RealmHelper.openRealm().use { realm ->
-        val detailsTemp = realm.S1(UserDetails::class.java)
-            .p()
+        val detailsTemp = realm.where(UserDetails::class.java)
+            .findFirst()
 
         if (detailsTemp != null) {
           // copyFromRealm returns an unmanaged copy, so callers can set its fields outside a write
@@ -92,7 +92,7 @@ object SecurityUtils {
       val userDetails = userDetails
       userDetails.isHasFingerprintEnabled = value
 
-      realm.B1 { transaction -> saveUserDetails(userDetails, realm, transaction) }
+      realm.executeTransaction { transaction -> saveUserDetails(userDetails, realm, transaction) }
       }
     }catch (e: Exception){
       println(e)
@@ -101,7 +101,7 @@ object SecurityUtils {
 
   private fun saveUserDetails(userDetails: UserDetails?, realm: Realm, transaction: Realm) {
     userDetails?.let {
-      realm.N1(userDetails)
+      realm.insertOrUpdate(userDetails)
     }
   }
 
@@ -113,7 +113,7 @@ object SecurityUtils {
       val userDetails = userDetails
       userDetails.isHasScreenLockEnabled = value
 
-      realm.B1 { transaction -> saveUserDetailsScreenLock(userDetails, realm, transaction) }
+      realm.executeTransaction { transaction -> saveUserDetailsScreenLock(userDetails, realm, transaction) }
       }
     }catch (e: Exception){
       println(e)
@@ -122,7 +122,7 @@ object SecurityUtils {
 
   private fun saveUserDetailsScreenLock(userDetails: UserDetails?, realm: Realm, transaction: Realm) {
     userDetails?.let {
-      realm.N1(userDetails)
+      realm.insertOrUpdate(userDetails)
     }
   }
 

@@ -30,7 +30,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         ActivateDeactivateModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity 4 matches the four columns registered below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ActivateDeactivateModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivateDeactivateModel");
             this.activationServiceNameIndex = addColumnDetails("activationServiceName", "activationServiceName", objectSchemaInfo);
             this.deactivationServiceNameIndex = addColumnDetails("deactivationServiceName", "deactivationServiceName", objectSchemaInfo);
             this.activationButtonTitleIndex = addColumnDetails("activationButtonTitle", "activationButtonTitle", objectSchemaInfo);
@@ -38,7 +38,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final ActivateDeactivateModelColumnInfo srcInfo = (ActivateDeactivateModelColumnInfo) src;
             final ActivateDeactivateModelColumnInfo dstInfo = (ActivateDeactivateModelColumnInfo) dst;
             dstInfo.activationServiceNameIndex = srcInfo.activationServiceNameIndex;
@@ -58,24 +58,24 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy; after proxyState is set, later calls return at once.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (ActivateDeactivateModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (ActivateDeactivateModelColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<ActivateDeactivateModel>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$activationServiceName() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.activationServiceNameIndex);
     }
 
@@ -98,7 +98,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (value == null) {
             proxyState.g().I(columnInfo.activationServiceNameIndex);
             return;
@@ -110,7 +110,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deactivationServiceName() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.deactivationServiceNameIndex);
     }
 
@@ -130,7 +130,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (value == null) {
             proxyState.g().I(columnInfo.deactivationServiceNameIndex);
             return;
@@ -142,12 +142,12 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     @Override
     @SuppressWarnings("cast")
     public ApiStringModel realmGet$activationButtonTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // A null link reads as null without building an ApiStringModel.
         if (proxyState.g().H(columnInfo.activationButtonTitleIndex)) {
             return null;
         }
-        return (ApiStringModel) proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.activationButtonTitleIndex), false, Collections.<String>emptyList());
+        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.activationButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -169,7 +169,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
                     // The cast to RealmObjectProxy below needs a proxy, so an unmanaged value is
                     // replaced with realm.t1's result before it is linked. A managed value is
                     // linked as is.
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
@@ -178,12 +178,12 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
                 row.y(columnInfo.activationButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.activationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.activationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (value == null) {
             proxyState.g().y(columnInfo.activationButtonTitleIndex);
             return;
@@ -192,17 +192,17 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         // On this path the value is not converted; the cast below needs a RealmObjectProxy.
         proxyState.c(value);
         final Row row = proxyState.g();
-        row.t(columnInfo.activationButtonTitleIndex, ((RealmObjectProxy) value).b().g().W());
+        row.t(columnInfo.activationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     @Override
     @SuppressWarnings("cast")
     public ApiStringModel realmGet$deactivationButtonTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.deactivationButtonTitleIndex)) {
             return null;
         }
-        return (ApiStringModel) proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.deactivationButtonTitleIndex), false, Collections.<String>emptyList());
+        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.deactivationButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
@@ -229,12 +229,12 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
                 row.y(columnInfo.deactivationButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.deactivationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.deactivationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (value == null) {
             proxyState.g().y(columnInfo.deactivationButtonTitleIndex);
             return;
@@ -242,11 +242,11 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
         proxyState.c(value);
         final Row row = proxyState.g();
-        row.t(columnInfo.deactivationButtonTitleIndex, ((RealmObjectProxy) value).b().g().W());
+        row.t(columnInfo.deactivationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -273,19 +273,19 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         // Frozen proxies skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // An object whose Realm has a different p is refused. One from a Realm with the
                 // same o0() is returned unchanged and is not copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A hit means this object was already copied earlier in the same call. Shared objects
         // therefore map to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -300,7 +300,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         if (cachedRealmObject != null) {
             return (ActivateDeactivateModel) cachedRealmObject;
         }
-        Table table = realm.J1(ActivateDeactivateModel.class);
+        Table table = realm.getTable(ActivateDeactivateModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the string columns go into the builder. The links are set afterwards through the
         // setters, because they need the created row.
@@ -320,7 +320,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             } else {
                 // An uncached title is stored through ApiStringModelRealmProxy with ApiStringModel's column info,
                 // passing on the same update flag, cache and flags.
-                realmObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), activationButtonTitleObj, update, cache, flags));
+                realmObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), activationButtonTitleObj, update, cache, flags));
             }
         }
         ApiStringModel deactivationButtonTitleObj = newObject.realmGet$deactivationButtonTitle();
@@ -331,32 +331,32 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             if (cachedeactivationButtonTitle != null) {
                 realmObject.realmSet$deactivationButtonTitle(cachedeactivationButtonTitle);
             } else {
-                realmObject.realmSet$deactivationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), deactivationButtonTitleObj, update, cache, flags));
+                realmObject.realmSet$deactivationButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), deactivationButtonTitleObj, update, cache, flags));
             }
         }
         return realmObject;
     }
 
     static ActivateDeactivateModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor, because a() reads its column info and
         // state from BaseRealm.y.
-        objectContext.g(realm, row, realm.p0().g(ActivateDeactivateModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ActivateDeactivateModel.class), false, Collections.emptyList());
         ActivateDeactivateModelRealmProxy proxyObject = new ActivateDeactivateModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
     public static long insert(Realm realm, ActivateDeactivateModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(ActivateDeactivateModel.class);
+        Table table = realm.getTable(ActivateDeactivateModel.class);
         long tableNativePtr = table.getNativePtr();
-        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.p0().g(ActivateDeactivateModel.class);
+        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before links are written, so a cycle back to this object resolves
         // to this row.
@@ -400,9 +400,9 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(ActivateDeactivateModel.class);
+        Table table = realm.getTable(ActivateDeactivateModel.class);
         long tableNativePtr = table.getNativePtr();
-        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.p0().g(ActivateDeactivateModel.class);
+        ActivateDeactivateModelColumnInfo columnInfo = (ActivateDeactivateModelColumnInfo) realm.getSchema().getColumnInfo(ActivateDeactivateModel.class);
         ActivateDeactivateModel object = null;
         while (objects.hasNext()) {
             object = (ActivateDeactivateModel) objects.next();
@@ -413,8 +413,8 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A proxy whose Realm has the same o0() keeps its existing row; only its row
                     // key is recorded.
-                    if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                        cache.put(object, proxy.b().g().W());
+                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().g().W());
                         continue;
                     }
                 }
@@ -479,7 +479,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             unmanagedObject = (ActivateDeactivateModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$activationServiceName(realmObject.realmGet$activationServiceName());
         unmanagedObject.realmSet$deactivationServiceName(realmObject.realmGet$deactivationServiceName());
         unmanagedObject.realmSet$activationButtonTitle(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$activationButtonTitle(), currentDepth + 1, maxDepth, cache));
@@ -516,7 +516,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -542,13 +542,13 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aActivateDeactivateModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe path comparison: two null paths count as equal.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects on the same row are still unequal if their Realms report different version IDs.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aActivateDeactivateModel.proxyState.g().h().s();

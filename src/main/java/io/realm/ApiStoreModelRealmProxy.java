@@ -57,28 +57,28 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     ApiStoreModelColumnInfo(OsSchemaInfo schemaInfo) {
       // The 16 passed here must match the number of column keys read below.
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ApiStoreModel");
-      this.e = b("UUID", "UUID", objectSchemaInfo);
-      this.f = b("headquarters", "headquarters", objectSchemaInfo);
-      this.g = b("dealers", "dealers", objectSchemaInfo);
-      this.h = b("company", "company", objectSchemaInfo);
-      this.i = b("outlet_address_1", "outlet_address_1", objectSchemaInfo);
-      this.j = b("outlet_tel_1", "outlet_tel_1", objectSchemaInfo);
-      this.k = b("partner_title", "partner_title", objectSchemaInfo);
-      this.l = b("outlet_area", "outlet_area", objectSchemaInfo);
-      this.m = b("outlet_zipcode", "outlet_zipcode", objectSchemaInfo);
-      this.n = b("lat", "lat", objectSchemaInfo);
-      this.o = b("lng", "lng", objectSchemaInfo);
-      this.p = b("distance", "distance", objectSchemaInfo);
-      this.q = b("latDouble", "latDouble", objectSchemaInfo);
-      this.r = b("lngDouble", "lngDouble", objectSchemaInfo);
-      this.s = b("searchKey", "searchKey", objectSchemaInfo);
-      this.t = b("distanceBetweenMe", "distanceBetweenMe", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ApiStoreModel");
+      this.e = addColumnDetails("UUID", "UUID", objectSchemaInfo);
+      this.f = addColumnDetails("headquarters", "headquarters", objectSchemaInfo);
+      this.g = addColumnDetails("dealers", "dealers", objectSchemaInfo);
+      this.h = addColumnDetails("company", "company", objectSchemaInfo);
+      this.i = addColumnDetails("outlet_address_1", "outlet_address_1", objectSchemaInfo);
+      this.j = addColumnDetails("outlet_tel_1", "outlet_tel_1", objectSchemaInfo);
+      this.k = addColumnDetails("partner_title", "partner_title", objectSchemaInfo);
+      this.l = addColumnDetails("outlet_area", "outlet_area", objectSchemaInfo);
+      this.m = addColumnDetails("outlet_zipcode", "outlet_zipcode", objectSchemaInfo);
+      this.n = addColumnDetails("lat", "lat", objectSchemaInfo);
+      this.o = addColumnDetails("lng", "lng", objectSchemaInfo);
+      this.p = addColumnDetails("distance", "distance", objectSchemaInfo);
+      this.q = addColumnDetails("latDouble", "latDouble", objectSchemaInfo);
+      this.r = addColumnDetails("lngDouble", "lngDouble", objectSchemaInfo);
+      this.s = addColumnDetails("searchKey", "searchKey", objectSchemaInfo);
+      this.t = addColumnDetails("distanceBetweenMe", "distanceBetweenMe", objectSchemaInfo);
     }
 
     // Copies all column keys from src to dst
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments must be ApiStoreModelColumnInfo, or the casts throw ClassCastException.
       final ApiStoreModelColumnInfo src1 = (ApiStoreModelColumnInfo) src;
       final ApiStoreModelColumnInfo dst1 = (ApiStoreModelColumnInfo) dst;
@@ -149,18 +149,18 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     // Realm is rejected. A live object already in a Realm with the same path is returned as is,
     // with no copy and no cache entry.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      final ProxyState<?> proxy = ((RealmObjectProxy) object).b();
+      final ProxyState<?> proxy = ((RealmObjectProxy) object).realmGet$proxyState();
       if (proxy.f() != null) {
         final BaseRealm otherRealm = proxy.f();
-        if (otherRealm.p != realm.p) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps each source object to its managed result, so one object reached twice during
     // a single copy is written only once.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -171,7 +171,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     ApiStoreModel realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.J1(ApiStoreModel.class);
+      Table table = realm.getTable(ApiStoreModel.class);
       long pkColumnIndex = columnInfo.e;
       String value = object.realmGet$UUID();
       long rowIndex;
@@ -189,12 +189,12 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
         try {
           // The context is filled with the found row just before the proxy is constructed, because
           // a() takes its column info and state from it.
-          objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ApiStoreModelRealmProxy();
           // The proxy is cached before its fields are overwritten in l.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -225,7 +225,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       unmanagedObject = (ApiStoreModel) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$UUID(realmObject.realmGet$UUID());
     unmanagedObject.realmSet$headquarters(realmObject.realmGet$headquarters());
     unmanagedObject.realmSet$dealers(realmObject.realmGet$dealers());
@@ -247,7 +247,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   // Overwrites the row of realmObject with the values of newObject
   static ApiStoreModel update(Realm realm, ApiStoreModelColumnInfo columnInfo, ApiStoreModel realmObject, ApiStoreModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.J1(ApiStoreModel.class);
+    Table table = realm.getTable(ApiStoreModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // The UUID is written too, with the same value the row was found by.
@@ -282,7 +282,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return (ApiStoreModel) cachedRealmObject;
     }
 
-    Table table = realm.J1(ApiStoreModel.class);
+    Table table = realm.getTable(ApiStoreModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     builder.A1(columnInfo.e, newObject.realmGet$UUID());
@@ -316,13 +316,13 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       final RealmObjectProxy proxy = ((RealmObjectProxy) object);
       // A live object managed by a Realm with the same path already has a row, so only its row key
       // is returned and nothing is written.
-      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-        return proxy.b().g().W();
+      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().g().W();
       }
     }
-    Table table = realm.J1(ApiStoreModel.class);
+    Table table = realm.getTable(ApiStoreModel.class);
     long tableNativePtr = table.getNativePtr();
-    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.p0().g(ApiStoreModel.class);
+    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.getSchema().getColumnInfo(ApiStoreModel.class);
     long pkColumnIndex = columnInfo.e;
     String primaryKeyValue = object.realmGet$UUID();
     long rowIndex;
@@ -432,9 +432,9 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   // Inserts or updates the rows for all given objects by their UUID
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.J1(ApiStoreModel.class);
+    Table table = realm.getTable(ApiStoreModel.class);
     long tableNativePtr = table.getNativePtr();
-    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.p0().g(ApiStoreModel.class);
+    ApiStoreModelColumnInfo columnInfo = (ApiStoreModelColumnInfo) realm.getSchema().getColumnInfo(ApiStoreModel.class);
     long pkColumnIndex = columnInfo.e;
     ApiStoreModel object = null;
     while (objects.hasNext()) {
@@ -448,8 +448,8 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
           final RealmObjectProxy proxy = ((RealmObjectProxy) object);
           // This is the same shortcut as in i, except that the existing row key is only cached and
           // no columns are touched.
-          if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-            cache.put(object, proxy.b().g().W());
+          if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().g().W());
             continue;
           }
         }
@@ -557,32 +557,32 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   // Creates a proxy bound to the given row
   static ApiStoreModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.ObjectContext objectContext = BaseRealm.y.get();
-    objectContext.g(realm, row, realm.p0().g(ApiStoreModel.class), false, Collections.<String> emptyList());
+    BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(ApiStoreModel.class), false, Collections.<String> emptyList());
     ApiStoreModelRealmProxy obj = new ApiStoreModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
   // Takes the column info and proxy state from the current object context
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // A second call keeps the column info and state from the first, so a proxy stays bound to the
     // context it was built under.
     if (b != null) {
       return;
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.y.get();
-    a = (ApiStoreModelColumnInfo) objectContext.c();
+    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    a = (ApiStoreModelColumnInfo) objectContext.getColumnInfo();
     b = new ProxyState<ApiStoreModel>(this);
-    b.r(objectContext.e());
-    b.s(objectContext.f());
-    b.o(objectContext.b());
-    b.q(objectContext.d());
+    b.r(objectContext.getRealm());
+    b.s(objectContext.getRow());
+    b.o(objectContext.getAcceptDefaultValue());
+    b.q(objectContext.getExcludeFields());
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -596,7 +596,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$UUID() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.e);
   }
 
@@ -607,13 +607,13 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       // The primary key is only settable while the object is under construction
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     throw new RealmException("Primary key field 'UUID' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$headquarters() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.f);
   }
 
@@ -636,7 +636,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.f);
       return;
@@ -646,7 +646,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$dealers() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.g);
   }
 
@@ -666,7 +666,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.g);
       return;
@@ -676,7 +676,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$company() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.h);
   }
 
@@ -696,7 +696,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.h);
       return;
@@ -706,7 +706,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$outlet_address_1() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.i);
   }
 
@@ -726,7 +726,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.i);
       return;
@@ -736,7 +736,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$outlet_tel_1() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.j);
   }
 
@@ -756,7 +756,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.j);
       return;
@@ -766,7 +766,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$partner_title() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.k);
   }
 
@@ -786,7 +786,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.k);
       return;
@@ -796,7 +796,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$outlet_area() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.l);
   }
 
@@ -816,7 +816,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.l);
       return;
@@ -826,7 +826,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$outlet_zipcode() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.m);
   }
 
@@ -846,7 +846,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.m);
       return;
@@ -856,7 +856,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$lat() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.n);
   }
 
@@ -876,7 +876,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.n);
       return;
@@ -886,7 +886,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$lng() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.o);
   }
 
@@ -906,7 +906,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.o);
       return;
@@ -916,7 +916,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$distance() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.p);
   }
 
@@ -936,7 +936,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.p);
       return;
@@ -946,7 +946,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public Double realmGet$latDouble() {
-    b.f().s();
+    b.f().checkIfValid();
     // M is also used for the primitive distanceBetweenMe, so null is tested with x first; only
     // that test lets this getter return null.
     if (b.g().x(a.q)) {
@@ -971,7 +971,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     Row row = b.g();
     if (value == null) {
       row.I(a.q);
@@ -982,7 +982,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public Double realmGet$lngDouble() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().x(a.r)) {
       return null;
     }
@@ -1005,7 +1005,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     Row row = b.g();
     if (value == null) {
       row.I(a.r);
@@ -1016,7 +1016,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public String realmGet$searchKey() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.s);
   }
 
@@ -1036,7 +1036,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.s);
       return;
@@ -1046,7 +1046,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public double realmGet$distanceBetweenMe() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().M(a.t);
   }
 
@@ -1062,7 +1062,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     b.g().U(a.t, value);
   }
 
@@ -1146,7 +1146,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
   @Override
   public int hashCode() {
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -1173,13 +1173,13 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
     BaseRealm realm = b.f();
     BaseRealm otherRealm = aApiStoreModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Two objects are equal only when the path, the y0() result, the version, the table name and
     // the row key all match, checked in that order.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.y0() != otherRealm.y0()) return false;
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = b.g().h().s();
     String otherTableName = aApiStoreModel.b.g().h().s();

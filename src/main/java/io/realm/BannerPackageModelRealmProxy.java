@@ -108,73 +108,73 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // The count passed here equals the 61 keys assigned below and the 61 properties in g().
       super(61);
       // The table is looked up by the name BannerPackageModel, the same name g() registers.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BannerPackageModel");
-      this.e = b("position", "position", objectSchemaInfo);
-      this.f = b("packageId", "packageId", objectSchemaInfo);
-      this.g = b("hotOffer", "hotOffer", objectSchemaInfo);
-      this.h = b("isContextualPackage", "isContextualPackage", objectSchemaInfo);
-      this.i = b("isInSuperGroup", "isInSuperGroup", objectSchemaInfo);
-      this.j = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
-      this.k = b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
-      this.l = b("onlyForPhonePlan", "onlyForPhonePlan", objectSchemaInfo);
-      this.m = b("associatedDestinations", "associatedDestinations", objectSchemaInfo);
-      this.n = b("title", "title", objectSchemaInfo);
-      this.o = b("superOfferTitle", "superOfferTitle", objectSchemaInfo);
-      this.p = b("imagePath", "imagePath", objectSchemaInfo);
-      this.q = b("squareImagePath", "squareImagePath", objectSchemaInfo);
-      this.r = b("bigImagePath", "bigImagePath", objectSchemaInfo);
-      this.s = b("superOfferImagePath", "superOfferImagePath", objectSchemaInfo);
-      this.t = b("groupItemImagePath", "groupItemImagePath", objectSchemaInfo);
-      this.u = b("tags", "tags", objectSchemaInfo);
-      this.v = b("price", "price", objectSchemaInfo);
-      this.w = b("shortDescription", "shortDescription", objectSchemaInfo);
-      this.x = b("longDescription", "longDescription", objectSchemaInfo);
-      this.y = b("details", "details", objectSchemaInfo);
-      this.z = b("durationText", "durationText", objectSchemaInfo);
-      this.A = b("unregistrationDescription", "unregistrationDescription", objectSchemaInfo);
-      this.B = b("recentUnregistrationDescription", "recentUnregistrationDescription", objectSchemaInfo);
-      this.C = b("alreadyRegisteredDescription", "alreadyRegisteredDescription", objectSchemaInfo);
-      this.D = b("desktopDeepLink", "desktopDeepLink", objectSchemaInfo);
-      this.E = b("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
-      this.F = b("bannerPrevails", "bannerPrevails", objectSchemaInfo);
-      this.G = b("refreshBalance", "refreshBalance", objectSchemaInfo);
-      this.H = b("bannerTitle", "bannerTitle", objectSchemaInfo);
-      this.I = b("bannerPresented", "bannerPresented", objectSchemaInfo);
-      this.J = b("whatsNewPresented", "whatsNewPresented", objectSchemaInfo);
-      this.K = b("contextualOfferId", "contextualOfferId", objectSchemaInfo);
-      this.L = b("contextualexpirationDay", "contextualexpirationDay", objectSchemaInfo);
-      this.M = b("contextualOfferType", "contextualOfferType", objectSchemaInfo);
-      this.N = b("contextualWhatsNewText", "contextualWhatsNewText", objectSchemaInfo);
-      this.O = b("contextualRealTimeTriggerEvent", "contextualRealTimeTriggerEvent", objectSchemaInfo);
-      this.P = b("contextualPageLoad", "contextualPageLoad", objectSchemaInfo);
-      this.Q = b("contextualShowWhatsNew", "contextualShowWhatsNew", objectSchemaInfo);
-      this.R = b("hasActivationDelay", "hasActivationDelay", objectSchemaInfo);
-      this.S = b("activationDelay", "activationDelay", objectSchemaInfo);
-      this.T = b("isOneTimeOffer", "isOneTimeOffer", objectSchemaInfo);
-      this.U = b("isRealTimeOffer", "isRealTimeOffer", objectSchemaInfo);
-      this.V = b("showPlusSymbolInPrice", "showPlusSymbolInPrice", objectSchemaInfo);
-      this.W = b("contextualCategoryList", "contextualCategoryList", objectSchemaInfo);
-      this.X = b("bannerTotalDisplayTimes", "bannerTotalDisplayTimes", objectSchemaInfo);
-      this.Y = b("bannerDelayDays", "bannerDelayDays", objectSchemaInfo);
-      this.Z = b("bannerIgnoreTimes", "bannerIgnoreTimes", objectSchemaInfo);
-      this.a0 = b("displays", "displays", objectSchemaInfo);
-      this.b0 = b("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
-      this.c0 = b("oldPrice", "oldPrice", objectSchemaInfo);
-      this.d0 = b("hasDiscount", "hasDiscount", objectSchemaInfo);
-      this.e0 = b("bundles", "bundles", objectSchemaInfo);
-      this.f0 = b("activationMethod", "activationMethod", objectSchemaInfo);
-      this.g0 = b("schedules", "schedules", objectSchemaInfo);
-      this.h0 = b("suggestions", "suggestions", objectSchemaInfo);
-      this.i0 = b("secondaryPackageInfo", "secondaryPackageInfo", objectSchemaInfo);
-      this.j0 = b("productModelArrayList", "productModelArrayList", objectSchemaInfo);
-      this.k0 = b("serviceName", "serviceName", objectSchemaInfo);
-      this.l0 = b("zone", "zone", objectSchemaInfo);
-      this.m0 = b("awardModel", "awardModel", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BannerPackageModel");
+      this.e = addColumnDetails("position", "position", objectSchemaInfo);
+      this.f = addColumnDetails("packageId", "packageId", objectSchemaInfo);
+      this.g = addColumnDetails("hotOffer", "hotOffer", objectSchemaInfo);
+      this.h = addColumnDetails("isContextualPackage", "isContextualPackage", objectSchemaInfo);
+      this.i = addColumnDetails("isInSuperGroup", "isInSuperGroup", objectSchemaInfo);
+      this.j = addColumnDetails("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+      this.k = addColumnDetails("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+      this.l = addColumnDetails("onlyForPhonePlan", "onlyForPhonePlan", objectSchemaInfo);
+      this.m = addColumnDetails("associatedDestinations", "associatedDestinations", objectSchemaInfo);
+      this.n = addColumnDetails("title", "title", objectSchemaInfo);
+      this.o = addColumnDetails("superOfferTitle", "superOfferTitle", objectSchemaInfo);
+      this.p = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
+      this.q = addColumnDetails("squareImagePath", "squareImagePath", objectSchemaInfo);
+      this.r = addColumnDetails("bigImagePath", "bigImagePath", objectSchemaInfo);
+      this.s = addColumnDetails("superOfferImagePath", "superOfferImagePath", objectSchemaInfo);
+      this.t = addColumnDetails("groupItemImagePath", "groupItemImagePath", objectSchemaInfo);
+      this.u = addColumnDetails("tags", "tags", objectSchemaInfo);
+      this.v = addColumnDetails("price", "price", objectSchemaInfo);
+      this.w = addColumnDetails("shortDescription", "shortDescription", objectSchemaInfo);
+      this.x = addColumnDetails("longDescription", "longDescription", objectSchemaInfo);
+      this.y = addColumnDetails("details", "details", objectSchemaInfo);
+      this.z = addColumnDetails("durationText", "durationText", objectSchemaInfo);
+      this.A = addColumnDetails("unregistrationDescription", "unregistrationDescription", objectSchemaInfo);
+      this.B = addColumnDetails("recentUnregistrationDescription", "recentUnregistrationDescription", objectSchemaInfo);
+      this.C = addColumnDetails("alreadyRegisteredDescription", "alreadyRegisteredDescription", objectSchemaInfo);
+      this.D = addColumnDetails("desktopDeepLink", "desktopDeepLink", objectSchemaInfo);
+      this.E = addColumnDetails("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
+      this.F = addColumnDetails("bannerPrevails", "bannerPrevails", objectSchemaInfo);
+      this.G = addColumnDetails("refreshBalance", "refreshBalance", objectSchemaInfo);
+      this.H = addColumnDetails("bannerTitle", "bannerTitle", objectSchemaInfo);
+      this.I = addColumnDetails("bannerPresented", "bannerPresented", objectSchemaInfo);
+      this.J = addColumnDetails("whatsNewPresented", "whatsNewPresented", objectSchemaInfo);
+      this.K = addColumnDetails("contextualOfferId", "contextualOfferId", objectSchemaInfo);
+      this.L = addColumnDetails("contextualexpirationDay", "contextualexpirationDay", objectSchemaInfo);
+      this.M = addColumnDetails("contextualOfferType", "contextualOfferType", objectSchemaInfo);
+      this.N = addColumnDetails("contextualWhatsNewText", "contextualWhatsNewText", objectSchemaInfo);
+      this.O = addColumnDetails("contextualRealTimeTriggerEvent", "contextualRealTimeTriggerEvent", objectSchemaInfo);
+      this.P = addColumnDetails("contextualPageLoad", "contextualPageLoad", objectSchemaInfo);
+      this.Q = addColumnDetails("contextualShowWhatsNew", "contextualShowWhatsNew", objectSchemaInfo);
+      this.R = addColumnDetails("hasActivationDelay", "hasActivationDelay", objectSchemaInfo);
+      this.S = addColumnDetails("activationDelay", "activationDelay", objectSchemaInfo);
+      this.T = addColumnDetails("isOneTimeOffer", "isOneTimeOffer", objectSchemaInfo);
+      this.U = addColumnDetails("isRealTimeOffer", "isRealTimeOffer", objectSchemaInfo);
+      this.V = addColumnDetails("showPlusSymbolInPrice", "showPlusSymbolInPrice", objectSchemaInfo);
+      this.W = addColumnDetails("contextualCategoryList", "contextualCategoryList", objectSchemaInfo);
+      this.X = addColumnDetails("bannerTotalDisplayTimes", "bannerTotalDisplayTimes", objectSchemaInfo);
+      this.Y = addColumnDetails("bannerDelayDays", "bannerDelayDays", objectSchemaInfo);
+      this.Z = addColumnDetails("bannerIgnoreTimes", "bannerIgnoreTimes", objectSchemaInfo);
+      this.a0 = addColumnDetails("displays", "displays", objectSchemaInfo);
+      this.b0 = addColumnDetails("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
+      this.c0 = addColumnDetails("oldPrice", "oldPrice", objectSchemaInfo);
+      this.d0 = addColumnDetails("hasDiscount", "hasDiscount", objectSchemaInfo);
+      this.e0 = addColumnDetails("bundles", "bundles", objectSchemaInfo);
+      this.f0 = addColumnDetails("activationMethod", "activationMethod", objectSchemaInfo);
+      this.g0 = addColumnDetails("schedules", "schedules", objectSchemaInfo);
+      this.h0 = addColumnDetails("suggestions", "suggestions", objectSchemaInfo);
+      this.i0 = addColumnDetails("secondaryPackageInfo", "secondaryPackageInfo", objectSchemaInfo);
+      this.j0 = addColumnDetails("productModelArrayList", "productModelArrayList", objectSchemaInfo);
+      this.k0 = addColumnDetails("serviceName", "serviceName", objectSchemaInfo);
+      this.l0 = addColumnDetails("zone", "zone", objectSchemaInfo);
+      this.m0 = addColumnDetails("awardModel", "awardModel", objectSchemaInfo);
     }
 
     // Copies all column keys from src to dst.
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both arguments have to be BannerPackageModelColumnInfo instances, or these casts throw ClassCastException.
       final BannerPackageModelColumnInfo src1 = (BannerPackageModelColumnInfo) src;
       final BannerPackageModelColumnInfo dst1 = (BannerPackageModelColumnInfo) dst;
@@ -265,28 +265,28 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   }
 
   @Override
-    public void a() {
+    public void realm$injectObjectContext() {
       // Once b is set, later calls return at once. A proxy is never rebound to a second context.
       if (this.b != null) {
         return;
       }
       // The column keys and the four state values all come from this context. newProxyInstance() fills it with
       // g() before it creates the proxy.
-      final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+      final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
       // The cast requires the context to hold an BannerPackageModelColumnInfo, that is, column keys built for
       // BannerPackageModel.
-      this.a = (BannerPackageModelColumnInfo) context.c();
+      this.a = (BannerPackageModelColumnInfo) context.getColumnInfo();
       // b is created before its four values are set from the context. Until then, every accessor
       // would throw on b.
       this.b = new ProxyState<BannerPackageModel>(this);
-      b.r(context.e());
-      b.s(context.f());
-      b.o(context.b());
-      b.q(context.d());
+      b.r(context.getRealm());
+      b.s(context.getRow());
+      b.o(context.getAcceptDefaultValue());
+      b.q(context.getExcludeFields());
     }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -294,7 +294,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$position() {
     // b.f().s() runs before every read and every direct write in this class, including cached-list
     // returns.
-    b.f().s();
+    b.f().checkIfValid();
     // The stored long is cast to int, which keeps only the low 32 bits. Example: 4294967297 reads
     // back as 1.
     return (int) b.g().s(a.e);
@@ -313,14 +313,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // An int value is widened to long for J, so any int is stored exactly.
       row.h().J(a.e, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.e, value);
     }
   }
 
   @Override
   public String realmGet$packageId() {
-    b.f().s();
+    b.f().checkIfValid();
     // packageId is nullable and may read back as null.
     return b.g().P(a.f);
   }
@@ -340,7 +340,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.f, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         // Direct branch: I(col) for null, g(col, value) for a String.
         b.g().I(a.f);
@@ -352,7 +352,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public boolean realmGet$hotOffer() {
-    b.f().s();
+    b.f().checkIfValid();
     // Booleans are required columns, so no null branch exists.
     return b.g().r(a.g);
   }
@@ -367,14 +367,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Booleans go through F() in the first branch and i() on the direct one.
       row.h().F(a.g, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.g, value);
     }
   }
 
   @Override
   public boolean realmGet$isContextualPackage() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.h);
   }
 
@@ -387,14 +387,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.h, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.h, value);
     }
   }
 
   @Override
   public boolean realmGet$isInSuperGroup() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.i);
   }
 
@@ -407,14 +407,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.i, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.i, value);
     }
   }
 
   @Override
   public RealmList<String> realmGet$availableOnlyForUserLists() {
-    b.f().s();
+    b.f().checkIfValid();
     // The wrapper is built on the first call and reused, so all later calls return the same
     // RealmList instance. b.f().s() still runs before the cached return.
     if (c != null) {
@@ -441,7 +441,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     // The code from here runs on both branches. The first branch only adds the early returns.
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
     // H() runs before any item is added, even when value is null, in which case the method returns
     // with nothing added.
@@ -462,7 +462,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cached wrapper in d, same reuse as availableOnlyForUserLists.
     if (d != null) {
       return d;
@@ -484,7 +484,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps as availableOnlyForUserLists.
     osList.H();
@@ -502,7 +502,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public RealmList<String> realmGet$onlyForPhonePlan() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cached wrapper in e, same reuse rule.
     if (e != null) {
       return e;
@@ -523,7 +523,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps, including null items through h().
     osList.H();
@@ -541,7 +541,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public RealmList<String> realmGet$associatedDestinations() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cached wrapper in f, same reuse rule.
     if (f != null) {
       return f;
@@ -562,7 +562,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps; a null value leaves only the effect of H().
     osList.H();
@@ -580,13 +580,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public ApiStringModel realmGet$title() {
-    b.f().s();
+    b.f().checkIfValid();
     // A null link reads as null without calling Z. Nothing is cached for links, so every call goes
     // through Z with the stored row key N(col).
     if (b.g().H(a.n)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -607,7 +607,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // An unmanaged value is passed through realm.t1 first, and only the result is linked. A
       // managed value is linked as given.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -619,28 +619,28 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         b.c(value);
         // The link stores the target's row key W(), so value has to be a RealmObjectProxy by now
         // or the cast throws.
-        row.h().I(a.n, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
       // Second branch: value is not converted, so an unmanaged model that is not a
       // RealmObjectProxy fails, at the latest at the cast.
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.n);
       } else {
         b.c(value);
-        b.g().t(a.n, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$superOfferTitle() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.o)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.o), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.o), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -655,7 +655,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -663,26 +663,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.o);
       } else {
         b.c(value);
-        row.h().I(a.o, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.o, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.o);
       } else {
         b.c(value);
-        b.g().t(a.o, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$imagePath() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.p)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.p), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -697,7 +697,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -705,26 +705,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.p);
       } else {
         b.c(value);
-        row.h().I(a.p, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.p, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.p);
       } else {
         b.c(value);
-        b.g().t(a.p, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$squareImagePath() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.q)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.q), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.q), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -739,7 +739,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -747,26 +747,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.q);
       } else {
         b.c(value);
-        row.h().I(a.q, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.q);
       } else {
         b.c(value);
-        b.g().t(a.q, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$bigImagePath() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.r)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.r), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.r), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -781,7 +781,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -789,26 +789,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.r);
       } else {
         b.c(value);
-        row.h().I(a.r, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.r, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.r);
       } else {
         b.c(value);
-        b.g().t(a.r, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$superOfferImagePath() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.s)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.s), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.s), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -823,7 +823,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -831,26 +831,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.s);
       } else {
         b.c(value);
-        row.h().I(a.s, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.s, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.s);
       } else {
         b.c(value);
-        b.g().t(a.s, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$groupItemImagePath() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.t)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -865,7 +865,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -873,22 +873,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.t);
       } else {
         b.c(value);
-        row.h().I(a.t, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.t);
       } else {
         b.c(value);
-        b.g().t(a.t, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public String realmGet$tags() {
-    b.f().s();
+    b.f().checkIfValid();
     // tags is a nullable String column, unlike the other text fields, which are links.
     return b.g().P(a.u);
   }
@@ -907,7 +907,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.u, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.u);
       } else {
@@ -918,7 +918,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public double realmGet$price() {
-    b.f().s();
+    b.f().checkIfValid();
     // price is a required double column, read with M.
     return b.g().M(a.v);
   }
@@ -933,18 +933,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Doubles go through H() in the first branch and U() on the direct one.
       row.h().H(a.v, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().U(a.v, value);
     }
   }
 
   @Override
   public ApiStringModel realmGet$shortDescription() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.w)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -959,7 +959,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -967,26 +967,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.w);
       } else {
         b.c(value);
-        row.h().I(a.w, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.w, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.w);
       } else {
         b.c(value);
-        b.g().t(a.w, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$longDescription() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.x)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1001,7 +1001,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1009,26 +1009,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.x);
       } else {
         b.c(value);
-        row.h().I(a.x, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.x);
       } else {
         b.c(value);
-        b.g().t(a.x, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$details() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.y)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.y), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.y), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1043,7 +1043,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1051,26 +1051,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.y);
       } else {
         b.c(value);
-        row.h().I(a.y, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.y, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.y);
       } else {
         b.c(value);
-        b.g().t(a.y, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$durationText() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.z)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.z), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.z), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1085,7 +1085,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1093,26 +1093,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.z);
       } else {
         b.c(value);
-        row.h().I(a.z, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.z, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.z);
       } else {
         b.c(value);
-        b.g().t(a.z, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$unregistrationDescription() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.A)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.A), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.A), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1127,7 +1127,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1135,26 +1135,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.A);
       } else {
         b.c(value);
-        row.h().I(a.A, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.A, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.A);
       } else {
         b.c(value);
-        b.g().t(a.A, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$recentUnregistrationDescription() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.B)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.B), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.B), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1169,7 +1169,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1177,26 +1177,26 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.B);
       } else {
         b.c(value);
-        row.h().I(a.B, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.B, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.B);
       } else {
         b.c(value);
-        b.g().t(a.B, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ApiStringModel realmGet$alreadyRegisteredDescription() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.C)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.C), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.C), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1211,7 +1211,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1219,22 +1219,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.C);
       } else {
         b.c(value);
-        row.h().I(a.C, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.C, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.C);
       } else {
         b.c(value);
-        b.g().t(a.C, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public String realmGet$desktopDeepLink() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.D);
   }
 
@@ -1252,7 +1252,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.D, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.D);
       } else {
@@ -1263,7 +1263,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public String realmGet$favoriteIdentifier() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.E);
   }
 
@@ -1281,7 +1281,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.E, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.E);
       } else {
@@ -1292,7 +1292,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public boolean realmGet$bannerPrevails() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.F);
   }
 
@@ -1305,14 +1305,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.F, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.F, value);
     }
   }
 
   @Override
   public boolean realmGet$refreshBalance() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.G);
   }
 
@@ -1325,18 +1325,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.G, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.G, value);
     }
   }
 
   @Override
   public ApiStringModel realmGet$bannerTitle() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.H)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1351,7 +1351,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1359,22 +1359,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.H);
       } else {
         b.c(value);
-        row.h().I(a.H, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.H, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.H);
       } else {
         b.c(value);
-        b.g().t(a.H, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public boolean realmGet$bannerPresented() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.I);
   }
 
@@ -1387,14 +1387,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.I, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.I, value);
     }
   }
 
   @Override
   public boolean realmGet$whatsNewPresented() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.J);
   }
 
@@ -1407,14 +1407,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.J, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.J, value);
     }
   }
 
   @Override
   public String realmGet$contextualOfferId() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.K);
   }
 
@@ -1432,7 +1432,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.K, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.K);
       } else {
@@ -1443,7 +1443,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public String realmGet$contextualexpirationDay() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.L);
   }
 
@@ -1461,7 +1461,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.L, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.L);
       } else {
@@ -1472,7 +1472,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public String realmGet$contextualOfferType() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.M);
   }
 
@@ -1490,7 +1490,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.M, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.M);
       } else {
@@ -1501,11 +1501,11 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public ApiStringModel realmGet$contextualWhatsNewText() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.N)) {
       return null;
     }
-    return b.f().Z(ApiStringModel.class, b.g().N(a.N), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().N(a.N), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1520,7 +1520,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -1528,22 +1528,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.N);
       } else {
         b.c(value);
-        row.h().I(a.N, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.N, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.N);
       } else {
         b.c(value);
-        b.g().t(a.N, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.N, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public String realmGet$contextualRealTimeTriggerEvent() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.O);
   }
 
@@ -1561,7 +1561,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.O, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.O);
       } else {
@@ -1572,7 +1572,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public boolean realmGet$contextualPageLoad() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.P);
   }
 
@@ -1585,14 +1585,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.P, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.P, value);
     }
   }
 
   @Override
   public boolean realmGet$contextualShowWhatsNew() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.Q);
   }
 
@@ -1605,14 +1605,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.Q, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.Q, value);
     }
   }
 
   @Override
   public boolean realmGet$hasActivationDelay() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.R);
   }
 
@@ -1625,14 +1625,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.R, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.R, value);
     }
   }
 
   @Override
   public long realmGet$activationDelay() {
-    b.f().s();
+    b.f().checkIfValid();
     // activationDelay is a long and is returned without a cast, so its full range survives.
     return b.g().s(a.S);
   }
@@ -1647,14 +1647,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Longs use the same J and v calls as the int fields.
       row.h().J(a.S, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.S, value);
     }
   }
 
   @Override
   public boolean realmGet$isOneTimeOffer() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.T);
   }
 
@@ -1667,14 +1667,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.T, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.T, value);
     }
   }
 
   @Override
   public boolean realmGet$isRealTimeOffer() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.U);
   }
 
@@ -1687,14 +1687,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.U, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.U, value);
     }
   }
 
   @Override
   public boolean realmGet$showPlusSymbolInPrice() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.V);
   }
 
@@ -1707,14 +1707,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.V, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.V, value);
     }
   }
 
   @Override
   public RealmList<ContextualTypeCategoryListModel> realmGet$contextualCategoryList() {
-    b.f().s();
+    b.f().checkIfValid();
     if (g != null) {
       return g;
     }
@@ -1738,7 +1738,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Only in the first branch, when value is not t(), a new list is built. Null and managed
       // items are kept, and unmanaged ones are replaced by realm.t1(item). The caller's list is
       // left unchanged.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.b.f();
         RealmList<ContextualTypeCategoryListModel> original = value;
         value = new RealmList<ContextualTypeCategoryListModel>();
@@ -1746,7 +1746,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1754,7 +1754,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
     // The write below runs on both branches; the first branch only adds the early returns and the
     // conversion.
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.W);
     // When the sizes match, each slot is overwritten in place with S(i, key). On a size mismatch
     // or a null value, H() runs and the keys are then appended with newProxyInstance(). Example: the list reports
@@ -1766,7 +1766,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         // Every item has to be a RealmObjectProxy. A null item fails at the latest when b() is
         // called on it, and in the second branch an unconverted unmanaged item fails the cast.
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -1778,14 +1778,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         ContextualTypeCategoryListModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public int realmGet$bannerTotalDisplayTimes() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
     return (int) b.g().s(a.X);
   }
@@ -1799,14 +1799,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().J(a.X, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.X, value);
     }
   }
 
   @Override
   public int realmGet$bannerDelayDays() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
     return (int) b.g().s(a.Y);
   }
@@ -1820,14 +1820,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().J(a.Y, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.Y, value);
     }
   }
 
   @Override
   public int realmGet$bannerIgnoreTimes() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
     return (int) b.g().s(a.Z);
   }
@@ -1841,14 +1841,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().J(a.Z, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.Z, value);
     }
   }
 
   @Override
   public int realmGet$displays() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
     return (int) b.g().s(a.a0);
   }
@@ -1862,14 +1862,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().J(a.a0, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.a0, value);
     }
   }
 
   @Override
   public Date realmGet$lastDisplayDate() {
-    b.f().s();
+    b.f().checkIfValid();
     // lastDisplayDate is nullable: x(col) is checked before w(col) reads the Date.
     if (b.g().x(a.b0)) {
       return null;
@@ -1892,7 +1892,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().G(a.b0, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.b0);
       } else {
@@ -1903,7 +1903,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public double realmGet$oldPrice() {
-    b.f().s();
+    b.f().checkIfValid();
     // oldPrice is a required double like price.
     return b.g().M(a.c0);
   }
@@ -1917,14 +1917,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().H(a.c0, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().U(a.c0, value);
     }
   }
 
   @Override
   public boolean realmGet$hasDiscount() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().r(a.d0);
   }
 
@@ -1937,14 +1937,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().F(a.d0, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().i(a.d0, value);
     }
   }
 
   @Override
   public RealmList<BundleModel> realmGet$bundles() {
-    b.f().s();
+    b.f().checkIfValid();
     if (h != null) {
       return h;
     }
@@ -1964,7 +1964,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
       // Same conversion as contextualCategoryList: unmanaged bundles are replaced by
       // realm.t1(item) in a new list.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.b.f();
         RealmList<BundleModel> original = value;
         value = new RealmList<BundleModel>();
@@ -1972,13 +1972,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.e0);
     // Same in-place or rebuild rule: equal sizes use S(i, key), any other case runs H() and then
     // newProxyInstance().
@@ -1987,7 +1987,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         BundleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -1998,20 +1998,20 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         BundleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public ActivationMethodModel realmGet$activationMethod() {
-    b.f().s();
+    b.f().checkIfValid();
     // A null link reads as null. Otherwise an ActivationMethodModel is built through Z on every
     // call.
     if (b.g().H(a.f0)) {
       return null;
     }
-    return b.f().Z(ActivationMethodModel.class, b.g().N(a.f0), false, Collections.<String>emptyList());
+    return b.f().get(ActivationMethodModel.class, b.g().N(a.f0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2026,7 +2026,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -2034,22 +2034,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.f0);
       } else {
         b.c(value);
-        row.h().I(a.f0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.f0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.f0);
       } else {
         b.c(value);
-        b.g().t(a.f0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.f0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public RealmList<PackageScheduleModel> realmGet$schedules() {
-    b.f().s();
+    b.f().checkIfValid();
     if (i != null) {
       return i;
     }
@@ -2068,7 +2068,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       // Same conversion as contextualCategoryList for schedules.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.b.f();
         RealmList<PackageScheduleModel> original = value;
         value = new RealmList<PackageScheduleModel>();
@@ -2076,13 +2076,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.g0);
     // Same in-place or rebuild rule for schedules.
     if (value != null && value.size() == osList.V()) {
@@ -2090,7 +2090,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageScheduleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -2101,14 +2101,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageScheduleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public RealmList<PackageSuggestionsModel> realmGet$suggestions() {
-    b.f().s();
+    b.f().checkIfValid();
     if (j != null) {
       return j;
     }
@@ -2127,7 +2127,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       // Same conversion as contextualCategoryList for suggestions.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.b.f();
         RealmList<PackageSuggestionsModel> original = value;
         value = new RealmList<PackageSuggestionsModel>();
@@ -2135,13 +2135,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.h0);
     // Same in-place or rebuild rule for suggestions.
     if (value != null && value.size() == osList.V()) {
@@ -2149,7 +2149,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageSuggestionsModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -2160,20 +2160,20 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageSuggestionsModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public SecondaryPackageInfoModel realmGet$secondaryPackageInfo() {
-    b.f().s();
+    b.f().checkIfValid();
     // A null link reads as null. Otherwise a SecondaryPackageInfoModel is built through Z on every
     // call.
     if (b.g().H(a.i0)) {
       return null;
     }
-    return b.f().Z(SecondaryPackageInfoModel.class, b.g().N(a.i0), false, Collections.<String>emptyList());
+    return b.f().get(SecondaryPackageInfoModel.class, b.g().N(a.i0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2188,7 +2188,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -2196,22 +2196,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.i0);
       } else {
         b.c(value);
-        row.h().I(a.i0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.i0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.i0);
       } else {
         b.c(value);
-        b.g().t(a.i0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.i0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public RealmList<ProductModel> realmGet$productModelArrayList() {
-    b.f().s();
+    b.f().checkIfValid();
     if (k != null) {
       return k;
     }
@@ -2230,7 +2230,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       // Same conversion as contextualCategoryList for productModelArrayList.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.b.f();
         RealmList<ProductModel> original = value;
         value = new RealmList<ProductModel>();
@@ -2238,13 +2238,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.j0);
     // Same in-place or rebuild rule for productModelArrayList.
     if (value != null && value.size() == osList.V()) {
@@ -2252,7 +2252,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         ProductModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -2263,14 +2263,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         ProductModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
 
   @Override
   public String realmGet$serviceName() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.k0);
   }
 
@@ -2288,7 +2288,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.h().L(a.k0, row.W(), value, true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().I(a.k0);
       } else {
@@ -2299,7 +2299,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   @Override
   public int realmGet$zone() {
-    b.f().s();
+    b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
     return (int) b.g().s(a.l0);
   }
@@ -2313,19 +2313,19 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       row.h().J(a.l0, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.l0, value);
     }
   }
 
   @Override
   public AwardModel realmGet$awardModel() {
-    b.f().s();
+    b.f().checkIfValid();
     // A null link reads as null. Otherwise an AwardModel is built through Z on every call.
     if (b.g().H(a.m0)) {
       return null;
     }
-    return b.f().Z(AwardModel.class, b.g().N(a.m0), false, Collections.<String>emptyList());
+    return b.f().get(AwardModel.class, b.g().N(a.m0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2340,7 +2340,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = b.g();
@@ -2348,15 +2348,15 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         row.y(a.m0);
       } else {
         b.c(value);
-        row.h().I(a.m0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+        row.h().I(a.m0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       }
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       if (value == null) {
         b.g().y(a.m0);
       } else {
         b.c(value);
-        b.g().t(a.m0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.m0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
       }
     }
   }
@@ -2454,13 +2454,13 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // A non-frozen proxy already in a realm with the same path gets no new row. Its own row key is
     // returned, and nothing is added to the cache.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy)object).b().f() != null
-        && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-      return ((RealmObjectProxy)object).b().g().W();
+        && ((RealmObjectProxy)object).realmGet$proxyState().f() != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
     }
-    Table table = realm.J1(BannerPackageModel.class);
+    Table table = realm.getTable(BannerPackageModel.class);
     long tableNativePtr = table.getNativePtr();
-    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.getSchema().getColumnInfo(BannerPackageModel.class);
     // Every other object gets a new row, frozen proxies included. Repeats are only avoided through
     // the cache lookups that callers and the link code do.
     long rowIndex = OsObject.createRow(table);
@@ -2955,9 +2955,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     // The table, its pointer and the column keys are looked up once for the whole batch.
-    Table table = realm.J1(BannerPackageModel.class);
+    Table table = realm.getTable(BannerPackageModel.class);
     long tableNativePtr = table.getNativePtr();
-    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.p0().g(BannerPackageModel.class);
+    BannerPackageModelColumnInfo columnInfo = (BannerPackageModelColumnInfo) realm.getSchema().getColumnInfo(BannerPackageModel.class);
     BannerPackageModel object = null;
     // Objects are handled in iterator order. One already in the cache, from earlier in this loop
     // or from the caller, is skipped, so a duplicate in the iterator makes only one row.
@@ -2967,9 +2967,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         // Same-realm proxies only have their existing row key recorded in the cache. No row is
         // created for them.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy)object).b().f() != null
-            && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-          cache.put(object, ((RealmObjectProxy)object).b().g().W());
+            && ((RealmObjectProxy)object).realmGet$proxyState().f() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
           continue;
         }
         // From here on the body matches i() column for column. A column added to or changed in one
@@ -3446,14 +3446,14 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
   // Creates a proxy bound to the given row.
   static BannerPackageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor runs, because a() takes its column keys and
     // state from this same context. The false flag and the empty name list are passed on
     // unchanged.
-    objectContext.g(realm, row, realm.p0().g(BannerPackageModel.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(BannerPackageModel.class), false, Collections.<String> emptyList());
     BannerPackageModelRealmProxy obj = new BannerPackageModelRealmProxy();
     // objectContext.a() runs only after the proxy exists, so a() has already read the context.
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -3466,8 +3466,8 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // and the next one.
     boolean isProxyEqualToRealm = object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().p != realm.p;
+        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().f().threadId != realm.threadId;
     if (isProxyEqualToRealm) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
             " threads cannot be copied into this Realm instance.");
@@ -3476,12 +3476,12 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // Nothing is copied and nothing goes into the cache.
     boolean isRealmUnchanged = object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0());
+        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath());
     if (isRealmUnchanged) {
       return object;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already copied in this run returns its earlier copy. So one object reached through
     // several links ends up as one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -3504,7 +3504,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       return (BannerPackageModel) realmObject;
     }
 
-    Table table = realm.J1(BannerPackageModel.class);
+    Table table = realm.getTable(BannerPackageModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Only value columns and the four string lists go into the builder. Links and object lists are
@@ -3565,7 +3565,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$title(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+        realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
       }
     }
 
@@ -3579,7 +3579,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$superOfferTitle(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
       }
     }
 
@@ -3591,7 +3591,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$imagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, update, cache, flags));
       }
     }
 
@@ -3603,7 +3603,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$squareImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, update, cache, flags));
       }
     }
 
@@ -3615,7 +3615,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$bigImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bigImagePathObj, update, cache, flags));
       }
     }
 
@@ -3627,7 +3627,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$superOfferImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
       }
     }
 
@@ -3639,7 +3639,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$groupItemImagePath(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+        realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
       }
     }
 
@@ -3651,7 +3651,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$shortDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3663,7 +3663,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$longDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), longDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3675,7 +3675,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$details(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+        realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), detailsObj, update, cache, flags));
       }
     }
 
@@ -3687,7 +3687,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$durationText(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
+        realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), durationTextObj, update, cache, flags));
       }
     }
 
@@ -3699,7 +3699,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$unregistrationDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3711,7 +3711,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$recentUnregistrationDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3723,7 +3723,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$alreadyRegisteredDescription(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
+        realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
       }
     }
 
@@ -3735,7 +3735,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$bannerTitle(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerTitleObj, update, cache, flags));
       }
     }
 
@@ -3747,7 +3747,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheapiStringModel != null) {
         realmObjectCopy.realmSet$contextualWhatsNewText(cacheapiStringModel);
       } else {
-        realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
+        realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
       }
     }
 
@@ -3765,7 +3765,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cachecontextualCategoryList != null) {
           contextualCategoryListRealmList.add(cachecontextualCategoryList);
         } else {
-          contextualCategoryListRealmList.add(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
+          contextualCategoryListRealmList.add(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
         }
       }
     }
@@ -3782,7 +3782,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cachebundles != null) {
           bundlesRealmList.add(cachebundles);
         } else {
-          bundlesRealmList.add(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+          bundlesRealmList.add(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class), bundlesItem, update, cache, flags));
         }
       }
     }
@@ -3796,7 +3796,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheactivationMethod != null) {
         realmObjectCopy.realmSet$activationMethod(cacheactivationMethod);
       } else {
-        realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
+        realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
       }
     }
 
@@ -3811,7 +3811,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheschedules != null) {
           schedulesRealmList.add(cacheschedules);
         } else {
-          schedulesRealmList.add(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
+          schedulesRealmList.add(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(PackageScheduleModel.class), schedulesItem, update, cache, flags));
         }
       }
     }
@@ -3827,7 +3827,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cachesuggestions != null) {
           suggestionsRealmList.add(cachesuggestions);
         } else {
-          suggestionsRealmList.add(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
+          suggestionsRealmList.add(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
         }
       }
     }
@@ -3841,7 +3841,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cachesecondaryPackageInfo != null) {
         realmObjectCopy.realmSet$secondaryPackageInfo(cachesecondaryPackageInfo);
       } else {
-        realmObjectCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
       }
     }
 
@@ -3856,7 +3856,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheproductModelArrayList != null) {
           productModelArrayListRealmList.add(cacheproductModelArrayList);
         } else {
-          productModelArrayListRealmList.add(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
+          productModelArrayListRealmList.add(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class), productModelArrayListItem, update, cache, flags));
         }
       }
     }
@@ -3870,7 +3870,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       if (cacheawardModel != null) {
         realmObjectCopy.realmSet$awardModel(cacheawardModel);
       } else {
-        realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
+        realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.getSchema().getColumnInfo(AwardModel.class), awardModelObj, update, cache, flags));
       }
     }
 
@@ -3900,17 +3900,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // since that copy already reaches at least as far. Example: first copied at depth 2, met
       // again at depth 3 → returned as is. Met again at depth 1 → refilled below so its links go
       // one level further.
-      if (currentDepth >= cachedObject.a) {
-        return (BannerPackageModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (BannerPackageModel) cachedObject.object;
       }
-      unmanagedObject = (BannerPackageModel) cachedObject.b;
+      unmanagedObject = (BannerPackageModel) cachedObject.object;
       // The stored depth is lowered before the fields are refilled. A cycle that leads back here
       // at this depth then stops at the check above instead of refilling again.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     BannerPackageModel unmanagedCopy = unmanagedObject;
     BannerPackageModel realmSource = realmObject;
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedCopy.realmSet$position(realmSource.realmGet$position());
     unmanagedCopy.realmSet$packageId(realmSource.realmGet$packageId());
     unmanagedCopy.realmSet$hotOffer(realmSource.realmGet$hotOffer());
@@ -4333,19 +4333,19 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     BannerPackageModelRealmProxy other = (BannerPackageModelRealmProxy) o;
     BaseRealm realm = b.f();
     BaseRealm otherRealm = other.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // This path comparison is null-safe: two null paths count as the same.
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
     // y0() has to match on both realms as well, or the objects are unequal.
-    if (realm.y0() != otherRealm.y0()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // The same row seen through two different versions counts as two different objects, even
     // though path, table and key all match.
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
     // Table names are compared null-safe. This keeps apart rows in different tables that happen to
@@ -4363,7 +4363,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public int hashCode() {
     // realmPath may be null; a null path and a null table name both count as 0 in the hash.
-    String realmPath = b.f().o0();
+    String realmPath = b.f().getPath();
     String tableName = b.g().h().s();
     long rowKey = b.g().W();
     // The hash uses the path, table name and row key, but not the version that equals() compares.

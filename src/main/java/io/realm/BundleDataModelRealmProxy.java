@@ -35,20 +35,20 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
         BundleDataModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BundleDataModel");
-            this.e = b("availableData", "availableData", objectSchemaInfo);
-            this.f = b("dataExpiration", "dataExpiration", objectSchemaInfo);
-            this.g = b("isUnlimited", "isUnlimited", objectSchemaInfo);
-            this.h = b("roamingCategory", "roamingCategory", objectSchemaInfo);
-            this.i = b("zone", "zone", objectSchemaInfo);
-            this.j = b("hideInHome", "hideInHome", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BundleDataModel");
+            this.e = addColumnDetails("availableData", "availableData", objectSchemaInfo);
+            this.f = addColumnDetails("dataExpiration", "dataExpiration", objectSchemaInfo);
+            this.g = addColumnDetails("isUnlimited", "isUnlimited", objectSchemaInfo);
+            this.h = addColumnDetails("roamingCategory", "roamingCategory", objectSchemaInfo);
+            this.i = addColumnDetails("zone", "zone", objectSchemaInfo);
+            this.j = addColumnDetails("hideInHome", "hideInHome", objectSchemaInfo);
         }
 
         /**
          * Copies all six keys, so no key can be left pointing at an old column.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BundleDataModelColumnInfo src = (BundleDataModelColumnInfo) rawSrc;
             final BundleDataModelColumnInfo dst = (BundleDataModelColumnInfo) rawDst;
             dst.e = src.e;
@@ -68,29 +68,29 @@ public class BundleDataModelRealmProxy extends BundleDataModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call takes effect; later calls keep the state already taken from the
         // context.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (BundleDataModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (BundleDataModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<BundleDataModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     public long realmGet$availableData() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().s(a.e);
     }
 
@@ -108,14 +108,14 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.J(a.e, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.e, value);
         }
     }
 
     @Override
     public Date realmGet$dataExpiration() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.f)) {
             return null;
         }
@@ -140,7 +140,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.G(a.f, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.f);
                 return;
@@ -151,7 +151,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
     @Override
     public boolean realmGet$isUnlimited() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.g);
     }
 
@@ -167,14 +167,14 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.F(a.g, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.g, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.h);
     }
 
@@ -196,7 +196,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.L(a.h, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.h);
                 return;
@@ -207,7 +207,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
     @Override
     public int realmGet$zone() {
-        b.f().s();
+        b.f().checkIfValid();
         // The column holds a long, so the cast to int keeps only the low 32 bits of a larger
         // stored value.
         return (int) b.g().s(a.i);
@@ -225,14 +225,14 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.J(a.i, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.i, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.j);
     }
 
@@ -248,7 +248,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
 
             table.F(a.j, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.j, value);
         }
     }
@@ -276,7 +276,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
         if (cachedRealmObject != null) {
             return (BundleDataModel) cachedRealmObject;
         }
-        Table table = realm.J1(BundleDataModel.class);
+        Table table = realm.getTable(BundleDataModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.v1(columnInfo.e, newObject.realmGet$availableData());
         builder.r1(columnInfo.f, newObject.realmGet$dataExpiration());
@@ -298,18 +298,18 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm.p != realm.p) {
+            if (proxy.realmGet$proxyState().f() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // already managed by this Realm
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BundleDataModel) cachedRealmObject;
@@ -333,13 +333,13 @@ public class BundleDataModelRealmProxy extends BundleDataModel
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // reuse the cached copy, or deepen it when reached at a shallower depth
-                if (currentDepth >= cachedObject.a) {
-                    return (BundleDataModel) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (BundleDataModel) cachedObject.object;
                 }
-                unmanagedObject = (BundleDataModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (BundleDataModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
             unmanagedObject.realmSet$availableData(realmObject.realmGet$availableData());
             unmanagedObject.realmSet$dataExpiration(realmObject.realmGet$dataExpiration());
             unmanagedObject.realmSet$isUnlimited(realmObject.realmGet$isUnlimited());
@@ -356,12 +356,12 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      * returned. Otherwise the key is cached before any field is written.
      */
     public static long insert(Realm realm, BundleDataModel object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(BundleDataModel.class);
+        Table table = realm.getTable(BundleDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.p0().g(BundleDataModel.class);
+        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class);
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objectKey, object.realmGet$availableData(), false);
@@ -392,17 +392,17 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      * copied.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(BundleDataModel.class);
+        Table table = realm.getTable(BundleDataModel.class);
         long tableNativePtr = table.getNativePtr();
-        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.p0().g(BundleDataModel.class);
+        BundleDataModelColumnInfo columnInfo = (BundleDataModelColumnInfo) realm.getSchema().getColumnInfo(BundleDataModel.class);
         BundleDataModel object = null;
         while (objects.hasNext()) {
             object = (BundleDataModel) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().W());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                 continue;
             }
             long objectKey = OsObject.createRow(table);
@@ -431,10 +431,10 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      * row and column info from that same context.
      */
     static BundleDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        context.g(realm, row, realm.p0().g(BundleDataModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(BundleDataModel.class), false, Collections.emptyList());
         BundleDataModelRealmProxy obj = new BundleDataModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -492,7 +492,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -515,22 +515,22 @@ public class BundleDataModelRealmProxy extends BundleDataModel
         BundleDataModelRealmProxy aBundleDataModel = (BundleDataModelRealmProxy)o;
 
         BaseRealm realm = b.f();
-        BaseRealm otherRealm = aBundleDataModel.b().f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        BaseRealm otherRealm = aBundleDataModel.realmGet$proxyState().f();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
         String tableName = b.g().h().s();
-        String otherTableName = aBundleDataModel.b().g().h().s();
+        String otherTableName = aBundleDataModel.realmGet$proxyState().g().h().s();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aBundleDataModel.b().g().W()) return false;
+        if (b.g().W() != aBundleDataModel.realmGet$proxyState().g().W()) return false;
 
         return true;
     }

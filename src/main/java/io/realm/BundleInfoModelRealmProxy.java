@@ -61,35 +61,35 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             // list. Adding a field means updating this count, the lookups, c(), and the expected
             // schema.
             super(24);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BundleInfoModel");
-            this.positionIndex = this.b("position", "position", objectSchemaInfo);
-            this.daysToStayVisibleIndex = this.b("daysToStayVisible", "daysToStayVisible", objectSchemaInfo);
-            this.typeIndex = this.b("type", "type", objectSchemaInfo);
-            this.categoryIndex = this.b("category", "category", objectSchemaInfo);
-            this.bundleIconIndex = this.b("bundleIcon", "bundleIcon", objectSchemaInfo);
-            this.placeholderIconIndex = this.b("placeholderIcon", "placeholderIcon", objectSchemaInfo);
-            this.lastUpdateIndex = this.b("lastUpdate", "lastUpdate", objectSchemaInfo);
-            this.alwaysVisibleIndex = this.b("alwaysVisible", "alwaysVisible", objectSchemaInfo);
-            this.roamingVisibleIndex = this.b("roamingVisible", "roamingVisible", objectSchemaInfo);
-            this.isUnlimitedIndex = this.b("isUnlimited", "isUnlimited", objectSchemaInfo);
-            this.roamingCategoryIndex = this.b("roamingCategory", "roamingCategory", objectSchemaInfo);
-            this.zoneIndex = this.b("zone", "zone", objectSchemaInfo);
-            this.hideInHomeIndex = this.b("hideInHome", "hideInHome", objectSchemaInfo);
-            this.description1Index = this.b("description1", "description1", objectSchemaInfo);
-            this.description2Index = this.b("description2", "description2", objectSchemaInfo);
-            this.packageDetailsDescription1Index = this.b("packageDetailsDescription1", "packageDetailsDescription1", objectSchemaInfo);
-            this.packageDetailsDescription2Index = this.b("packageDetailsDescription2", "packageDetailsDescription2", objectSchemaInfo);
-            this.packageDetailsGBDescription1Index = this.b("packageDetailsGBDescription1", "packageDetailsGBDescription1", objectSchemaInfo);
-            this.packageDetailsGBDescription2Index = this.b("packageDetailsGBDescription2", "packageDetailsGBDescription2", objectSchemaInfo);
-            this.informationTitleIndex = this.b("informationTitle", "informationTitle", objectSchemaInfo);
-            this.storeButtonTitleIndex = this.b("storeButtonTitle", "storeButtonTitle", objectSchemaInfo);
-            this.storeButtonSearchTermIndex = this.b("storeButtonSearchTerm", "storeButtonSearchTerm", objectSchemaInfo);
-            this.expirationTextIndex = this.b("expirationText", "expirationText", objectSchemaInfo);
-            this.associatedDestinationsIndex = this.b("associatedDestinations", "associatedDestinations", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BundleInfoModel");
+            this.positionIndex = this.addColumnDetails("position", "position", objectSchemaInfo);
+            this.daysToStayVisibleIndex = this.addColumnDetails("daysToStayVisible", "daysToStayVisible", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.categoryIndex = this.addColumnDetails("category", "category", objectSchemaInfo);
+            this.bundleIconIndex = this.addColumnDetails("bundleIcon", "bundleIcon", objectSchemaInfo);
+            this.placeholderIconIndex = this.addColumnDetails("placeholderIcon", "placeholderIcon", objectSchemaInfo);
+            this.lastUpdateIndex = this.addColumnDetails("lastUpdate", "lastUpdate", objectSchemaInfo);
+            this.alwaysVisibleIndex = this.addColumnDetails("alwaysVisible", "alwaysVisible", objectSchemaInfo);
+            this.roamingVisibleIndex = this.addColumnDetails("roamingVisible", "roamingVisible", objectSchemaInfo);
+            this.isUnlimitedIndex = this.addColumnDetails("isUnlimited", "isUnlimited", objectSchemaInfo);
+            this.roamingCategoryIndex = this.addColumnDetails("roamingCategory", "roamingCategory", objectSchemaInfo);
+            this.zoneIndex = this.addColumnDetails("zone", "zone", objectSchemaInfo);
+            this.hideInHomeIndex = this.addColumnDetails("hideInHome", "hideInHome", objectSchemaInfo);
+            this.description1Index = this.addColumnDetails("description1", "description1", objectSchemaInfo);
+            this.description2Index = this.addColumnDetails("description2", "description2", objectSchemaInfo);
+            this.packageDetailsDescription1Index = this.addColumnDetails("packageDetailsDescription1", "packageDetailsDescription1", objectSchemaInfo);
+            this.packageDetailsDescription2Index = this.addColumnDetails("packageDetailsDescription2", "packageDetailsDescription2", objectSchemaInfo);
+            this.packageDetailsGBDescription1Index = this.addColumnDetails("packageDetailsGBDescription1", "packageDetailsGBDescription1", objectSchemaInfo);
+            this.packageDetailsGBDescription2Index = this.addColumnDetails("packageDetailsGBDescription2", "packageDetailsGBDescription2", objectSchemaInfo);
+            this.informationTitleIndex = this.addColumnDetails("informationTitle", "informationTitle", objectSchemaInfo);
+            this.storeButtonTitleIndex = this.addColumnDetails("storeButtonTitle", "storeButtonTitle", objectSchemaInfo);
+            this.storeButtonSearchTermIndex = this.addColumnDetails("storeButtonSearchTerm", "storeButtonSearchTerm", objectSchemaInfo);
+            this.expirationTextIndex = this.addColumnDetails("expirationText", "expirationText", objectSchemaInfo);
+            this.associatedDestinationsIndex = this.addColumnDetails("associatedDestinations", "associatedDestinations", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final BundleInfoModelColumnInfo srcInfo = (BundleInfoModelColumnInfo) src;
             final BundleInfoModelColumnInfo dstInfo = (BundleInfoModelColumnInfo) dst;
             dstInfo.positionIndex = srcInfo.positionIndex;
@@ -180,10 +180,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
      * back when the proxy sets up its state.
      */
     static BundleInfoModelRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(otherRealm, row, otherRealm.p0().g(BundleInfoModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(BundleInfoModel.class), false, Collections.<String>emptyList());
         BundleInfoModelRealmProxy obj = new BundleInfoModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -193,22 +193,22 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // comes from another path is copied as well.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // The p values of the two realms must match. If they differ, the object is
                 // rejected with IllegalArgumentException, as the message says, and nothing is
                 // copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object whose realm has the same path as this one is returned as is. No copy
                 // is made and the cache is not touched.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // This cache lookup covers objects handed in directly. c repeats the lookup because it is
         // also called on its own.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -230,7 +230,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // Plain columns and the string list go through the builder first, and the row is created
         // once, from C1(). Links are set afterwards on the managed copy, once that copy is in the
         // cache.
-        Table table = realm.J1(BundleInfoModel.class);
+        Table table = realm.getTable(BundleInfoModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
@@ -268,7 +268,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             } else {
                 // The update flag is not read anywhere else in this method. It only reaches the
                 // linked ApiStringModel copies through this call.
-                managedCopy.realmSet$description1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), description1Obj, update, cache, flags));
+                managedCopy.realmSet$description1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), description1Obj, update, cache, flags));
             }
         }
 
@@ -280,7 +280,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedDescription2 != null) {
                 managedCopy.realmSet$description2(cachedDescription2);
             } else {
-                managedCopy.realmSet$description2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), description2Obj, update, cache, flags));
+                managedCopy.realmSet$description2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), description2Obj, update, cache, flags));
             }
         }
 
@@ -292,7 +292,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedPackageDetailsDescription1 != null) {
                 managedCopy.realmSet$packageDetailsDescription1(cachedPackageDetailsDescription1);
             } else {
-                managedCopy.realmSet$packageDetailsDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsDescription1Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), packageDetailsDescription1Obj, update, cache, flags));
             }
         }
 
@@ -304,7 +304,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedPackageDetailsDescription2 != null) {
                 managedCopy.realmSet$packageDetailsDescription2(cachedPackageDetailsDescription2);
             } else {
-                managedCopy.realmSet$packageDetailsDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsDescription2Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), packageDetailsDescription2Obj, update, cache, flags));
             }
         }
 
@@ -316,7 +316,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedPackageDetailsGBDescription1 != null) {
                 managedCopy.realmSet$packageDetailsGBDescription1(cachedPackageDetailsGBDescription1);
             } else {
-                managedCopy.realmSet$packageDetailsGBDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription1Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsGBDescription1(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), packageDetailsGBDescription1Obj, update, cache, flags));
             }
         }
 
@@ -328,7 +328,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedPackageDetailsGBDescription2 != null) {
                 managedCopy.realmSet$packageDetailsGBDescription2(cachedPackageDetailsGBDescription2);
             } else {
-                managedCopy.realmSet$packageDetailsGBDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), packageDetailsGBDescription2Obj, update, cache, flags));
+                managedCopy.realmSet$packageDetailsGBDescription2(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), packageDetailsGBDescription2Obj, update, cache, flags));
             }
         }
 
@@ -340,7 +340,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedInformationTitle != null) {
                 managedCopy.realmSet$informationTitle(cachedInformationTitle);
             } else {
-                managedCopy.realmSet$informationTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), informationTitleObj, update, cache, flags));
+                managedCopy.realmSet$informationTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), informationTitleObj, update, cache, flags));
             }
         }
 
@@ -352,7 +352,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedStoreButtonTitle != null) {
                 managedCopy.realmSet$storeButtonTitle(cachedStoreButtonTitle);
             } else {
-                managedCopy.realmSet$storeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), storeButtonTitleObj, update, cache, flags));
+                managedCopy.realmSet$storeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), storeButtonTitleObj, update, cache, flags));
             }
         }
 
@@ -364,7 +364,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedStoreButtonSearchTerm != null) {
                 managedCopy.realmSet$storeButtonSearchTerm(cachedStoreButtonSearchTerm);
             } else {
-                managedCopy.realmSet$storeButtonSearchTerm(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), storeButtonSearchTermObj, update, cache, flags));
+                managedCopy.realmSet$storeButtonSearchTerm(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), storeButtonSearchTermObj, update, cache, flags));
             }
         }
 
@@ -376,7 +376,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             if (cachedExpirationText != null) {
                 managedCopy.realmSet$expirationText(cachedExpirationText);
             } else {
-                managedCopy.realmSet$expirationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), expirationTextObj, update, cache, flags));
+                managedCopy.realmSet$expirationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), expirationTextObj, update, cache, flags));
             }
         }
 
@@ -392,32 +392,32 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Once proxyState is set, later calls return early and keep the first column info and
         // state.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info is taken from the shared context. A context filled for another model
         // would make this cast fail.
-        columnInfo = (BundleInfoModelColumnInfo) context.c();
+        columnInfo = (BundleInfoModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<BundleInfoModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$position() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The column holds a long, and it is narrowed to int here. Every writer in this class
         // passes an int, so values written through this class come back unchanged.
         return (int) proxyState.g().s(columnInfo.positionIndex);
@@ -434,7 +434,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().J(columnInfo.positionIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.positionIndex, value);
         }
     }
@@ -442,7 +442,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     @SuppressWarnings("cast")
     public int realmGet$daysToStayVisible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().s(columnInfo.daysToStayVisibleIndex);
     }
 
@@ -455,14 +455,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().J(columnInfo.daysToStayVisibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.daysToStayVisibleIndex, value);
         }
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.typeIndex);
     }
 
@@ -479,7 +479,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.typeIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.typeIndex);
             } else {
@@ -490,7 +490,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
     @Override
     public String realmGet$category() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.categoryIndex);
     }
 
@@ -507,7 +507,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.categoryIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.categoryIndex);
             } else {
@@ -518,7 +518,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
     @Override
     public String realmGet$bundleIcon() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.bundleIconIndex);
     }
 
@@ -535,7 +535,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.bundleIconIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.bundleIconIndex);
             } else {
@@ -546,7 +546,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
     @Override
     public String realmGet$placeholderIcon() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.placeholderIconIndex);
     }
 
@@ -563,7 +563,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.placeholderIconIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.placeholderIconIndex);
             } else {
@@ -574,7 +574,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
     @Override
     public String realmGet$lastUpdate() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.lastUpdateIndex);
     }
 
@@ -591,7 +591,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.lastUpdateIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.lastUpdateIndex);
             } else {
@@ -602,7 +602,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
     @Override
     public boolean realmGet$alwaysVisible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.alwaysVisibleIndex);
     }
 
@@ -615,14 +615,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().F(columnInfo.alwaysVisibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.alwaysVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$roamingVisible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.roamingVisibleIndex);
     }
 
@@ -635,14 +635,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().F(columnInfo.roamingVisibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.roamingVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isUnlimited() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.isUnlimitedIndex);
     }
 
@@ -655,14 +655,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().F(columnInfo.isUnlimitedIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.isUnlimitedIndex, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.roamingCategoryIndex);
     }
 
@@ -679,7 +679,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.h().L(columnInfo.roamingCategoryIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.roamingCategoryIndex);
             } else {
@@ -691,7 +691,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     @SuppressWarnings("cast")
     public int realmGet$zone() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().s(columnInfo.zoneIndex);
     }
 
@@ -704,14 +704,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().J(columnInfo.zoneIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.zoneIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.hideInHomeIndex);
     }
 
@@ -724,20 +724,20 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             Row row = proxyState.g();
             row.h().F(columnInfo.hideInHomeIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.hideInHomeIndex, value);
         }
     }
 
     @Override
     public ApiStringModel realmGet$description1() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // H() on the link column decides whether the result is null. Otherwise a proxy for the
         // target row is fetched through the realm.
         if (proxyState.g().H(columnInfo.description1Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.description1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.description1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -758,7 +758,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             // always points to a managed row. The cast of proxyState.f() to Realm means this path
             // expects a Realm instance.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -766,26 +766,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.description1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.description1Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.description1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.description1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.description1Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.description1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$description2() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.description2Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.description2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.description2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -799,7 +799,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -807,26 +807,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.description2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.description2Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.description2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.description2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.description2Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.description2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$packageDetailsDescription1() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.packageDetailsDescription1Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -840,7 +840,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -848,26 +848,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.packageDetailsDescription1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsDescription1Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.packageDetailsDescription1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.packageDetailsDescription1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsDescription1Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.packageDetailsDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$packageDetailsDescription2() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.packageDetailsDescription2Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -881,7 +881,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -889,26 +889,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.packageDetailsDescription2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsDescription2Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.packageDetailsDescription2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.packageDetailsDescription2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsDescription2Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.packageDetailsDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$packageDetailsGBDescription1() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.packageDetailsGBDescription1Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -922,7 +922,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -930,26 +930,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.packageDetailsGBDescription1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsGBDescription1Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.packageDetailsGBDescription1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.packageDetailsGBDescription1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsGBDescription1Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.packageDetailsGBDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$packageDetailsGBDescription2() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.packageDetailsGBDescription2Index)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -963,7 +963,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -971,26 +971,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.packageDetailsGBDescription2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsGBDescription2Index, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.packageDetailsGBDescription2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.packageDetailsGBDescription2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsGBDescription2Index, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.packageDetailsGBDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$informationTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.informationTitleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.informationTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.informationTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1004,7 +1004,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -1012,26 +1012,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.informationTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.informationTitleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.informationTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.informationTitleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.informationTitleIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.informationTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$storeButtonTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.storeButtonTitleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -1053,26 +1053,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.storeButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.storeButtonTitleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.storeButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.storeButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.storeButtonTitleIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.storeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$storeButtonSearchTerm() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.storeButtonSearchTermIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonSearchTermIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonSearchTermIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1086,7 +1086,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -1094,26 +1094,26 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.storeButtonSearchTermIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.storeButtonSearchTermIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.storeButtonSearchTermIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.storeButtonSearchTermIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.storeButtonSearchTermIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.storeButtonSearchTermIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$expirationText() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.expirationTextIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.expirationTextIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.expirationTextIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1127,7 +1127,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -1135,22 +1135,22 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 row.y(columnInfo.expirationTextIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.expirationTextIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.expirationTextIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.expirationTextIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.expirationTextIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.expirationTextIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$associatedDestinations() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The wrapper is built once and kept in this field, so every later call returns the same
         // RealmList instance.
         if (associatedDestinationsList != null) {
@@ -1179,7 +1179,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().Q(columnInfo.associatedDestinationsIndex, RealmFieldType.STRING_LIST);
         // H() runs before the null check. A null value therefore still goes through H() and then
         // adds nothing.
@@ -1323,14 +1323,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aBundleInfoModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // The realm paths are compared first. Two null paths count as equal, while one null and
         // one non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies of the same row read at different versions are not equal.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aBundleInfoModel.proxyState.g().h().s();
@@ -1346,7 +1346,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     public int hashCode() {
         // hashCode leaves out the version that equals checks. Objects that are equal still always
         // hash alike, because they share the path, table, and row.
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -1367,14 +1367,14 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // An unfrozen proxy whose realm has the same path as this one already has a row here, so
         // that row index is returned and nothing is written. A frozen object always gets a new
         // row.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(BundleInfoModel.class);
+        Table table = realm.getTable(BundleInfoModel.class);
         // The native table pointer and the column info are fetched once and reused for every
         // column write below.
         long tableNativePtr = table.getNativePtr();
-        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.p0().g(BundleInfoModel.class);
+        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.getSchema().getColumnInfo(BundleInfoModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before links are written, so a link chain that comes back to
         // this object points to this row.
@@ -1558,9 +1558,9 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     // Writes several objects straight into the table, skipping those already cached.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, the native pointer, and the column info are fetched once for the whole batch.
-        Table table = realm.J1(BundleInfoModel.class);
+        Table table = realm.getTable(BundleInfoModel.class);
         long tableNativePtr = table.getNativePtr();
-        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.p0().g(BundleInfoModel.class);
+        BundleInfoModelColumnInfo columnInfo = (BundleInfoModelColumnInfo) realm.getSchema().getColumnInfo(BundleInfoModel.class);
         BundleInfoModel object;
         while (objects.hasNext()) {
             // The iterator must yield only BundleInfoModel instances. Any other RealmModel fails
@@ -1574,8 +1574,8 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             // An object already managed by a realm with this path is not written again. Only its
             // existing row index is recorded, so later objects that link to it reuse that row.
-            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().W());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                 continue;
             }
             // Each object that gets past both skips receives exactly one new row. That row index
@@ -1776,13 +1776,13 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             // instance is filled again and the smaller depth is stored. Example with maxDepth 3:
             // an object first met at depth 3 has its links cut off; met again at depth 1, it is
             // refilled so its links at depth 2 are copied too.
-            if (currentDepth >= cachedObject.a) {
-                return (BundleInfoModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BundleInfoModel) cachedObject.object;
             }
-            unmanagedObject = (BundleInfoModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (BundleInfoModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // Scalar fields are copied at every depth. Only links are cut off by maxDepth.
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
         unmanagedObject.realmSet$daysToStayVisible(realmObject.realmGet$daysToStayVisible());

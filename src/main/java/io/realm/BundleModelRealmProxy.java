@@ -51,7 +51,7 @@ public class BundleModelRealmProxy extends BundleModel
             // 15 is the number of addColumnDetails calls below and the property count passed to
             // the schema builder; all three must agree.
             super(15);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BundleModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BundleModel");
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
             this.expirationIndex = addColumnDetails("expiration", "expiration", objectSchemaInfo);
@@ -70,7 +70,7 @@ public class BundleModelRealmProxy extends BundleModel
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BundleModelColumnInfo src = (BundleModelColumnInfo) rawSrc;
             final BundleModelColumnInfo dst = (BundleModelColumnInfo) rawDst;
             dst.typeIndex = src.typeIndex;
@@ -108,27 +108,27 @@ public class BundleModelRealmProxy extends BundleModel
      * still holds what newProxyInstance put there.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.typeIndex);
     }
 
@@ -151,7 +151,7 @@ public class BundleModelRealmProxy extends BundleModel
                 row.h().L(columnInfo.typeIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.typeIndex);
             } else {
@@ -162,7 +162,7 @@ public class BundleModelRealmProxy extends BundleModel
 
     @Override
     public String realmGet$value() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.valueIndex);
     }
 
@@ -179,7 +179,7 @@ public class BundleModelRealmProxy extends BundleModel
                 row.h().L(columnInfo.valueIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.valueIndex);
             } else {
@@ -190,7 +190,7 @@ public class BundleModelRealmProxy extends BundleModel
 
     @Override
     public Date realmGet$expiration() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The null test comes first, so a null expiration returns null instead of being read
         // through w().
         if (proxyState.g().x(columnInfo.expirationIndex)) {
@@ -212,7 +212,7 @@ public class BundleModelRealmProxy extends BundleModel
                 row.h().G(columnInfo.expirationIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.expirationIndex);
             } else {
@@ -223,7 +223,7 @@ public class BundleModelRealmProxy extends BundleModel
 
     @Override
     public String realmGet$category() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.categoryIndex);
     }
 
@@ -240,7 +240,7 @@ public class BundleModelRealmProxy extends BundleModel
                 row.h().L(columnInfo.categoryIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.categoryIndex);
             } else {
@@ -251,7 +251,7 @@ public class BundleModelRealmProxy extends BundleModel
 
     @Override
     public long realmGet$duration() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().s(columnInfo.durationIndex);
     }
 
@@ -264,14 +264,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().J(columnInfo.durationIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.durationIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isUnlimited() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.isUnlimitedIndex);
     }
 
@@ -284,14 +284,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.isUnlimitedIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.isUnlimitedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isFavoriteDestination() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.isFavoriteDestinationIndex);
     }
 
@@ -304,14 +304,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.isFavoriteDestinationIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.isFavoriteDestinationIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$unlimited() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.unlimitedIndex);
     }
 
@@ -324,14 +324,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.unlimitedIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.unlimitedIndex, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.roamingCategoryIndex);
     }
 
@@ -348,7 +348,7 @@ public class BundleModelRealmProxy extends BundleModel
                 row.h().L(columnInfo.roamingCategoryIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.roamingCategoryIndex);
             } else {
@@ -359,7 +359,7 @@ public class BundleModelRealmProxy extends BundleModel
 
     @Override
     public boolean realmGet$available() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.availableIndex);
     }
 
@@ -372,14 +372,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.availableIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.availableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$surcharge() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.surchargeIndex);
     }
 
@@ -392,14 +392,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.surchargeIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.surchargeIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$alwaysVisible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.alwaysVisibleIndex);
     }
 
@@ -412,14 +412,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.alwaysVisibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.alwaysVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$roamingVisible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.roamingVisibleIndex);
     }
 
@@ -432,14 +432,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.roamingVisibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.roamingVisibleIndex, value);
         }
     }
 
     @Override
     public int realmGet$zone() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The column holds a long, but this getter narrows it to int, so only the low 32 bits come
         // back: a stored 4294967297 would read as 1. Values written by realmSet$zone are ints
         // widened to long, so they round-trip unchanged.
@@ -455,14 +455,14 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().J(columnInfo.zoneIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.zoneIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.hideInHomeIndex);
     }
 
@@ -475,7 +475,7 @@ public class BundleModelRealmProxy extends BundleModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.hideInHomeIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.hideInHomeIndex, value);
         }
     }
@@ -522,18 +522,18 @@ public class BundleModelRealmProxy extends BundleModel
         // object falls through to the cache and copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm.p != realm.p) {
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps objects already handled in this operation to their managed copies, so an
         // object reached twice yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -551,7 +551,7 @@ public class BundleModelRealmProxy extends BundleModel
         if (cachedRealmObject != null) {
             return (BundleModel) cachedRealmObject;
         }
-        Table table = realm.J1(BundleModel.class);
+        Table table = realm.getTable(BundleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.typeIndex, newObject.realmGet$type());
         builder.A1(columnInfo.valueIndex, newObject.realmGet$value());
@@ -583,13 +583,13 @@ public class BundleModelRealmProxy extends BundleModel
     public static long insert(Realm realm, BundleModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(BundleModel.class);
+        Table table = realm.getTable(BundleModel.class);
         long tableNativePtr = table.getNativePtr();
-        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
+        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
         String typeValue = object.realmGet$type();
@@ -644,9 +644,9 @@ public class BundleModelRealmProxy extends BundleModel
      * Objects already in this realm are mapped to their existing key without writing.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(BundleModel.class);
+        Table table = realm.getTable(BundleModel.class);
         long tableNativePtr = table.getNativePtr();
-        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class);
+        BundleModelRealmProxy.BundleModelColumnInfo columnInfo = (BundleModelRealmProxy.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class);
         while (objects.hasNext()) {
             // Every element must be a BundleModel; any other RealmModel throws ClassCastException
             // here.
@@ -656,8 +656,8 @@ public class BundleModelRealmProxy extends BundleModel
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, proxy.b().g().W());
+                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -707,14 +707,14 @@ public class BundleModelRealmProxy extends BundleModel
     }
 
     static BundleModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread's object context is filled with the realm, row and BundleModel column info
         // before the proxy is constructed, because a() on the new proxy takes its columnInfo and
         // state from that context. objectContext.a() runs only after construction. Reordering
         // these three calls would leave the proxy reading whatever the context held before.
-        objectContext.g(realm, row, realm.p0().g(BundleModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BundleModel.class), false, Collections.emptyList());
         BundleModelRealmProxy obj = new BundleModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -743,7 +743,7 @@ public class BundleModelRealmProxy extends BundleModel
             cachedObject.minDepth = currentDepth;
         }
         BundleModel realmObjectSource = (BundleModel) realmObject;
-        Realm realm = (Realm) ((RealmObjectProxy) realmObjectSource).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObjectSource).realmGet$proxyState().f();
 
         unmanagedObject.realmSet$type(realmObjectSource.realmGet$type());
         unmanagedObject.realmSet$value(realmObjectSource.realmGet$value());
@@ -843,7 +843,7 @@ public class BundleModelRealmProxy extends BundleModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -870,11 +870,11 @@ public class BundleModelRealmProxy extends BundleModel
 
         final BaseRealm realm = proxyState.f();
         final BaseRealm otherRealm = aBundleModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -30,18 +30,18 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             // The 4 matches the four keys read below. Adding a field means raising this count and
             // extending c as well.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CountryPriceListModel");
-            this.landlineIndex = b("landline", "landline", objectSchemaInfo);
-            this.mobileIndex = b("mobile", "mobile", objectSchemaInfo);
-            this.stepChargingIndex = b("stepCharging", "stepCharging", objectSchemaInfo);
-            this.smsIndex = b("sms", "sms", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CountryPriceListModel");
+            this.landlineIndex = addColumnDetails("landline", "landline", objectSchemaInfo);
+            this.mobileIndex = addColumnDetails("mobile", "mobile", objectSchemaInfo);
+            this.stepChargingIndex = addColumnDetails("stepCharging", "stepCharging", objectSchemaInfo);
+            this.smsIndex = addColumnDetails("sms", "sms", objectSchemaInfo);
         }
 
         /**
          * Copies every key from src to dst. Both must be CountryPriceListModelColumnInfo instances, or the casts throw.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CountryPriceListModelColumnInfo src = (CountryPriceListModelColumnInfo) rawSrc;
             final CountryPriceListModelColumnInfo dst = (CountryPriceListModelColumnInfo) rawDst;
             dst.landlineIndex = src.landlineIndex;
@@ -69,26 +69,26 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
      * an CountryPriceListModelColumnInfo, or the cast throws.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) return;
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (CountryPriceListModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (CountryPriceListModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<CountryPriceListModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$landline() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.landlineIndex);
     }
 
@@ -108,7 +108,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
                 row.h().L(columnInfo.landlineIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.landlineIndex);
                 return;
@@ -119,7 +119,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
 
     @Override
     public String realmGet$mobile() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.mobileIndex);
     }
 
@@ -136,7 +136,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
                 row.h().L(columnInfo.mobileIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.mobileIndex);
                 return;
@@ -147,7 +147,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
 
     @Override
     public String realmGet$stepCharging() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.stepChargingIndex);
     }
 
@@ -164,7 +164,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
                 row.h().L(columnInfo.stepChargingIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.stepChargingIndex);
                 return;
@@ -175,7 +175,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
 
     @Override
     public String realmGet$sms() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.smsIndex);
     }
 
@@ -192,7 +192,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
                 row.h().L(columnInfo.smsIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.smsIndex);
                 return;
@@ -224,19 +224,19 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
     public static CountryPriceListModel copyOrUpdate(Realm realm, CountryPriceListModelColumnInfo columnInfo, CountryPriceListModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a managed, unfrozen object with a non-null realm takes these checks. Unmanaged and
         // frozen objects go straight to the cache lookup and copy.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
        // Different p values are rejected with IllegalArgumentException before anything is copied.
-       if (otherRealm.p != realm.p) {
+       if (otherRealm.threadId != realm.threadId) {
          throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
            }
            // With the same o0() value, the object is returned as is, with no copy and no cache
            // entry.
-           if (otherRealm.o0().equals(realm.o0())) {
+           if (otherRealm.getPath().equals(realm.getPath())) {
                return object;
            }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source that was already copied in this pass maps to its earlier copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -254,7 +254,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             return (CountryPriceListModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(CountryPriceListModel.class);
+        Table table = realm.getTable(CountryPriceListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -275,12 +275,12 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
     public static long insert(Realm realm, CountryPriceListModel object, Map<RealmModel,Long> cache) {
         // An object already stored under the same o0() value is not inserted again; its own row
         // key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy)object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(CountryPriceListModel.class);
+        Table table = realm.getTable(CountryPriceListModel.class);
         long tableNativePtr = table.getNativePtr();
-        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.p0().g(CountryPriceListModel.class);
+        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$landline = object.realmGet$landline();
@@ -315,9 +315,9 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table and column keys are resolved once, before the loop. An empty iterator still
         // resolves them and writes nothing.
-        Table table = realm.J1(CountryPriceListModel.class);
+        Table table = realm.getTable(CountryPriceListModel.class);
         long tableNativePtr = table.getNativePtr();
-        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.p0().g(CountryPriceListModel.class);
+        CountryPriceListModelColumnInfo columnInfo = (CountryPriceListModelColumnInfo) realm.getSchema().getColumnInfo(CountryPriceListModel.class);
         CountryPriceListModel object = null;
         while (objects.hasNext()) {
             // Every element must be a CountryPriceListModel, or this cast throws
@@ -328,8 +328,8 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             if(!cache.containsKey(object)) {
                 // Objects already held under the same o0() value are not copied again; their
                 // existing row key is recorded instead.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().W());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -364,12 +364,12 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
 
     // Builds a managed proxy bound to the given row
     static CountryPriceListModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(CountryPriceListModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CountryPriceListModel.class), false, Collections.emptyList());
         // The proxy is constructed between g(...) and a() on the same context object; keep that
         // order.
         CountryPriceListModelRealmProxy proxy = new CountryPriceListModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -390,16 +390,16 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CountryPriceListModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CountryPriceListModel)cachedObject.object;
             }
             // Reached now at a shallower depth than before, for example 1 after 3. The same
             // instance is refilled and its recorded depth lowered to 1, so later visits at depth 1
             // or deeper return it unchanged.
-            unmanagedObject = (CountryPriceListModel)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CountryPriceListModel)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$landline(realmObject.realmGet$landline());
         unmanagedObject.realmSet$mobile(realmObject.realmGet$mobile());
         unmanagedObject.realmSet$stepCharging(realmObject.realmGet$stepCharging());
@@ -443,7 +443,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -467,12 +467,12 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aCountryPriceListModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe comparison: two null values count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aCountryPriceListModel.proxyState.g().h().s();

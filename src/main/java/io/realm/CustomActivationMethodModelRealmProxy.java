@@ -36,21 +36,21 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
     CustomActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(5);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CustomActivationMethodModel");
-      this.e = b("identifier", "identifier",
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomActivationMethodModel");
+      this.e = addColumnDetails("identifier", "identifier",
           objectSchemaInfo);
-      this.f = b("firstButtonTitle", "firstButtonTitle",
+      this.f = addColumnDetails("firstButtonTitle", "firstButtonTitle",
           objectSchemaInfo);
-      this.g = b("secondButtonTitle", "secondButtonTitle",
+      this.g = addColumnDetails("secondButtonTitle", "secondButtonTitle",
           objectSchemaInfo);
-      this.h = b("firstButtonUrl", "firstButtonUrl",
+      this.h = addColumnDetails("firstButtonUrl", "firstButtonUrl",
           objectSchemaInfo);
-      this.i = b("secondButtonUrl", "secondButtonUrl",
+      this.i = addColumnDetails("secondButtonUrl", "secondButtonUrl",
           objectSchemaInfo);
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final CustomActivationMethodModelColumnInfo src1 = (CustomActivationMethodModelColumnInfo) src;
       final CustomActivationMethodModelColumnInfo dst1 = (CustomActivationMethodModelColumnInfo) dst;
       dst1.e = src1.e;
@@ -66,26 +66,26 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs once per proxy. Later calls return early, so the column info and state set here are
     // never replaced.
     if (this.b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The column keys come from the same context as the realm and row set into b just below.
-    this.a = (CustomActivationMethodModelColumnInfo) context.c();
+    this.a = (CustomActivationMethodModelColumnInfo) context.getColumnInfo();
     this.b = new ProxyState<CustomActivationMethodModel>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.r(context.getRealm());
+    b.s(context.getRow());
+    b.o(context.getAcceptDefaultValue());
+    b.q(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$identifier() {
-    b.f().s();
+    b.f().checkIfValid();
     return (java.lang.String) b.g().P(a.e);
   }
 
@@ -105,7 +105,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       row.h().L(a.e, row.W(), value, true);
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.e);
       return;
@@ -116,12 +116,12 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$firstButtonTitle() {
-    b.f().s();
+    b.f().checkIfValid();
     // A null link reads back as null, and Z is only reached for a link that is set.
     if (b.g().H(a.f)) {
       return null;
     }
-    return (ApiStringModel) b.f().Z(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -141,7 +141,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       // A link can only point at a managed row, so an unmanaged value is first passed through
       // realm.t1 and the result is linked. The cast to RealmObjectProxy below depends on this.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = b.g();
@@ -151,26 +151,26 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       b.c(value);
-      row.h().I(a.f, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      row.h().I(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().y(a.f);
       return;
     }
     b.c(value);
-    b.g().t(a.f, ((RealmObjectProxy) value).b().g().W());
+    b.g().t(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$secondButtonTitle() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.g)) {
       return null;
     }
-    return (ApiStringModel) b.f().Z(ApiStringModel.class, b.g().N(a.g), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.g), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -185,7 +185,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = b.g();
@@ -194,26 +194,26 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       b.c(value);
-      row.h().I(a.g, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      row.h().I(a.g, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().y(a.g);
       return;
     }
     b.c(value);
-    b.g().t(a.g, ((RealmObjectProxy) value).b().g().W());
+    b.g().t(a.g, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$firstButtonUrl() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.h)) {
       return null;
     }
-    return (ApiStringModel) b.f().Z(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -228,7 +228,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = b.g();
@@ -237,26 +237,26 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       b.c(value);
-      row.h().I(a.h, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      row.h().I(a.h, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().y(a.h);
       return;
     }
     b.c(value);
-    b.g().t(a.h, ((RealmObjectProxy) value).b().g().W());
+    b.g().t(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$secondButtonUrl() {
-    b.f().s();
+    b.f().checkIfValid();
     if (b.g().H(a.i)) {
       return null;
     }
-    return (ApiStringModel) b.f().Z(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -271,7 +271,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = b.g();
@@ -280,16 +280,16 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
         return;
       }
       b.c(value);
-      row.h().I(a.i, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().y(a.i);
       return;
     }
     b.c(value);
-    b.g().t(a.i, ((RealmObjectProxy) value).b().g().W());
+    b.g().t(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
   }
 
   @SuppressWarnings("cast")
@@ -320,21 +320,21 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
     // Frozen objects skip this block and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().f() != null) {
-        final BaseRealm otherRealm = objectProxy.b().f();
+      if (objectProxy.realmGet$proxyState().f() != null) {
+        final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
         // An object whose realm differs in p cannot be copied in, and fails with
         // IllegalArgumentException.
-        if (otherRealm.p != realm.p) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
         // Already managed by a realm with the same o0() string, so it is returned as is and
         // nothing is copied.
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A copy made earlier in the same operation is reused, so one source object maps to one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -355,7 +355,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
     // Always adds a new row. Only the cache keeps the same source object from being inserted twice
     // in one operation.
-    Table table = realm.J1(CustomActivationMethodModel.class);
+    Table table = realm.getTable(CustomActivationMethodModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -378,7 +378,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       if (cachefirstButtonTitle != null) {
         realmObjectCopy.realmSet$firstButtonTitle(cachefirstButtonTitle);
       } else {
-        realmObjectCopy.realmSet$firstButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), firstButtonTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$firstButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), firstButtonTitleObj, update, cache, flags));
       }
     }
 
@@ -390,7 +390,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       if (cachesecondButtonTitle != null) {
         realmObjectCopy.realmSet$secondButtonTitle(cachesecondButtonTitle);
       } else {
-        realmObjectCopy.realmSet$secondButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), secondButtonTitleObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), secondButtonTitleObj, update, cache, flags));
       }
     }
 
@@ -402,7 +402,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       if (cachefirstButtonUrl != null) {
         realmObjectCopy.realmSet$firstButtonUrl(cachefirstButtonUrl);
       } else {
-        realmObjectCopy.realmSet$firstButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), firstButtonUrlObj, update, cache, flags));
+        realmObjectCopy.realmSet$firstButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), firstButtonUrlObj, update, cache, flags));
       }
     }
 
@@ -414,7 +414,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       if (cachesecondButtonUrl != null) {
         realmObjectCopy.realmSet$secondButtonUrl(cachesecondButtonUrl);
       } else {
-        realmObjectCopy.realmSet$secondButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), secondButtonUrlObj, update, cache, flags));
+        realmObjectCopy.realmSet$secondButtonUrl(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), secondButtonUrlObj, update, cache, flags));
       }
     }
 
@@ -425,10 +425,10 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   static CustomActivationMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // The context is filled before the proxy is constructed and reset right after. Keep new CustomActivationMethodModelRealmProxy()
     // between these two calls.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    objectContext.g(realm, row, realm.p0().g(CustomActivationMethodModel.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(CustomActivationMethodModel.class), false, Collections.<String>emptyList());
     CustomActivationMethodModelRealmProxy proxy = new CustomActivationMethodModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -436,12 +436,12 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       Map<RealmModel, Long> cache) {
     // An object already managed by this realm is not written again; its existing row key is
     // returned.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-      return ((RealmObjectProxy) object).b().g().W();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
     }
-    Table table = realm.J1(CustomActivationMethodModel.class);
+    Table table = realm.getTable(CustomActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.p0().g(CustomActivationMethodModel.class);
+    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     // The row key is cached before the links are written. Later references to this object through
     // the same cache reuse the row.
@@ -509,9 +509,9 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.J1(CustomActivationMethodModel.class);
+    Table table = realm.getTable(CustomActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.p0().g(CustomActivationMethodModel.class);
+    CustomActivationMethodModelColumnInfo columnInfo = (CustomActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(CustomActivationMethodModel.class);
     CustomActivationMethodModel object = null;
     while (objects.hasNext()) {
       object = (CustomActivationMethodModel) objects.next();
@@ -519,9 +519,9 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
         // Already in this realm, so it is mapped to its existing row key and no row is created.
-        cache.put(object, ((RealmObjectProxy) object).b().g().W());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
       } else {
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -595,17 +595,17 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (CustomActivationMethodModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (CustomActivationMethodModel) cachedObject.object;
       } else {
         // This source object was cached at a deeper level with fewer levels left. The same
         // instance is refilled from this shallower depth, so every reference to it gets the fuller
         // copy.
-        unmanagedObject = (CustomActivationMethodModel) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (CustomActivationMethodModel) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
     // Deep copy of identifier
     unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
@@ -626,7 +626,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -667,7 +667,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
    */
   @Override
   public int hashCode() {
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -690,14 +690,14 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
     BaseRealm realm = b.f();
     BaseRealm otherRealm = aCustomActivationMethodModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath))
       return false;
-    if (realm.y0() != otherRealm.y0())
+    if (realm.isFrozen() != otherRealm.isFrozen())
       return false;
     // Two proxies on the same row but at different versions are not equal.
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID()))
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
       return false;
 
     String tableName = b.g().h().s();

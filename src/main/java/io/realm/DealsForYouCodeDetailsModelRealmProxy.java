@@ -53,7 +53,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
 
         DealsForYouCodeDetailsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouCodeDetailsModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouCodeDetailsModel");
             // Each index is resolved from the schema by property name, not by position.
             this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
             this.validityEndIndex = addColumnDetails("validityEnd", "validityEnd", objectSchemaInfo);
@@ -343,7 +343,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

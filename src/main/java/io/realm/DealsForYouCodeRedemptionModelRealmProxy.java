@@ -57,7 +57,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
         DealsForYouCodeRedemptionModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 must equal the number of addColumnDetails calls below.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouCodeRedemptionModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouCodeRedemptionModel");
             this.offerIdIndex = addColumnDetails("offerId", "offerId", objectSchemaInfo);
             this.offerIndex = addColumnDetails("offer", "offer", objectSchemaInfo);
             this.partnerIdIndex = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
@@ -71,11 +71,11 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             // These three names must match the builder.a call in createExpectedObjectSchemaInfo
             // and the "redemptions" string in realmGet$offerCodes. If one is renamed alone, the
             // backlink no longer lines up with its source field.
-            a(schemaInfo, "offerCodes", "DealsForYouCodeDetailsModel", "redemptions");
+            addBacklinkDetails(schemaInfo, "offerCodes", "DealsForYouCodeDetailsModel", "redemptions");
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DealsForYouCodeRedemptionModelColumnInfo src1 = (DealsForYouCodeRedemptionModelColumnInfo) src;
             final DealsForYouCodeRedemptionModelColumnInfo dst1 = (DealsForYouCodeRedemptionModelColumnInfo) dst;
             dst1.offerIdIndex = src1.offerIdIndex;
@@ -99,7 +99,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call sets up columnInfo and proxyState. Later calls return at once, so
         // the state read from the context is never replaced.
         if (proxyState != null) {
@@ -107,39 +107,39 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
         }
         // Reads the per-thread context that newInstance filled just before construction, so this
         // must run on the same thread.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$amount() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.amountIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$code() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.codeIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Date realmGet$eventTimeStamp() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The null check comes first, so an empty cell gives null instead of a Date.
         if (proxyState.g().x(columnInfo.eventTimeStampIndex)) {
             return null;
@@ -150,7 +150,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$offer() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.offerIndex);
     }
 
@@ -158,13 +158,13 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @SuppressWarnings("unchecked")
     public RealmResults<DealsForYouCodeDetailsModel> realmGet$offerCodes() {
         BaseRealm realm = proxyState.f();
-        realm.s();
+        realm.checkIfValid();
         // The backlink is never written from this side. It is rebuilt from every
         // DealsForYouCodeDetailsModel whose redemptions field points at this row.
         proxyState.g().L();
         // backlinks from DealsForYouCodeDetailsModel.redemptions, created once and cached
         if (offerCodesRealmList == null) {
-            offerCodesRealmList = RealmResults.l(realm, proxyState.g(), DealsForYouCodeDetailsModel.class, "redemptions");
+            offerCodesRealmList = RealmResults.createBacklinkResults(realm, proxyState.g(), DealsForYouCodeDetailsModel.class, "redemptions");
         }
         return offerCodesRealmList;
     }
@@ -172,35 +172,35 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$offerId() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.offerIdIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$partner() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.partnerIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$partnerId() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.partnerIdIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$redemptionPoint() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.redemptionPointIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$redemptionPointId() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.redemptionPointIdIndex);
     }
 
@@ -222,7 +222,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.amountIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.amountIndex);
             } else {
@@ -244,7 +244,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.codeIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.codeIndex);
             } else {
@@ -268,7 +268,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().G(columnInfo.eventTimeStampIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.eventTimeStampIndex);
             } else {
@@ -290,7 +290,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.offerIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.offerIndex);
             } else {
@@ -312,7 +312,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.offerIdIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.offerIdIndex);
             } else {
@@ -334,7 +334,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.partnerIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.partnerIndex);
             } else {
@@ -356,7 +356,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.partnerIdIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.partnerIdIndex);
             } else {
@@ -378,7 +378,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.redemptionPointIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.redemptionPointIndex);
             } else {
@@ -400,7 +400,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                 row.h().L(columnInfo.redemptionPointIdIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.redemptionPointIdIndex);
             } else {
@@ -439,12 +439,12 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     }
 
     static DealsForYouCodeRedemptionModelRealmProxy newInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before new DealsForYouCodeRedemptionModelRealmProxy() because the instance's a() reads it.
         // objectContext.a() then runs only after the object exists.
-        objectContext.g(realm, row, realm.p0().g(DealsForYouCodeRedemptionModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), false, Collections.emptyList());
         DealsForYouCodeRedemptionModelRealmProxy obj = new DealsForYouCodeRedemptionModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -456,19 +456,19 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     public static DealsForYouCodeRedemptionModel copyOrUpdate(Realm realm, DealsForYouCodeRedemptionModelColumnInfo columnInfo, DealsForYouCodeRedemptionModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // This check comes before the o0() comparison, so an object from a different p is
                 // rejected even if its o0() matches.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // If the same unmanaged object was already copied during this operation, that copy is
         // reused. This keeps one row per object when it is reached twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -489,7 +489,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             return (DealsForYouCodeRedemptionModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(DealsForYouCodeRedemptionModel.class);
+        Table table = realm.getTable(DealsForYouCodeRedemptionModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.offerIdIndex, newObject.realmGet$offerId());
         builder.A1(columnInfo.offerIndex, newObject.realmGet$offer());
@@ -518,13 +518,13 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     public static long insertOrUpdate(Realm realm, DealsForYouCodeRedemptionModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(DealsForYouCodeRedemptionModel.class);
+        Table table = realm.getTable(DealsForYouCodeRedemptionModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.p0().g(DealsForYouCodeRedemptionModel.class);
+        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index goes into the cache before any field is written. A later lookup of the
         // same object in this cache finds the row even while its fields are still being filled.
@@ -594,9 +594,9 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
      * once for the whole iterator. An empty iterator writes nothing.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(DealsForYouCodeRedemptionModel.class);
+        Table table = realm.getTable(DealsForYouCodeRedemptionModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.p0().g(DealsForYouCodeRedemptionModel.class);
+        DealsForYouCodeRedemptionModelColumnInfo columnInfo = (DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class);
         DealsForYouCodeRedemptionModel object = null;
         while (objects.hasNext()) {
             object = (DealsForYouCodeRedemptionModel) objects.next();
@@ -605,10 +605,10 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
+                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         // Already-managed objects only record their own row index; no new row is
                         // created for them.
-                        cache.put(object, proxy.b().g().W());
+                        cache.put(object, proxy.realmGet$proxyState().g().W());
                         continue;
                     }
                 }
@@ -690,15 +690,15 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DealsForYouCodeRedemptionModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DealsForYouCodeRedemptionModel)cachedObject.object;
             }
-            unmanagedObject = (DealsForYouCodeRedemptionModel)cachedObject.b;
+            unmanagedObject = (DealsForYouCodeRedemptionModel)cachedObject.object;
             // Recording the smaller depth means a later visit at the same or greater depth takes
             // the early return above. The field copies below then overwrite the reused object.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy)realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$offer(realmObject.realmGet$offer());
         unmanagedObject.realmSet$partnerId(realmObject.realmGet$partnerId());
@@ -718,7 +718,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -741,18 +741,18 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
 
         DealsForYouCodeRedemptionModelRealmProxy aDealsForYouCodeRedemptionModel = (DealsForYouCodeRedemptionModelRealmProxy)o;
 
-        String path = proxyState.f().o0();
-        String otherPath = aDealsForYouCodeRedemptionModel.proxyState.f().o0();
+        String path = proxyState.f().getPath();
+        String otherPath = aDealsForYouCodeRedemptionModel.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Beyond path, table and row, the realms must agree on y0() and on version ID. Proxies of
         // one row read at different versions are therefore unequal while still sharing a hash
         // code.
-        if (proxyState.f().y0() != aDealsForYouCodeRedemptionModel.proxyState.f().y0()) {
+        if (proxyState.f().isFrozen() != aDealsForYouCodeRedemptionModel.proxyState.f().isFrozen()) {
             return false;
         }
 
-        if (!proxyState.f().s.getVersionID().equals(aDealsForYouCodeRedemptionModel.proxyState.f().s.getVersionID())) {
+        if (!proxyState.f().sharedRealm.getVersionID().equals(aDealsForYouCodeRedemptionModel.proxyState.f().sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -36,7 +36,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             // The 2 is the number of columns registered below; keep it in step with the
             // addColumnDetails calls and with the count passed in g().
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouExtraParametersModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouExtraParametersModel");
             // Each key is looked up by the column name declared in g(), so renaming a column means
             // changing both places.
             this.e = addColumnDetails("parameterName", "parameterName", objectSchemaInfo);
@@ -44,7 +44,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies every key field from src to dst; a column added to this class needs its own
             // line here, or dst keeps its old key.
             final DealsForYouExtraParametersModelColumnInfo srcInfo = (DealsForYouExtraParametersModelColumnInfo) src;
@@ -62,31 +62,31 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs only once per proxy; later calls keep the first state.
         if (b != null) {
             return;
         }
         // Reads the realm, row and column info that newProxyInstance() placed in the shared context just before
         // constructing this proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (DealsForYouExtraParametersModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (DealsForYouExtraParametersModelColumnInfo) context.getColumnInfo();
         b = new ProxyState<DealsForYouExtraParametersModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$parameterName() {
-        b.f().s();
+        b.f().checkIfValid();
         return (String) b.g().P(a.e);
     }
 
@@ -106,7 +106,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
                 row.h().L(a.e, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.e);
             } else {
@@ -118,7 +118,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     @Override
     @SuppressWarnings("cast")
     public String realmGet$parameterValue() {
-        b.f().s();
+        b.f().checkIfValid();
         return (String) b.g().P(a.f);
     }
 
@@ -135,7 +135,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
                 row.h().L(a.f, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.f);
             } else {
@@ -171,22 +171,22 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         // from this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             if (otherRealm != null) {
                 // A managed object whose realm's p differs from this realm's raises
                 // IllegalArgumentException instead of being copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this realm, so it is returned
                 // unchanged and no row is written.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same object passed twice within one copy
         // yields one row and one proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -205,7 +205,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
 
         // Nothing here looks for an existing row with the same values, so each copy adds a new
         // row.
-        Table table = realm.J1(DealsForYouExtraParametersModel.class);
+        Table table = realm.getTable(DealsForYouExtraParametersModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -226,16 +226,16 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     public static long insert(Realm realm, DealsForYouExtraParametersModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             // Only an unfrozen object with the same path short-circuits; its existing row key is
             // returned and nothing is written.
-            if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(DealsForYouExtraParametersModel.class);
+        Table table = realm.getTable(DealsForYouExtraParametersModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.p0().g(DealsForYouExtraParametersModel.class);
+        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class);
         // The object is cached before its fields are written.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -259,9 +259,9 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Table, native pointer and column info are fetched once and reused for every object in
         // the loop.
-        Table table = realm.J1(DealsForYouExtraParametersModel.class);
+        Table table = realm.getTable(DealsForYouExtraParametersModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.p0().g(DealsForYouExtraParametersModel.class);
+        DealsForYouExtraParametersModelColumnInfo columnInfo = (DealsForYouExtraParametersModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class);
         DealsForYouExtraParametersModel object = null;
         while (objects.hasNext()) {
             // An element of any other model type throws ClassCastException here.
@@ -273,11 +273,11 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                     // Recorded with its existing row key so later cache lookups treat it as
                     // written.
-                    cache.put(object, proxy.b().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -314,18 +314,18 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse existing object as this object is already in the cache (might be explored at (currentDepth-1) though)
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Seen before at the same or a shallower depth: the earlier copy is returned
                 // unchanged.
-                return (DealsForYouExtraParametersModel) cachedObject.b;
+                return (DealsForYouExtraParametersModel) cachedObject.object;
             }
             // Seen before only deeper: the same unmanaged instance is refilled below, so
             // references to it stay shared.
-            unmanagedObject = (DealsForYouExtraParametersModel) cachedObject.b;
+            unmanagedObject = (DealsForYouExtraParametersModel) cachedObject.object;
             // Reset the cached depth to the current lower value
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // Copy all fields
         unmanagedObject.realmSet$parameterName(realmObject.realmGet$parameterName());
         unmanagedObject.realmSet$parameterValue(realmObject.realmGet$parameterValue());
@@ -336,10 +336,10 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     static DealsForYouExtraParametersModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // a() reads from this context, so the proxy is created between context.g(...) and
         // context.a().
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        context.g(realm, row, realm.p0().g(DealsForYouExtraParametersModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(DealsForYouExtraParametersModel.class), false, Collections.<String>emptyList());
         DealsForYouExtraParametersModelRealmProxy obj = new DealsForYouExtraParametersModelRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -347,7 +347,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     public int hashCode() {
         // Built from realm path, table name and row key only, so the hash does not change when
         // field values change and two proxies of one row hash alike.
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -375,13 +375,13 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         // are not compared. A null path equals only another null path.
         BaseRealm realm = b.f();
         BaseRealm otherRealm = aDealsForYouExtraParametersModel.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies of one row from different versions are unequal, yet hashCode ignores the
         // version, so such pairs share a hash.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aDealsForYouExtraParametersModel.b.g().h().s();

@@ -45,20 +45,20 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
 
         DealsForYouGroupModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouGroupModel");
-            this.e = b("id", "id", objectSchemaInfo);
-            this.f = b("title", "title", objectSchemaInfo);
-            this.g = b("position", "position", objectSchemaInfo);
-            this.h = b("isFeaturedGroup", "isFeaturedGroup", objectSchemaInfo);
-            this.i = b("hasSpecialBackground", "hasSpecialBackground", objectSchemaInfo);
-            this.j = b("deals", "deals", objectSchemaInfo);
-            this.k = b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
-            this.l = b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
-            this.m = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouGroupModel");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("title", "title", objectSchemaInfo);
+            this.g = addColumnDetails("position", "position", objectSchemaInfo);
+            this.h = addColumnDetails("isFeaturedGroup", "isFeaturedGroup", objectSchemaInfo);
+            this.i = addColumnDetails("hasSpecialBackground", "hasSpecialBackground", objectSchemaInfo);
+            this.j = addColumnDetails("deals", "deals", objectSchemaInfo);
+            this.k = addColumnDetails("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+            this.l = addColumnDetails("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+            this.m = addColumnDetails("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DealsForYouGroupModelColumnInfo src1 = (DealsForYouGroupModelColumnInfo) src;
             final DealsForYouGroupModelColumnInfo dst1 = (DealsForYouGroupModelColumnInfo) dst;
             dst1.e = src1.e;
@@ -91,30 +91,30 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Initialization runs at most once per proxy, and later calls return here because b is
         // already set. The column info and state come from the context that newProxyInstance() and d() fill in
         // before constructing a proxy.
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.a = (DealsForYouGroupModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.a = (DealsForYouGroupModelColumnInfo) objectContext.getColumnInfo();
         this.b = new ProxyState<DealsForYouGroupModel>(this);
-        b.r(objectContext.e());
-        b.s(objectContext.f());
-        b.o(objectContext.b());
-        b.q(objectContext.d());
+        b.r(objectContext.getRealm());
+        b.s(objectContext.getRow());
+        b.o(objectContext.getAcceptDefaultValue());
+        b.q(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     public String realmGet$id() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.e);
     }
 
@@ -126,18 +126,18 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             // primary key is immutable
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public ApiStringModel realmGet$title() {
-        b.f().s();
+        b.f().checkIfValid();
         // A null link returns null.
         if (b.g().H(a.f)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -151,7 +151,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = b.g();
             // A null value clears the link instead of storing an object.
@@ -159,22 +159,22 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 row.y(a.f);
             } else {
                 b.c(value);
-                row.h().I(a.f, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.f);
             } else {
                 b.c(value);
-                b.g().t(a.f, ((RealmObjectProxy) value).b().g().W());
+                b.g().t(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public int realmGet$position() {
-        b.f().s();
+        b.f().checkIfValid();
         // Stored as a long; values outside int range are truncated by this cast.
         return (int) b.g().s(a.g);
     }
@@ -191,14 +191,14 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             // b.e().
             row.h().J(a.g, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.g, value);
         }
     }
 
     @Override
     public boolean realmGet$isFeaturedGroup() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.h);
     }
 
@@ -211,14 +211,14 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             final Row row = b.g();
             row.h().F(a.h, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.h, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSpecialBackground() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.i);
     }
 
@@ -231,14 +231,14 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             final Row row = b.g();
             row.h().F(a.i, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.i, value);
         }
     }
 
     @Override
     public RealmList<DealsForYouModel> realmGet$deals() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -258,7 +258,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             // When b.i() is true, items go into a fresh list, so the caller's list is not altered.
             // Null and managed items are kept as they are; each unmanaged item is replaced by the
             // result of realm.u1.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 final RealmList<DealsForYouModel> original = value;
                 value = new RealmList<DealsForYouModel>();
@@ -266,13 +266,13 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.u1(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.j);
         // Same-length lists are overwritten slot by slot. Any other length clears the stored list
         // and appends, so a null value leaves it empty.
@@ -282,7 +282,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             for (int i = 0; i < objects; i++) {
                 DealsForYouModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -293,14 +293,14 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             for (int i = 0; i < objects; i++) {
                 DealsForYouModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$onlyForRatePlan() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -319,7 +319,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
         // The stored list is always cleared first. A null value leaves it empty, and null elements
         // are stored as null entries.
@@ -338,7 +338,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
 
     @Override
     public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (e != null) {
             return e;
@@ -357,7 +357,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -375,7 +375,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$availableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (f != null) {
             return f;
@@ -394,7 +394,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -438,10 +438,10 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     static DealsForYouGroupModelProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with this realm, row and column info before the proxy is
         // constructed, because a() reads its column info and state from this context.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(DealsForYouGroupModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DealsForYouGroupModel.class), false, Collections.<String> emptyList());
         DealsForYouGroupModelProxy obj = new DealsForYouGroupModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -450,17 +450,17 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         // whose p differs from this realm's p is rejected. Frozen objects skip this check and are
         // copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
             if (otherRealm != null) {
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DealsForYouGroupModel) cachedRealmObject;
@@ -472,7 +472,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         // null. A match is bound to a new proxy and overwritten by update(). With no match, or without
         // update, c() creates a new row.
         if (canUpdate) {
-            Table table = realm.J1(DealsForYouGroupModel.class);
+            Table table = realm.getTable(DealsForYouGroupModel.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$id();
             long rowIndex;
@@ -485,11 +485,11 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 // The finally block runs objectContext.a() even if construction throws, the same
                 // order as in newProxyInstance().
                 try {
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DealsForYouGroupModelProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -513,7 +513,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             return (DealsForYouGroupModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(DealsForYouGroupModel.class);
+        Table table = realm.getTable(DealsForYouGroupModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -543,7 +543,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
                 // Nested copies inherit this call's update flag.
-                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -560,7 +560,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 if (cachedices != null) {
                     dealsRealmList.add(cachedices);
                 } else {
-                    dealsRealmList.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, update, cache, flags));
+                    dealsRealmList.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), dealsItem, update, cache, flags));
                 }
             }
         }
@@ -576,13 +576,13 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     public static long insert(Realm realm, DealsForYouGroupModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                return objectProxy.b().g().W();
+            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(DealsForYouGroupModel.class);
+        Table table = realm.getTable(DealsForYouGroupModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.p0().g(DealsForYouGroupModel.class);
+        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$id();
         long rowIndex;
@@ -691,9 +691,9 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
      * records its row key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(DealsForYouGroupModel.class);
+        Table table = realm.getTable(DealsForYouGroupModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.p0().g(DealsForYouGroupModel.class);
+        DealsForYouGroupModelColumnInfo columnInfo = (DealsForYouGroupModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouGroupModel.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             DealsForYouGroupModel object = (DealsForYouGroupModel) objects.next();
@@ -703,8 +703,8 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, objectProxy.b().g().W());
+                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -825,7 +825,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             unmanagedObject = (DealsForYouGroupModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of title
@@ -871,7 +871,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
      * bound in d(). Nested copies always pass update true, whatever the caller asked.
      */
     static DealsForYouGroupModel update(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(DealsForYouGroupModel.class);
+        Table table = realm.getTable(DealsForYouGroupModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$id());
 
@@ -885,7 +885,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             if (cachetitle != null) {
                 builder.y1(columnInfo.f, cachetitle);
             } else {
-                builder.y1(columnInfo.f, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.f, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.g, newObject.realmGet$position());
@@ -901,7 +901,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 if (cachedItem != null) {
                     dealsManagedCopy.add(cachedItem);
                 } else {
-                    dealsManagedCopy.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class), dealsItem, true, cache, flags));
+                    dealsManagedCopy.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), dealsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.j, dealsManagedCopy);
@@ -965,7 +965,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
 
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -992,12 +992,12 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
 
         final BaseRealm realm = b.f();
         final BaseRealm otherRealm = aDealsForYouGroupModel.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at different version IDs counts as unequal.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -77,57 +77,57 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             // 41 must equal the number of keys declared above, e through S: 22 lowercase plus 19
             // uppercase.
             super(41);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouModel");
             // Keys are looked up by property name, so the order of these lines does not decide
             // which column a field gets. Each name must match a property declared in g().
-            this.e = b("id", "id", objectSchemaInfo);
-            this.f = b("position", "position", objectSchemaInfo);
-            this.g = b("type", "type", objectSchemaInfo);
-            this.h = b("title", "title", objectSchemaInfo);
-            this.i = b("shortDescription", "shortDescription", objectSchemaInfo);
-            this.j = b("longDescription", "longDescription", objectSchemaInfo);
-            this.k = b("details", "details", objectSchemaInfo);
-            this.l = b("searchTerm", "searchTerm", objectSchemaInfo);
-            this.m = b("imagePath", "imagePath", objectSchemaInfo);
-            this.n = b("squareImagePath", "squareImagePath", objectSchemaInfo);
-            this.o = b("bigImagePath", "bigImagePath", objectSchemaInfo);
-            this.p = b("featuredImagePath", "featuredImagePath", objectSchemaInfo);
-            this.q = b("markerImagePath", "markerImagePath", objectSchemaInfo);
-            this.r = b("logoImagePath", "logoImagePath", objectSchemaInfo);
-            this.s = b("bigLogoImagePath", "bigLogoImagePath", objectSchemaInfo);
-            this.t = b("groupItemImagePath", "groupItemImagePath", objectSchemaInfo);
-            this.u = b("isNew", "isNew", objectSchemaInfo);
-            this.v = b("isHot", "isHot", objectSchemaInfo);
-            this.w = b("bannerTitle", "bannerTitle", objectSchemaInfo);
-            this.x = b("bannerDescription", "bannerDescription", objectSchemaInfo);
-            this.y = b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
-            this.z = b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
-            this.A = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
-            this.B = b("partnerId", "partnerId", objectSchemaInfo);
-            this.C = b("valueCalculatorImagePath", "valueCalculatorImagePath", objectSchemaInfo);
-            this.D = b("valueCalculatorDescription", "valueCalculatorDescription", objectSchemaInfo);
-            this.E = b("dayText", "dayText", objectSchemaInfo);
-            this.F = b("showMapButton", "showMapButton", objectSchemaInfo);
-            this.G = b("customButton", "customButton", objectSchemaInfo);
-            this.H = b("localNotificationInfo", "localNotificationInfo", objectSchemaInfo);
-            this.I = b("categoryId", "categoryId", objectSchemaInfo);
-            this.J = b("offerIds", "offerIds", objectSchemaInfo);
-            this.K = b("isFavorite", "isFavorite", objectSchemaInfo);
-            this.L = b("appearsAsCard", "appearsAsCard", objectSchemaInfo);
-            this.M = b("isOneLocation", "isOneLocation", objectSchemaInfo);
-            this.N = b("isNoLocation", "isNoLocation", objectSchemaInfo);
-            this.O = b("locations", "locations", objectSchemaInfo);
-            this.P = b("bannerLastDisplay", "bannerLastDisplay", objectSchemaInfo);
-            this.Q = b("isActive", "isActive", objectSchemaInfo);
-            this.R = b("dbDays", "dbDays", objectSchemaInfo);
-            this.S = b("dbDaysAvailable", "dbDaysAvailable", objectSchemaInfo);
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("position", "position", objectSchemaInfo);
+            this.g = addColumnDetails("type", "type", objectSchemaInfo);
+            this.h = addColumnDetails("title", "title", objectSchemaInfo);
+            this.i = addColumnDetails("shortDescription", "shortDescription", objectSchemaInfo);
+            this.j = addColumnDetails("longDescription", "longDescription", objectSchemaInfo);
+            this.k = addColumnDetails("details", "details", objectSchemaInfo);
+            this.l = addColumnDetails("searchTerm", "searchTerm", objectSchemaInfo);
+            this.m = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
+            this.n = addColumnDetails("squareImagePath", "squareImagePath", objectSchemaInfo);
+            this.o = addColumnDetails("bigImagePath", "bigImagePath", objectSchemaInfo);
+            this.p = addColumnDetails("featuredImagePath", "featuredImagePath", objectSchemaInfo);
+            this.q = addColumnDetails("markerImagePath", "markerImagePath", objectSchemaInfo);
+            this.r = addColumnDetails("logoImagePath", "logoImagePath", objectSchemaInfo);
+            this.s = addColumnDetails("bigLogoImagePath", "bigLogoImagePath", objectSchemaInfo);
+            this.t = addColumnDetails("groupItemImagePath", "groupItemImagePath", objectSchemaInfo);
+            this.u = addColumnDetails("isNew", "isNew", objectSchemaInfo);
+            this.v = addColumnDetails("isHot", "isHot", objectSchemaInfo);
+            this.w = addColumnDetails("bannerTitle", "bannerTitle", objectSchemaInfo);
+            this.x = addColumnDetails("bannerDescription", "bannerDescription", objectSchemaInfo);
+            this.y = addColumnDetails("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+            this.z = addColumnDetails("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+            this.A = addColumnDetails("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+            this.B = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
+            this.C = addColumnDetails("valueCalculatorImagePath", "valueCalculatorImagePath", objectSchemaInfo);
+            this.D = addColumnDetails("valueCalculatorDescription", "valueCalculatorDescription", objectSchemaInfo);
+            this.E = addColumnDetails("dayText", "dayText", objectSchemaInfo);
+            this.F = addColumnDetails("showMapButton", "showMapButton", objectSchemaInfo);
+            this.G = addColumnDetails("customButton", "customButton", objectSchemaInfo);
+            this.H = addColumnDetails("localNotificationInfo", "localNotificationInfo", objectSchemaInfo);
+            this.I = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+            this.J = addColumnDetails("offerIds", "offerIds", objectSchemaInfo);
+            this.K = addColumnDetails("isFavorite", "isFavorite", objectSchemaInfo);
+            this.L = addColumnDetails("appearsAsCard", "appearsAsCard", objectSchemaInfo);
+            this.M = addColumnDetails("isOneLocation", "isOneLocation", objectSchemaInfo);
+            this.N = addColumnDetails("isNoLocation", "isNoLocation", objectSchemaInfo);
+            this.O = addColumnDetails("locations", "locations", objectSchemaInfo);
+            this.P = addColumnDetails("bannerLastDisplay", "bannerLastDisplay", objectSchemaInfo);
+            this.Q = addColumnDetails("isActive", "isActive", objectSchemaInfo);
+            this.R = addColumnDetails("dbDays", "dbDays", objectSchemaInfo);
+            this.S = addColumnDetails("dbDaysAvailable", "dbDaysAvailable", objectSchemaInfo);
             // Registers the groups backlink with the same three names as builder.a(...) in g();
             // the two must be changed together.
-            a(schemaInfo, "groups", "DealsForYouGroupModel", "deals");
+            addBacklinkDetails(schemaInfo, "groups", "DealsForYouGroupModel", "deals");
         }
 
         @Override
-        protected final void c(ColumnInfo other, ColumnInfo dest) {
+        protected final void copy(ColumnInfo other, ColumnInfo dest) {
             // Copies every key from other. A column added to DealsForYouModelColumnInfo needs a field, a line in the
             // constructor and a line here, or dest keeps a stale key.
             final DealsForYouModelColumnInfo src = (DealsForYouModelColumnInfo) other;
@@ -223,7 +223,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             return (DealsForYouModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(DealsForYouModel.class);
+        Table table = realm.getTable(DealsForYouModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -276,7 +276,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
                 // Passes this call's update flag on unchanged; update() instead always passes true.
-                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -288,7 +288,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cacheshortDescription != null) {
                 realmObjectCopy.realmSet$shortDescription(cacheshortDescription);
             } else {
-                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
             }
         }
 
@@ -300,7 +300,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachelongDescription != null) {
                 realmObjectCopy.realmSet$longDescription(cachelongDescription);
             } else {
-                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), longDescriptionObj, update, cache, flags));
             }
         }
 
@@ -312,7 +312,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachedetails != null) {
                 realmObjectCopy.realmSet$details(cachedetails);
             } else {
-                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -324,7 +324,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachegroupItemImagePath != null) {
                 realmObjectCopy.realmSet$groupItemImagePath(cachegroupItemImagePath);
             } else {
-                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
             }
         }
 
@@ -336,7 +336,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachebannerTitle != null) {
                 realmObjectCopy.realmSet$bannerTitle(cachebannerTitle);
             } else {
-                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerTitleObj, update, cache, flags));
             }
         }
 
@@ -348,7 +348,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachebannerDescription != null) {
                 realmObjectCopy.realmSet$bannerDescription(cachebannerDescription);
             } else {
-                realmObjectCopy.realmSet$bannerDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerDescriptionObj, update, cache, flags));
             }
         }
 
@@ -360,7 +360,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachevalueCalculatorDescription != null) {
                 realmObjectCopy.realmSet$valueCalculatorDescription(cachevalueCalculatorDescription);
             } else {
-                realmObjectCopy.realmSet$valueCalculatorDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$valueCalculatorDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), valueCalculatorDescriptionObj, update, cache, flags));
             }
         }
 
@@ -372,7 +372,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachedayText != null) {
                 realmObjectCopy.realmSet$dayText(cachedayText);
             } else {
-                realmObjectCopy.realmSet$dayText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), dayTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$dayText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), dayTextObj, update, cache, flags));
             }
         }
 
@@ -384,7 +384,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachecustomButton != null) {
                 realmObjectCopy.realmSet$customButton(cachecustomButton);
             } else {
-                realmObjectCopy.realmSet$customButton(DealsForYouCustomButtonModelRealmProxy.copyOrUpdate(realm, (DealsForYouCustomButtonModelRealmProxy.DealsForYouCustomButtonModelColumnInfo) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, update, cache, flags));
+                realmObjectCopy.realmSet$customButton(DealsForYouCustomButtonModelRealmProxy.copyOrUpdate(realm, (DealsForYouCustomButtonModelRealmProxy.DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), customButtonObj, update, cache, flags));
             }
         }
 
@@ -396,7 +396,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachelocalNotificationInfo != null) {
                 realmObjectCopy.realmSet$localNotificationInfo(cachelocalNotificationInfo);
             } else {
-                realmObjectCopy.realmSet$localNotificationInfo(LocalNotificationInfoModelRealmProxy.copyOrUpdate(realm, (LocalNotificationInfoModelRealmProxy.LocalNotificationInfoModelColumnInfo) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$localNotificationInfo(LocalNotificationInfoModelRealmProxy.copyOrUpdate(realm, (LocalNotificationInfoModelRealmProxy.LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), localNotificationInfoObj, update, cache, flags));
             }
         }
 
@@ -408,7 +408,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachecategoryId != null) {
                 realmObjectCopy.realmSet$categoryId(cachecategoryId);
             } else {
-                realmObjectCopy.realmSet$categoryId(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), categoryIdObj, update, cache, flags));
+                realmObjectCopy.realmSet$categoryId(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), categoryIdObj, update, cache, flags));
             }
         }
 
@@ -424,7 +424,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachelocations != null) {
                     locationsRealmList.add(cachelocations);
                 } else {
-                    locationsRealmList.add(StoreLocationsModelRealmProxy.copyOrUpdate(realm, (StoreLocationsModelRealmProxy.StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class), locationsItem, update, cache, flags));
+                    locationsRealmList.add(StoreLocationsModelRealmProxy.copyOrUpdate(realm, (StoreLocationsModelRealmProxy.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), locationsItem, update, cache, flags));
                 }
             }
         }
@@ -439,7 +439,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDays != null) {
                     dbDaysRealmList.add(cachedbDays);
                 } else {
-                    dbDaysRealmList.add(StringRealmObjectRealmProxy.copyOrUpdate(realm, (StringRealmObjectRealmProxy.StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class), dbDaysItem, update, cache, flags));
+                    dbDaysRealmList.add(StringRealmObjectRealmProxy.copyOrUpdate(realm, (StringRealmObjectRealmProxy.StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class), dbDaysItem, update, cache, flags));
                 }
             }
         }
@@ -454,7 +454,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDaysAvailable != null) {
                     dbDaysAvailableRealmList.add(cachedbDaysAvailable);
                 } else {
-                    dbDaysAvailableRealmList.add(BooleanRealmObjectRealmProxy.copyOrUpdate(realm, (BooleanRealmObjectRealmProxy.BooleanRealmObjectColumnInfo) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, update, cache, flags));
+                    dbDaysAvailableRealmList.add(BooleanRealmObjectRealmProxy.copyOrUpdate(realm, (BooleanRealmObjectRealmProxy.BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class), dbDaysAvailableItem, update, cache, flags));
                 }
             }
         }
@@ -473,21 +473,21 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Frozen objects skip both checks below and are copied by value, even when they come
             // from the same o0().
-            if (!RealmObject.isFrozen(object) && proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().f() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // A live proxy whose instance has a different p from realm is rejected with an
                 // IllegalArgumentException before anything is written.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When the source proxy's instance has the same o0() as realm, object itself is
                 // returned, with no copy and no cache entry.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache check comes after the proxy check. A live proxy of this same o0() is therefore
         // returned as it is, even if cache maps it elsewhere.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -498,7 +498,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         DealsForYouModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.J1(DealsForYouModel.class);
+            Table table = realm.getTable(DealsForYouModel.class);
             long pkColumnIndex = columnInfo.e;
             // With update set to true, an id already present in the table selects that row, so a
             // duplicate id overwrites instead of adding a second row.
@@ -512,11 +512,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     // The proxy is built between g(...) and objectContext.a(), because a() copies
                     // its column info and state from that context. The finally block makes
                     // objectContext.a() run even when construction throws.
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DealsForYouModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -547,17 +547,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DealsForYouModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DealsForYouModel)cachedObject.object;
             }
-            unmanagedObject = (DealsForYouModel)cachedObject.b;
+            unmanagedObject = (DealsForYouModel)cachedObject.object;
             // Example with maxDepth 3: an object first reached at depth 3 gets null object lists.
             // If it is reached again at depth 1, the check above fails, this same instance is
             // refilled from depth 1, and its recorded depth becomes 1. A later visit at depth 2
             // then returns it unchanged.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
@@ -656,7 +656,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      * keeping it.
      */
     static DealsForYouModel update(Realm realm, DealsForYouModelColumnInfo columnInfo, DealsForYouModel realmObject, DealsForYouModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(DealsForYouModel.class);
+        Table table = realm.getTable(DealsForYouModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -675,7 +675,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             } else {
                 // Nested objects here are always copied with update set to true, whatever flag d()
                 // was called with.
-                builder.addObject(columnInfo.h, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.h, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -687,7 +687,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cacheshortDescription != null) {
                 builder.addObject(columnInfo.i, cacheshortDescription);
             } else {
-                builder.addObject(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), shortDescriptionObj, true, cache, flags));
             }
         }
 
@@ -699,7 +699,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachelongDescription != null) {
                 builder.addObject(columnInfo.j, cachelongDescription);
             } else {
-                builder.addObject(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), longDescriptionObj, true, cache, flags));
             }
         }
 
@@ -711,7 +711,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachedetails != null) {
                 builder.addObject(columnInfo.k, cachedetails);
             } else {
-                builder.addObject(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, true, cache, flags));
+                builder.addObject(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), detailsObj, true, cache, flags));
             }
         }
 
@@ -731,7 +731,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachegroupItemImagePath != null) {
                 builder.addObject(columnInfo.t, cachegroupItemImagePath);
             } else {
-                builder.addObject(columnInfo.t, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, true, cache, flags));
+                builder.addObject(columnInfo.t, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), groupItemImagePathObj, true, cache, flags));
             }
         }
 
@@ -745,7 +745,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachebannerTitle != null) {
                 builder.addObject(columnInfo.w, cachebannerTitle);
             } else {
-                builder.addObject(columnInfo.w, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, true, cache, flags));
+                builder.addObject(columnInfo.w, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerTitleObj, true, cache, flags));
             }
         }
 
@@ -757,7 +757,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachebannerDescription != null) {
                 builder.addObject(columnInfo.x, cachebannerDescription);
             } else {
-                builder.addObject(columnInfo.x, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.x, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerDescriptionObj, true, cache, flags));
             }
         }
 
@@ -774,7 +774,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachevalueCalculatorDescription != null) {
                 builder.addObject(columnInfo.D, cachevalueCalculatorDescription);
             } else {
-                builder.addObject(columnInfo.D, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), valueCalculatorDescriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.D, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), valueCalculatorDescriptionObj, true, cache, flags));
             }
         }
 
@@ -786,7 +786,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachedayText != null) {
                 builder.addObject(columnInfo.E, cachedayText);
             } else {
-                builder.addObject(columnInfo.E, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), dayTextObj, true, cache, flags));
+                builder.addObject(columnInfo.E, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), dayTextObj, true, cache, flags));
             }
         }
 
@@ -799,7 +799,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachecustomButton != null) {
                 builder.addObject(columnInfo.G, cachecustomButton);
             } else {
-                builder.addObject(columnInfo.G, DealsForYouCustomButtonModelRealmProxy.copyOrUpdate(realm, (DealsForYouCustomButtonModelRealmProxy.DealsForYouCustomButtonModelColumnInfo) realm.p0().g(DealsForYouCustomButtonModel.class), customButtonObj, true, cache, flags));
+                builder.addObject(columnInfo.G, DealsForYouCustomButtonModelRealmProxy.copyOrUpdate(realm, (DealsForYouCustomButtonModelRealmProxy.DealsForYouCustomButtonModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCustomButtonModel.class), customButtonObj, true, cache, flags));
             }
         }
 
@@ -811,7 +811,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachelocalNotificationInfo != null) {
                 builder.addObject(columnInfo.H, cachelocalNotificationInfo);
             } else {
-                builder.addObject(columnInfo.H, LocalNotificationInfoModelRealmProxy.copyOrUpdate(realm, (LocalNotificationInfoModelRealmProxy.LocalNotificationInfoModelColumnInfo) realm.p0().g(LocalNotificationInfoModel.class), localNotificationInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.H, LocalNotificationInfoModelRealmProxy.copyOrUpdate(realm, (LocalNotificationInfoModelRealmProxy.LocalNotificationInfoModelColumnInfo) realm.getSchema().getColumnInfo(LocalNotificationInfoModel.class), localNotificationInfoObj, true, cache, flags));
             }
         }
 
@@ -823,7 +823,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (cachecategoryId != null) {
                 builder.addObject(columnInfo.I, cachecategoryId);
             } else {
-                builder.addObject(columnInfo.I, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), categoryIdObj, true, cache, flags));
+                builder.addObject(columnInfo.I, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), categoryIdObj, true, cache, flags));
             }
         }
 
@@ -843,7 +843,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachelocations != null) {
                     locationsManagedCopy.add(cachelocations);
                 } else {
-                    locationsManagedCopy.add(StoreLocationsModelRealmProxy.copyOrUpdate(realm, (StoreLocationsModelRealmProxy.StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class), locationsItem, true, cache, flags));
+                    locationsManagedCopy.add(StoreLocationsModelRealmProxy.copyOrUpdate(realm, (StoreLocationsModelRealmProxy.StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class), locationsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.O, locationsManagedCopy);
@@ -864,7 +864,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDays != null) {
                     dbDaysManagedCopy.add(cachedbDays);
                 } else {
-                    dbDaysManagedCopy.add(StringRealmObjectRealmProxy.copyOrUpdate(realm, (StringRealmObjectRealmProxy.StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class), dbDaysItem, true, cache, flags));
+                    dbDaysManagedCopy.add(StringRealmObjectRealmProxy.copyOrUpdate(realm, (StringRealmObjectRealmProxy.StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class), dbDaysItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.R, dbDaysManagedCopy);
@@ -880,7 +880,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDaysAvailable != null) {
                     dbDaysAvailableManagedCopy.add(cachedbDaysAvailable);
                 } else {
-                    dbDaysAvailableManagedCopy.add(BooleanRealmObjectRealmProxy.copyOrUpdate(realm, (BooleanRealmObjectRealmProxy.BooleanRealmObjectColumnInfo) realm.p0().g(BooleanRealmObject.class), dbDaysAvailableItem, true, cache, flags));
+                    dbDaysAvailableManagedCopy.add(BooleanRealmObjectRealmProxy.copyOrUpdate(realm, (BooleanRealmObjectRealmProxy.BooleanRealmObjectColumnInfo) realm.getSchema().getColumnInfo(BooleanRealmObject.class), dbDaysAvailableItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.S, dbDaysAvailableManagedCopy);
@@ -903,23 +903,23 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // The first call wins: once b is set, later calls return without reading the context, so a
         // proxy stays bound to the row it was first given.
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        a = (DealsForYouModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        a = (DealsForYouModelColumnInfo) objectContext.getColumnInfo();
         b = new ProxyState<DealsForYouModel>(this);
-        b.r(objectContext.e());
-        b.s(objectContext.f());
-        b.o(objectContext.b());
-        b.q(objectContext.d());
+        b.r(objectContext.getRealm());
+        b.s(objectContext.getRow());
+        b.o(objectContext.getAcceptDefaultValue());
+        b.q(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -1003,13 +1003,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         // rewritten; only its row key W() is returned, and nothing is put into cache. Frozen
         // objects and objects from another o0() fall through and are written by value.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(DealsForYouModel.class);
+        Table table = realm.getTable(DealsForYouModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class);
+        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -1388,9 +1388,9 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @SuppressWarnings("cast")
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(DealsForYouModel.class);
+        Table table = realm.getTable(DealsForYouModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.p0().g(DealsForYouModel.class);
+        DealsForYouModelColumnInfo columnInfo = (DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class);
         long pkColumnIndex = columnInfo.e;
         DealsForYouModel object = null;
         while (objects.hasNext()) {
@@ -1399,11 +1399,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             // object that appears twice in the iterator is written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Unlike i(), this path records the managed object's row key in cache before
                     // skipping it. Later lookups in the same batch then find the key.
-                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1766,13 +1766,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
     // Creates a proxy bound to the given row.
     static DealsForYouModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // new DealsForYouModelRealmProxy() runs while the context holds realm, row and the DealsForYouModel column info,
         // and objectContext.a() follows right after. Moving the construction outside this pair
         // would bind the proxy to whatever the context holds at that point.
-        objectContext.g(realm, row, realm.p0().g(DealsForYouModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DealsForYouModel.class), false, Collections.<String>emptyList());
         DealsForYouModelRealmProxy obj = new DealsForYouModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1789,14 +1789,14 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
         BaseRealm realm = b.f();
         BaseRealm otherRealm = aDealsForYouModel.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies of the same row read at different version IDs compare unequal.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -1815,7 +1815,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -2016,7 +2016,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$appearsAsCard() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.L);
     }
 
@@ -2034,7 +2034,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.L, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.L, value);
         }
     }
@@ -2045,7 +2045,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<String> realmGet$availableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (e != null) {
             return e;
@@ -2071,7 +2071,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.A, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -2092,11 +2092,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$bannerDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.x)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2116,7 +2116,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2125,15 +2125,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.x, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.x);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.x, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2142,7 +2142,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public Date realmGet$bannerLastDisplay() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.P)) {
             return null;
         }
@@ -2165,7 +2165,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().G(a.P, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.P);
             } else {
@@ -2179,11 +2179,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$bannerTitle() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.w)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2201,7 +2201,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2210,15 +2210,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.w, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.w, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.w);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.w, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2227,7 +2227,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$bigImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.o);
     }
 
@@ -2248,7 +2248,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.o, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.o);
             } else {
@@ -2262,7 +2262,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$bigLogoImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.s);
     }
 
@@ -2282,7 +2282,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.s, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.s);
             } else {
@@ -2297,11 +2297,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$categoryId() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.I)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.I), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.I), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2319,7 +2319,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2328,15 +2328,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.I, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.I, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.I);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.I, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2345,11 +2345,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public DealsForYouCustomButtonModel realmGet$customButton() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.G)) {
             return null;
         }
-        return b.f().Z(DealsForYouCustomButtonModel.class, b.g().N(a.G), false, Collections.<String>emptyList());
+        return b.f().get(DealsForYouCustomButtonModel.class, b.g().N(a.G), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2368,7 +2368,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2377,15 +2377,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.G, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.G, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.G);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.G, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.G, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2394,11 +2394,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$dayText() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.E)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.E), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.E), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2416,7 +2416,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2425,15 +2425,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.E, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.E, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.E);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.E, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.E, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2443,7 +2443,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<StringRealmObject> realmGet$dbDays() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (h != null) {
             return h;
@@ -2470,7 +2470,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             // In the b.i() mode, when value.t() is false, value is replaced by a new list. Null
             // and managed items are kept as they are, and the rest go through realm.t1. The
             // caller's own list is not modified.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 RealmList<StringRealmObject> original = value;
                 value = new RealmList<StringRealmObject>();
@@ -2478,13 +2478,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.R);
         // A null value can never take this branch, because the check requires a non-null list.
         if (value != null && value.size() == osList.V()) {
@@ -2493,7 +2493,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // A null value always takes this branch and returns right after H().
@@ -2505,7 +2505,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2516,7 +2516,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<BooleanRealmObject> realmGet$dbDaysAvailable() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (i != null) {
             return i;
@@ -2539,7 +2539,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (b.e().contains("dbDaysAvailable")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 RealmList<BooleanRealmObject> original = value;
                 value = new RealmList<BooleanRealmObject>();
@@ -2547,13 +2547,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.S);
         if (value != null && value.size() == osList.V()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2563,7 +2563,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -2574,7 +2574,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2584,11 +2584,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$details() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.k)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2606,7 +2606,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2615,15 +2615,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.k, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.k, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.k);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.k, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.k, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2632,7 +2632,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$featuredImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.p);
     }
 
@@ -2652,7 +2652,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.p, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.p);
             } else {
@@ -2666,11 +2666,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$groupItemImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.t)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2688,7 +2688,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2697,28 +2697,28 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.t, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.t);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.t, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
     @Override
     public RealmResults<DealsForYouGroupModel> realmGet$groups() {
         BaseRealm realm = b.f();
-        realm.s();
+        realm.checkIfValid();
         b.g().L();
         // backlinks from DealsForYouGroupModel.deals, created lazily
         if (j == null) {
             // Created on the first call only and reused afterwards, while the checks above run on
             // every call.
-            j = RealmResults.l(realm, b.g(), DealsForYouGroupModel.class, "deals");
+            j = RealmResults.createBacklinkResults(realm, b.g(), DealsForYouGroupModel.class, "deals");
         }
         return j;
     }
@@ -2728,7 +2728,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public int realmGet$id() {
-        b.f().s();
+        b.f().checkIfValid();
         // The column value is narrowed to int, keeping the low 32 bits. This loses nothing for
         // values written by this class, since they all come from int getters.
         return (int) b.g().s(a.e);
@@ -2742,7 +2742,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         }
         // Outside the b.i() mode every call throws, even when value equals the current id. A
         // different id needs a new object.
-        b.f().s();
+        b.f().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -2751,7 +2751,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$imagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.m);
     }
 
@@ -2771,7 +2771,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.m, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.m);
             } else {
@@ -2785,7 +2785,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isActive() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.Q);
     }
 
@@ -2801,7 +2801,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.Q, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.Q, value);
         }
     }
@@ -2811,7 +2811,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isFavorite() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.K);
     }
 
@@ -2827,7 +2827,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.K, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.K, value);
         }
     }
@@ -2837,7 +2837,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isHot() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.v);
     }
 
@@ -2853,7 +2853,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.v, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.v, value);
         }
     }
@@ -2863,7 +2863,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isNew() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.u);
     }
 
@@ -2879,7 +2879,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.u, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.u, value);
         }
     }
@@ -2890,7 +2890,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isNoLocation() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.N);
     }
 
@@ -2906,7 +2906,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.N, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.N, value);
         }
     }
@@ -2916,7 +2916,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$isOneLocation() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.M);
     }
 
@@ -2932,7 +2932,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.M, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.M, value);
         }
     }
@@ -2942,11 +2942,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public LocalNotificationInfoModel realmGet$localNotificationInfo() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.H)) {
             return null;
         }
-        return b.f().Z(LocalNotificationInfoModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
+        return b.f().get(LocalNotificationInfoModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2964,7 +2964,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2973,15 +2973,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.H, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.H, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.H);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.H, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -2991,7 +2991,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<StoreLocationsModel> realmGet$locations() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (g != null) {
             return g;
@@ -3015,7 +3015,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             if (b.e().contains("locations")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 RealmList<StoreLocationsModel> original = value;
                 value = new RealmList<StoreLocationsModel>();
@@ -3025,13 +3025,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     } else {
                         // Unmanaged items of locations go through realm.u1, while the other link
                         // and list setters in this class use realm.t1.
-                        value.add(realm.u1(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.O);
         if (value != null && value.size() == osList.V()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -3039,7 +3039,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -3050,7 +3050,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -3060,7 +3060,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$logoImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.r);
     }
 
@@ -3080,7 +3080,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.r, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.r);
             } else {
@@ -3094,11 +3094,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$longDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.j)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3116,7 +3116,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -3125,15 +3125,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.j, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.j, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.j);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.j, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.j, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -3142,7 +3142,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$markerImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.q);
     }
 
@@ -3162,7 +3162,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.q, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.q);
             } else {
@@ -3176,7 +3176,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -3200,7 +3200,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.z, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -3220,7 +3220,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<String> realmGet$offerIds() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (f != null) {
             return f;
@@ -3244,7 +3244,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.J, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -3264,7 +3264,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public RealmList<String> realmGet$onlyForRatePlan() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -3288,7 +3288,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.y, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -3308,7 +3308,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public int realmGet$partnerId() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.B);
     }
 
@@ -3325,7 +3325,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().J(a.B, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.B, value);
         }
     }
@@ -3335,7 +3335,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public int realmGet$position() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.f);
     }
 
@@ -3351,7 +3351,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().J(a.f, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.f, value);
         }
     }
@@ -3361,7 +3361,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$searchTerm() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.l);
     }
 
@@ -3381,7 +3381,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.l, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.l);
             } else {
@@ -3395,11 +3395,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$shortDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.i)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3417,7 +3417,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -3426,15 +3426,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.i, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.i);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.i, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -3443,7 +3443,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public boolean realmGet$showMapButton() {
-        b.f().s();
+        b.f().checkIfValid();
         return (boolean) b.g().r(a.F);
     }
 
@@ -3459,7 +3459,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             final Row row = b.g();
             row.h().F(a.F, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.F, value);
         }
     }
@@ -3469,7 +3469,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$squareImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.n);
     }
 
@@ -3489,7 +3489,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.n, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.n);
             } else {
@@ -3503,11 +3503,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$title() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.h)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3525,7 +3525,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -3534,15 +3534,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.h, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.h, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.h);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.h, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -3551,7 +3551,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$type() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.g);
     }
 
@@ -3571,7 +3571,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.g, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.g);
             } else {
@@ -3586,11 +3586,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public ApiStringModel realmGet$valueCalculatorDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.D)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.D), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.D), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3609,7 +3609,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -3618,15 +3618,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.D, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+            row.h().I(a.D, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.D);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.D, ((RealmObjectProxy) value).b().g().W());
+            b.g().t(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -3635,7 +3635,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
      */
     @Override
     public String realmGet$valueCalculatorImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.C);
     }
 
@@ -3655,7 +3655,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 row.h().L(a.C, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.C);
             } else {

@@ -30,7 +30,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         long codeButtonTitleIndex;
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final DealsForYouWebViewMethodModelColumnInfo src1 = (DealsForYouWebViewMethodModelColumnInfo) src;
             final DealsForYouWebViewMethodModelColumnInfo dst1 = (DealsForYouWebViewMethodModelColumnInfo) dst;
             dst1.urlIndex = src1.urlIndex;
@@ -41,11 +41,11 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
 
         DealsForYouWebViewMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DealsForYouWebViewMethodModel");
-            this.urlIndex = b("url", "url", objectSchemaInfo);
-            this.buttonTitleIndex = b("buttonTitle", "buttonTitle", objectSchemaInfo);
-            this.openExternalBrowserIndex = b("openExternalBrowser", "openExternalBrowser", objectSchemaInfo);
-            this.codeButtonTitleIndex = b("codeButtonTitle", "codeButtonTitle", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DealsForYouWebViewMethodModel");
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.buttonTitleIndex = addColumnDetails("buttonTitle", "buttonTitle", objectSchemaInfo);
+            this.openExternalBrowserIndex = addColumnDetails("openExternalBrowser", "openExternalBrowser", objectSchemaInfo);
+            this.codeButtonTitleIndex = addColumnDetails("codeButtonTitle", "codeButtonTitle", objectSchemaInfo);
         }
     }
 
@@ -56,28 +56,28 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Later calls keep the first realm, row and column info; nothing here replaces them.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (DealsForYouWebViewMethodModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DealsForYouWebViewMethodModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<DealsForYouWebViewMethodModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$url() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.urlIndex);
     }
 
@@ -94,7 +94,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
                 row.h().L(columnInfo.urlIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.urlIndex);
             } else {
@@ -105,11 +105,11 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
 
     @Override
     public ApiStringModel realmGet$buttonTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.buttonTitleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.buttonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.buttonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -129,7 +129,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             if (value != null && !RealmObject.isManaged(value)) {
                 // Needed because the cast to RealmObjectProxy below fails on a plain
                 // ApiStringModel.
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -137,26 +137,26 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
                 row.y(columnInfo.buttonTitleIndex);
             } else {
                 proxyState.c(value);
-                Row targetRow =  ((RealmObjectProxy) value).b().g();
+                Row targetRow =  ((RealmObjectProxy) value).realmGet$proxyState().g();
                 Table table = row.h();
                 table.I(columnInfo.buttonTitleIndex, row.W(), targetRow.W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.buttonTitleIndex);
             } else {
                 // In this branch value is not copied into the realm, so it must already be a
                 // RealmObjectProxy; a plain ApiStringModel fails the cast below.
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.buttonTitleIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.buttonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public boolean realmGet$openExternalBrowser() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().r(columnInfo.openExternalBrowserIndex);
     }
 
@@ -169,18 +169,18 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             Row row = proxyState.g();
             row.h().F(columnInfo.openExternalBrowserIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.openExternalBrowserIndex, value);
         }
     }
 
     @Override
     public ApiStringModel realmGet$codeButtonTitle() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.codeButtonTitleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.codeButtonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.codeButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -200,7 +200,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             if (value != null && !RealmObject.isManaged(value)) {
                 // Needed because the cast to RealmObjectProxy below fails on a plain
                 // ApiStringModel.
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -208,18 +208,18 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
                 row.y(columnInfo.codeButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                Row targetRow =  ((RealmObjectProxy) value).b().g();
+                Row targetRow =  ((RealmObjectProxy) value).realmGet$proxyState().g();
                 Table table = row.h();
                 table.I(columnInfo.codeButtonTitleIndex, row.W(), targetRow.W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.codeButtonTitleIndex);
             } else {
                 // Same rule as for buttonTitle: value must already be a RealmObjectProxy here.
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.codeButtonTitleIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.codeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
@@ -255,13 +255,13 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         // is returned. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().o0().equals(realm.o0())) {
-                return realmObjectProxy.b().g().W();
+            if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(DealsForYouWebViewMethodModel.class);
+        Table table = realm.getTable(DealsForYouWebViewMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.p0().g(DealsForYouWebViewMethodModel.class);
+        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its links are written, so a linked object that leads back to
         // this one finds this row in the cache instead of inserting a second row.
@@ -309,9 +309,9 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
      * @param cache map of all objects that are already in realm.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(DealsForYouWebViewMethodModel.class);
+        Table table = realm.getTable(DealsForYouWebViewMethodModel.class);
         long tableNativePtr = table.getNativePtr();
-        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.p0().g(DealsForYouWebViewMethodModel.class);
+        DealsForYouWebViewMethodModelColumnInfo columnInfo = (DealsForYouWebViewMethodModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class);
         DealsForYouWebViewMethodModel object1 = null;
         while (object.hasNext()) {
             // Every element must be a DealsForYouWebViewMethodModel; any other model fails this
@@ -324,8 +324,8 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             }
             if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object1;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object1, realmObjectProxy.b().g().W());
+                if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object1, realmObjectProxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -375,20 +375,20 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     public static DealsForYouWebViewMethodModel copyOrUpdate(Realm realm, DealsForYouWebViewMethodModelColumnInfo columnInfo, DealsForYouWebViewMethodModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.realmGet$proxyState().f() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().f();
                 // An object whose realm differs in p is rejected rather than copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object from a realm with the same path is returned unchanged, whatever the
                 // update flag says.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DealsForYouWebViewMethodModel) cachedRealmObject;
@@ -402,7 +402,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         if (cachedRealmObject != null) {
             return (DealsForYouWebViewMethodModel) cachedRealmObject;
         }
-        Table table = realm.J1(DealsForYouWebViewMethodModel.class);
+        Table table = realm.getTable(DealsForYouWebViewMethodModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only the scalar columns go through the builder; the links are set afterwards through the
@@ -425,7 +425,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             } else {
                 // The update flag is passed on to linked objects only; this object's own columns
                 // are always written from newObject.
-                realmObjectCopy.realmSet$buttonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$buttonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTitleObj, update, cache, flags));
             }
         }
 
@@ -437,7 +437,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             if (cachecodeButtonTitle != null) {
                 realmObjectCopy.realmSet$codeButtonTitle(cachecodeButtonTitle);
             } else {
-                realmObjectCopy.realmSet$codeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), codeButtonTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$codeButtonTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), codeButtonTitleObj, update, cache, flags));
             }
         }
 
@@ -461,13 +461,13 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             // before are now copied. With maxDepth 1, an object first reached at depth 1 has its
             // links (depth 2) left null; reached again at depth 0, it is refilled and its links
             // are copied at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (DealsForYouWebViewMethodModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DealsForYouWebViewMethodModel) cachedObject.object;
             }
-            unmanagedObject = (DealsForYouWebViewMethodModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DealsForYouWebViewMethodModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
 
@@ -484,10 +484,10 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     static DealsForYouWebViewMethodModelRealmProxy newProxy(BaseRealm realmContext, Row row) {
         // a() reads the column info and row state from this context object, so it is filled in
         // before the proxy is constructed.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realmContext, row, realmContext.p0().g(DealsForYouWebViewMethodModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realmContext, row, realmContext.getSchema().getColumnInfo(DealsForYouWebViewMethodModel.class), false, Collections.<String>emptyList());
         DealsForYouWebViewMethodModelRealmProxy realmObjectCopy = new DealsForYouWebViewMethodModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return realmObjectCopy;
     }
 
@@ -504,11 +504,11 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         // and same row index. Two proxies of one row read at different versions are not equal.
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aDealsForYouWebViewMethodModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aDealsForYouWebViewMethodModel.proxyState.g().h().s();
@@ -523,7 +523,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     public int hashCode() {
         // Built only from path, table and row index, which equal objects always share, so hashCode
         // stays consistent with equals.
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 

@@ -32,13 +32,13 @@ public class FeatureModelProxy extends FeatureModel
             // 2 is the number of link columns registered below; keep it in step with the schema
             // builder.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FeatureModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeatureModel");
             this.featureImagePathIndex = addColumnDetails("featureImagePath", "featureImagePath", objectSchemaInfo);
             this.featureDescriptionIndex = addColumnDetails("featureDescription", "featureDescription", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final FeatureModelColumnInfo src1 = (FeatureModelColumnInfo) src;
             final FeatureModelColumnInfo dst1 = (FeatureModelColumnInfo) dst;
             dst1.featureImagePathIndex = src1.featureImagePathIndex;
@@ -55,27 +55,27 @@ public class FeatureModelProxy extends FeatureModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.columnInfo = (FeatureModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (FeatureModelColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<FeatureModel>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
     public ApiStringModel realmGet$featureImagePath() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // An unset link returns null before any object lookup is attempted.
         if (proxyState.g().H(columnInfo.featureImagePathIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.featureImagePathIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.featureImagePathIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FeatureModelProxy extends FeatureModel
             // An unmanaged value is first replaced by realm.t1(value), so that the link below has
             // a row key to point at.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -104,28 +104,28 @@ public class FeatureModelProxy extends FeatureModel
                 proxyState.c(value);
                 // Only the target's row key is stored, so value must be a RealmObjectProxy by this
                 // cast.
-                row.h().I(columnInfo.featureImagePathIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.featureImagePathIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             // No conversion happens in this branch, so a non-null value must already be a managed
             // proxy.
             if (value == null) {
                 proxyState.g().y(columnInfo.featureImagePathIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.featureImagePathIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.featureImagePathIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$featureDescription() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.featureDescriptionIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.featureDescriptionIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.featureDescriptionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -140,7 +140,7 @@ public class FeatureModelProxy extends FeatureModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -148,21 +148,21 @@ public class FeatureModelProxy extends FeatureModel
                 row.y(columnInfo.featureDescriptionIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.featureDescriptionIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.featureDescriptionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.featureDescriptionIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.featureDescriptionIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.featureDescriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -185,30 +185,30 @@ public class FeatureModelProxy extends FeatureModel
     }
 
     static FeatureModelProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(otherRealm, row, otherRealm.p0().g(FeatureModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(FeatureModel.class), false, Collections.<String>emptyList());
         FeatureModelProxy obj = new FeatureModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static FeatureModel copyOrUpdate(Realm realm, FeatureModelColumnInfo columnInfo, FeatureModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             if (otherRealm != null) {
                 // An object from a Realm on another thread is rejected. One already managed at the
                 // same path is returned unchanged.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if ((otherRealm.o0().equals(realm.o0()))) {
+                if ((otherRealm.getPath().equals(realm.getPath()))) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy already made in this operation, which also ends cycles.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -224,7 +224,7 @@ public class FeatureModelProxy extends FeatureModel
             return (FeatureModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(FeatureModel.class);
+        Table table = realm.getTable(FeatureModel.class);
 
         // The builder gets no fields because this model has only links, and those are set once the
         // row exists.
@@ -250,7 +250,7 @@ public class FeatureModelProxy extends FeatureModel
             } else {
                 // A target missing from the cache is copied recursively with the same cache and
                 // flags.
-                realmObjectCopy.realmSet$featureImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), featureImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$featureImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), featureImagePathObj, update, cache, flags));
             }
         }
 
@@ -262,7 +262,7 @@ public class FeatureModelProxy extends FeatureModel
             if (cachefeatureDescription != null) {
                 realmObjectCopy.realmSet$featureDescription(cachefeatureDescription);
             } else {
-                realmObjectCopy.realmSet$featureDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), featureDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$featureDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), featureDescriptionObj, update, cache, flags));
             }
         }
 
@@ -274,13 +274,13 @@ public class FeatureModelProxy extends FeatureModel
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Returns the existing row key for an object already managed at this path. Frozen
             // objects are inserted anew.
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(FeatureModel.class);
+        Table table = realm.getTable(FeatureModel.class);
         long tableNativePtr = table.getNativePtr();
-        FeatureModelColumnInfo columnInfo = (FeatureModelColumnInfo) realm.p0().g(FeatureModel.class);
+        FeatureModelColumnInfo columnInfo = (FeatureModelColumnInfo) realm.getSchema().getColumnInfo(FeatureModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before links are inserted, so a reference back to this object resolves
         // from the cache instead of recursing.
@@ -314,9 +314,9 @@ public class FeatureModelProxy extends FeatureModel
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(FeatureModel.class);
+        Table table = realm.getTable(FeatureModel.class);
         long tableNativePtr = table.getNativePtr();
-        FeatureModelColumnInfo columnInfo = (FeatureModelColumnInfo) realm.p0().g(FeatureModel.class);
+        FeatureModelColumnInfo columnInfo = (FeatureModelColumnInfo) realm.getSchema().getColumnInfo(FeatureModel.class);
         FeatureModel object = null;
         while (objects.hasNext()) {
             object = (FeatureModel) objects.next();
@@ -327,8 +327,8 @@ public class FeatureModelProxy extends FeatureModel
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from the same path only records its existing row key.
-                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, proxy.b().g().W());
+                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -372,13 +372,13 @@ public class FeatureModelProxy extends FeatureModel
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FeatureModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FeatureModel) cachedObject.object;
             }
-            unmanagedObject = (FeatureModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FeatureModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of featureImagePath
         unmanagedObject.realmSet$featureImagePath(ApiStringModelRealmProxy.createDetachedCopy(realmObject.realmGet$featureImagePath(), currentDepth + 1, maxDepth, cache));
@@ -411,7 +411,7 @@ public class FeatureModelProxy extends FeatureModel
     public int hashCode() {
         // The hash uses realm path, table name and row key only, so changing the links leaves it
         // unchanged.
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -431,13 +431,13 @@ public class FeatureModelProxy extends FeatureModel
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aFeatureModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at different versions is not equal. Equal objects still share path,
         // table and key, so their hashes match.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -27,42 +27,42 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
     @SuppressWarnings("unused")
     @Override
     public String realmGet$appVersion() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.e);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$message() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.i);
     }
 
     @SuppressWarnings("unused")
     @Override
     public boolean realmGet$postedToStore() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.h);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$rating() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.g);
     }
 
     @SuppressWarnings("unused")
     @Override
     public long realmGet$timeStamp() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().s(a.f);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$uuid() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.j);
     }
 
@@ -86,7 +86,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         } else {
             // Outside the b.i() path, b.f().s() runs before the row is written, just as in the
             // getters.
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.e);
             } else {
@@ -109,7 +109,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
                 row.h().L(a.i, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.i);
             } else {
@@ -128,7 +128,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             Row row = b.g();
             row.h().F(a.h, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().i(a.h, value);
         }
     }
@@ -147,7 +147,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
                 row.h().L(a.g, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.g);
             } else {
@@ -166,7 +166,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             Row row = b.g();
             row.h().J(a.f, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.f, value);
         }
     }
@@ -185,7 +185,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
                 row.h().L(a.j, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.j);
             } else {
@@ -206,7 +206,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         long j;
 
         @Override
-        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo src = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) rawSrc;
             final FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo dst = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) rawDst;
             // Every column key must be copied here. A column added to FeedBackDataBaseModelColumnInfo but left out here keeps
@@ -223,13 +223,13 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             super(6);
             // Column keys are looked up by property name in the live schema, so FeedBackDataBaseModelColumnInfo depends on the
             // names used in g() and not on their order.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FeedBackDataBaseModel");
-            this.e = b("appVersion", "appVersion", objectSchemaInfo);
-            this.f = b("timeStamp", "timeStamp", objectSchemaInfo);
-            this.g = b("rating", "rating", objectSchemaInfo);
-            this.h = b("postedToStore", "postedToStore", objectSchemaInfo);
-            this.i = b("message", "message", objectSchemaInfo);
-            this.j = b("uuid", "uuid", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FeedBackDataBaseModel");
+            this.e = addColumnDetails("appVersion", "appVersion", objectSchemaInfo);
+            this.f = addColumnDetails("timeStamp", "timeStamp", objectSchemaInfo);
+            this.g = addColumnDetails("rating", "rating", objectSchemaInfo);
+            this.h = addColumnDetails("postedToStore", "postedToStore", objectSchemaInfo);
+            this.i = addColumnDetails("message", "message", objectSchemaInfo);
+            this.j = addColumnDetails("uuid", "uuid", objectSchemaInfo);
         }
     }
 
@@ -240,23 +240,23 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call builds the state. Later calls keep the existing column info and
         // ProxyState.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<FeedBackDataBaseModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -289,7 +289,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             return (FeedBackDataBaseModel) realmObjectProxy;
         }
 
-        Table table = realm.J1(FeedBackDataBaseModel.class);
+        Table table = realm.getTable(FeedBackDataBaseModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -316,20 +316,20 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         // Realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy existingVal = (RealmObjectProxy) object;
-            if (existingVal.b().f() != null) {
-                final BaseRealm otherRealm = existingVal.b().f();
+            if (existingVal.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = existingVal.realmGet$proxyState().f();
                 // The p fields must match or the copy fails. A managed object with the same p but
                 // another path falls through and is copied as a new row.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         Object realmObject = cache.get(object);
         if (realmObject != null) {
             return (FeedBackDataBaseModel) realmObject;
@@ -356,14 +356,14 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FeedBackDataBaseModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FeedBackDataBaseModel) cachedObject.object;
             }
-            unmanagedObject = (FeedBackDataBaseModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FeedBackDataBaseModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep value copy of all non-"object reference" fields.
         unmanagedObject.realmSet$appVersion(realmObject.realmGet$appVersion());
@@ -381,12 +381,12 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
     static FeedBackDataBaseModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // a() reads the column info and row state from this thread-local context, so the context
         // must be filled before the proxy's state is built.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(FeedBackDataBaseModel.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class), false, Collections.<String>emptyList());
         FeedBackDataBaseModelRealmProxy realmObjectContext = new FeedBackDataBaseModelRealmProxy();
         // objectContext.a() runs only after the proxy is constructed, once its state has been
         // taken from the context.
-        objectContext.a();
+        objectContext.clear();
         return realmObjectContext;
     }
 
@@ -396,13 +396,13 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         // Its existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().o0().equals(realm.o0())) {
-                return objProxy.b().g().W();
+            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(FeedBackDataBaseModel.class);
+        Table table = realm.getTable(FeedBackDataBaseModel.class);
         long tableNativePtr = table.getNativePtr();
-        FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo columnInfo = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) realm.p0().g(FeedBackDataBaseModel.class);
+        FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo columnInfo = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written.
         cache.put(object, objKey);
@@ -439,9 +439,9 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
 
     // Inserts every object not yet in the cache as a new row
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(FeedBackDataBaseModel.class);
+        Table table = realm.getTable(FeedBackDataBaseModel.class);
         long tableNativePtr = table.getNativePtr();
-        FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo columnInfo = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) realm.p0().g(FeedBackDataBaseModel.class);
+        FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo columnInfo = (FeedBackDataBaseModelRealmProxy.FeedBackDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(FeedBackDataBaseModel.class);
         FeedBackDataBaseModel object = null;
         while (objects.hasNext()) {
             object = (FeedBackDataBaseModel) objects.next();
@@ -452,8 +452,8 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             }
             // Managed objects from a Realm with the same path are recorded under their existing
             // key instead of getting a new row.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().W());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -496,15 +496,15 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             FeedBackDataBaseModelRealmProxy other = (FeedBackDataBaseModelRealmProxy) o;
             BaseRealm realm = b.f();
             BaseRealm otherRealm = other.b.f();
-            String path = realm.o0();
-            String otherPath = otherRealm.o0();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (realm.y0() != otherRealm.y0()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
-            if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+            if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
             String tableName = b.g().h().s();
@@ -522,7 +522,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
 
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         // The hash uses only path, table name and key, all of which equals() also requires to
         // match, so equal proxies always hash alike. 527 is 17 * 31. The key is folded into an

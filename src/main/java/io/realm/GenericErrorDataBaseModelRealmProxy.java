@@ -42,14 +42,14 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
 
     GenericErrorDataBaseModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GenericErrorDataBaseModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GenericErrorDataBaseModel");
       this.e = addColumnDetails("lastUpdated", "lastUpdated", objectSchemaInfo);
       this.f = addColumnDetails("activationErrors", "activationErrors", objectSchemaInfo);
       this.g = addColumnDetails("serviceErrors", "serviceErrors", objectSchemaInfo);
     }
 
     @Override
-    protected final void c(io.realm.internal.ColumnInfo src,
+    protected final void copy(io.realm.internal.ColumnInfo src,
         io.realm.internal.ColumnInfo dst) {
       // Any column added in the constructor must also be copied here, or the destination keeps a
       // stale key.
@@ -66,25 +66,25 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Only the first call sets up state; later calls return without reading the context again.
     if (this.b != null) {
       return;
     }
     // The column info and proxy state come from the thread-local context that newProxyInstance() fills in.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    this.a = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) objectContext.c();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    this.a = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) objectContext.getColumnInfo();
     b = new ProxyState<GenericErrorDataBaseModel>(this);
-    b.r(objectContext.e());
-    b.s(objectContext.f());
-    b.o(objectContext.b());
-    b.q(objectContext.d());
+    b.r(objectContext.getRealm());
+    b.s(objectContext.getRow());
+    b.o(objectContext.getAcceptDefaultValue());
+    b.q(objectContext.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$lastUpdated() {
-    b.f().s();
+    b.f().checkIfValid();
     return (long) b.g().s(a.e);
   }
 
@@ -97,7 +97,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       Row row = b.g();
       row.h().J(this.a.e, row.W(), value, true);
     } else {
-      b.f().s();
+      b.f().checkIfValid();
       b.g().v(a.e, value);
     }
   }
@@ -105,7 +105,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   @Override
   @SuppressWarnings("cast")
   public RealmList<ActivationErrorsModel> realmGet$activationErrors() {
-    b.f().s();
+    b.f().checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
@@ -130,7 +130,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       // Unmanaged elements are copied into the Realm first, since a link can only point at a row;
       // null and managed elements are kept as they are. The caller's list is left unchanged and a
       // new one is built.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) b.f();
         RealmList<ActivationErrorsModel> original = value;
         value = new RealmList<ActivationErrorsModel>();
@@ -138,13 +138,13 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList links = b.g().u(a.f);
     // With equal sizes each slot is overwritten in place; otherwise the list is cleared and
     // rebuilt, and a null value leaves it empty.
@@ -155,7 +155,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         ActivationErrorsModel linkedObject = value.get(i);
         b.c(linkedObject);
         // Every element must be a RealmObjectProxy by now, or this cast throws ClassCastException.
-        links.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        links.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       links.H();
@@ -166,7 +166,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       for (int i = 0; i < objects; i++) {
         ActivationErrorsModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.k(((RealmObjectProxy) linkedObject).b().g().W());
+        links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
@@ -174,7 +174,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   @Override
   @SuppressWarnings("cast")
   public RealmList<ErrorModel> realmGet$serviceErrors() {
-    b.f().s();
+    b.f().checkIfValid();
     // use the cached value if available
     if (d != null) {
       return d;
@@ -195,7 +195,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       if (b.e().contains("serviceErrors")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) b.f();
         RealmList<ErrorModel> original = value;
         value = new RealmList<ErrorModel>();
@@ -203,13 +203,13 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.t1(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList links = b.g().u(a.g);
     if (value != null && value.size() == links.V()) {
       // For lists of equal lengths, set each element directly
@@ -217,7 +217,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       for (int i = 0; i < objects; i++) {
         ErrorModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        links.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       links.H();
@@ -228,7 +228,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       for (int i = 0; i < objects; i++) {
         ErrorModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.k(((RealmObjectProxy) linkedObject).b().g().W());
+        links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
@@ -252,20 +252,20 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
 
   public static GenericErrorDataBaseModel copyOrUpdate(Realm realm, GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo columnInfo, GenericErrorDataBaseModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
       if (otherRealm != null) {
         // An object from a Realm whose p differs is refused with IllegalArgumentException.
-        if (otherRealm.p != realm.p) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned itself, without a
         // copy. Frozen objects skip these checks and go on to the cache lookup and copy.
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (GenericErrorDataBaseModel) cachedRealmObject;
@@ -280,7 +280,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       return (GenericErrorDataBaseModel) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.J1(GenericErrorDataBaseModel.class), flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GenericErrorDataBaseModel.class), flags);
     builder.v1(columnInfo.e, newObject.realmGet$lastUpdated());
 
     GenericErrorDataBaseModelRealmProxy realmCopy = newProxyInstance(realm, builder.C1());
@@ -302,7 +302,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         if (cacheactivationErrors != null) {
           activationErrorsRealmList.add(cacheactivationErrors);
         } else {
-          activationErrorsRealmList.add(ActivationErrorsModelRealmProxy.copyOrUpdate(realm, (ActivationErrorsModelRealmProxy.ActivationErrorsModelColumnInfo) realm.p0().g(ActivationErrorsModel.class), activationErrorsItem, update, cache, flags));
+          activationErrorsRealmList.add(ActivationErrorsModelRealmProxy.copyOrUpdate(realm, (ActivationErrorsModelRealmProxy.ActivationErrorsModelColumnInfo) realm.getSchema().getColumnInfo(ActivationErrorsModel.class), activationErrorsItem, update, cache, flags));
         }
       }
     }
@@ -317,7 +317,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         if (cacheserviceErrors != null) {
           errorRealmList.add(cacheserviceErrors);
         } else {
-          errorRealmList.add(ErrorModelRealmProxy.copyOrUpdate(realm, (ErrorModelRealmProxy.ErrorModelColumnInfo) realm.p0().g(ErrorModel.class), errorItem, update, cache, flags));
+          errorRealmList.add(ErrorModelRealmProxy.copyOrUpdate(realm, (ErrorModelRealmProxy.ErrorModelColumnInfo) realm.getSchema().getColumnInfo(ErrorModel.class), errorItem, update, cache, flags));
         }
       }
     }
@@ -325,12 +325,12 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   }
 
   static GenericErrorDataBaseModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is created, and a() reads the proxy
     // state back from this same context.
-    objectContext.g(realm, row, realm.p0().g(GenericErrorDataBaseModel.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class), false, Collections.<String> emptyList());
     GenericErrorDataBaseModelRealmProxy proxy = new GenericErrorDataBaseModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -343,13 +343,13 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       // An object already stored in a Realm at the same path is not inserted again; its existing
       // row key is returned.
-      if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-        return objectProxy.b().g().W();
+      if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().g().W();
       }
     }
-    Table table = realm.J1(GenericErrorDataBaseModel.class);
+    Table table = realm.getTable(GenericErrorDataBaseModel.class);
     long tableNativePtr = table.getNativePtr();
-    GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo columnInfo = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) realm.p0().g(GenericErrorDataBaseModel.class);
+    GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo columnInfo = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class);
     long rowIndex = OsObject.createRow(table);
     // The new row key is cached before the lists are written, so nested inserts that reach this
     // object again reuse this row.
@@ -416,9 +416,9 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel,Long> cache) {
-    Table table = realm.J1(GenericErrorDataBaseModel.class);
+    Table table = realm.getTable(GenericErrorDataBaseModel.class);
     long tableNativePtr = table.getNativePtr();
-    GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo columnInfo = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) realm.p0().g(GenericErrorDataBaseModel.class);
+    GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo columnInfo = (GenericErrorDataBaseModelRealmProxy.GenericErrorDataBaseModelColumnInfo) realm.getSchema().getColumnInfo(GenericErrorDataBaseModel.class);
     GenericErrorDataBaseModel object = null;
     while (objects.hasNext()) {
       object = (GenericErrorDataBaseModel) objects.next();
@@ -427,8 +427,8 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-          if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-            cache.put(object, objectProxy.b().g().W());
+          if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            cache.put(object, objectProxy.realmGet$proxyState().g().W());
             continue;
           }
         }
@@ -511,14 +511,14 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       // A cached copy made at the same or a shallower depth is reused as is. One reached again at
       // a shallower depth is refilled and its recorded depth lowered, so the shorter path still
       // gets every level it is allowed.
-      if (currentDepth >= cachedObject.a) {
-        return (GenericErrorDataBaseModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (GenericErrorDataBaseModel) cachedObject.object;
       } else {
-        unmanagedObject = (GenericErrorDataBaseModel) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (GenericErrorDataBaseModel) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    Realm rs = (Realm) ((RealmObjectProxy)realmObject).b().f();
+    Realm rs = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().f();
 
     // Deep copy of lastUpdated
     unmanagedObject.realmSet$lastUpdated(realmObject.realmGet$lastUpdated());
@@ -581,13 +581,13 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   public int hashCode() {
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -613,13 +613,13 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
 
     final BaseRealm realm = b.f();
     final BaseRealm otherRealm = aGenericErrorDataBaseModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Besides path, table and row key, both Realms must agree on y0 and on the version ID, so the
     // same row seen at different versions is not equal.
-    if (realm.y0() != otherRealm.y0()) return false;
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 

@@ -63,23 +63,23 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
      */
     GeolocationCampaignModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GeolocationCampaignModel");
-      this.campaignIdColKey = this.b("campaignId", "campaignId", objectSchemaInfo);
-      this.notificationTitleColKey = this.b("notificationTitle", "notificationTitle", objectSchemaInfo);
-      this.notificationMessageColKey = this.b("notificationMessage", "notificationMessage", objectSchemaInfo);
-      this.repeatsColKey = this.b("repeats", "repeats", objectSchemaInfo);
-      this.displayAfterColKey = this.b("displayAfter", "displayAfter", objectSchemaInfo);
-      this.repeatAfterDaysColKey = this.b("repeatAfterDays", "repeatAfterDays", objectSchemaInfo);
-      this.visitsRequiredColKey = this.b("visitsRequired", "visitsRequired", objectSchemaInfo);
-      this.maxVisitsPerDayColKey = this.b("maxVisitsPerDay", "maxVisitsPerDay", objectSchemaInfo);
-      this.requiredVisitsWithinDaysColKey = this.b("requiredVisitsWithinDays", "requiredVisitsWithinDays", objectSchemaInfo);
-      this.actionColKey = this.b("action", "action", objectSchemaInfo);
-      this.regionsColKey = this.b("regions", "regions", objectSchemaInfo);
-      this.onlyForRatePlanColKey = this.b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
-      this.notAvailableOnlyForUserListsColKey = this.b("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
-      this.availableOnlyForUserListsColKey = this.b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
-      this.schedulesColKey = this.b("schedules", "schedules", objectSchemaInfo);
-      this.lastDisplayDateColKey = this.b("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GeolocationCampaignModel");
+      this.campaignIdColKey = this.addColumnDetails("campaignId", "campaignId", objectSchemaInfo);
+      this.notificationTitleColKey = this.addColumnDetails("notificationTitle", "notificationTitle", objectSchemaInfo);
+      this.notificationMessageColKey = this.addColumnDetails("notificationMessage", "notificationMessage", objectSchemaInfo);
+      this.repeatsColKey = this.addColumnDetails("repeats", "repeats", objectSchemaInfo);
+      this.displayAfterColKey = this.addColumnDetails("displayAfter", "displayAfter", objectSchemaInfo);
+      this.repeatAfterDaysColKey = this.addColumnDetails("repeatAfterDays", "repeatAfterDays", objectSchemaInfo);
+      this.visitsRequiredColKey = this.addColumnDetails("visitsRequired", "visitsRequired", objectSchemaInfo);
+      this.maxVisitsPerDayColKey = this.addColumnDetails("maxVisitsPerDay", "maxVisitsPerDay", objectSchemaInfo);
+      this.requiredVisitsWithinDaysColKey = this.addColumnDetails("requiredVisitsWithinDays", "requiredVisitsWithinDays", objectSchemaInfo);
+      this.actionColKey = this.addColumnDetails("action", "action", objectSchemaInfo);
+      this.regionsColKey = this.addColumnDetails("regions", "regions", objectSchemaInfo);
+      this.onlyForRatePlanColKey = this.addColumnDetails("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+      this.notAvailableOnlyForUserListsColKey = this.addColumnDetails("notAvailableOnlyForUserLists", "notAvailableOnlyForUserLists", objectSchemaInfo);
+      this.availableOnlyForUserListsColKey = this.addColumnDetails("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+      this.schedulesColKey = this.addColumnDetails("schedules", "schedules", objectSchemaInfo);
+      this.lastDisplayDateColKey = this.addColumnDetails("lastDisplayDate", "lastDisplayDate", objectSchemaInfo);
     }
 
     /**
@@ -88,7 +88,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
      * value in dst.
      */
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final GeolocationCampaignModelColumnInfo srcInfo = (GeolocationCampaignModelColumnInfo) src;
       final GeolocationCampaignModelColumnInfo dstInfo = (GeolocationCampaignModelColumnInfo) dst;
       dstInfo.campaignIdColKey = srcInfo.campaignIdColKey;
@@ -132,23 +132,23 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
    * newProxyInstance and copyOrUpdate.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-    columnInfo = (GeolocationCampaignModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (GeolocationCampaignModelColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<GeolocationCampaignModel>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.r(context.getRealm());
+    proxyState.s(context.getRow());
+    proxyState.o(context.getAcceptDefaultValue());
+    proxyState.q(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$campaignId() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return proxyState.g().P(columnInfo.campaignIdColKey);
   }
 
@@ -162,7 +162,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   public void realmSet$campaignId(String value) {
     if (!proxyState.i()) {
       // Primary Key
-      proxyState.f().s();
+      proxyState.f().checkIfValid();
       throw new RealmException("Primary key field 'campaignId' cannot be changed after object was created.");
     }
   }
@@ -170,7 +170,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$notificationTitle() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return proxyState.g().P(columnInfo.notificationTitleColKey);
   }
 
@@ -196,7 +196,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().I(columnInfo.notificationTitleColKey);
       return;
@@ -207,7 +207,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public String realmGet$notificationMessage() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return proxyState.g().P(columnInfo.notificationMessageColKey);
   }
 
@@ -227,7 +227,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().I(columnInfo.notificationMessageColKey);
       return;
@@ -238,7 +238,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$repeats() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (boolean) proxyState.g().r(columnInfo.repeatsColKey);
   }
 
@@ -254,7 +254,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().i(columnInfo.repeatsColKey, value);
   }
 
@@ -266,7 +266,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public int realmGet$displayAfter() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (int) proxyState.g().s(columnInfo.displayAfterColKey);
   }
 
@@ -282,7 +282,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     // The int is widened to long before storing, so every int value round-trips unchanged.
     proxyState.g().v(columnInfo.displayAfterColKey, (long) value);
   }
@@ -290,7 +290,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public int realmGet$repeatAfterDays() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (int) proxyState.g().s(columnInfo.repeatAfterDaysColKey);
   }
 
@@ -306,14 +306,14 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().v(columnInfo.repeatAfterDaysColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$visitsRequired() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (int) proxyState.g().s(columnInfo.visitsRequiredColKey);
   }
 
@@ -329,14 +329,14 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().v(columnInfo.visitsRequiredColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$maxVisitsPerDay() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (int) proxyState.g().s(columnInfo.maxVisitsPerDayColKey);
   }
 
@@ -352,14 +352,14 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().v(columnInfo.maxVisitsPerDayColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$requiredVisitsWithinDays() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (int) proxyState.g().s(columnInfo.requiredVisitsWithinDaysColKey);
   }
 
@@ -375,18 +375,18 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().v(columnInfo.requiredVisitsWithinDaysColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public GeolocationActionModel realmGet$action() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (proxyState.g().H(columnInfo.actionColKey)) {
       return null;
     }
-    return proxyState.f().Z(GeolocationActionModel.class, proxyState.g().N(columnInfo.actionColKey), false, Collections.<String> emptyList());
+    return proxyState.f().get(GeolocationActionModel.class, proxyState.g().N(columnInfo.actionColKey), false, Collections.<String> emptyList());
   }
 
   /**
@@ -407,7 +407,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.t1(value);
+        value = realm.copyToRealm(value);
       }
 
       Row row = proxyState.g();
@@ -417,23 +417,23 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       proxyState.c(value);
-      row.h().I(columnInfo.actionColKey, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+      row.h().I(columnInfo.actionColKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().y(columnInfo.actionColKey);
       return;
     }
     proxyState.c(value);
-    proxyState.g().t(columnInfo.actionColKey, ((RealmObjectProxy) value).b().g().W());
+    proxyState.g().t(columnInfo.actionColKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
   }
 
   @Override
   @SuppressWarnings("cast")
   public RealmList<GeotificationModel> realmGet$regions() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (regionsCache != null) {
       return regionsCache;
     }
@@ -456,7 +456,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (proxyState.e().contains("regions")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.f();
         RealmList<GeotificationModel> original = value;
         value = new RealmList<GeotificationModel>();
@@ -464,13 +464,13 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
           if (geotificationModel == null || RealmObject.isManaged(geotificationModel)) {
             value.add(geotificationModel);
           } else {
-            value.add(realm.t1(geotificationModel));
+            value.add(realm.copyToRealm(geotificationModel));
           }
         }
       }
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     OsList osList = proxyState.g().u(columnInfo.regionsColKey);
     // When the sizes match, element i is written at index i for i from 0 to size-1, with no
     // inserts or removals.
@@ -480,7 +480,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         GeotificationModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       // Otherwise, we clear it, and append...
@@ -492,7 +492,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         GeotificationModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.k(((RealmObjectProxy)linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
@@ -500,7 +500,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public RealmList<String> realmGet$onlyForRatePlan() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (onlyForRatePlanCache != null) {
       return onlyForRatePlanCache;
     }
@@ -524,7 +524,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
     }
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
     osList.H();
     if (value == null) {
@@ -544,7 +544,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (notAvailableOnlyForUserListsCache != null) {
       return notAvailableOnlyForUserListsCache;
     }
@@ -564,7 +564,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
     }
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     OsList osList = proxyState.g().Q(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
     osList.H();
     if (value == null) {
@@ -582,7 +582,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public RealmList<String> realmGet$availableOnlyForUserLists() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (availableOnlyForUserListsCache != null) {
       return availableOnlyForUserListsCache;
     }
@@ -602,7 +602,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
     }
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
     osList.H();
     if (value == null) {
@@ -620,7 +620,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public RealmList<CampaignScheduleModel> realmGet$schedules() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     if (schedulesCache != null) {
       return schedulesCache;
     }
@@ -643,7 +643,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (proxyState.e().contains("schedules")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.f();
         RealmList<CampaignScheduleModel> original = value;
         value = new RealmList<CampaignScheduleModel>();
@@ -651,13 +651,13 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
           if (campaignScheduleModel == null || RealmObject.isManaged(campaignScheduleModel)) {
             value.add(campaignScheduleModel);
           } else {
-            value.add(realm.t1(campaignScheduleModel));
+            value.add(realm.copyToRealm(campaignScheduleModel));
           }
         }
       }
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     OsList osList = proxyState.g().u(columnInfo.schedulesColKey);
     if (value != null && value.size() == osList.V()) {
       // For lists of equal lengths, we need to set each element directly
@@ -665,7 +665,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         CampaignScheduleModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       // Otherwise, we clear it, and append...
@@ -677,7 +677,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         CampaignScheduleModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.k(((RealmObjectProxy)linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
@@ -688,7 +688,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   @SuppressWarnings("cast")
   public long realmGet$lastDisplayDate() {
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     return (long) proxyState.g().s(columnInfo.lastDisplayDateColKey);
   }
 
@@ -704,7 +704,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return;
     }
 
-    proxyState.f().s();
+    proxyState.f().checkIfValid();
     proxyState.g().v(columnInfo.lastDisplayDateColKey, (long) value);
   }
 
@@ -750,17 +750,17 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   static GeolocationCampaignModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    objectContext.g(realm, row, realm.p0().g(GeolocationCampaignModel.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(GeolocationCampaignModel.class), false, Collections.<String>emptyList());
     GeolocationCampaignModelRealmProxy obj = new GeolocationCampaignModelRealmProxy();
     // Runs after construction so that the constructor and a() see the context that g(...) filled.
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -772,15 +772,15 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   public static GeolocationCampaignModel copyOrUpdate(Realm realm, GeolocationCampaignModelColumnInfo columnInfo, GeolocationCampaignModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // This check must come before the same-path check below. Otherwise an object from another
     // thread's instance with the same path would be returned unchanged instead of rejected.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().p != realm.p) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     // Objects already managed by a Realm with the same path are returned as is, with no copy and
     // no update.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
       return object;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A hit means this object was already copied or matched during the current call tree, so
     // nested references to it resolve to one managed object.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -791,7 +791,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     GeolocationCampaignModel realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.J1(GeolocationCampaignModel.class);
+      Table table = realm.getTable(GeolocationCampaignModel.class);
       long pkColumnIndex = columnInfo.campaignIdColKey;
       String value = object.realmGet$campaignId();
       long rowIndex;
@@ -808,7 +808,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new GeolocationCampaignModelRealmProxy();
           // Cached before update() runs, so links inside the new data that point back to this
           // object reuse this proxy instead of recursing.
@@ -816,7 +816,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         } finally {
           // Runs in finally so the shared context is reset even when constructing the proxy
           // throws.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -836,7 +836,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       return (GeolocationCampaignModel) cachedRealmObject;
     }
 
-    Table table = realm.J1(GeolocationCampaignModel.class);
+    Table table = realm.getTable(GeolocationCampaignModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Plain values and string lists go through the builder; links are set after the object exists
@@ -870,7 +870,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (cachedactionObj != null) {
         managedCopy.realmSet$action(cachedactionObj);
       } else {
-        managedCopy.realmSet$action(GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, update, cache, flags));
+        managedCopy.realmSet$action(GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), actionObj, update, cache, flags));
       }
     }
 
@@ -886,7 +886,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheregions != null) {
           regionsRealmList.add(cacheregions);
         } else {
-          regionsRealmList.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.p0().g(GeotificationModel.class), regionsItem, update, cache, flags));
+          regionsRealmList.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), regionsItem, update, cache, flags));
         }
       }
     }
@@ -903,7 +903,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         } else {
           // Each element is looked up in cache first. An element that appears twice in the list,
           // or one already copied elsewhere in this call, links to the same managed row.
-          schedulesRealmList.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, update, cache, flags));
+          schedulesRealmList.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), schedulesItem, update, cache, flags));
         }
       }
     }
@@ -920,12 +920,12 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       Map<RealmModel, Long> cache) {
     // An object already managed by a Realm with the same path is not rewritten; its own row key is
     // returned.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-      return ((RealmObjectProxy) object).b().g().W();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
     }
-    Table table = realm.J1(GeolocationCampaignModel.class);
+    Table table = realm.getTable(GeolocationCampaignModel.class);
     long tableNativePtr = table.getNativePtr();
-    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.p0().g(GeolocationCampaignModel.class);
+    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class);
     long pkColumnIndex = columnInfo.campaignIdColKey;
     String value = object.realmGet$campaignId();
     long pkColumnValue;
@@ -1080,9 +1080,9 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.J1(GeolocationCampaignModel.class);
+    Table table = realm.getTable(GeolocationCampaignModel.class);
     long tableNativePtr = table.getNativePtr();
-    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.p0().g(GeolocationCampaignModel.class);
+    GeolocationCampaignModelColumnInfo columnInfo = (GeolocationCampaignModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationCampaignModel.class);
     long pkColumnIndex = columnInfo.campaignIdColKey;
     GeolocationCampaignModel object = null;
     while (objects.hasNext()) {
@@ -1092,8 +1092,8 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if(!cache.containsKey(object)) {
         // An object already managed by a Realm with the same path only records its row key and is
         // not rewritten.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().g().W());
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
           continue;
         }
         String value = object.realmGet$campaignId();
@@ -1252,16 +1252,16 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     } else {
       // An existing copy made at the same or a shallower depth already holds at least as many
       // levels, so it is returned without being refilled.
-      if (currentDepth >= cachedObject.a) {
-        return (GeolocationCampaignModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (GeolocationCampaignModel) cachedObject.object;
       }
       // The earlier copy was made deeper, with fewer levels below it, so it is refilled from this
       // shallower depth. For example, first reached at depth 2 with maxDepth 2, it got null lists;
       // reached again at depth 1, its lists are now copied.
-      unmanagedObject = (GeolocationCampaignModel) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (GeolocationCampaignModel) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     GeolocationCampaignModel unmanagedCopy = unmanagedObject;
     GeolocationCampaignModel realmSource = realmObject;
     int nextDepth = currentDepth + 1;
@@ -1329,7 +1329,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
    */
   static GeolocationCampaignModel update(Realm realm, GeolocationCampaignModelColumnInfo columnInfo, GeolocationCampaignModel realmObject, GeolocationCampaignModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     GeolocationCampaignModel realmObjectSource = newObject;
-    Table table = realm.J1(GeolocationCampaignModel.class);
+    Table table = realm.getTable(GeolocationCampaignModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.A1(columnInfo.campaignIdColKey, realmObjectSource.realmGet$campaignId());
     builder.A1(columnInfo.notificationTitleColKey, realmObjectSource.realmGet$notificationTitle());
@@ -1351,7 +1351,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       if (cacheactionObj != null) {
         builder.y1(columnInfo.actionColKey, cacheactionObj);
       } else {
-        builder.y1(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.p0().g(GeolocationActionModel.class), actionObj, true, cache, flags));
+        builder.y1(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), actionObj, true, cache, flags));
       }
     }
 
@@ -1364,7 +1364,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheregions != null) {
           regionsManagedCopy.add(cacheregions);
         } else {
-          regionsManagedCopy.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.p0().g(GeotificationModel.class), regionsItem, true, cache, flags));
+          regionsManagedCopy.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), regionsItem, true, cache, flags));
         }
       }
       builder.z1(columnInfo.regionsColKey, regionsManagedCopy);
@@ -1388,7 +1388,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheschedules != null) {
           schedulesManagedCopy.add(cacheschedules);
         } else {
-          schedulesManagedCopy.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.p0().g(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
+          schedulesManagedCopy.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
         }
       }
       builder.z1(columnInfo.schedulesColKey, schedulesManagedCopy);
@@ -1488,7 +1488,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().o0();
+    String realmName = proxyState.f().getPath();
     String tableName = proxyState.g().h().s();
     long rowIndex = proxyState.g().W();
 
@@ -1513,13 +1513,13 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
 
     BaseRealm realm = proxyState.f();
     BaseRealm otherRealm = aGeolocationCampaignModel.proxyState.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.y0() != otherRealm.y0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies from instances at different version ids are never equal, even for the same row.
     // hashCode ignores the version, which still keeps equal objects on equal hashes.
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.g().h().s();
     String otherTableName = aGeolocationCampaignModel.proxyState.g().h().s();

@@ -32,12 +32,12 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
   static GroupActivationMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
-    BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
     // info and state from it. context.a() runs only once the proxy exists.
-    context.g(realm, row, realm.p0().g(GroupActivationMethodModel.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(GroupActivationMethodModel.class), false, Collections.<String>emptyList());
     GroupActivationMethodModelRealmProxy obj = new GroupActivationMethodModelRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -49,7 +49,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       return (GroupActivationMethodModel) cachedRealmObject;
     }
 
-    Table table = realm.J1(GroupActivationMethodModel.class);
+    Table table = realm.getTable(GroupActivationMethodModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -66,19 +66,19 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
   public static GroupActivationMethodModel copyOrUpdate(Realm realm, GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo, GroupActivationMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.realmGet$proxyState().f() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().f();
         // Copying from a Realm whose p differs is refused. A live object of a Realm with the same
         // path is returned itself, while frozen objects always go on to be copied.
-        if (otherRealm.p != realm.p) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (GroupActivationMethodModel) cachedRealmObject;
@@ -104,13 +104,13 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (GroupActivationMethodModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (GroupActivationMethodModel) cachedObject.object;
       }
-      unmanagedObject = (GroupActivationMethodModel) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (GroupActivationMethodModel) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$type(realmObject.realmGet$type());
     // The copy gets its own new list filled by addAll, so it does not share the source list.
     unmanagedObject.realmSet$mixed(new RealmList<String>());
@@ -123,13 +123,13 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A live object of a Realm at the same path already has a row, so its index is returned and
       // nothing is written.
-      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-        return proxy.b().g().W();
+      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().g().W();
       }
     }
-    Table table = realm.J1(GroupActivationMethodModel.class);
+    Table table = realm.getTable(GroupActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
+    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$type = object.realmGet$type();
@@ -157,9 +157,9 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
   }
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.J1(GroupActivationMethodModel.class);
+    Table table = realm.getTable(GroupActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.p0().g(GroupActivationMethodModel.class);
+    GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo columnInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(GroupActivationMethodModel.class);
     GroupActivationMethodModel object = null;
     while (objects.hasNext()) {
       object = (GroupActivationMethodModel) objects.next();
@@ -171,8 +171,8 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Live objects of the same-path Realm are mapped to their existing row instead of getting
         // a new one.
-        if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-          cache.put(object, proxy.b().g().W());
+        if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+          cache.put(object, proxy.realmGet$proxyState().g().W());
           continue;
         }
       }
@@ -201,30 +201,30 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
   @Override
   @SuppressWarnings("cast")
-  public void a() {
+  public void realm$injectObjectContext() {
     // Only the first call sets up a and b; later calls keep the existing state.
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-    a = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) objectContext.c();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    a = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) objectContext.getColumnInfo();
     b = new ProxyState<GroupActivationMethodModel>(this);
-    b.r(objectContext.e());
-    b.s(objectContext.f());
-    b.o(objectContext.b());
-    b.q(objectContext.d());
+    b.r(objectContext.getRealm());
+    b.s(objectContext.getRow());
+    b.o(objectContext.getAcceptDefaultValue());
+    b.q(objectContext.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$type() {
-    b.f().s();
+    b.f().checkIfValid();
     return (java.lang.String) b.g().P(a.e);
   }
 
@@ -245,7 +245,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       }
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.e);
       return;
@@ -256,7 +256,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
   @Override
   @SuppressWarnings("cast")
   public RealmList<String> realmGet$mixed() {
-    b.f().s();
+    b.f().checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
@@ -280,7 +280,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
     // The list is cleared before the null check, so passing null leaves the column empty rather
     // than unchanged.
@@ -318,7 +318,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
   @Override
   public int hashCode() {
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -340,13 +340,13 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
     BaseRealm realm = b.f();
     BaseRealm otherRealm = aGroupActivationMethodModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.y0() != otherRealm.y0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Besides path and table, y0() and the version ID must match, so the same row read at two
     // versions is not equal.
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = b.g().h().s();
     String otherTableName = aGroupActivationMethodModel.b.g().h().s();
@@ -373,7 +373,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     long f;
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Both column keys are copied from src to dst.
       final GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo srcInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) src;
       final GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo dstInfo = (GroupActivationMethodModelRealmProxy.GroupActivationMethodModelColumnInfo) dst;
@@ -383,10 +383,10 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
     GroupActivationMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GroupActivationMethodModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GroupActivationMethodModel");
       // Column keys are looked up by name, so these strings must match the names declared in g().
-      this.e = b("type", "type", objectSchemaInfo);
-      this.f = b("mixed", "mixed", objectSchemaInfo);
+      this.e = addColumnDetails("type", "type", objectSchemaInfo);
+      this.f = addColumnDetails("mixed", "mixed", objectSchemaInfo);
     }
   }
 }

@@ -42,12 +42,12 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             // The 5 matches the five columns looked up below and the 5 passed to the schema
             // builder in createSchemaInfo(). Change them together.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MainStoreModel");
-            this.lastUpdateIndex = b("lastUpdate", "lastUpdate", objectSchemaInfo);
-            this.packageGroupsIndex = b("packageGroups", "packageGroups", objectSchemaInfo);
-            this.offersIndex = b("offers", "offers", objectSchemaInfo);
-            this.topUpPackagesIndex = b("topUpPackages", "topUpPackages", objectSchemaInfo);
-            this.hiddenPackagesIndex = b("hiddenPackages", "hiddenPackages", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MainStoreModel");
+            this.lastUpdateIndex = addColumnDetails("lastUpdate", "lastUpdate", objectSchemaInfo);
+            this.packageGroupsIndex = addColumnDetails("packageGroups", "packageGroups", objectSchemaInfo);
+            this.offersIndex = addColumnDetails("offers", "offers", objectSchemaInfo);
+            this.topUpPackagesIndex = addColumnDetails("topUpPackages", "topUpPackages", objectSchemaInfo);
+            this.hiddenPackagesIndex = addColumnDetails("hiddenPackages", "hiddenPackages", objectSchemaInfo);
         }
 
         /**
@@ -56,7 +56,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
          */
         @Override
         @SuppressWarnings("unchecked")
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final MainStoreModelColumnInfo src1 = (MainStoreModelColumnInfo) src;
             final MainStoreModelColumnInfo dst1 = (MainStoreModelColumnInfo) dst;
             dst1.lastUpdateIndex = src1.lastUpdateIndex;
@@ -88,26 +88,26 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      * context before constructing the proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call takes effect, so a second call never replaces the column info or
         // state already set.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (MainStoreModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (MainStoreModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MainStoreModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$lastUpdate() {
         // Runs before every read and write of a stored field in this class.
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (long) proxyState.g().s(columnInfo.lastUpdateIndex);
     }
 
@@ -126,7 +126,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         proxyState.g().v(columnInfo.lastUpdateIndex, value);
     }
 
@@ -136,7 +136,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     @Override
     public RealmList<PackageGroupsModel> realmGet$packageGroups() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (packageGroupsList != null) {
             return packageGroupsList;
@@ -164,7 +164,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 return;
             }
             // The original list is not changed; a new list is built and used in its place.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.f();
                 final RealmList<PackageGroupsModel> original = value;
                 value = new RealmList<PackageGroupsModel>();
@@ -172,13 +172,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.u1(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.packageGroupsIndex);
         // When the lengths match, links are overwritten by position, for example 3 stored and 3
         // new gives 3 writes. Any other length clears the stored list and appends every item, for
@@ -191,7 +191,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 proxyState.c(linkedObject);
                 // Every item is cast to RealmObjectProxy and its row key is stored, so each item
                 // must be a proxy by this point.
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // Delete all existing and add all new
@@ -205,7 +205,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 PackageGroupsModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -215,7 +215,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     @Override
     public RealmList<BundlePackageModel> realmGet$offers() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (offersList != null) {
             return offersList;
@@ -239,7 +239,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             if (proxyState.e().contains("offers")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.f();
                 final RealmList<BundlePackageModel> original = value;
                 value = new RealmList<BundlePackageModel>();
@@ -247,13 +247,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.offersIndex);
         if (value != null && value.size() == osList.V()) {
             // Update Existing List
@@ -261,7 +261,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 BundlePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // Delete all existing and add all new
@@ -273,7 +273,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 BundlePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -283,7 +283,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     @Override
     public RealmList<StorePackageModel> realmGet$topUpPackages() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (topUpPackagesList != null) {
             return topUpPackagesList;
@@ -307,7 +307,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             if (proxyState.e().contains("topUpPackages")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.f();
                 final RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -315,13 +315,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.topUpPackagesIndex);
         if (value != null && value.size() == osList.V()) {
             // Update Existing List
@@ -329,7 +329,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // Delete all existing and add all new
@@ -341,7 +341,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -351,7 +351,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     @Override
     public RealmList<StorePackageModel> realmGet$hiddenPackages() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (hiddenPackagesList != null) {
             return hiddenPackagesList;
@@ -375,7 +375,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             if (proxyState.e().contains("hiddenPackages")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.f();
                 final RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -383,13 +383,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.hiddenPackagesIndex);
         if (value != null && value.size() == osList.V()) {
             // Update Existing List
@@ -397,7 +397,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // Delete all existing and add all new
@@ -409,7 +409,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -442,10 +442,10 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      * context object.
      */
     static MainStoreModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(MainStoreModel.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MainStoreModel.class), false, Collections.<String> emptyList());
         MainStoreModelRealmProxy proxy = new MainStoreModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -457,21 +457,21 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         // Frozen objects never take this shortcut and always fall through to the cache or to
         // copy().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
             if (otherRealm != null) {
                 // Objects whose realm has a different p value cannot be copied here and raise
                 // IllegalArgumentException.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same o0() value as this realm, so the object is already stored here and no copy
                 // is made.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Lookup by identity of the source object, so an object reached twice in one pass is
         // copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -491,7 +491,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (cachedRealmObject != null) {
             return (MainStoreModel) cachedRealmObject;
         } else {
-            Table table = realm.J1(MainStoreModel.class);
+            Table table = realm.getTable(MainStoreModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -521,7 +521,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cachePackageGroups != null) {
                         packageGroupsRealmList.add(cachePackageGroups);
                     } else {
-                        packageGroupsRealmList.add(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class), packageGroupsItem, update, cache, flags));
+                        packageGroupsRealmList.add(PackageGroupsModelProxy.copyOrUpdate(realm, (PackageGroupsModelProxy.PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class), packageGroupsItem, update, cache, flags));
                     }
                 }
             }
@@ -536,7 +536,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cacheoffers != null) {
                         offersRealmList.add(cacheoffers);
                     } else {
-                        offersRealmList.add(BundlePackageModelRealmProxy.copyOrUpdate(realm, (BundlePackageModelRealmProxy.BundlePackageModelColumnInfo) realm.p0().g(BundlePackageModel.class), offersItem, update, cache, flags));
+                        offersRealmList.add(BundlePackageModelRealmProxy.copyOrUpdate(realm, (BundlePackageModelRealmProxy.BundlePackageModelColumnInfo) realm.getSchema().getColumnInfo(BundlePackageModel.class), offersItem, update, cache, flags));
                     }
                 }
             }
@@ -551,7 +551,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cachetopUpPackages != null) {
                         topUpPackagesRealmList.add(cachetopUpPackages);
                     } else {
-                        topUpPackagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
+                        topUpPackagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), topUpPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -566,7 +566,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cachehiddenPackages != null) {
                         hiddenPackagesRealmList.add(cachehiddenPackages);
                     } else {
-                        hiddenPackagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
+                        hiddenPackagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), hiddenPackagesItem, update, cache, flags));
                     }
                 }
             }
@@ -583,13 +583,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
     public static long insert(Realm realm, MainStoreModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                return objectProxy.b().g().W();
+            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(MainStoreModel.class);
+        Table table = realm.getTable(MainStoreModel.class);
         long tableNativePtr = table.getNativePtr();
-        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.p0().g(MainStoreModel.class);
+        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.getSchema().getColumnInfo(MainStoreModel.class);
         long rowIndex = OsObject.createRow(table);
         // Mapped before the lists are filled, so linked items that point back to object reuse this
         // row instead of inserting it again.
@@ -706,9 +706,9 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      * the cast throws ClassCastException.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(MainStoreModel.class);
+        Table table = realm.getTable(MainStoreModel.class);
         long tableNativePtr = table.getNativePtr();
-        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.p0().g(MainStoreModel.class);
+        MainStoreModelColumnInfo columnInfo = (MainStoreModelColumnInfo) realm.getSchema().getColumnInfo(MainStoreModel.class);
         MainStoreModel object = null;
         while (objects.hasNext()) {
             object = (MainStoreModel) objects.next();
@@ -721,8 +721,8 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             // and no row is created for it.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, objectProxy.b().g().W());
+                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -847,17 +847,17 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // A copy made at the same or a smaller depth already reaches at least as far, so
                 // it is returned unchanged.
-                return (MainStoreModel) cachedObject.b;
+                return (MainStoreModel) cachedObject.object;
             }
-            unmanagedObject = (MainStoreModel) cachedObject.b;
+            unmanagedObject = (MainStoreModel) cachedObject.object;
             // Reached at a smaller depth than before, so the same unmanaged object is refilled
             // below with the deeper reach.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm)((RealmObjectProxy)realmObject).b().f();
+        Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().f();
         // Deep copy of lastUpdate
         unmanagedObject.realmSet$lastUpdate(realmObject.realmGet$lastUpdate());
 
@@ -959,7 +959,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -977,13 +977,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aMainStoreModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -1004,7 +1004,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 

@@ -34,15 +34,15 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
 
         MyCommunityPackagesModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MyCommunityPackagesModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyCommunityPackagesModel");
             // The names looked up here must match those registered in g(), or the key lookup uses
             // a column the schema does not have.
-            this.e = this.b("wuPackages", "wuPackages", objectSchemaInfo);
-            this.f = this.b("wuFriendPackages", "wuFriendPackages", objectSchemaInfo);
+            this.e = this.addColumnDetails("wuPackages", "wuPackages", objectSchemaInfo);
+            this.f = this.addColumnDetails("wuFriendPackages", "wuFriendPackages", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MyCommunityPackagesModelColumnInfo src = (MyCommunityPackagesModelColumnInfo) rawSrc;
             final MyCommunityPackagesModelColumnInfo dst = (MyCommunityPackagesModelColumnInfo) rawDst;
             dst.e = src.e;
@@ -60,31 +60,31 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Once b is set, later calls do nothing, so the proxy state is built only once per object.
         if (b != null) {
             return;
         }
         // Fills a, then b and its settings, from the context returned by BaseRealm.y.get(). The
         // object must be built while that context holds its realm and row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (MyCommunityPackagesModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (MyCommunityPackagesModelColumnInfo) context.getColumnInfo();
         b = new ProxyState<MyCommunityPackagesModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<StorePackageModel> realmGet$wuPackages() {
-        b.f().s();
+        b.f().checkIfValid();
         // The list wrapper is made once and cached in c. Later calls return the same RealmList,
         // but b.f().s() still runs on every call, even when c is already set.
         if (c != null) {
@@ -106,7 +106,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             // Items that are null or already managed are kept as given. Every other item is
             // replaced by realm.t1(item). A new list is built, so the caller's list object is left
             // as it was.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 final RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -114,13 +114,13 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.e);
         // A null value never takes this branch. It always reaches osList.H() below and then
         // returns without adding anything.
@@ -130,7 +130,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
             return;
         }
@@ -143,14 +143,14 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             b.c(linkedObject);
-            osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+            osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<StorePackageModel> realmGet$wuFriendPackages() {
-        b.f().s();
+        b.f().checkIfValid();
         // Same rule as the wuPackages getter: d is built once, and b.f().s() runs before the cache
         // check on every call.
         if (d != null) {
@@ -168,7 +168,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             if (!b.d() || b.e().contains("wuFriendPackages")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.f();
                 final RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -176,13 +176,13 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.f);
         if (value != null && value.size() == osList.V()) {
             // Same size: set the entries in place
@@ -190,7 +190,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
             return;
         }
@@ -203,7 +203,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             b.c(linkedObject);
-            osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+            osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
         }
     }
 
@@ -234,7 +234,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
     public int hashCode() {
         // The hash uses only the realm name, table name and row key. equals also requires all
         // three to match, so equal objects always get the same hash.
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -256,13 +256,13 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
 
         BaseRealm realm = b.f();
         BaseRealm otherRealm = aMyCommunityPackagesModel.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Beyond path, table and row, equals also requires the same y0() value and the same
         // version ID. Two proxies of one row read at different versions are therefore not equal.
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aMyCommunityPackagesModel.b.g().h().s();
@@ -312,13 +312,13 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, uiRealmObject));
         } else {
             // The object was already in the cache. Potentially updated if previous visit was at a deeper depth.
-            if (currentDepth >= cachedObject.a) {
-                return (MyCommunityPackagesModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MyCommunityPackagesModel) cachedObject.object;
             }
-            uiRealmObject = (MyCommunityPackagesModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            uiRealmObject = (MyCommunityPackagesModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // At maxDepth both lists are set to null, not to empty lists. With maxDepth 0, the copy
         // has both lists null.
         if (currentDepth == maxDepth) {
@@ -353,30 +353,30 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
     }
 
     static MyCommunityPackagesModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy is built between objectContext.g(...) and objectContext.a(). Its a() method
         // reads the context through BaseRealm.y.get(), so keep this order.
-        objectContext.g(realm, row, realm.p0().g(MyCommunityPackagesModel.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class), false, Collections.<String> emptyList());
         MyCommunityPackagesModelRealmProxy obj = new MyCommunityPackagesModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static MyCommunityPackagesModel copyOrUpdate(Realm realm, MyCommunityPackagesModelColumnInfo columnInfo, MyCommunityPackagesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             // Copying across different p values throws IllegalArgumentException before any cache
             // lookup or write.
-            if (otherRealm.p != realm.p) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
             }
             // An unfrozen object already in a realm with the same o0() path is returned as is,
             // with no copy. Frozen objects always go on to be copied.
-            if (otherRealm.o0().equals(realm.o0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MyCommunityPackagesModel) cachedRealmObject;
@@ -391,7 +391,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             return (MyCommunityPackagesModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(MyCommunityPackagesModel.class);
+        Table table = realm.getTable(MyCommunityPackagesModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Create the underlying object and cache it before setting any object/objectlist references
@@ -417,7 +417,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                 if (cachewuPackages != null) {
                     wuPackagesManagedCopy.add(cachewuPackages);
                 } else {
-                    wuPackagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), wuPackagesItem, update, cache, flags));
+                    wuPackagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), wuPackagesItem, update, cache, flags));
                 }
             }
         }
@@ -432,7 +432,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                 if (cachewuFriendPackages != null) {
                     wuFriendPackagesManagedCopy.add(cachewuFriendPackages);
                 } else {
-                    wuFriendPackagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), wuFriendPackagesItem, update, cache, flags));
+                    wuFriendPackagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), wuFriendPackagesItem, update, cache, flags));
                 }
             }
         }
@@ -443,12 +443,12 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
     public static long insert(Realm realm, MyCommunityPackagesModel object, Map<RealmModel, Long> cache) {
         // An unfrozen object of a realm with the same o0() path is not inserted again. Its
         // existing row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(MyCommunityPackagesModel.class);
+        Table table = realm.getTable(MyCommunityPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.p0().g(MyCommunityPackagesModel.class);
+        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class);
         long rowIndex = OsObject.createRow(table);
         // The new row key is cached before the lists are written, so StorePackageModelRealmProxy.insert can find this object
         // again through a cycle.
@@ -515,9 +515,9 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(MyCommunityPackagesModel.class);
+        Table table = realm.getTable(MyCommunityPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.p0().g(MyCommunityPackagesModel.class);
+        MyCommunityPackagesModelColumnInfo columnInfo = (MyCommunityPackagesModelColumnInfo) realm.getSchema().getColumnInfo(MyCommunityPackagesModel.class);
         MyCommunityPackagesModel object = null;
         while (objects.hasNext()) {
             object = (MyCommunityPackagesModel) objects.next();
@@ -527,8 +527,8 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                 continue;
             }
             // Objects already in this realm map to their own row key and get no new row.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().W());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);

@@ -31,7 +31,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             // 2 is the number of columns registered below, so keep it in step when a field is
             // added or removed.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OfferSharingActivationModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OfferSharingActivationModel");
             // Each name must match a property name in createExpectedObjectSchemaInfo, or the
             // column is not found in the schema.
             this.serviceNameIndex = addColumnDetails("serviceName", "serviceName", objectSchemaInfo);
@@ -39,7 +39,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be this exact class; any other ColumnInfo fails here with
             // ClassCastException.
             final OfferSharingActivationModelColumnInfo src1 = (OfferSharingActivationModelColumnInfo) src;
@@ -61,24 +61,24 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call takes effect, so the state copied from the context is never replaced
         // later.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.columnInfo = (OfferSharingActivationModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (OfferSharingActivationModelColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<OfferSharingActivationModel>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
     public String realmGet$serviceName() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.serviceNameIndex);
     }
 
@@ -97,7 +97,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
                 row.h().L(columnInfo.serviceNameIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.serviceNameIndex);
             } else {
@@ -108,7 +108,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
 
     @Override
     public String realmGet$offerServiceName() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.offerServiceNameIndex);
     }
 
@@ -125,7 +125,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
                 row.h().L(columnInfo.offerServiceNameIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.offerServiceNameIndex);
             } else {
@@ -135,7 +135,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -158,12 +158,12 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     }
 
     static OfferSharingActivationModelProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because a() reads it during
         // construction. a() on the context is called only once the proxy exists.
-        objectContext.g(otherRealm, row, otherRealm.p0().g(OfferSharingActivationModel.class), false, Collections.<String>emptyList());
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(OfferSharingActivationModel.class), false, Collections.<String>emptyList());
         OfferSharingActivationModelProxy obj = new OfferSharingActivationModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -171,21 +171,21 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             if (otherRealm != null) {
                 // An object from a Realm on another thread is rejected rather than copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned as is, and no
                 // row is created.
-                if ((otherRealm.o0().equals(realm.o0()))) {
+                if ((otherRealm.getPath().equals(realm.getPath()))) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit means this object was already copied in the same operation, so that copy is
         // reused.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -204,7 +204,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
 
         // There is no lookup of an existing row. Every call that misses the cache creates a new
         // one, so copying the same unmanaged object in two separate operations yields two rows.
-        Table table = realm.J1(OfferSharingActivationModel.class);
+        Table table = realm.getTable(OfferSharingActivationModel.class);
 
         // Add all non-"object reference" fields
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -226,13 +226,13 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Returns the existing row key instead of inserting a duplicate. Frozen objects are
             // always inserted as new rows.
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(OfferSharingActivationModel.class);
+        Table table = realm.getTable(OfferSharingActivationModel.class);
         long tableNativePtr = table.getNativePtr();
-        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.p0().g(OfferSharingActivationModel.class);
+        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the columns are written, so callers sharing this map already
         // see the object as inserted.
@@ -254,9 +254,9 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(OfferSharingActivationModel.class);
+        Table table = realm.getTable(OfferSharingActivationModel.class);
         long tableNativePtr = table.getNativePtr();
-        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.p0().g(OfferSharingActivationModel.class);
+        OfferSharingActivationModelColumnInfo columnInfo = (OfferSharingActivationModelColumnInfo) realm.getSchema().getColumnInfo(OfferSharingActivationModel.class);
         OfferSharingActivationModel object = null;
         while(objects.hasNext()) {
             object = (OfferSharingActivationModel) objects.next();
@@ -268,8 +268,8 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from the same Realm path only records its existing row key.
-                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, proxy.b().g().W());
+                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -302,15 +302,15 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (OfferSharingActivationModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OfferSharingActivationModel) cachedObject.object;
             }
-            unmanagedObject = (OfferSharingActivationModel) cachedObject.b;
+            unmanagedObject = (OfferSharingActivationModel) cachedObject.object;
             // Example: an object first reached at depth 3 is cached with 3. Reached again at depth
             // 1, 1 < 3, so its fields are rewritten and the entry now records 1.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$serviceName(realmObject.realmGet$serviceName());
         unmanagedObject.realmSet$offerServiceName(realmObject.realmGet$offerServiceName());
         return unmanagedObject;
@@ -340,7 +340,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     public int hashCode() {
         // The hash uses realm path, table name and row key, not field values, so it stays the same
         // while the row's strings change.
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -362,13 +362,13 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aOfferSharingActivationModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The same row read at different versions is not equal. hashCode ignores y0() and the
         // version, and equal objects still get equal hashes.
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

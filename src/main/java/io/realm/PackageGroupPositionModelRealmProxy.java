@@ -28,7 +28,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         PackageGroupPositionModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The size matches the three column keys e, f and g looked up below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageGroupPositionModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PackageGroupPositionModel");
             this.e = addColumnDetails("position", "position", objectSchemaInfo);
             this.f = addColumnDetails("userLists", "userLists", objectSchemaInfo);
             this.g = addColumnDetails("phonePlans", "phonePlans", objectSchemaInfo);
@@ -36,7 +36,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
 
         @SuppressWarnings("ArrayToString")
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies column keys between instances. Both arguments must be PackageGroupPositionModelColumnInfo or the casts throw
             // ClassCastException.
             final PackageGroupPositionModelColumnInfo srcInfo = (PackageGroupPositionModelColumnInfo) src;
@@ -56,23 +56,23 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
 
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Makes a() idempotent: a second call keeps the existing state and does not rebind the
         // proxy to whatever the context holds now.
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        a = (PackageGroupPositionModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        a = (PackageGroupPositionModelColumnInfo) objectContext.getColumnInfo();
         b = new ProxyState<PackageGroupPositionModel>(this);
-        b.r(objectContext.e());
-        b.s(objectContext.f());
-        b.o(objectContext.b());
-        b.q(objectContext.d());
+        b.r(objectContext.getRealm());
+        b.s(objectContext.getRow());
+        b.o(objectContext.getAcceptDefaultValue());
+        b.q(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -94,11 +94,11 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         // Managed objects are compared by realm path, frozen state, version, table and row
         BaseRealm otherRealm = aPackageGroupPositionModel.b.f();
         BaseRealm thisRealm = b.f();
-        String otherRealmPath = otherRealm.o0();
-        String thisRealmPath = thisRealm.o0();
+        String otherRealmPath = otherRealm.getPath();
+        String thisRealmPath = thisRealm.getPath();
         if (otherRealmPath == null ? thisRealmPath != null : !otherRealmPath.equals(thisRealmPath))  return false;
-        if (thisRealm.y0() != otherRealm.y0())  return false;
-        if (!thisRealm.s.getVersionID().equals(otherRealm.s.getVersionID()))  return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen())  return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))  return false;
 
 
         String otherTableName = aPackageGroupPositionModel.b.g().h().s();
@@ -117,7 +117,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -134,7 +134,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$phonePlans() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -148,7 +148,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     @Override
     @SuppressWarnings("cast")
     public int realmGet$position() {
-        b.f().s();
+        b.f().checkIfValid();
         // The stored value is read as a long and narrowed. A value outside the int range would
         // come back truncated.
         return (int) b.g().s(a.e);
@@ -157,7 +157,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$userLists() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -178,7 +178,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
         // The stored list is cleared before anything else. A null value therefore leaves an empty
         // list, not the previous contents.
@@ -208,7 +208,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             Row row = b.g();
             row.h().J(a.e, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.e, value);
         }
     }
@@ -221,7 +221,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -259,18 +259,18 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         // different p is rejected, and one whose realm has the same path is returned without
         // copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy)object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
-                if (otherRealm.p != realm.p) {
+            if (((RealmObjectProxy)object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         Object cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PackageGroupPositionModel) cachedRealmObject;
@@ -286,7 +286,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         if (cachedRealmObject != null) {
             return (PackageGroupPositionModel) cachedRealmObject;
         } else {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.J1(PackageGroupPositionModel.class), flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PackageGroupPositionModel.class), flags);
 
             // Add all non-"object reference" fields
             builder.u1(columnInfo.e, newObject.realmGet$position());
@@ -306,22 +306,22 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
      * row and column info from that context. objectContext.a() runs only after the proxy exists.
      */
     static PackageGroupPositionModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(PackageGroupPositionModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), false, Collections.emptyList());
         PackageGroupPositionModelRealmProxy proxyObject = new PackageGroupPositionModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
     public static long insert(Realm realm, PackageGroupPositionModel object, Map<RealmModel,Long> cache) {
         // An object that is already managed by this realm gets its existing row index back, and no
         // new row is inserted.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy)object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(PackageGroupPositionModel.class);
+        Table table = realm.getTable(PackageGroupPositionModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class);
+        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before the fields are written, so the mapping exists even while
         // list fields are still being filled.
@@ -359,9 +359,9 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(PackageGroupPositionModel.class);
+        Table table = realm.getTable(PackageGroupPositionModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class);
+        PackageGroupPositionModelColumnInfo columnInfo = (PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class);
         PackageGroupPositionModel object = null;
         while (objects.hasNext()) {
             object = (PackageGroupPositionModel) objects.next();
@@ -370,8 +370,8 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             if(!cache.containsKey(object)) {
                 // Already-managed objects of this realm are only recorded with their existing row
                 // index and are not inserted again.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().W());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -426,13 +426,13 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         } else {
             // The object is already in the cache. It is returned as is unless it is now reached
             // at a smaller depth, in which case the cached depth is lowered and its fields are copied again.
-            if (currentDepth >= cachedObject.a){
-                return (PackageGroupPositionModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth){
+                return (PackageGroupPositionModel) cachedObject.object;
             }
-            unmanagedObject = (PackageGroupPositionModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PackageGroupPositionModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // Copy value type fields
         unmanagedObject.realmSet$position(realmObject.realmGet$position());
 

@@ -56,19 +56,19 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             // The count passed up equals the number of columns below. A new field needs a key
             // field, a lookup here, a line in c() and a higher count.
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageGroupsModel");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.titleIndex = b("title", "title", objectSchemaInfo);
-            this.positionIndex = b("position", "position", objectSchemaInfo);
-            this.titleIsClickableIndex = b("titleIsClickable", "titleIsClickable", objectSchemaInfo);
-            this.hasSpecialBackgroundIndex = b("hasSpecialBackground", "hasSpecialBackground", objectSchemaInfo);
-            this.isSuperGroupIndex = b("isSuperGroup", "isSuperGroup", objectSchemaInfo);
-            this.displayContextualOffersIndex = b("displayContextualOffers", "displayContextualOffers", objectSchemaInfo);
-            this.availableOnlyForUserListsIndex = b("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
-            this.onlyForRatePlanIndex = b("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
-            this.positionsIndex = b("positions", "positions", objectSchemaInfo);
-            this.packagesIndex = b("packages", "packages", objectSchemaInfo);
-            this.servicesIndex = b("services", "services", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PackageGroupsModel");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.positionIndex = addColumnDetails("position", "position", objectSchemaInfo);
+            this.titleIsClickableIndex = addColumnDetails("titleIsClickable", "titleIsClickable", objectSchemaInfo);
+            this.hasSpecialBackgroundIndex = addColumnDetails("hasSpecialBackground", "hasSpecialBackground", objectSchemaInfo);
+            this.isSuperGroupIndex = addColumnDetails("isSuperGroup", "isSuperGroup", objectSchemaInfo);
+            this.displayContextualOffersIndex = addColumnDetails("displayContextualOffers", "displayContextualOffers", objectSchemaInfo);
+            this.availableOnlyForUserListsIndex = addColumnDetails("availableOnlyForUserLists", "availableOnlyForUserLists", objectSchemaInfo);
+            this.onlyForRatePlanIndex = addColumnDetails("onlyForRatePlan", "onlyForRatePlan", objectSchemaInfo);
+            this.positionsIndex = addColumnDetails("positions", "positions", objectSchemaInfo);
+            this.packagesIndex = addColumnDetails("packages", "packages", objectSchemaInfo);
+            this.servicesIndex = addColumnDetails("services", "services", objectSchemaInfo);
         }
 
         /**
@@ -77,7 +77,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
          * ClassCastException.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final PackageGroupsModelColumnInfo src2 = (PackageGroupsModelColumnInfo) src;
             final PackageGroupsModelColumnInfo dst2 = (PackageGroupsModelColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -126,17 +126,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      * copyOrUpdate do.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (PackageGroupsModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PackageGroupsModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PackageGroupsModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     public String realmGet$id() {
         // Every accessor in this class makes this call on the realm before it reads or writes the
         // row.
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.idIndex);
     }
 
@@ -157,7 +157,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     public void realmSet$id(String value) {
         if (proxyState.i()) {
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -165,12 +165,12 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     @Override
     @SuppressWarnings("cast")
     public gr.dorvovik.frog.models.apiModels.ApiStringModel realmGet$title() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // A null link reads back as null instead of an object.
         if (proxyState.g().H(columnInfo.titleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -187,7 +187,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             } else if ((proxyState.e().contains("title"))) {
                 return;
             } else if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = proxyState.g();
             if (value == null) {
@@ -196,22 +196,22 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 proxyState.c(value);
                 // The link is stored by row key, so the target must be a RealmObjectProxy, which
                 // the t1 step above ensures for unmanaged values.
-                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.titleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public int realmGet$position() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The column holds a long, so the cast to int drops the high bits of any value outside the
         // int range.
         return (int) proxyState.g().s(columnInfo.positionIndex);
@@ -231,14 +231,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             final Row row = proxyState.g();
             row.h().J(columnInfo.positionIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.positionIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$titleIsClickable() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().r(columnInfo.titleIsClickableIndex);
     }
 
@@ -251,14 +251,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.titleIsClickableIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.titleIsClickableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSpecialBackground() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().r(columnInfo.hasSpecialBackgroundIndex);
     }
 
@@ -271,14 +271,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.hasSpecialBackgroundIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.hasSpecialBackgroundIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isSuperGroup() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().r(columnInfo.isSuperGroupIndex);
     }
 
@@ -291,14 +291,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.isSuperGroupIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.isSuperGroupIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$displayContextualOffers() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().r(columnInfo.displayContextualOffersIndex);
     }
 
@@ -311,7 +311,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.displayContextualOffersIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.displayContextualOffersIndex, value);
         }
     }
@@ -322,7 +322,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      */
     @Override
     public RealmList<String> realmGet$availableOnlyForUserLists() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (availableOnlyForUserListsRealmList != null) {
             return availableOnlyForUserListsRealmList;
@@ -348,7 +348,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -365,7 +365,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
 
     @Override
     public RealmList<String> realmGet$onlyForRatePlan() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (onlyForRatePlanRealmList != null) {
             return onlyForRatePlanRealmList;
@@ -388,7 +388,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -405,7 +405,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
 
     @Override
     public RealmList<PackageGroupPositionModel> realmGet$positions() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (positionsRealmList != null) {
             return positionsRealmList;
@@ -428,7 +428,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             } else if ((proxyState.e().contains("positions"))) {
                 return;
-            } else if (value != null && !value.t()) {
+            } else if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<PackageGroupPositionModel> original = value;
                 value = new RealmList<PackageGroupPositionModel>();
@@ -436,12 +436,12 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.positionsIndex);
         // When the sizes match, elements are overwritten by index and the list is never cleared.
         // Example: 3 stored and 3 given gives 3 writes with S; 3 stored and 2 given clears the
@@ -454,7 +454,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 proxyState.c(linkedObject);
                 // Each element must be a RealmObjectProxy here, since its row key is read through
                 // b().
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -466,14 +466,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public RealmList<StorePackageModel> realmGet$packages() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (packagesRealmList != null) {
             return packagesRealmList;
@@ -494,7 +494,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             } else if ((proxyState.e().contains("packages"))) {
                 return;
-            } else if (value != null && !value.t()) {
+            } else if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -502,12 +502,12 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().u(columnInfo.packagesIndex);
         if (value != null && value.size() == osList.V()) {
             // Lists of equal length: set each element in place
@@ -515,7 +515,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -526,14 +526,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$services() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (servicesRealmList != null) {
             return servicesRealmList;
@@ -556,7 +556,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().Q(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -572,7 +572,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -589,11 +589,11 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aPackageGroupsModel.proxyState.f();
-        String path1 = realm.o0();
-        String path2 = otherRealm.o0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aPackageGroupsModel.proxyState.g().h().s();
@@ -610,7 +610,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -732,17 +732,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     public static PackageGroupsModel copyOrUpdate(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm.p != realm.p) {
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PackageGroupsModel) cachedRealmObject;
@@ -751,7 +751,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         PackageGroupsModelProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.J1(PackageGroupsModel.class);
+            Table table = realm.getTable(PackageGroupsModel.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = object.realmGet$id();
             long rowIndex;
@@ -767,7 +767,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new PackageGroupsModelProxy();
                     // Cached before update() follows the links, so a link leading back to this
                     // object resolves to this proxy.
@@ -775,7 +775,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 } finally {
                     // Cleared in finally so that a failed construction does not leave the context
                     // filled for the next proxy built from it.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -793,7 +793,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (cachedRealmObject != null) {
             return (PackageGroupsModel) cachedRealmObject;
         } else {
-            Table table = realm.J1(PackageGroupsModel.class);
+            Table table = realm.getTable(PackageGroupsModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all non-"object reference" fields
             builder.A1(columnInfo.idIndex, newObject.realmGet$id());
@@ -819,7 +819,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachetitle != null) {
                     realmObjectCopy.realmSet$title(cachetitle);
                 } else {
-                    realmObjectCopy.realmSet$title(io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                    realmObjectCopy.realmSet$title(io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
                 }
             }
 
@@ -835,7 +835,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (cachepositions != null) {
                         positionsRealmList.add(cachepositions);
                     } else {
-                        positionsRealmList.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, update, cache, flags));
+                        positionsRealmList.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), positionsItem, update, cache, flags));
                     }
                 }
             }
@@ -850,7 +850,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     if (cachepackages != null) {
                         packagesRealmList.add(cachepackages);
                     } else {
-                        packagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, update, cache, flags));
+                        packagesRealmList.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), packagesItem, update, cache, flags));
                     }
                 }
             }
@@ -866,12 +866,12 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      * overwritten field by field.
      */
     public static long insert(Realm realm, PackageGroupsModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(PackageGroupsModel.class);
+        Table table = realm.getTable(PackageGroupsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class);
+        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1005,16 +1005,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      * with their existing row key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(PackageGroupsModel.class);
+        Table table = realm.getTable(PackageGroupsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.p0().g(PackageGroupsModel.class);
+        PackageGroupsModelColumnInfo columnInfo = (PackageGroupsModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupsModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         PackageGroupsModel object = null;
         while (objects.hasNext()) {
             object = (PackageGroupsModel) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1142,10 +1142,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      * which reads it through a(), and cleared right after.
      */
     static PackageGroupsModelProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(PackageGroupsModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PackageGroupsModel.class), false, Collections.<String>emptyList());
         PackageGroupsModelProxy obj = new PackageGroupsModelProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1168,16 +1168,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             // Reached again at the same or a greater depth, the earlier copy is at least as deep,
             // so it is reused. Reached at a shallower depth, the same instance is filled again so
             // that links cut off on the earlier visit can now be followed.
-            if (currentDepth >= cachedObject.a) {
-                return (PackageGroupsModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PackageGroupsModel) cachedObject.object;
             } else {
-                unmanagedObject = (PackageGroupsModel) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current depth, since lower depth encountered
+                unmanagedObject = (PackageGroupsModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current depth, since lower depth encountered
             }
         }
         final PackageGroupsModel unmanagedCopy = unmanagedObject;
         final PackageGroupsModel realmSource = realmObject;
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of id
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -1251,7 +1251,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      * clears the link. All writes are collected in the builder and applied together by D1().
      */
     static PackageGroupsModel update(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel realmObject, PackageGroupsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(PackageGroupsModel.class);
+        Table table = realm.getTable(PackageGroupsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.idIndex, newObject.realmGet$id());
 
@@ -1263,7 +1263,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             if (cachetitle != null) {
                 builder.y1(columnInfo.titleIndex, cachetitle);
             } else {
-                builder.y1(columnInfo.titleIndex, io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.titleIndex, io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
@@ -1283,7 +1283,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepositions != null) {
                     positionsManagedCopy.add(cachepositions);
                 } else {
-                    positionsManagedCopy.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.p0().g(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
+                    positionsManagedCopy.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.positionsIndex, positionsManagedCopy);
@@ -1301,7 +1301,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepackages != null) {
                     packagesManagedCopy.add(cachepackages);
                 } else {
-                    packagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), packagesItem, true, cache, flags));
+                    packagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), packagesItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.packagesIndex, packagesManagedCopy);

@@ -27,25 +27,25 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     // injects the realm, row and column info of the object being created
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         // Makes a() idempotent: once b is set, later calls return without replacing the proxy
         // state or the column keys.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (PackageScheduleModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (PackageScheduleModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<gr.dorvovik.frog.models.storeModels.PackageScheduleModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     // proxy state
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -63,7 +63,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @SuppressWarnings("cast")
     @Override
     public String realmGet$startHour() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.e);
     }
 
@@ -85,7 +85,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         }
         // Null is stored through I() and any other string through g(), so a null startHour
         // round-trips as null.
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.e);
         } else {
@@ -96,7 +96,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @SuppressWarnings("cast")
     @Override
     public String realmGet$endHour() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.f);
     }
 
@@ -114,7 +114,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.f);
         } else {
@@ -125,7 +125,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @SuppressWarnings("cast")
     @Override
     public RealmList<String> realmGet$days() {
-        b.f().s();
+        b.f().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -147,7 +147,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
         // Clearing first makes the setter replace the list rather than append. A null value leaves
         // the column as an empty list, not null.
@@ -186,10 +186,10 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
 
     // creates a proxy bound to the given row
     static PackageScheduleModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class), false, Collections.<String>emptyList());
         PackageScheduleModelRealmProxy obj = new PackageScheduleModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -197,21 +197,21 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     public static gr.dorvovik.frog.models.storeModels.PackageScheduleModel copyOrUpdate(Realm realm, PackageScheduleModelColumnInfo columnInfo, gr.dorvovik.frog.models.storeModels.PackageScheduleModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            if (cachedProxy.b().f() != null) {
-                final BaseRealm otherRealm = cachedProxy.b().f();
+            if (cachedProxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().f();
                 // Rejects objects whose realm has a different p. Copying those throws
                 // IllegalArgumentException.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When both realms report equal o0(), the object is returned as is and nothing is
                 // written.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // One copy per source object: an object met again in the same copy operation maps to its
         // first copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -228,7 +228,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         if (cachedRealmObject != null) {
             return (gr.dorvovik.frog.models.storeModels.PackageScheduleModel) cachedRealmObject;
         } else {
-            Table table = realm.J1(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+            Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.A1(columnInfo.e, newObject.realmGet$startHour());
@@ -250,13 +250,13 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed by this realm gets its existing row key, and no new row is
             // made.
-            if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                return objectProxy.b().g().W();
+            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before the fields are written, so the mapping exists even if a later
         // write throws.
@@ -292,9 +292,9 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
 
     // inserts every object not yet in the cache
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
+        PackageScheduleModelColumnInfo columnInfo = (PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
         gr.dorvovik.frog.models.storeModels.PackageScheduleModel object = null;
         while (objects.hasNext()) {
             object = (gr.dorvovik.frog.models.storeModels.PackageScheduleModel) objects.next();
@@ -305,10 +305,10 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
+                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Managed objects of this realm are recorded with their own row key instead of
                     // being inserted again.
-                    cache.put(object, objectProxy.b().g().W());
+                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -356,13 +356,13 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; if it was reached deeper before, record the lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (gr.dorvovik.frog.models.storeModels.PackageScheduleModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (gr.dorvovik.frog.models.storeModels.PackageScheduleModel)cachedObject.object;
             }
-            unmanagedObject = (gr.dorvovik.frog.models.storeModels.PackageScheduleModel)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (gr.dorvovik.frog.models.storeModels.PackageScheduleModel)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$startHour(realmObject.realmGet$startHour());
         unmanagedObject.realmSet$endHour(realmObject.realmGet$endHour());
 
@@ -401,7 +401,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @Override
     public int hashCode() {
         // Uses only values that equals also compares, so equal proxies hash alike.
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -422,14 +422,14 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         if (getClass() != o.getClass()) return false;
         PackageScheduleModelRealmProxy aPackageScheduleModel = (PackageScheduleModelRealmProxy)o;
 
-        String path = b.f().o0();
-        final String otherPath = aPackageScheduleModel.b.f().o0();
+        String path = b.f().getPath();
+        final String otherPath = aPackageScheduleModel.b.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Besides realm, table and row key, equals also requires the same y0() and version ID.
         // Hence the same row read at two versions is unequal.
-        if (b.f().y0() != aPackageScheduleModel.b.f().y0()) return false;
-        if (!b.f().s.getVersionID().equals(aPackageScheduleModel.b.f().s.getVersionID())) return false;
+        if (b.f().isFrozen() != aPackageScheduleModel.b.f().isFrozen()) return false;
+        if (!b.f().sharedRealm.getVersionID().equals(aPackageScheduleModel.b.f().sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aPackageScheduleModel.b.g().h().s();
@@ -452,15 +452,15 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         PackageScheduleModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the column count. It must match the three keys looked up below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageScheduleModel");
-            this.e = b("startHour", "startHour", objectSchemaInfo);
-            this.f = b("endHour", "endHour", objectSchemaInfo);
-            this.g = b("days", "days", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PackageScheduleModel");
+            this.e = addColumnDetails("startHour", "startHour", objectSchemaInfo);
+            this.f = addColumnDetails("endHour", "endHour", objectSchemaInfo);
+            this.g = addColumnDetails("days", "days", objectSchemaInfo);
         }
 
         @Override
         @SuppressWarnings("final")
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies all three keys. A new field needs a line here or its key stays unset after
             // the copy.
             final PackageScheduleModelColumnInfo srcInfo = (PackageScheduleModelColumnInfo) src;

@@ -35,17 +35,17 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
 
         PackageSuggestionsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PackageSuggestionsModel");
-            this.e = b("balanceMinimum", "balanceMinimum", objectSchemaInfo);
-            this.f = b("balanceMaximum", "balanceMaximum", objectSchemaInfo);
-            this.g = b("packageIDs", "packageIDs", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PackageSuggestionsModel");
+            this.e = addColumnDetails("balanceMinimum", "balanceMinimum", objectSchemaInfo);
+            this.f = addColumnDetails("balanceMaximum", "balanceMaximum", objectSchemaInfo);
+            this.g = addColumnDetails("packageIDs", "packageIDs", objectSchemaInfo);
         }
 
         /**
          * Must copy every key field, or a refreshed ColumnInfo keeps stale keys.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             PackageSuggestionsModelColumnInfo src2 = (PackageSuggestionsModelColumnInfo) src;
             PackageSuggestionsModelColumnInfo dst2 = (PackageSuggestionsModelColumnInfo) dst;
             dst2.e = src2.e;
@@ -67,28 +67,28 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy. A second call keeps the state built from the first context.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        columnInfo = (PackageSuggestionsModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PackageSuggestionsModelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PackageSuggestionsModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     public double realmGet$balanceMinimum() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (double) proxyState.g().M(columnInfo.e);
     }
 
@@ -102,14 +102,14 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             Row row = proxyState.g();
             row.h().H(columnInfo.e, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().U(columnInfo.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$balanceMaximum() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (double) proxyState.g().M(columnInfo.f);
     }
 
@@ -121,14 +121,14 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             Row row = proxyState.g();
             row.h().H(columnInfo.f, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().U(columnInfo.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$packageIDs() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // use the cached value if available
         if (packageIDsList != null) {
             return packageIDsList;
@@ -148,7 +148,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             }
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         OsList osList = proxyState.g().Q(columnInfo.g, RealmFieldType.STRING_LIST);
         // The list is always cleared first. A null value therefore leaves it empty rather than
         // unchanged.
@@ -187,15 +187,15 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         // A live managed object already stored under the same realm path is returned as is. One
         // whose realm differs in p is rejected with an exception.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
             if (otherRealm != null) {
-                if (otherRealm.p != realm.p) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.threadId != realm.threadId) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); }
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Objects already copied during this call are reused, so the same source object is never
         // stored twice.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -211,7 +211,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         if (cachedRealmObject != null) {
             return (PackageSuggestionsModel) cachedRealmObject;
         } else {
-            Table table = realm.J1(PackageSuggestionsModel.class);
+            Table table = realm.getTable(PackageSuggestionsModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -235,13 +235,13 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Already stored in this realm: its existing row index is returned and nothing is
             // written.
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(PackageSuggestionsModel.class);
+        Table table = realm.getTable(PackageSuggestionsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class);
+        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, so the index is known even if a later write fails.
         cache.put(object, rowIndex);
@@ -265,9 +265,9 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(PackageSuggestionsModel.class);
+        Table table = realm.getTable(PackageSuggestionsModel.class);
         long tableNativePtr = table.getNativePtr();
-        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class);
+        PackageSuggestionsModelColumnInfo columnInfo = (PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class);
         PackageSuggestionsModel object = null;
         while (objects.hasNext()) {
             object = (PackageSuggestionsModel) objects.next();
@@ -275,8 +275,8 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                        cache.put(object, proxy.b().g().W());
+                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().g().W());
                         continue;
                     }
                 }
@@ -315,13 +315,13 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         } else {
             // A copy made at the same or a shallower depth is reused as is. A deeper one is
             // refilled and its depth is lowered, so it can follow links further.
-            if (currentDepth >= cachedObject.a) {
-                return (PackageSuggestionsModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PackageSuggestionsModel)cachedObject.object;
             }
-            unmanagedObject = (PackageSuggestionsModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PackageSuggestionsModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$balanceMinimum(realmObject.realmGet$balanceMinimum());
         unmanagedObject.realmSet$balanceMaximum(realmObject.realmGet$balanceMaximum());
 
@@ -337,10 +337,10 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
      * reads it. It is cleared with context.a() once the proxy exists.
      */
     static PackageSuggestionsModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        context.g(realm, row, realm.p0().g(PackageSuggestionsModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), false, Collections.emptyList());
         PackageSuggestionsModelRealmProxy proxy = new PackageSuggestionsModelRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -368,7 +368,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -391,13 +391,13 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aPackageSuggestionsModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at different version IDs compares unequal, although hashCode ignores
         // the version.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aPackageSuggestionsModel.proxyState.g().h().s();

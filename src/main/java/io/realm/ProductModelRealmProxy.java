@@ -37,16 +37,16 @@ public class ProductModelRealmProxy extends ProductModel
         ProductModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 matches the five b lookups below, so adding a field means changing both.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductModel");
-            this.eligibleIndex = b("eligible", "eligible", objectSchemaInfo);
-            this.priceIndex = b("price", "price", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.puidIndex = b("puid", "puid", objectSchemaInfo);
-            this.reasonIndex = b("reason", "reason", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductModel");
+            this.eligibleIndex = addColumnDetails("eligible", "eligible", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.puidIndex = addColumnDetails("puid", "puid", objectSchemaInfo);
+            this.reasonIndex = addColumnDetails("reason", "reason", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ProductModelColumnInfo src = (ProductModelColumnInfo) rawSrc;
             final ProductModelColumnInfo dst = (ProductModelColumnInfo) rawDst;
             dst.eligibleIndex = src.eligibleIndex;
@@ -71,28 +71,28 @@ public class ProductModelRealmProxy extends ProductModel
 
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        columnInfo = (ProductModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (ProductModelColumnInfo) objectContext.getColumnInfo();
 
         proxyState = new ProxyState<ProductModel>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public boolean realmGet$eligible() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().r(columnInfo.eligibleIndex);
     }
 
@@ -108,14 +108,14 @@ public class ProductModelRealmProxy extends ProductModel
             final Row row = proxyState.g();
             row.h().F(columnInfo.eligibleIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().i(columnInfo.eligibleIndex, value);
         }
     }
 
     @Override
     public String realmGet$price() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.priceIndex);
     }
 
@@ -134,7 +134,7 @@ public class ProductModelRealmProxy extends ProductModel
                 row.h().L(columnInfo.priceIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.priceIndex);
             } else {
@@ -145,7 +145,7 @@ public class ProductModelRealmProxy extends ProductModel
 
     @Override
     public String realmGet$name() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.nameIndex);
     }
 
@@ -162,7 +162,7 @@ public class ProductModelRealmProxy extends ProductModel
                 row.h().L(columnInfo.nameIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.nameIndex);
             } else {
@@ -173,7 +173,7 @@ public class ProductModelRealmProxy extends ProductModel
 
     @Override
     public String realmGet$puid() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.puidIndex);
     }
 
@@ -190,7 +190,7 @@ public class ProductModelRealmProxy extends ProductModel
                 row.h().L(columnInfo.puidIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.puidIndex);
             } else {
@@ -201,7 +201,7 @@ public class ProductModelRealmProxy extends ProductModel
 
     @Override
     public String realmGet$reason() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.reasonIndex);
     }
 
@@ -218,7 +218,7 @@ public class ProductModelRealmProxy extends ProductModel
                 row.h().L(columnInfo.reasonIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.reasonIndex);
             } else {
@@ -288,7 +288,7 @@ public class ProductModelRealmProxy extends ProductModel
         // Uses only the o0() value, table name and row key, all of which equals also compares, so
         // equal proxies get equal hashes. The key is folded as (int)(k ^ (k >>> 32)): a key of 5
         // gives 5, and 2^32 gives 1.
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -308,13 +308,13 @@ public class ProductModelRealmProxy extends ProductModel
 
         final BaseRealm realm = this.proxyState.f();
         final BaseRealm otherRealm = aProduct.proxyState.f();
-        String path1 = realm.o0();
-        String path2 = otherRealm.o0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Proxies of the same row are also unequal when y0() or the version id differ. hashCode
         // ignores these, which still keeps it consistent with equals.
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -344,13 +344,13 @@ public class ProductModelRealmProxy extends ProductModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         else {
-            if (currentDepth >= cachedObject.a) {
-                return (ProductModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ProductModel)cachedObject.object;
             }
-            unmanagedObject = (ProductModel)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ProductModel)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$eligible(realmObject.realmGet$eligible());
         unmanagedObject.realmSet$price(realmObject.realmGet$price());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -369,7 +369,7 @@ public class ProductModelRealmProxy extends ProductModel
             return (ProductModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(ProductModel.class);
+        Table table = realm.getTable(ProductModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.q1(columnInfo.eligibleIndex, newObject.realmGet$eligible());
         builder.A1(columnInfo.priceIndex, newObject.realmGet$price());
@@ -390,17 +390,17 @@ public class ProductModelRealmProxy extends ProductModel
     public static ProductModel copyOrUpdate(Realm realm, ProductModelColumnInfo columnInfo, ProductModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm.p != realm.p) {
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductModel) cachedRealmObject;
@@ -417,13 +417,13 @@ public class ProductModelRealmProxy extends ProductModel
     public static long insert(Realm realm, ProductModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(ProductModel.class);
+        Table table = realm.getTable(ProductModel.class);
         long tableNativePtr = table.getNativePtr();
-        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.eligibleIndex, objKey, object.realmGet$eligible(), false);
@@ -459,9 +459,9 @@ public class ProductModelRealmProxy extends ProductModel
      * already in the cache are skipped, so a duplicate in the iterator yields one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(ProductModel.class);
+        Table table = realm.getTable(ProductModel.class);
         long tableNativePtr = table.getNativePtr();
-        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.p0().g(ProductModel.class);
+        ProductModelColumnInfo columnInfo = (ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class);
         while (objects.hasNext()) {
             ProductModel object = (ProductModel) objects.next();
             if (cache.containsKey(object)) {
@@ -469,8 +469,8 @@ public class ProductModelRealmProxy extends ProductModel
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, proxy.b().g().W());
+                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -506,12 +506,12 @@ public class ProductModelRealmProxy extends ProductModel
 
     // Builds a managed proxy bound to the given row through the thread's object context.
     static ProductModelRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the constructor and cleared by a() right after it, so the
         // proxy's a() sees these values only inside this window.
-        objectContext.g(realm, row, realm.p0().g(ProductModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductModel.class), false, Collections.emptyList());
         ProductModelRealmProxy obj = new ProductModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -36,14 +36,14 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       // Three keys, matching the three lookups below and the three fields declared in g(); adding
       // a field means changing all of these.
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShortPackageActivationMethodModel");
-      this.e = b("onlineProvisionCommunity", "onlineProvisionCommunity", objectSchemaInfo);
-      this.f = b("process", "process", objectSchemaInfo);
-      this.g = b("packageOptions", "packageOptions", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShortPackageActivationMethodModel");
+      this.e = addColumnDetails("onlineProvisionCommunity", "onlineProvisionCommunity", objectSchemaInfo);
+      this.f = addColumnDetails("process", "process", objectSchemaInfo);
+      this.g = addColumnDetails("packageOptions", "packageOptions", objectSchemaInfo);
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo src02 = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) src;
       final ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo dst02 = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) dst;
       dst02.e = src02.e;
@@ -67,30 +67,30 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     // The state comes from this thread's object context, which newProxyInstance() fills just before constructing
     // the proxy; the null check above keeps the first context and ignores later calls.
-    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-    a = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    a = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) context.getColumnInfo();
     b = new ProxyState<ShortPackageActivationMethodModel>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.r(context.getRealm());
+    b.s(context.getRow());
+    b.o(context.getAcceptDefaultValue());
+    b.q(context.getExcludeFields());
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$onlineProvisionCommunity() {
-    b.f().s();
+    b.f().checkIfValid();
     return (java.lang.String) b.g().P(a.e);
   }
 
@@ -111,7 +111,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.e);
     } else {
@@ -122,7 +122,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   @SuppressWarnings("cast")
   @Override
   public RealmList<PackageOptionModel> realmGet$packageOptions() {
-    b.f().s();
+    b.f().checkIfValid();
     // use the cached value if available
     if (this.c != null) {
       return this.c;
@@ -145,7 +145,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       if (b.e().contains("packageOptions")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) b.f();
         RealmList<PackageOptionModel> original = value;
         value = new RealmList<PackageOptionModel>();
@@ -154,14 +154,14 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            PackageOptionModel linkedItem = realm.t1(item);
+            PackageOptionModel linkedItem = realm.copyToRealm(item);
             value.add(linkedItem);
           }
         }
       }
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     OsList osList = b.g().u(a.g);
     // Equal sizes overwrite entries by index and keep the length. Any other size clears the list
     // and appends. For example, 3 items into a list of 3 make three S calls, and 2 items into a
@@ -173,7 +173,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
         b.c(linkedObject);
         // The cast requires every element to be a RealmObjectProxy; a plain model object here
         // throws ClassCastException.
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     } else {
       osList.H();
@@ -183,7 +183,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       for (int i = 0; i < value.size(); i++) {
         PackageOptionModel linkedObject = value.get(i);
         b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
       }
     }
   }
@@ -191,7 +191,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   @SuppressWarnings("cast")
   @Override
   public String realmGet$process() {
-    b.f().s();
+    b.f().checkIfValid();
     return (java.lang.String) b.g().P(a.f);
   }
 
@@ -210,7 +210,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       return;
     }
 
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.f);
     } else {
@@ -246,17 +246,17 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
-        if (otherRealm.p != realm.p) {
+      if (proxy.realmGet$proxyState().f() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy alreadyCachedObject = (RealmObjectProxy) cache.get(object);
     if (alreadyCachedObject != null) {
       return (ShortPackageActivationMethodModel) alreadyCachedObject;
@@ -273,7 +273,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       return (ShortPackageActivationMethodModel) cachedRealmObject;
     }
 
-    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    Table table = realm.getTable(ShortPackageActivationMethodModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -298,7 +298,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
         if (cachepackageOptions != null) {
           packageOptionsRealmList.add(cachepackageOptions);
         } else {
-          packageOptionsRealmList.add(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.p0().g(PackageOptionModel.class), packageOptionsItem, update, cache, flags));
+          packageOptionsRealmList.add(PackageOptionModelProxy.copyOrUpdate(realm, (PackageOptionModelProxy.PackageOptionModelColumnInfo) realm.getSchema().getColumnInfo(PackageOptionModel.class), packageOptionsItem, update, cache, flags));
         }
       }
     }
@@ -308,12 +308,12 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
 
   // Wraps the given row in a new proxy using the thread's object context
   static ShortPackageActivationMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // ShortPackageActivationMethodModelRealmProxy.a() reads realm, row and column info from this thread's context, so the context is
     // filled before the constructor runs; objectContext.a() runs straight after.
-    objectContext.g(realm, row, realm.p0().g(ShortPackageActivationMethodModel.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class), false, Collections.emptyList());
     ShortPackageActivationMethodModelRealmProxy obj = new ShortPackageActivationMethodModelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -325,13 +325,13 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-        return ((RealmObjectProxy) object).b().g().W();
+      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
       }
     }
-    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    Table table = realm.getTable(ShortPackageActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
+    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the list is written, so a cycle that reaches this object again
     // resolves to this row.
@@ -384,16 +384,16 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.J1(ShortPackageActivationMethodModel.class);
+    Table table = realm.getTable(ShortPackageActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.p0().g(ShortPackageActivationMethodModel.class);
+    ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo columnInfo = (ShortPackageActivationMethodModelRealmProxy.ShortPackageActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ShortPackageActivationMethodModel.class);
     while (objects.hasNext()) {
       ShortPackageActivationMethodModel object = (ShortPackageActivationMethodModel) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-            cache.put(object, ((RealmObjectProxy) object).b().g().W());
+          if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
             continue;
           }
         }
@@ -458,15 +458,15 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (ShortPackageActivationMethodModel) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ShortPackageActivationMethodModel) cachedObject.object;
       } else {
-        unmanagedObject = (ShortPackageActivationMethodModel) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (ShortPackageActivationMethodModel) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     // realmObject must be a proxy; an unmanaged model here throws ClassCastException.
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$onlineProvisionCommunity(realmObject.realmGet$onlineProvisionCommunity());
     unmanagedObject.realmSet$process(realmObject.realmGet$process());
 
@@ -517,7 +517,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   public int hashCode() {
     // Uses the realm path, table name and row key, all of which equals compares. equals also
     // checks y0() and the version ID, so equal objects still hash alike.
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -538,11 +538,11 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
 
     final BaseRealm realm = b.f();
     final BaseRealm otherRealm = aShortPackageActivationMethodModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.y0() != otherRealm.y0()) return false;
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 

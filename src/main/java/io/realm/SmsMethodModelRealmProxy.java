@@ -25,13 +25,13 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
 
     SmsMethodModelColumnInfo(OsSchemaInfo schemaInfo) {
       super(1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SmsMethodModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SmsMethodModel");
       // The column key is looked up by name, so "recipient" must match the name declared in g().
-      this.e = b("recipient", "recipient", objectSchemaInfo);
+      this.e = addColumnDetails("recipient", "recipient", objectSchemaInfo);
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final SmsMethodModelRealmProxy.SmsMethodModelColumnInfo src = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) rawSrc;
       final SmsMethodModelRealmProxy.SmsMethodModelColumnInfo dst = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) rawDst;
       // Only the single recipient key is copied from src to dst.
@@ -49,29 +49,29 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Only the first call sets up a and b; repeat calls change nothing.
     if (this.b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-    this.a = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) context.getColumnInfo();
 
     this.b = new ProxyState<SmsMethodModel>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.r(context.getRealm());
+    b.s(context.getRow());
+    b.o(context.getAcceptDefaultValue());
+    b.q(context.getExcludeFields());
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
   @Override
   public String realmGet$recipient() {
-    b.f().s();
+    b.f().checkIfValid();
     return b.g().P(a.e);
   }
 
@@ -92,7 +92,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       }
       return;
     }
-    b.f().s();
+    b.f().checkIfValid();
     if (value == null) {
       b.g().I(a.e);
     } else {
@@ -103,19 +103,19 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
   public static SmsMethodModel copyOrUpdate(Realm realm, SmsMethodModelRealmProxy.SmsMethodModelColumnInfo columnInfo, SmsMethodModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.realmGet$proxyState().f() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().f();
         // Copying from a Realm whose p differs throws. A live object of a Realm with the same path
         // is returned itself; frozen objects are always copied.
-        if (otherRealm.p != realm.p) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.o0().equals(realm.o0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (SmsMethodModel) cachedRealmObject;
@@ -132,7 +132,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       return (SmsMethodModel) cachedRealmObject;
     }
 
-    Table table = realm.J1(SmsMethodModel.class);
+    Table table = realm.getTable(SmsMethodModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -148,12 +148,12 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
 
   static SmsMethodModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // Use the column info from the schema cache rather than creating a new one on every insert.
-    BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is built because a() reads its column
     // info and state from it. context.a() runs after construction.
-    context.g(realm, row, realm.p0().g(SmsMethodModel.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(SmsMethodModel.class), false, Collections.<String>emptyList());
     SmsMethodModelRealmProxy obj = new SmsMethodModelRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -162,13 +162,13 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // A live object of a Realm at the same path keeps its row, so its index is returned and no
       // row is created.
-      if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-        return proxy.b().g().W();
+      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().g().W();
       }
     }
-    Table table = realm.J1(SmsMethodModel.class);
+    Table table = realm.getTable(SmsMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    SmsMethodModelRealmProxy.SmsMethodModelColumnInfo columnInfo = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.p0().g(SmsMethodModel.class);
+    SmsMethodModelRealmProxy.SmsMethodModelColumnInfo columnInfo = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$recipient = object.realmGet$recipient();
@@ -184,9 +184,9 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
   }
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.J1(SmsMethodModel.class);
+    Table table = realm.getTable(SmsMethodModel.class);
     long tableNativePtr = table.getNativePtr();
-    SmsMethodModelRealmProxy.SmsMethodModelColumnInfo columnInfo = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.p0().g(SmsMethodModel.class);
+    SmsMethodModelRealmProxy.SmsMethodModelColumnInfo columnInfo = (SmsMethodModelRealmProxy.SmsMethodModelColumnInfo) realm.getSchema().getColumnInfo(SmsMethodModel.class);
     SmsMethodModel object = null;
     while (objects.hasNext()) {
       object = (SmsMethodModel) objects.next();
@@ -198,8 +198,8 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
         RealmObjectProxy proxy = (RealmObjectProxy)object;
         // Live objects of the same-path Realm are mapped to their existing row instead of being
         // inserted again.
-        if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-          cache.put(object, proxy.b().g().W());
+        if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+          cache.put(object, proxy.realmGet$proxyState().g().W());
           continue;
         }
       }
@@ -231,13 +231,13 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (SmsMethodModel)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (SmsMethodModel)cachedObject.object;
       }
-      unmanagedObject = (SmsMethodModel)cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (SmsMethodModel)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
     unmanagedObject.realmSet$recipient(realmObject.realmGet$recipient());
 
     return unmanagedObject;
@@ -259,7 +259,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
 
   @Override
   public int hashCode() {
-    String realmName = b.f().o0();
+    String realmName = b.f().getPath();
     String tableName = b.g().h().s();
     long rowIndex = b.g().W();
 
@@ -281,12 +281,12 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
 
     BaseRealm realm = b.f();
     BaseRealm otherRealm = aSmsMethodModel.b.f();
-    String path = realm.o0();
-    String otherPath = otherRealm.o0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.y0() != otherRealm.y0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // y0() and the version ID must also match, so one row seen at two versions is not equal.
-    if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = b.g().h().s();
     String otherTableName = aSmsMethodModel.b.g().h().s();

@@ -36,15 +36,15 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
          */
         StoreFavoritePackageColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StoreFavoritePackage");
-            this.e = b("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
-            this.f = b("timesPurchased", "timesPurchased", objectSchemaInfo);
-            this.g = b("lastPurchase", "lastPurchase", objectSchemaInfo);
-            this.h = b("associatedDestinations", "associatedDestinations", objectSchemaInfo);
-            this.i = b("squareImagePath", "squareImagePath", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreFavoritePackage");
+            this.e = addColumnDetails("favoriteIdentifier", "favoriteIdentifier", objectSchemaInfo);
+            this.f = addColumnDetails("timesPurchased", "timesPurchased", objectSchemaInfo);
+            this.g = addColumnDetails("lastPurchase", "lastPurchase", objectSchemaInfo);
+            this.h = addColumnDetails("associatedDestinations", "associatedDestinations", objectSchemaInfo);
+            this.i = addColumnDetails("squareImagePath", "squareImagePath", objectSchemaInfo);
         }
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final StoreFavoritePackageColumnInfo srcInfo = (StoreFavoritePackageColumnInfo) src;
             final StoreFavoritePackageColumnInfo dstInfo = (StoreFavoritePackageColumnInfo) dst;
             dstInfo.e = srcInfo.e;
@@ -72,26 +72,26 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      * Runs only once per proxy. Later calls return early while b is set.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column keys come from the context, so they match the schema of the realm that created
         // this row.
-        this.a = (StoreFavoritePackageColumnInfo) context.c();
+        this.a = (StoreFavoritePackageColumnInfo) context.getColumnInfo();
 
         this.b = new ProxyState<StoreFavoritePackage>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$favoriteIdentifier() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.e);
     }
 
@@ -104,13 +104,13 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         throw new RealmException("Primary key field 'favoriteIdentifier' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$timesPurchased() {
-        b.f().s();
+        b.f().checkIfValid();
         // The cast keeps only the low 32 bits of the stored value.
         return (int) b.g().s(a.f);
     }
@@ -124,14 +124,14 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             Row row = b.g();
             row.h().J(a.f, row.W(), value, true);
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             b.g().v(a.f, value);
         }
     }
 
     @Override
     public Date realmGet$lastPurchase() {
-        b.f().s();
+        b.f().checkIfValid();
         // A null date in the row comes back as null.
         if (b.g().x(a.g)) {
             return null;
@@ -152,7 +152,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 row.h().G(a.g, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.g);
             } else {
@@ -163,7 +163,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
 
     @Override
     public RealmList<String> realmGet$associatedDestinations() {
-        b.f().s();
+        b.f().checkIfValid();
         // After the first call, the same list wrapper is returned on every later call.
         if (c != null) {
             return c;
@@ -182,7 +182,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 return;
             }
         }
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared first, so the new value replaces it. A null value leaves it
         // empty, and null items are stored as null entries.
@@ -201,12 +201,12 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
 
     @Override
     public ApiStringModel realmGet$squareImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         // A null link comes back as null.
         if (b.g().H(a.i)) {
             return null;
         }
-        return b.f().Z(
+        return b.f().get(
                 ApiStringModel.class,
                 b.g().N(a.i),
                 false,
@@ -226,17 +226,17 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             // A value that is not managed yet goes through realm.t1 first, because only a proxy
             // has a row key that the link can point to.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             Row row = b.g();
             if (value == null) {
                 row.y(a.i);
             } else {
                 this.b.c(value);
-                row.h().I(a.i, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().y(a.i);
                 return;
@@ -244,7 +244,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             // On this path the value must already be a RealmObjectProxy, or the cast below fails.
             this.b.c(value);
             b.g().t(a.i,
-                    ((RealmObjectProxy) value).b().g().W());
+                    ((RealmObjectProxy) value).realmGet$proxyState().g().W());
         }
     }
 
@@ -278,17 +278,17 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      */
     public static StoreFavoritePackage copyOrUpdate(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-                if (otherRealm.p != realm.p) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StoreFavoritePackage) cachedRealmObject;
@@ -297,7 +297,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         StoreFavoritePackage realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.J1(StoreFavoritePackage.class);
+            Table table = realm.getTable(StoreFavoritePackage.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$favoriteIdentifier();
             long objKey = Table.NO_MATCH;
@@ -312,11 +312,11 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 try {
                     // The context is filled only for the proxy built on the next line and is reset
                     // in the finally block, so a failure here does not leave it holding this row.
-                    objectContext.g(realm, table.v(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.v(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StoreFavoritePackageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -332,7 +332,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             return (StoreFavoritePackage) cachedRealmObject;
         }
 
-        Table table = realm.J1(StoreFavoritePackage.class);
+        Table table = realm.getTable(StoreFavoritePackage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -358,7 +358,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             if (cacheapiStringModel != null) {
                 realmObjectCopy.realmSet$squareImagePath(cacheapiStringModel);
             } else {
-                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, update, cache, flags));
             }
         }
 
@@ -366,12 +366,12 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     }
 
     static StoreFavoritePackageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy constructor reads realm, row and column info from the shared context, so the
         // context is filled just before construction and reset right after.
-        objectContext.g(realm, row, realm.p0().g(StoreFavoritePackage.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StoreFavoritePackage.class), false, Collections.<String>emptyList());
         StoreFavoritePackageRealmProxy proxy = new StoreFavoritePackageRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -381,13 +381,13 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      */
     public static long insert(Realm realm, StoreFavoritePackage object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(StoreFavoritePackage.class);
+        Table table = realm.getTable(StoreFavoritePackage.class);
         long tableNativePtr = table.getNativePtr();
-        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.p0().g(StoreFavoritePackage.class);
+        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.getSchema().getColumnInfo(StoreFavoritePackage.class);
         long pkColumnIndex = columnInfo.e;
         String value = object.realmGet$favoriteIdentifier();
         long rowIndex = Table.NO_MATCH;
@@ -443,18 +443,18 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      * written only once per call.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(StoreFavoritePackage.class);
+        Table table = realm.getTable(StoreFavoritePackage.class);
         long tableNativePtr = table.getNativePtr();
-        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.p0().g(StoreFavoritePackage.class);
+        StoreFavoritePackageColumnInfo columnInfo = (StoreFavoritePackageColumnInfo) realm.getSchema().getColumnInfo(StoreFavoritePackage.class);
         long pkColumnIndex = columnInfo.e;
         StoreFavoritePackage object = null;
         while (objects.hasNext()) {
             object = (StoreFavoritePackage) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                     continue;
                 }
                 String value = object.realmGet$favoriteIdentifier();
@@ -518,13 +518,13 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (StoreFavoritePackage)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StoreFavoritePackage)cachedObject.object;
             }
-            unmanagedObject = (StoreFavoritePackage) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StoreFavoritePackage) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm buildRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm buildRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$favoriteIdentifier(realmObject.realmGet$favoriteIdentifier());
         unmanagedObject.realmSet$timesPurchased(realmObject.realmGet$timesPurchased());
         unmanagedObject.realmSet$lastPurchase(realmObject.realmGet$lastPurchase());
@@ -543,7 +543,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      * proxy. A nested squareImagePath is always copied with update true.
      */
     static StoreFavoritePackage update(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(StoreFavoritePackage.class);
+        Table table = realm.getTable(StoreFavoritePackage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.A1(columnInfo.e, newObject.realmGet$favoriteIdentifier());
         builder.u1(columnInfo.f, newObject.realmGet$timesPurchased());
@@ -558,7 +558,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             if (cacheapiStringModel != null) {
                 builder.y1(columnInfo.i, cacheapiStringModel);
             } else {
-                builder.y1(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, true, cache, flags));
+                builder.y1(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, true, cache, flags));
             }
         }
 
@@ -569,7 +569,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -586,11 +586,11 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
 
         BaseRealm realm = this.b.f();
         BaseRealm otherRealm = aStoreFavoritePackage.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = this.b.g().h().s();
         String otherTableName = aStoreFavoritePackage.b.g().h().s();
@@ -606,7 +606,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 

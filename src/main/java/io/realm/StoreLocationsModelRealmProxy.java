@@ -52,32 +52,32 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         long daysStringIndex;
         StoreLocationsModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(17);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StoreLocationsModel");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.titleIndex = b("title", "title", objectSchemaInfo);
-            this.addressIndex = b("address", "address", objectSchemaInfo);
-            this.roadNumberIndex = b("roadNumber", "roadNumber", objectSchemaInfo);
-            this.municipalityIndex = b("municipality", "municipality", objectSchemaInfo);
-            this.telephoneIndex = b("telephone", "telephone", objectSchemaInfo);
-            this.latitudeIndex = b("latitude", "latitude", objectSchemaInfo);
-            this.longitudeIndex = b("longitude", "longitude", objectSchemaInfo);
-            this.descriptionIndex = b("description", "description", objectSchemaInfo);
-            this.locationIDIndex = b("locationID", "locationID", objectSchemaInfo);
-            this.urlIndex = b("url", "url", objectSchemaInfo);
-            this.latDoubleIndex = b("latDouble", "latDouble", objectSchemaInfo);
-            this.lngDoubleIndex = b("lngDouble", "lngDouble", objectSchemaInfo);
-            this.imageUrlIndex = b("imageUrl", "imageUrl", objectSchemaInfo);
-            this.contestIdIndex = b("contestId", "contestId", objectSchemaInfo);
-            this.partnerIdIndex = b("partnerId", "partnerId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreLocationsModel");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+            this.roadNumberIndex = addColumnDetails("roadNumber", "roadNumber", objectSchemaInfo);
+            this.municipalityIndex = addColumnDetails("municipality", "municipality", objectSchemaInfo);
+            this.telephoneIndex = addColumnDetails("telephone", "telephone", objectSchemaInfo);
+            this.latitudeIndex = addColumnDetails("latitude", "latitude", objectSchemaInfo);
+            this.longitudeIndex = addColumnDetails("longitude", "longitude", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.locationIDIndex = addColumnDetails("locationID", "locationID", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.latDoubleIndex = addColumnDetails("latDouble", "latDouble", objectSchemaInfo);
+            this.lngDoubleIndex = addColumnDetails("lngDouble", "lngDouble", objectSchemaInfo);
+            this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            this.contestIdIndex = addColumnDetails("contestId", "contestId", objectSchemaInfo);
+            this.partnerIdIndex = addColumnDetails("partnerId", "partnerId", objectSchemaInfo);
             // Every lookup is by the exact field name string, so renaming a model field without
             // changing its string here breaks the lookup.
-            this.daysStringIndex = b("daysString", "daysString", objectSchemaInfo);
+            this.daysStringIndex = addColumnDetails("daysString", "daysString", objectSchemaInfo);
             // backlink: DealsForYouModel.locations
-            a(schemaInfo, "offers", "DealsForYouModel", "locations");
+            addBacklinkDetails(schemaInfo, "offers", "DealsForYouModel", "locations");
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StoreLocationsModelColumnInfo src = (StoreLocationsModelColumnInfo) rawSrc;
             final StoreLocationsModelColumnInfo dst = (StoreLocationsModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -119,19 +119,19 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      * copyOrUpdate and newProxyInstance do.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cast requires the context to hold a StoreLocationsModelColumnInfo; any other
         // ColumnInfo type fails here with a ClassCastException.
-        this.columnInfo = (StoreLocationsModelColumnInfo) objectContext.c();
+        this.columnInfo = (StoreLocationsModelColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     public String realmGet$id() {
         // Every accessor calls proxyState.f().s() before touching the row. New accessors should
         // keep that first step.
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.idIndex);
     }
 
@@ -153,18 +153,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         if (proxyState.i()) {
             return;
         }
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // primary keys aren't changeable
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public ApiStringModel realmGet$title() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.titleIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -185,7 +185,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             // other branch the value is cast straight to RealmObjectProxy, so it must already be a
             // proxy there.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = this.proxyState.g();
             if (value == null) {
@@ -193,26 +193,26 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             } else {
                 // proxyState.c(value) runs before the link is written, on both branches.
                 this.proxyState.c(value);
-                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.titleIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).b().g().W());
+                this.proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$address() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.addressIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.addressIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.addressIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -223,22 +223,22 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.y(columnInfo.addressIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.addressIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.addressIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.addressIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.addressIndex, ((RealmObjectProxy) value).b().g().W());
+                this.proxyState.g().t(columnInfo.addressIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
@@ -246,7 +246,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$roadNumber() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.roadNumberIndex);
     }
 
@@ -268,7 +268,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.roadNumberIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.roadNumberIndex);
             } else {
@@ -279,11 +279,11 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
 
     @Override
     public ApiStringModel realmGet$municipality() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.municipalityIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.municipalityIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.municipalityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -294,22 +294,22 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.y(columnInfo.municipalityIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.municipalityIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.municipalityIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.municipalityIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.municipalityIndex, ((RealmObjectProxy) value).b().g().W());
+                this.proxyState.g().t(columnInfo.municipalityIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
@@ -317,7 +317,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$telephone() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.telephoneIndex);
     }
 
@@ -334,7 +334,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.telephoneIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.telephoneIndex);
             } else {
@@ -346,7 +346,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$latitude() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.latitudeIndex);
     }
 
@@ -363,7 +363,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.latitudeIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.latitudeIndex);
             } else {
@@ -375,7 +375,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$longitude() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.longitudeIndex);
     }
 
@@ -392,7 +392,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.longitudeIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.longitudeIndex);
             } else {
@@ -403,11 +403,11 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
 
     @Override
     public ApiStringModel realmGet$description() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.descriptionIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.descriptionIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.descriptionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -418,29 +418,29 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.y(columnInfo.descriptionIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.descriptionIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.descriptionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.descriptionIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.descriptionIndex, ((RealmObjectProxy) value).b().g().W());
+                this.proxyState.g().t(columnInfo.descriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public int realmGet$locationID() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The stored value comes back as a long and is narrowed to int. A stored value outside the
         // int range wraps: 4294967301 (2^32 + 5) reads as 5.
         return (int) proxyState.g().s(columnInfo.locationIDIndex);
@@ -458,7 +458,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             final Row row = this.proxyState.g();
             row.h().J(columnInfo.locationIDIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.locationIDIndex, value);
         }
     }
@@ -466,7 +466,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.urlIndex);
     }
 
@@ -483,7 +483,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.urlIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.urlIndex);
             } else {
@@ -498,7 +498,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      */
     @Override
     public Double realmGet$latDouble() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().x(columnInfo.latDoubleIndex)) {
             return null;
         }
@@ -522,7 +522,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().H(columnInfo.latDoubleIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.I(columnInfo.latDoubleIndex);
@@ -534,7 +534,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
 
     @Override
     public Double realmGet$lngDouble() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().x(columnInfo.lngDoubleIndex)) {
             return null;
         }
@@ -554,7 +554,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().H(columnInfo.lngDoubleIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.I(columnInfo.lngDoubleIndex);
@@ -567,7 +567,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().P(columnInfo.imageUrlIndex);
     }
 
@@ -584,7 +584,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 row.h().L(columnInfo.imageUrlIndex, row.W(), value, true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().I(columnInfo.imageUrlIndex);
             } else {
@@ -595,7 +595,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
 
     @Override
     public int realmGet$contestId() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().s(columnInfo.contestIdIndex);
     }
 
@@ -608,14 +608,14 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             final Row row = this.proxyState.g();
             row.h().J(columnInfo.contestIdIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.contestIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$partnerId() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().s(columnInfo.partnerIdIndex);
     }
 
@@ -628,18 +628,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             final Row row = this.proxyState.g();
             row.h().J(columnInfo.partnerIdIndex, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.partnerIdIndex, value);
         }
     }
 
     @Override
     public ApiStringModel realmGet$daysString() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.daysStringIndex)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.daysStringIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.daysStringIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -650,22 +650,22 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = this.proxyState.g();
             if (value == null) {
                 row.y(columnInfo.daysStringIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.daysStringIndex, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.daysStringIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.daysStringIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.daysStringIndex, ((RealmObjectProxy) value).b().g().W());
+                this.proxyState.g().t(columnInfo.daysStringIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
@@ -677,7 +677,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      */
     @Override
     public RealmResults<DealsForYouModel> realmGet$offers() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         proxyState.g().L();
         // use the cached value if available
         if (offers != null) {
@@ -686,7 +686,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             // "locations" must name the field on DealsForYouModel that points here. It has to
             // agree with the backlink declared in the ColumnInfo constructor and in
             // createExpectedObjectSchemaInfo.
-            offers = RealmResults.l(proxyState.f(), proxyState.g(), DealsForYouModel.class, "locations");
+            offers = RealmResults.createBacklinkResults(proxyState.f(), proxyState.g(), DealsForYouModel.class, "locations");
             return offers;
         }
     }
@@ -737,18 +737,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     public static StoreLocationsModel copyOrUpdate(Realm realm, StoreLocationsModelColumnInfo columnInfo, StoreLocationsModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip these checks and are treated like unmanaged input.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
             if (otherRealm != null) {
                 // A proxy whose Realm differs from this one in p fails with
                 // IllegalArgumentException instead of being copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.o0().equals(realm.o0())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is only consulted after the same-Realm check, so an object already in this
         // Realm returns before any cache lookup.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -759,7 +759,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         StoreLocationsModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.J1(StoreLocationsModel.class);
+            final Table table = realm.getTable(StoreLocationsModel.class);
             final long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             String primaryKeyValue = object.realmGet$id();
@@ -779,13 +779,13 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                     // The context must be filled before new StoreLocationsModelRealmProxy() runs, because the constructed
                     // proxy reads it through a(). objectContext.a() sits in finally, so it runs
                     // even if construction throws.
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StoreLocationsModelRealmProxy();
                     // The existing-row proxy goes into the cache before update() runs, so nested
                     // objects that refer back to object resolve to it instead of recursing again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -805,7 +805,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             return (StoreLocationsModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(StoreLocationsModel.class);
+        Table table = realm.getTable(StoreLocationsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -844,7 +844,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
         ApiStringModel addressObj = newObject.realmGet$address();
@@ -855,7 +855,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cacheaddress != null) {
                 realmObjectCopy.realmSet$address(cacheaddress);
             } else {
-                realmObjectCopy.realmSet$address(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, update, cache, flags));
+                realmObjectCopy.realmSet$address(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), addressObj, update, cache, flags));
             }
         }
         ApiStringModel municipalityObj = newObject.realmGet$municipality();
@@ -866,7 +866,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachemunicipality != null) {
                 realmObjectCopy.realmSet$municipality(cachemunicipality);
             } else {
-                realmObjectCopy.realmSet$municipality(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, update, cache, flags));
+                realmObjectCopy.realmSet$municipality(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), municipalityObj, update, cache, flags));
             }
         }
         ApiStringModel descriptionObj = newObject.realmGet$description();
@@ -877,7 +877,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachedescription != null) {
                 realmObjectCopy.realmSet$description(cachedescription);
             } else {
-                realmObjectCopy.realmSet$description(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$description(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, update, cache, flags));
             }
         }
         ApiStringModel daysStringObj = newObject.realmGet$daysString();
@@ -888,7 +888,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachedaysString != null) {
                 realmObjectCopy.realmSet$daysString(cachedaysString);
             } else {
-                realmObjectCopy.realmSet$daysString(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, update, cache, flags));
+                realmObjectCopy.realmSet$daysString(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), daysStringObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -898,10 +898,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     static StoreLocationsModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Fills the object context, constructs the proxy so that a() can read it, then calls
         // objectContext.a(). The proxy must be built between those two calls.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(StoreLocationsModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StoreLocationsModel.class), false, Collections.<String>emptyList());
         StoreLocationsModelRealmProxy proxy = new StoreLocationsModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -911,12 +911,12 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      * again; its own row index is returned.
      */
     public static long insertOrUpdate(Realm realm, StoreLocationsModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(StoreLocationsModel.class);
+        Table table = realm.getTable(StoreLocationsModel.class);
         long tableNativePtr = table.getNativePtr();
-        StoreLocationsModelColumnInfo columnInfo = (StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class);
+        StoreLocationsModelColumnInfo columnInfo = (StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1056,9 +1056,9 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      * object's row index ends up only in cache. With an empty iterator nothing is written.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(StoreLocationsModel.class);
+        Table table = realm.getTable(StoreLocationsModel.class);
         long tableNativePtr = table.getNativePtr();
-        StoreLocationsModelColumnInfo columnInfo = (StoreLocationsModelColumnInfo) realm.p0().g(StoreLocationsModel.class);
+        StoreLocationsModelColumnInfo columnInfo = (StoreLocationsModelColumnInfo) realm.getSchema().getColumnInfo(StoreLocationsModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         StoreLocationsModel object = null;
         while (objects.hasNext()) {
@@ -1068,8 +1068,8 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if(!cache.containsKey(object)) {
                 // A managed proxy of this Realm that is not frozen only has its row index recorded
                 // and is not rewritten.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1212,16 +1212,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (StoreLocationsModel)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StoreLocationsModel)cachedObject.object;
             }
             // Reached now at a shallower depth, the same unmanaged instance is refilled and its
             // recorded depth lowered. With maxDepth 2, an object first reached at depth 2 gets
             // null links; reached again at depth 1, its links are filled in at depth 2.
-            unmanagedObject = (StoreLocationsModel)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StoreLocationsModel)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
 
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1282,7 +1282,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      * id, and returns realmObject itself rather than a new proxy.
      */
     static StoreLocationsModel update(Realm realm, StoreLocationsModelColumnInfo columnInfo, StoreLocationsModel realmObject, StoreLocationsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(StoreLocationsModel.class);
+        Table table = realm.getTable(StoreLocationsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // id goes into the builder with the other fields, so this path never goes through
         // realmSet$id, which would throw.
@@ -1299,7 +1299,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             } else {
                 // Linked objects not in the cache always go through copyOrUpdate with update true
                 // here, whatever the flag the caller started with.
-                builder.y1(columnInfo.titleIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.titleIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -1311,7 +1311,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cacheaddress != null) {
                 builder.y1(columnInfo.addressIndex, cacheaddress);
             } else {
-                builder.y1(columnInfo.addressIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), addressObj, true, cache, flags));
+                builder.y1(columnInfo.addressIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), addressObj, true, cache, flags));
             }
         }
         builder.A1(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
@@ -1324,7 +1324,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachemunicipality != null) {
                 builder.y1(columnInfo.municipalityIndex, cachemunicipality);
             } else {
-                builder.y1(columnInfo.municipalityIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), municipalityObj, true, cache, flags));
+                builder.y1(columnInfo.municipalityIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), municipalityObj, true, cache, flags));
             }
         }
         builder.A1(columnInfo.telephoneIndex, newObject.realmGet$telephone());
@@ -1339,7 +1339,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachedescription != null) {
                 builder.y1(columnInfo.descriptionIndex, cachedescription);
             } else {
-                builder.y1(columnInfo.descriptionIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.y1(columnInfo.descriptionIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.locationIDIndex, newObject.realmGet$locationID());
@@ -1358,7 +1358,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             if (cachedaysString != null) {
                 builder.y1(columnInfo.daysStringIndex, cachedaysString);
             } else {
-                builder.y1(columnInfo.daysStringIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), daysStringObj, true, cache, flags));
+                builder.y1(columnInfo.daysStringIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), daysStringObj, true, cache, flags));
             }
         }
 
@@ -1448,7 +1448,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1459,7 +1459,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 
@@ -1486,12 +1486,12 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aRealmStoreLocationsModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen through two different versions compares unequal.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aRealmStoreLocationsModel.proxyState.g().h().s();

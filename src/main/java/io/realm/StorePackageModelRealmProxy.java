@@ -112,7 +112,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             super(64);
             // The class name looked up here must be the same string as the class name given to the
             // builder in g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StorePackageModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StorePackageModel");
             // Both name arguments are the Java field name, so the stored column name equals the
             // model field name. These calls are in the same order as the properties in g().
             this.e = addColumnDetails("position", "position", objectSchemaInfo);
@@ -188,7 +188,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
          * throw ClassCastException. A key field left out here keeps its old value in dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             StorePackageModelColumnInfo srcInfo = (StorePackageModelColumnInfo) src;
             StorePackageModelColumnInfo dstInfo = (StorePackageModelColumnInfo) dst;
             dstInfo.e = srcInfo.e;
@@ -295,15 +295,15 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      * constructing the proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) { return; }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.a = (StorePackageModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (StorePackageModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<StorePackageModel>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     /**
@@ -319,10 +319,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         // The context is filled with the realm, the row and the StorePackageModel column info
         // before the constructor runs, since a() reads those values from it. objectContext.a() is
         // called only after construction, once a() has taken what it needs.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(StorePackageModel.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StorePackageModel.class), false, Collections.emptyList());
         StorePackageModelRealmProxy obj = new StorePackageModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -333,7 +333,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$position() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.e);
     }
 
@@ -350,7 +350,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.e, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.e, value);
     }
 
@@ -359,7 +359,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$packageId() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.f);
     }
 
@@ -379,7 +379,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.f);
             return;
@@ -392,7 +392,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$hotOffer() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.g);
     }
 
@@ -408,7 +408,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.g, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.g, value);
     }
 
@@ -417,7 +417,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$isContextualPackage() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.h);
     }
 
@@ -432,7 +432,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.h, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.h, value);
     }
 
@@ -441,7 +441,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$isInSuperGroup() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.i);
     }
 
@@ -456,7 +456,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.i, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.i, value);
     }
 
@@ -466,7 +466,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<String> realmGet$availableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         if (c != null) {
             return c;
         } else {
@@ -491,7 +491,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -511,7 +511,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<String> realmGet$notAvailableOnlyForUserLists() {
-        b.f().s();
+        b.f().checkIfValid();
         if (d != null) {
             return d;
         } else {
@@ -534,7 +534,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -554,7 +554,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<String> realmGet$onlyForPhonePlan() {
-        b.f().s();
+        b.f().checkIfValid();
         if (e != null) {
             return e;
         } else {
@@ -576,7 +576,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -596,7 +596,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<String> realmGet$associatedDestinations() {
-        b.f().s();
+        b.f().checkIfValid();
         if (f != null) {
             return f;
         } else {
@@ -619,7 +619,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -640,11 +640,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$title() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.n)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.n), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.n), false, Collections.emptyList());
     }
 
     /**
@@ -664,7 +664,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -673,12 +673,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.n);
             } else {
                 b.c(value);
-                row.h().I(a.n, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.n);
@@ -686,7 +686,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.n, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -694,11 +694,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$superOfferTitle() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.o)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.o), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.o), false, Collections.emptyList());
     }
 
     /**
@@ -715,7 +715,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -724,12 +724,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.o);
             } else {
                 b.c(value);
-                row.h().I(a.o, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.o, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.o);
@@ -737,7 +737,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.o, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -745,11 +745,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$groupTitle() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.p)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.p), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.p), false, Collections.emptyList());
     }
 
     /**
@@ -765,7 +765,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -774,12 +774,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.p);
             } else {
                 b.c(value);
-                row.h().I(a.p, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.p, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.p);
@@ -787,7 +787,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.p, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -795,11 +795,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$imagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.q)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.q), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.q), false, Collections.emptyList());
     }
 
     /**
@@ -815,7 +815,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -824,12 +824,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.q);
             } else {
                 b.c(value);
-                row.h().I(a.q, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.q);
@@ -837,7 +837,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.q, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -845,11 +845,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$squareImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.r)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.r), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.r), false, Collections.emptyList());
     }
 
     /**
@@ -865,7 +865,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -874,12 +874,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.r);
             } else {
                 b.c(value);
-                row.h().I(a.r, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.r, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.r);
@@ -887,7 +887,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.r, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -895,11 +895,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$bigImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.s)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.s), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.s), false, Collections.emptyList());
     }
 
     /**
@@ -915,7 +915,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -924,12 +924,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.s);
             } else {
                 b.c(value);
-                row.h().I(a.s, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.s, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.s);
@@ -937,7 +937,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.s, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -945,11 +945,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$superOfferImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.t)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.t), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.emptyList());
     }
 
     /**
@@ -965,7 +965,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -974,12 +974,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.t);
             } else {
                 b.c(value);
-                row.h().I(a.t, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.t);
@@ -987,7 +987,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.t, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -995,11 +995,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$groupItemImagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.u)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.u), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.u), false, Collections.emptyList());
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1024,12 +1024,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.u);
             } else {
                 b.c(value);
-                row.h().I(a.u, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.u, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.u);
@@ -1037,7 +1037,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.u, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.u, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1045,7 +1045,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$tags() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.v);
     }
 
@@ -1064,7 +1064,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.v);
             return;
@@ -1077,7 +1077,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public double realmGet$price() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().M(a.w);
     }
 
@@ -1092,7 +1092,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().H(a.w, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().U(a.w, value);
     }
 
@@ -1101,11 +1101,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$shortDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.x)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.x), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.emptyList());
     }
 
     /**
@@ -1121,7 +1121,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1130,12 +1130,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.x);
             } else {
                 b.c(value);
-                row.h().I(a.x, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.x);
@@ -1143,7 +1143,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.x, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1151,11 +1151,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$longDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.y)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.y), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.y), false, Collections.emptyList());
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1180,12 +1180,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.y);
             } else {
                 b.c(value);
-                row.h().I(a.y, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.y, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.y);
@@ -1193,7 +1193,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.y, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1201,11 +1201,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$details() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.z)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.z), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.z), false, Collections.emptyList());
     }
 
     /**
@@ -1221,7 +1221,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1230,12 +1230,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.z);
             } else {
                 b.c(value);
-                row.h().I(a.z, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.z, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.z);
@@ -1243,7 +1243,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.z, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1251,11 +1251,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$durationText() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.A)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.A), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.A), false, Collections.emptyList());
     }
 
     /**
@@ -1271,7 +1271,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1280,12 +1280,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.A);
             } else {
                 b.c(value);
-                row.h().I(a.A, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.A, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.A);
@@ -1293,7 +1293,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.A, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1301,11 +1301,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$unregistrationDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.B)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.B), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.B), false, Collections.emptyList());
     }
 
     /**
@@ -1321,7 +1321,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1330,12 +1330,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.B);
             } else {
                 b.c(value);
-                row.h().I(a.B, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.B, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.B);
@@ -1343,7 +1343,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.B, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1351,11 +1351,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$recentUnregistrationDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.C)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.C), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.C), false, Collections.emptyList());
     }
 
     /**
@@ -1371,7 +1371,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1380,12 +1380,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.C);
             } else {
                 b.c(value);
-                row.h().I(a.C, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.C, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.C);
@@ -1393,7 +1393,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.C, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1401,11 +1401,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$alreadyRegisteredDescription() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.D)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.D), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.D), false, Collections.emptyList());
     }
 
     /**
@@ -1421,7 +1421,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1430,12 +1430,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.D);
             } else {
                 b.c(value);
-                row.h().I(a.D, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.D, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.D);
@@ -1443,7 +1443,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.D, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1451,7 +1451,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$desktopDeepLink() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.E);
     }
 
@@ -1470,7 +1470,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.E);
             return;
@@ -1483,7 +1483,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$favoriteIdentifier() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.F);
     }
 
@@ -1502,7 +1502,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.F);
             return;
@@ -1515,7 +1515,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$bannerPrevails() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.G);
     }
 
@@ -1530,7 +1530,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.G, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.G, value);
     }
 
@@ -1539,7 +1539,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$refreshBalance() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.H);
     }
 
@@ -1554,7 +1554,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.H, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.H, value);
     }
 
@@ -1563,11 +1563,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$bannerTitle() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.I)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.I), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.I), false, Collections.emptyList());
     }
 
     /**
@@ -1583,7 +1583,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1592,12 +1592,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.I);
             } else {
                 b.c(value);
-                row.h().I(a.I, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.I, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.I);
@@ -1605,7 +1605,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.I, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$bannerPresented() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.J);
     }
 
@@ -1628,7 +1628,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.J, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.J, value);
     }
 
@@ -1637,7 +1637,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$whatsNewPresented() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.K);
     }
 
@@ -1652,7 +1652,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.K, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.K, value);
     }
 
@@ -1661,7 +1661,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$contextualOfferId() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.L);
     }
 
@@ -1680,7 +1680,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.L);
             return;
@@ -1693,7 +1693,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$contextualexpirationDay() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.M);
     }
 
@@ -1712,7 +1712,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.M);
             return;
@@ -1725,7 +1725,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$contextualOfferType() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.N);
     }
 
@@ -1744,7 +1744,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.N);
             return;
@@ -1757,11 +1757,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ApiStringModel realmGet$contextualWhatsNewText() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.O)) {
             return null;
         }
-        return b.f().Z(ApiStringModel.class, b.g().N(a.O), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().N(a.O), false, Collections.emptyList());
     }
 
     /**
@@ -1777,7 +1777,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -1786,12 +1786,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.O);
             } else {
                 b.c(value);
-                row.h().I(a.O, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.O, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.O);
@@ -1799,7 +1799,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.O, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.O, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -1807,7 +1807,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$contextualRealTimeTriggerEvent() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.P);
     }
 
@@ -1826,7 +1826,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.P);
             return;
@@ -1839,7 +1839,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$contextualPageLoad() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.Q);
     }
 
@@ -1854,7 +1854,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.Q, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.Q, value);
     }
 
@@ -1863,7 +1863,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$contextualShowWhatsNew() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.R);
     }
 
@@ -1878,7 +1878,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.R, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.R, value);
     }
 
@@ -1887,7 +1887,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$hasActivationDelay() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.S);
     }
 
@@ -1902,7 +1902,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.S, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.S, value);
     }
 
@@ -1912,7 +1912,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public long realmGet$activationDelay() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().s(a.T);
     }
 
@@ -1927,7 +1927,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.T, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.T, value);
     }
 
@@ -1936,7 +1936,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$isOneTimeOffer() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.U);
     }
 
@@ -1951,7 +1951,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.U, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.U, value);
     }
 
@@ -1960,7 +1960,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$isRealTimeOffer() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.V);
     }
 
@@ -1975,7 +1975,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.V, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.V, value);
     }
 
@@ -1984,7 +1984,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$showPlusSymbolInPrice() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.W);
     }
 
@@ -1999,7 +1999,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.W, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.W, value);
     }
 
@@ -2009,7 +2009,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<ContextualTypeCategoryListModel> realmGet$contextualCategoryList() {
-        b.f().s();
+        b.f().checkIfValid();
         if (g != null) {
             return g;
         } else {
@@ -2034,21 +2034,21 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             // The caller's list is not modified. When value.t() is false, a new list is built in
             // which unmanaged elements are replaced by realm.t1(item), while null and managed
             // elements are kept as they are.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.f();
                 RealmList<ContextualTypeCategoryListModel> managedListCopy = new RealmList<ContextualTypeCategoryListModel>();
                 for (ContextualTypeCategoryListModel item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedListCopy.add(item);
                     } else {
-                        managedListCopy.add(realm.t1(item));
+                        managedListCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedListCopy;
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.X);
 
         // Equal sizes: overwrite elements in place; otherwise clear and re-add.
@@ -2060,7 +2060,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ContextualTypeCategoryListModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // The size test is false for null, so a null value ends up here. The list is cleared
@@ -2073,7 +2073,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ContextualTypeCategoryListModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2083,7 +2083,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$bannerTotalDisplayTimes() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.Y);
     }
 
@@ -2098,7 +2098,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.Y, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.Y, value);
     }
 
@@ -2107,7 +2107,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$bannerDelayDays() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.Z);
     }
 
@@ -2122,7 +2122,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.Z, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.Z, value);
     }
 
@@ -2131,7 +2131,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$bannerIgnoreTimes() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.a0);
     }
 
@@ -2146,7 +2146,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.a0, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.a0, value);
     }
 
@@ -2155,7 +2155,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$displays() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.b0);
     }
 
@@ -2170,7 +2170,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.b0, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.b0, value);
     }
 
@@ -2179,7 +2179,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public Date realmGet$lastDisplayDate() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.c0)) {
             return null;
         }
@@ -2201,7 +2201,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.c0);
             return;
@@ -2214,7 +2214,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public double realmGet$oldPrice() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().M(a.d0);
     }
 
@@ -2229,7 +2229,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().H(a.d0, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().U(a.d0, value);
     }
 
@@ -2238,7 +2238,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public boolean realmGet$hasDiscount() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().r(a.e0);
     }
 
@@ -2253,7 +2253,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().F(a.e0, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().i(a.e0, value);
     }
 
@@ -2262,7 +2262,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<BundleModel> realmGet$bundles() {
-        b.f().s();
+        b.f().checkIfValid();
         if (h != null) {
             return h;
         } else {
@@ -2283,21 +2283,21 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (b.e().contains("bundles")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.f();
                 RealmList<BundleModel> managedListCopy = new RealmList<BundleModel>();
                 for (BundleModel item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedListCopy.add(item);
                     } else {
-                        managedListCopy.add(realm.t1(item));
+                        managedListCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedListCopy;
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.f0);
 
         // Equal lengths reuse the existing slots, so a same-size assignment never shrinks or
@@ -2307,7 +2307,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 BundleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -2318,7 +2318,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 BundleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2328,11 +2328,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public ActivationMethodModel realmGet$activationMethod() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.g0)) {
             return null;
         }
-        return b.f().Z(ActivationMethodModel.class, b.g().N(a.g0), false, Collections.emptyList());
+        return b.f().get(ActivationMethodModel.class, b.g().N(a.g0), false, Collections.emptyList());
     }
 
     /**
@@ -2348,7 +2348,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2357,12 +2357,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.g0);
             } else {
                 b.c(value);
-                row.h().I(a.g0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.g0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.g0);
@@ -2370,7 +2370,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.g0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.g0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -2378,7 +2378,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<PackageScheduleModel> realmGet$schedules() {
-        b.f().s();
+        b.f().checkIfValid();
         if (i != null) {
             return i;
         } else {
@@ -2398,21 +2398,21 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (b.e().contains("schedules")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.f();
                 RealmList<PackageScheduleModel> managedListCopy = new RealmList<PackageScheduleModel>();
                 for (PackageScheduleModel item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedListCopy.add(item);
                     } else {
-                        managedListCopy.add(realm.t1(item));
+                        managedListCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedListCopy;
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.h0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
@@ -2422,7 +2422,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageScheduleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -2433,7 +2433,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageScheduleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2443,7 +2443,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<PackageSuggestionsModel> realmGet$suggestions() {
-        b.f().s();
+        b.f().checkIfValid();
         if (j != null) {
             return j;
         } else {
@@ -2463,21 +2463,21 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (b.e().contains("suggestions")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.f();
                 RealmList<PackageSuggestionsModel> managedListCopy = new RealmList<PackageSuggestionsModel>();
                 for (PackageSuggestionsModel item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedListCopy.add(item);
                     } else {
-                        managedListCopy.add(realm.t1(item));
+                        managedListCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedListCopy;
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.i0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
@@ -2487,7 +2487,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageSuggestionsModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -2498,7 +2498,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageSuggestionsModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2508,11 +2508,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public SecondaryPackageInfoModel realmGet$secondaryPackageInfo() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.j0)) {
             return null;
         }
-        return b.f().Z(SecondaryPackageInfoModel.class, b.g().N(a.j0), false, Collections.emptyList());
+        return b.f().get(SecondaryPackageInfoModel.class, b.g().N(a.j0), false, Collections.emptyList());
     }
 
     /**
@@ -2528,7 +2528,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2537,12 +2537,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.j0);
             } else {
                 b.c(value);
-                row.h().I(a.j0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.j0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.j0);
@@ -2550,7 +2550,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.j0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.j0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -2558,7 +2558,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public RealmList<ProductModel> realmGet$productModelArrayList() {
-        b.f().s();
+        b.f().checkIfValid();
         if (k != null) {
             return k;
         } else {
@@ -2578,21 +2578,21 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (b.e().contains("productModelArrayList")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.f();
                 RealmList<ProductModel> managedListCopy = new RealmList<ProductModel>();
                 for (ProductModel item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
                         managedListCopy.add(item);
                     } else {
-                        managedListCopy.add(realm.t1(item));
+                        managedListCopy.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedListCopy;
             }
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         OsList osList = b.g().u(a.k0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
@@ -2602,7 +2602,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ProductModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             osList.H();
@@ -2613,7 +2613,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ProductModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -2623,7 +2623,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$type() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.l0);
     }
 
@@ -2642,7 +2642,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.l0);
             return;
@@ -2655,7 +2655,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$searchIndex() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.m0);
     }
 
@@ -2674,7 +2674,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.m0);
             return;
@@ -2687,7 +2687,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public String realmGet$serviceName() {
-        b.f().s();
+        b.f().checkIfValid();
         return b.g().P(a.n0);
     }
 
@@ -2706,7 +2706,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.n0);
             return;
@@ -2719,7 +2719,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int realmGet$zone() {
-        b.f().s();
+        b.f().checkIfValid();
         return (int) b.g().s(a.o0);
     }
 
@@ -2734,7 +2734,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             row.h().J(a.o0, row.W(), value, true);
             return;
         }
-        b.f().s();
+        b.f().checkIfValid();
         b.g().v(a.o0, value);
     }
 
@@ -2743,11 +2743,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public AwardModel realmGet$awardModel() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.p0)) {
             return null;
         }
-        return b.f().Z(AwardModel.class, b.g().N(a.p0), false, Collections.emptyList());
+        return b.f().get(AwardModel.class, b.g().N(a.p0), false, Collections.emptyList());
     }
 
     /**
@@ -2763,7 +2763,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = b.g();
@@ -2772,12 +2772,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 row.y(a.p0);
             } else {
                 b.c(value);
-                row.h().I(a.p0, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(a.p0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
 
         if (value == null) {
             b.g().y(a.p0);
@@ -2785,7 +2785,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.c(value);
-        b.g().t(a.p0, ((RealmObjectProxy) value).b().g().W());
+        b.g().t(a.p0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
     }
 
     /**
@@ -2896,18 +2896,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         // cache and c().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                BaseRealm otherRealm = objectProxy.b().f();
-                if (otherRealm.p != realm.p) {
+            if (objectProxy.realmGet$proxyState().f() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // This returns the copy already made for this object earlier in the same operation, so an
         // object reached twice maps to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2931,7 +2931,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             return (StorePackageModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(StorePackageModel.class);
+        Table table = realm.getTable(StorePackageModel.class);
         // Only scalar and string-list columns go into the builder. A column that is missing both
         // here and in the link section below is never written by a copy.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -2994,7 +2994,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachetitle != null) {
                 realmObjectCopy.realmSet$title(cachetitle);
             } else {
-                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -3006,7 +3006,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachesuperOfferTitle != null) {
                 realmObjectCopy.realmSet$superOfferTitle(cachesuperOfferTitle);
             } else {
-                realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$superOfferTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), superOfferTitleObj, update, cache, flags));
             }
         }
 
@@ -3018,7 +3018,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachegroupTitle != null) {
                 realmObjectCopy.realmSet$groupTitle(cachegroupTitle);
             } else {
-                realmObjectCopy.realmSet$groupTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), groupTitleObj, update, cache, flags));
             }
         }
 
@@ -3030,7 +3030,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacheimagePath != null) {
                 realmObjectCopy.realmSet$imagePath(cacheimagePath);
             } else {
-                realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$imagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, update, cache, flags));
             }
         }
 
@@ -3042,7 +3042,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachesquareImagePath != null) {
                 realmObjectCopy.realmSet$squareImagePath(cachesquareImagePath);
             } else {
-                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), squareImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$squareImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, update, cache, flags));
             }
         }
 
@@ -3054,7 +3054,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachebigImagePath != null) {
                 realmObjectCopy.realmSet$bigImagePath(cachebigImagePath);
             } else {
-                realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bigImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$bigImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bigImagePathObj, update, cache, flags));
             }
         }
 
@@ -3066,7 +3066,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachesuperOfferImagePath != null) {
                 realmObjectCopy.realmSet$superOfferImagePath(cachesuperOfferImagePath);
             } else {
-                realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$superOfferImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), superOfferImagePathObj, update, cache, flags));
             }
         }
 
@@ -3078,7 +3078,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachegroupItemImagePath != null) {
                 realmObjectCopy.realmSet$groupItemImagePath(cachegroupItemImagePath);
             } else {
-                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
+                realmObjectCopy.realmSet$groupItemImagePath(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), groupItemImagePathObj, update, cache, flags));
             }
         }
 
@@ -3090,7 +3090,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacheshortDescription != null) {
                 realmObjectCopy.realmSet$shortDescription(cacheshortDescription);
             } else {
-                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$shortDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), shortDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3102,7 +3102,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachelongDescription != null) {
                 realmObjectCopy.realmSet$longDescription(cachelongDescription);
             } else {
-                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), longDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$longDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), longDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3114,7 +3114,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachedetails != null) {
                 realmObjectCopy.realmSet$details(cachedetails);
             } else {
-                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), detailsObj, update, cache, flags));
+                realmObjectCopy.realmSet$details(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), detailsObj, update, cache, flags));
             }
         }
 
@@ -3126,7 +3126,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachedurationText != null) {
                 realmObjectCopy.realmSet$durationText(cachedurationText);
             } else {
-                realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), durationTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$durationText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), durationTextObj, update, cache, flags));
             }
         }
 
@@ -3138,7 +3138,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacheunregistrationDescription != null) {
                 realmObjectCopy.realmSet$unregistrationDescription(cacheunregistrationDescription);
             } else {
-                realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$unregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), unregistrationDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3150,7 +3150,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacherecentUnregistrationDescription != null) {
                 realmObjectCopy.realmSet$recentUnregistrationDescription(cacherecentUnregistrationDescription);
             } else {
-                realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$recentUnregistrationDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), recentUnregistrationDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3162,7 +3162,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachealreadyRegisteredDescription != null) {
                 realmObjectCopy.realmSet$alreadyRegisteredDescription(cachealreadyRegisteredDescription);
             } else {
-                realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
+                realmObjectCopy.realmSet$alreadyRegisteredDescription(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), alreadyRegisteredDescriptionObj, update, cache, flags));
             }
         }
 
@@ -3174,7 +3174,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachebannerTitle != null) {
                 realmObjectCopy.realmSet$bannerTitle(cachebannerTitle);
             } else {
-                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), bannerTitleObj, update, cache, flags));
+                realmObjectCopy.realmSet$bannerTitle(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), bannerTitleObj, update, cache, flags));
             }
         }
 
@@ -3186,7 +3186,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachecontextualWhatsNewText != null) {
                 realmObjectCopy.realmSet$contextualWhatsNewText(cachecontextualWhatsNewText);
             } else {
-                realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
+                realmObjectCopy.realmSet$contextualWhatsNewText(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), contextualWhatsNewTextObj, update, cache, flags));
             }
         }
 
@@ -3202,7 +3202,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachecontextualCategoryList != null) {
                     contextualCategoryListRealmList.add(cachecontextualCategoryList);
                 } else {
-                    contextualCategoryListRealmList.add(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.p0().g(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
+                    contextualCategoryListRealmList.add(ContextualTypeCategoryListModelRealmProxy.copyOrUpdate(realm, (ContextualTypeCategoryListModelRealmProxy.ContextualTypeCategoryListModelColumnInfo) realm.getSchema().getColumnInfo(ContextualTypeCategoryListModel.class), contextualCategoryListItem, update, cache, flags));
                 }
             }
         }
@@ -3219,7 +3219,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachebundles != null) {
                     bundlesRealmList.add(cachebundles);
                 } else {
-                    bundlesRealmList.add(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.p0().g(BundleModel.class), bundlesItem, update, cache, flags));
+                    bundlesRealmList.add(BundleModelRealmProxy.copyOrUpdate(realm, (BundleModelRealmProxy.BundleModelColumnInfo) realm.getSchema().getColumnInfo(BundleModel.class), bundlesItem, update, cache, flags));
                 }
             }
         }
@@ -3234,7 +3234,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacheactivationMethod != null) {
                 realmObjectCopy.realmSet$activationMethod(cacheactivationMethod);
             } else {
-                realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.p0().g(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
+                realmObjectCopy.realmSet$activationMethod(ActivationMethodModelProxy.copyOrUpdate(realm, (ActivationMethodModelProxy.ActivationMethodModelColumnInfo) realm.getSchema().getColumnInfo(ActivationMethodModel.class), activationMethodObj, update, cache, flags));
             }
         }
 
@@ -3249,7 +3249,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cacheschedules != null) {
                     schedulesRealmList.add(cacheschedules);
                 } else {
-                    schedulesRealmList.add(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.p0().g(PackageScheduleModel.class), schedulesItem, update, cache, flags));
+                    schedulesRealmList.add(PackageScheduleModelRealmProxy.copyOrUpdate(realm, (PackageScheduleModelRealmProxy.PackageScheduleModelColumnInfo) realm.getSchema().getColumnInfo(PackageScheduleModel.class), schedulesItem, update, cache, flags));
                 }
             }
         }
@@ -3265,7 +3265,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachesuggestions != null) {
                     suggestionsRealmList.add(cachesuggestions);
                 } else {
-                    suggestionsRealmList.add(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.p0().g(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
+                    suggestionsRealmList.add(PackageSuggestionsModelRealmProxy.copyOrUpdate(realm, (PackageSuggestionsModelRealmProxy.PackageSuggestionsModelColumnInfo) realm.getSchema().getColumnInfo(PackageSuggestionsModel.class), suggestionsItem, update, cache, flags));
                 }
             }
         }
@@ -3279,7 +3279,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cachesecondaryPackageInfo != null) {
                 realmObjectCopy.realmSet$secondaryPackageInfo(cachesecondaryPackageInfo);
             } else {
-                realmObjectCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.p0().g(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$secondaryPackageInfo(SecondaryPackageInfoModelRealmProxy.copyOrUpdate(realm, (SecondaryPackageInfoModelRealmProxy.SecondaryPackageInfoModelColumnInfo) realm.getSchema().getColumnInfo(SecondaryPackageInfoModel.class), secondaryPackageInfoObj, update, cache, flags));
             }
         }
 
@@ -3294,7 +3294,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cacheproductModelArrayList != null) {
                     productModelArrayListRealmList.add(cacheproductModelArrayList);
                 } else {
-                    productModelArrayListRealmList.add(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.p0().g(ProductModel.class), productModelArrayListItem, update, cache, flags));
+                    productModelArrayListRealmList.add(ProductModelRealmProxy.copyOrUpdate(realm, (ProductModelRealmProxy.ProductModelColumnInfo) realm.getSchema().getColumnInfo(ProductModel.class), productModelArrayListItem, update, cache, flags));
                 }
             }
         }
@@ -3308,7 +3308,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (cacheawardModel != null) {
                 realmObjectCopy.realmSet$awardModel(cacheawardModel);
             } else {
-                realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.p0().g(AwardModel.class), awardModelObj, update, cache, flags));
+                realmObjectCopy.realmSet$awardModel(AwardModelRealmProxy.copyOrUpdate(realm, (AwardModelRealmProxy.AwardModelColumnInfo) realm.getSchema().getColumnInfo(AwardModel.class), awardModelObj, update, cache, flags));
             }
         }
 
@@ -3322,12 +3322,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      * are created.
      */
     public static long insert(Realm realm, StorePackageModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-            return ((RealmObjectProxy) object).b().g().W();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
         }
-        Table table = realm.J1(StorePackageModel.class);
+        Table table = realm.getTable(StorePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class);
+        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before any field is written. Linked objects that refer back to object
         // during the recursive inserts below then resolve to this row and do not insert it again.
@@ -3869,9 +3869,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      * change to either needs the same change in the other.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(StorePackageModel.class);
+        Table table = realm.getTable(StorePackageModel.class);
         long tableNativePtr = table.getNativePtr();
-        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class);
+        StorePackageModelColumnInfo columnInfo = (StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class);
         StorePackageModel object = null;
         while (objects.hasNext()) {
             object = (StorePackageModel) objects.next();
@@ -3880,8 +3880,8 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!cache.containsKey(object)) {
                 // Already stored in this realm: only the existing W() value is recorded, so later
                 // links to this object reuse that row.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().W());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -4414,13 +4414,13 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 // again and cachedObject.a is lowered, so its deeper links get copied too. Example
                 // with maxDepth 2: an object first met at depth 2 gets null object lists. Met
                 // again at depth 1, 1 < 2, so it is refilled and its lists are copied.
-                if (currentDepth >= cachedObject.a) {
-                    return (StorePackageModel) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (StorePackageModel) cachedObject.object;
                 }
-                unmanagedObject = (StorePackageModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StorePackageModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
             unmanagedObject.realmSet$position(realmObject.realmGet$position());
             unmanagedObject.realmSet$packageId(realmObject.realmGet$packageId());
             unmanagedObject.realmSet$hotOffer(realmObject.realmGet$hotOffer());
@@ -4831,7 +4831,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      * Returns b, which stays null until a() has run.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -4842,7 +4842,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -4870,16 +4870,16 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
 
         BaseRealm realm = b.f();
         BaseRealm otherRealm = aStorePackageModel.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // The comparison is null-safe. Two null paths count as equal; a null against a non-null
         // path does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Realm instances whose s report different getVersionID() values compare unequal, even
         // when path, table and row match.
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aStorePackageModel.b.g().h().s();

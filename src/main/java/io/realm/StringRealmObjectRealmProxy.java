@@ -31,13 +31,13 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
         StringRealmObjectColumnInfo(OsSchemaInfo schemaInfo) {
             // One column; this count, the addColumnDetails calls and the count in g() must agree.
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StringRealmObject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StringRealmObject");
             // Looked up by the name declared in g(); rename both together.
             this.e = addColumnDetails("day", "day", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copy each key field; a new column needs its own line here.
             final StringRealmObjectColumnInfo srcInfo = (StringRealmObjectColumnInfo) src;
             final StringRealmObjectColumnInfo dstInfo = (StringRealmObjectColumnInfo) dst;
@@ -53,30 +53,30 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call sets up state.
         if (b != null) {
             return;
         }
         // Depends on newProxyInstance() having filled the context before constructing this proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        a = (StringRealmObjectColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (StringRealmObjectColumnInfo) context.getColumnInfo();
         b = new ProxyState<StringRealmObject>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.r(context.getRealm());
+        b.s(context.getRow());
+        b.o(context.getAcceptDefaultValue());
+        b.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$day() {
-        b.f().s();
+        b.f().checkIfValid();
         return (String) b.g().P(a.e);
     }
 
@@ -95,7 +95,7 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
                 row.h().L(a.e, row.W(), value, true);
             }
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             if (value == null) {
                 b.g().I(a.e);
             } else {
@@ -129,20 +129,20 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
         // Frozen objects bypass the same-realm shortcut and get copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             if (otherRealm != null) {
                 // A managed object whose realm's p differs raises IllegalArgumentException.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Already in this realm by path: returned as is, with no new row.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The same source object twice in one operation gives one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -158,7 +158,7 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
             return (StringRealmObject) cachedRealmObject;
         }
 
-        Table table = realm.J1(StringRealmObject.class);
+        Table table = realm.getTable(StringRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -177,15 +177,15 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     public static long insert(Realm realm, StringRealmObject object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             // Same-path unfrozen objects return their row key without a write.
-            if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(StringRealmObject.class);
+        Table table = realm.getTable(StringRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class);
         // No lookup by value; each write creates a fresh row.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -201,9 +201,9 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     // Writes each not yet cached object into a new row
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // Fetched once for the whole loop.
-        Table table = realm.J1(StringRealmObject.class);
+        Table table = realm.getTable(StringRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.p0().g(StringRealmObject.class);
+        StringRealmObjectColumnInfo columnInfo = (StringRealmObjectColumnInfo) realm.getSchema().getColumnInfo(StringRealmObject.class);
         StringRealmObject object = null;
         while (objects.hasNext()) {
             object = (StringRealmObject) objects.next();
@@ -213,9 +213,9 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = proxy.b().f();
-                if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
-                    cache.put(object, proxy.b().g().W());
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+                if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -246,15 +246,15 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse existing object as this object is already in the cache (might be explored at (currentDepth-1) though)
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Already copied at this depth or shallower: reuse without refilling.
-                return (StringRealmObject) cachedObject.b;
+                return (StringRealmObject) cachedObject.object;
             }
-            unmanagedObject = (StringRealmObject) cachedObject.b;
+            unmanagedObject = (StringRealmObject) cachedObject.object;
             // Reset the cached depth to the current lower value
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // Copy all fields
         unmanagedObject.realmSet$day(realmObject.realmGet$day());
         return unmanagedObject;
@@ -262,18 +262,18 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
 
     // Creates a proxy bound to the given realm and row
     static StringRealmObjectRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // a() reads this context, so the proxy is created between context.g(...) and context.a().
-        context.g(realm, row, realm.p0().g(StringRealmObject.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(StringRealmObject.class), false, Collections.<String>emptyList());
         StringRealmObjectRealmProxy obj = new StringRealmObjectRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
     @Override
     public int hashCode() {
         // The same row gives the same hash whatever day holds.
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 
@@ -298,13 +298,13 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
 
         BaseRealm realm = b.f();
         BaseRealm otherRealm = aStringRealmObject.b.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Different versions of one row are unequal but hash alike, since hashCode skips the
         // version.
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aStringRealmObject.b.g().h().s();

@@ -49,20 +49,20 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
          */
         SurveysModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SurveysModel");
-            this.e = b("survey_id", "survey_id", objectSchemaInfo);
-            this.f = b("type", "type", objectSchemaInfo);
-            this.g = b("packageId", "packageId", objectSchemaInfo);
-            this.h = b("maxAppearances", "maxAppearances", objectSchemaInfo);
-            this.i = b("appearAfterDays", "appearAfterDays", objectSchemaInfo);
-            this.j = b("title", "title", objectSchemaInfo);
-            this.k = b("description", "description", objectSchemaInfo);
-            this.l = b("buttonText", "buttonText", objectSchemaInfo);
-            this.m = b("url", "url", objectSchemaInfo);
-            this.n = b("imagePath", "imagePath", objectSchemaInfo);
-            this.o = b("externalBrowser", "externalBrowser", objectSchemaInfo);
-            this.p = b("appearances", "appearances", objectSchemaInfo);
-            this.q = b("lastAppearanceDate", "lastAppearanceDate", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SurveysModel");
+            this.e = addColumnDetails("survey_id", "survey_id", objectSchemaInfo);
+            this.f = addColumnDetails("type", "type", objectSchemaInfo);
+            this.g = addColumnDetails("packageId", "packageId", objectSchemaInfo);
+            this.h = addColumnDetails("maxAppearances", "maxAppearances", objectSchemaInfo);
+            this.i = addColumnDetails("appearAfterDays", "appearAfterDays", objectSchemaInfo);
+            this.j = addColumnDetails("title", "title", objectSchemaInfo);
+            this.k = addColumnDetails("description", "description", objectSchemaInfo);
+            this.l = addColumnDetails("buttonText", "buttonText", objectSchemaInfo);
+            this.m = addColumnDetails("url", "url", objectSchemaInfo);
+            this.n = addColumnDetails("imagePath", "imagePath", objectSchemaInfo);
+            this.o = addColumnDetails("externalBrowser", "externalBrowser", objectSchemaInfo);
+            this.p = addColumnDetails("appearances", "appearances", objectSchemaInfo);
+            this.q = addColumnDetails("lastAppearanceDate", "lastAppearanceDate", objectSchemaInfo);
         }
 
         /**
@@ -70,7 +70,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
          * here, or dst keeps a stale key for that column.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final SurveysModelColumnInfo src_x = (SurveysModelColumnInfo) src;
             final SurveysModelColumnInfo dst_x = (SurveysModelColumnInfo) dst;
             dst_x.e = src_x.e;
@@ -110,7 +110,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      * d() and newProxyInstance() fill that context just before they construct a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once the state exists, so a second call keeps the first binding.
         if (b != null) {
             return;
@@ -118,24 +118,24 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
         // The context is thread-local. Only a construction on the same thread, while the context
         // is filled, sees the intended row.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        this.a = (SurveysModelColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.a = (SurveysModelColumnInfo) objectContext.getColumnInfo();
         this.b = new ProxyState<gr.dorvovik.frog.models.configurationModels.SurveysModel>(this);
-        b.r(objectContext.e());
-        b.s(objectContext.f());
-        b.o(objectContext.b());
-        b.q(objectContext.d());
+        b.r(objectContext.getRealm());
+        b.s(objectContext.getRow());
+        b.o(objectContext.getAcceptDefaultValue());
+        b.q(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$survey_id() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.e);
     }
 
@@ -148,7 +148,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         if (b.i()) {
             // The primary key is set when the row is created.
         } else {
-            b.f().s();
+            b.f().checkIfValid();
             throw new RealmException("Primary key field 'survey_id' cannot be changed after object was created.");
         }
     }
@@ -156,7 +156,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.f);
     }
 
@@ -180,7 +180,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.f);
             return;
@@ -191,7 +191,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     @SuppressWarnings("cast")
     public String realmGet$packageId() {
-        b.f().s();
+        b.f().checkIfValid();
         return (java.lang.String) b.g().P(a.g);
     }
 
@@ -209,7 +209,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.g);
             return;
@@ -223,7 +223,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      */
     @SuppressWarnings("cast")
     public Integer realmGet$maxAppearances() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.h)) {
             return null;
         }
@@ -246,7 +246,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.h);
             return;
@@ -256,7 +256,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
     @SuppressWarnings("cast")
     public Integer realmGet$appearAfterDays() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.i)) {
             return null;
         }
@@ -276,7 +276,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.i);
             return;
@@ -289,11 +289,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      */
     @Override
     public ApiStringModel realmGet$title() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.j)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
     }
 
     /**
@@ -306,13 +306,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         // This branch links to the value's existing row, and a null value clears the link.
         if (!this.b.i()) {
 
-            this.b.f().s();
+            this.b.f().checkIfValid();
             if (value == null) {
                 this.b.g().y(this.a.j);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.j, ((RealmObjectProxy)value).b().g().W());
+            this.b.g().t(this.a.j, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
         } else {
 
             if (this.b.d()) {
@@ -323,7 +323,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 // An unmanaged value has no row key to link to, so it is first replaced by the
                 // result of realm.t1. That result must be a proxy, because it is cast below.
                 if ((value != null) && !((RealmObject.isManaged(value)))) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.b.g();
                 if (value == null) {
@@ -331,18 +331,18 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.j, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(this.a.j, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$description() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.k)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -350,13 +350,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         Realm realm = (Realm) this.b.f();
         if (!this.b.i()) {
 
-            this.b.f().s();
+            this.b.f().checkIfValid();
             if (value == null) {
                 this.b.g().y(this.a.k);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.k, ((RealmObjectProxy)value).b().g().W());
+            this.b.g().t(this.a.k, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
         } else {
 
             if (this.b.d()) {
@@ -364,7 +364,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 if ((value != null) && !((RealmObject.isManaged(value)))) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.b.g();
                 if (value == null) {
@@ -372,18 +372,18 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.k, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(this.a.k, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$buttonText() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.l)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.l), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.l), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -391,13 +391,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         Realm realm = (Realm) this.b.f();
         if (!this.b.i()) {
 
-            this.b.f().s();
+            this.b.f().checkIfValid();
             if (value == null) {
                 this.b.g().y(this.a.l);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.l, ((RealmObjectProxy)value).b().g().W());
+            this.b.g().t(this.a.l, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
         } else {
 
             if (this.b.d()) {
@@ -405,7 +405,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 if ((value != null) && !((RealmObject.isManaged(value)))) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.b.g();
                 if (value == null) {
@@ -413,18 +413,18 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.l, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(this.a.l, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$url() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.m)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.m), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.m), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -432,13 +432,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         Realm realm = (Realm) this.b.f();
         if (!this.b.i()) {
 
-            this.b.f().s();
+            this.b.f().checkIfValid();
             if (value == null) {
                 this.b.g().y(this.a.m);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.m, ((RealmObjectProxy)value).b().g().W());
+            this.b.g().t(this.a.m, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
         } else {
 
             if (this.b.d()) {
@@ -446,7 +446,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 if ((value != null) && !((RealmObject.isManaged(value)))) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.b.g();
                 if (value == null) {
@@ -454,18 +454,18 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.m, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(this.a.m, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$imagePath() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().H(a.n)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().Z(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -473,13 +473,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         Realm realm = (Realm) this.b.f();
         if (!this.b.i()) {
 
-            this.b.f().s();
+            this.b.f().checkIfValid();
             if (value == null) {
                 this.b.g().y(this.a.n);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.n, ((RealmObjectProxy)value).b().g().W());
+            this.b.g().t(this.a.n, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
         } else {
 
             if (this.b.d()) {
@@ -487,7 +487,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 if ((value != null) && !((RealmObject.isManaged(value)))) {
-                    value = realm.t1(value);
+                    value = realm.copyToRealm(value);
                 }
                 final Row row = this.b.g();
                 if (value == null) {
@@ -495,7 +495,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.n, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(this.a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         }
     }
@@ -505,7 +505,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      */
     @SuppressWarnings("cast")
     public Boolean realmGet$externalBrowser() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.o)) {
             return null;
         }
@@ -525,7 +525,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.o);
             return;
@@ -535,7 +535,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
     @SuppressWarnings("cast")
     public Integer realmGet$appearances() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.p)) {
             return null;
         }
@@ -555,7 +555,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.p);
             return;
@@ -569,7 +569,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      */
     @SuppressWarnings("cast")
     public Long realmGet$lastAppearanceDate() {
-        b.f().s();
+        b.f().checkIfValid();
         if (b.g().x(a.q)) {
             return null;
         }
@@ -589,7 +589,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             return;
         }
 
-        b.f().s();
+        b.f().checkIfValid();
         if (value == null) {
             b.g().I(a.q);
             return;
@@ -639,21 +639,21 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         // skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 // Refuses objects whose Realm was opened on a different thread, checked by
                 // comparing the p fields.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Only an object whose Realm has the same path counts as already belonging here.
                 // Any other object falls through and is copied.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy for the whole copy run. This stops
         // an object graph from inserting the same source twice and ends cycles.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -664,7 +664,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         SurveysModelRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+            Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
             long primaryKeyColumnIndex = columnInfo.e;
             java.lang.String primaryKeyValue = object.realmGet$survey_id();
             long rowIndex;
@@ -684,13 +684,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 // found row. The finally block clears it even if construction throws, so a later
                 // proxy on this thread cannot pick up this row.
                 try {
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new SurveysModelRealmProxy();
                     // The cache entry is stored before update() runs. A link inside the graph that
                     // points back to this object then reuses this proxy instead of copying again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -714,7 +714,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         // All plain values go into the builder together, so the new row is created with them in
         // one step. Links are set afterwards through the setters, which need the target rows to
         // exist.
-        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -741,7 +741,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         } else {
             ApiStringModel cacheTitle = (ApiStringModel) cache.get(titleObj);
             managedCopy.realmSet$title(cacheTitle == null
-                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags) : cacheTitle);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags) : cacheTitle);
         }
 
         ApiStringModel descriptionObj = newObject.realmGet$description();
@@ -750,7 +750,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         } else {
             ApiStringModel cacheDescription = (ApiStringModel) cache.get(descriptionObj);
             managedCopy.realmSet$description(cacheDescription == null
-                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, update, cache, flags) : cacheDescription);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, update, cache, flags) : cacheDescription);
         }
 
         ApiStringModel buttonTextObj = newObject.realmGet$buttonText();
@@ -759,7 +759,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         } else {
             ApiStringModel cacheButtonText = (ApiStringModel) cache.get(buttonTextObj);
             managedCopy.realmSet$buttonText(cacheButtonText == null
-                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, update, cache, flags) : cacheButtonText);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTextObj, update, cache, flags) : cacheButtonText);
         }
 
         ApiStringModel urlObj = newObject.realmGet$url();
@@ -768,7 +768,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         } else {
             ApiStringModel cacheUrl = (ApiStringModel) cache.get(urlObj);
             managedCopy.realmSet$url(cacheUrl == null
-                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, update, cache, flags) : cacheUrl);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), urlObj, update, cache, flags) : cacheUrl);
         }
 
         ApiStringModel imagePathObj = newObject.realmGet$imagePath();
@@ -777,7 +777,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         } else {
             ApiStringModel cacheImagePath = (ApiStringModel) cache.get(imagePathObj);
             managedCopy.realmSet$imagePath(cacheImagePath == null
-                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, update, cache, flags) : cacheImagePath);
+                    ? ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, update, cache, flags) : cacheImagePath);
         }
 
         return managedCopy;
@@ -787,11 +787,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     static SurveysModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // newProxyInstance() fills the context, constructs the proxy so a() reads it, then clears it. Any change
         // to this order must keep the context filled across the constructor call.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.configurationModels.SurveysModel.class), false, Collections.<String>emptyList());
         SurveysModelRealmProxy obj = new SurveysModelRealmProxy();
         // The context is cleared so the next proxy built on this thread does not bind to this row.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -801,13 +801,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                return proxy.b().g().W();
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long tableNativePtr = table.getNativePtr();
-        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long primaryKeyColumnIndex = columnInfo.e;
         java.lang.String primaryKeyValue = object.realmGet$survey_id();
         // This is an upsert on survey_id. Calling it again with the same key rewrites the same row
@@ -923,9 +923,9 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer and column info are fetched once for all objects. The body of
         // the loop repeats i() for each object and must be kept in step with it.
-        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long tableNativePtr = table.getNativePtr();
-        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.p0().g(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        SurveysModelColumnInfo columnInfo = (SurveysModelColumnInfo) realm.getSchema().getColumnInfo(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         long primaryKeyColumnIndex = columnInfo.e;
         gr.dorvovik.frog.models.configurationModels.SurveysModel object = null;
         while (objects.hasNext()) {
@@ -938,8 +938,8 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 // rewritten.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().o0().equals(realm.o0())) {
-                        cache.put(object, proxy.b().g().W());
+                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().g().W());
                         continue;
                     }
                 }
@@ -1061,19 +1061,19 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // An object already copied at the same or a shallower depth already holds at least
                 // as many levels of links, so it is returned as it is.
-                return (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.b;
+                return (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.object;
             }
             // An object first reached deeper is filled again at the shallower depth, so links that
             // were cut off before get copied. For example, with maxDepth 1, an object first met at
             // depth 1 has null links. Met again at depth 0, it is refilled and gets its links
             // copied at depth 1.
-            unmanagedObject = (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (gr.dorvovik.frog.models.configurationModels.SurveysModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm frozenRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm frozenRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         // realmObject must be a RealmObjectProxy, because of the cast just above. The values are
         // copied into an object with no row.
         unmanagedObject.realmSet$survey_id(realmObject.realmGet$survey_id());
@@ -1106,7 +1106,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     static gr.dorvovik.frog.models.configurationModels.SurveysModel update(Realm realm, SurveysModelColumnInfo columnInfo, gr.dorvovik.frog.models.configurationModels.SurveysModel realmObject, gr.dorvovik.frog.models.configurationModels.SurveysModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The existing row of realmObject receives every column from newObject, nulls included, so
         // the update leaves no old values behind.
-        Table table = realm.J1(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
+        Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -1127,7 +1127,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             if (titleCache != null) {
                 builder.y1(columnInfo.j, titleCache);
             } else {
-                builder.y1(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -1139,7 +1139,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             if (descriptionCache != null) {
                 builder.y1(columnInfo.k, descriptionCache);
             } else {
-                builder.y1(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.y1(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
 
@@ -1151,7 +1151,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             if (buttonTextCache != null) {
                 builder.y1(columnInfo.l, buttonTextCache);
             } else {
-                builder.y1(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), buttonTextObj, true, cache, flags));
+                builder.y1(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTextObj, true, cache, flags));
             }
         }
 
@@ -1163,7 +1163,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             if (urlCache != null) {
                 builder.y1(columnInfo.m, urlCache);
             } else {
-                builder.y1(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), urlObj, true, cache, flags));
+                builder.y1(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), urlObj, true, cache, flags));
             }
         }
 
@@ -1175,7 +1175,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             if (imagePathCache != null) {
                 builder.y1(columnInfo.n, imagePathCache);
             } else {
-                builder.y1(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), imagePathObj, true, cache, flags));
+                builder.y1(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, true, cache, flags));
             }
         }
 
@@ -1202,13 +1202,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
         final BaseRealm otherBaseRealm = aSurveysModel.b.f();
         final BaseRealm realm = this.b.f();
-        String path = realm.o0();
-        String otherPath = otherBaseRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherBaseRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherBaseRealm.y0()) return false;
+        if (realm.isFrozen() != otherBaseRealm.isFrozen()) return false;
         // The version check sets equals apart from hashCode. hashCode leaves the version out but
         // stays consistent, because equal objects always share path, table and row.
-        if (!realm.s.getVersionID().equals(otherBaseRealm.s.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherBaseRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.g().h().s();
         String otherTableName = aSurveysModel.b.g().h().s();
@@ -1227,7 +1227,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().o0();
+        String realmName = b.f().getPath();
         String tableName = b.g().h().s();
         long rowIndex = b.g().W();
 

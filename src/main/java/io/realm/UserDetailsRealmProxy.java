@@ -83,46 +83,46 @@ public class UserDetailsRealmProxy extends UserDetails
             super(37);
             // The class name "UserDetails" must match the name used in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserDetails");
-            this.idColumn = this.b("id", "id", objectSchemaInfo);
-            this.lastDataRenewColumn = this.b("lastDataRenew", "lastDataRenew", objectSchemaInfo);
-            this.lastContextualRenewColumn = this.b("lastContextualRenew", "lastContextualRenew", objectSchemaInfo);
-            this.lastRealTimeContextualRenewColumn = this.b("lastRealTimeContextualRenew", "lastRealTimeContextualRenew", objectSchemaInfo);
-            this.lastContactsRenewColumn = this.b("lastContactsRenew", "lastContactsRenew", objectSchemaInfo);
-            this.lastFoodOfferBannerDisplayDateColumn = this.b("lastFoodOfferBannerDisplayDate", "lastFoodOfferBannerDisplayDate", objectSchemaInfo);
-            this.lastErrorsRenewColumn = this.b("lastErrorsRenew", "lastErrorsRenew", objectSchemaInfo);
-            this.bundlesLastDataRenewColumn = this.b("bundlesLastDataRenew", "bundlesLastDataRenew", objectSchemaInfo);
-            this.lastStoreRenewColumn = this.b("lastStoreRenew", "lastStoreRenew", objectSchemaInfo);
-            this.lastDestinationsRenewColumn = this.b("lastDestinationsRenew", "lastDestinationsRenew", objectSchemaInfo);
-            this.lastCouponClaimDateColumn = this.b("lastCouponClaimDate", "lastCouponClaimDate", objectSchemaInfo);
-            this.appTermsOfUseLastSeenColumn = this.b("appTermsOfUseLastSeen", "appTermsOfUseLastSeen", objectSchemaInfo);
-            this.paymentTermsLastSeenColumn = this.b("paymentTermsLastSeen", "paymentTermsLastSeen", objectSchemaInfo);
-            this.availableForUserListColumn = this.b("availableForUserList", "availableForUserList", objectSchemaInfo);
-            this.phonePlanColumn = this.b("phonePlan", "phonePlan", objectSchemaInfo);
-            this.photoColumn = this.b("photo", "photo", objectSchemaInfo);
-            this.initialsColumn = this.b("initials", "initials", objectSchemaInfo);
-            this.contactPhotoColumn = this.b("contactPhoto", "contactPhoto", objectSchemaInfo);
-            this.deviceIdColumn = this.b("deviceId", "deviceId", objectSchemaInfo);
-            this.msisdnColumn = this.b("msisdn", "msisdn", objectSchemaInfo);
-            this.gdprIdColumn = this.b("gdprId", "gdprId", objectSchemaInfo);
-            this.tokenColumn = this.b("token", "token", objectSchemaInfo);
-            this.imsiColumn = this.b("imsi", "imsi", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserDetails");
+            this.idColumn = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.lastDataRenewColumn = this.addColumnDetails("lastDataRenew", "lastDataRenew", objectSchemaInfo);
+            this.lastContextualRenewColumn = this.addColumnDetails("lastContextualRenew", "lastContextualRenew", objectSchemaInfo);
+            this.lastRealTimeContextualRenewColumn = this.addColumnDetails("lastRealTimeContextualRenew", "lastRealTimeContextualRenew", objectSchemaInfo);
+            this.lastContactsRenewColumn = this.addColumnDetails("lastContactsRenew", "lastContactsRenew", objectSchemaInfo);
+            this.lastFoodOfferBannerDisplayDateColumn = this.addColumnDetails("lastFoodOfferBannerDisplayDate", "lastFoodOfferBannerDisplayDate", objectSchemaInfo);
+            this.lastErrorsRenewColumn = this.addColumnDetails("lastErrorsRenew", "lastErrorsRenew", objectSchemaInfo);
+            this.bundlesLastDataRenewColumn = this.addColumnDetails("bundlesLastDataRenew", "bundlesLastDataRenew", objectSchemaInfo);
+            this.lastStoreRenewColumn = this.addColumnDetails("lastStoreRenew", "lastStoreRenew", objectSchemaInfo);
+            this.lastDestinationsRenewColumn = this.addColumnDetails("lastDestinationsRenew", "lastDestinationsRenew", objectSchemaInfo);
+            this.lastCouponClaimDateColumn = this.addColumnDetails("lastCouponClaimDate", "lastCouponClaimDate", objectSchemaInfo);
+            this.appTermsOfUseLastSeenColumn = this.addColumnDetails("appTermsOfUseLastSeen", "appTermsOfUseLastSeen", objectSchemaInfo);
+            this.paymentTermsLastSeenColumn = this.addColumnDetails("paymentTermsLastSeen", "paymentTermsLastSeen", objectSchemaInfo);
+            this.availableForUserListColumn = this.addColumnDetails("availableForUserList", "availableForUserList", objectSchemaInfo);
+            this.phonePlanColumn = this.addColumnDetails("phonePlan", "phonePlan", objectSchemaInfo);
+            this.photoColumn = this.addColumnDetails("photo", "photo", objectSchemaInfo);
+            this.initialsColumn = this.addColumnDetails("initials", "initials", objectSchemaInfo);
+            this.contactPhotoColumn = this.addColumnDetails("contactPhoto", "contactPhoto", objectSchemaInfo);
+            this.deviceIdColumn = this.addColumnDetails("deviceId", "deviceId", objectSchemaInfo);
+            this.msisdnColumn = this.addColumnDetails("msisdn", "msisdn", objectSchemaInfo);
+            this.gdprIdColumn = this.addColumnDetails("gdprId", "gdprId", objectSchemaInfo);
+            this.tokenColumn = this.addColumnDetails("token", "token", objectSchemaInfo);
+            this.imsiColumn = this.addColumnDetails("imsi", "imsi", objectSchemaInfo);
             // The capital B is part of the schema name; only the Java field balanceColumn is lower
             // case.
-            this.balanceColumn = this.b("Balance", "Balance", objectSchemaInfo);
-            this.balanceExpirationColumn = this.b("BalanceExpiration", "BalanceExpiration", objectSchemaInfo);
-            this.accountExpirationColumn = this.b("AccountExpiration", "AccountExpiration", objectSchemaInfo);
-            this.lastRechargeColumn = this.b("LastRecharge", "LastRecharge", objectSchemaInfo);
-            this.rechargeOnlyDateColumn = this.b("RechargeOnlyDate", "RechargeOnlyDate", objectSchemaInfo);
-            this.firstTimeWith3GColumn = this.b("firstTimeWith3G", "firstTimeWith3G", objectSchemaInfo);
-            this.contextualSessionIdColumn = this.b("contextualSessionId", "contextualSessionId", objectSchemaInfo);
-            this.realTimeContextualSessionIdColumn = this.b("realTimeContextualSessionId", "realTimeContextualSessionId", objectSchemaInfo);
-            this.hasFingerprintEnabledColumn = this.b("hasFingerprintEnabled", "hasFingerprintEnabled", objectSchemaInfo);
-            this.hasScreenLockEnabledColumn = this.b("hasScreenLockEnabled", "hasScreenLockEnabled", objectSchemaInfo);
-            this.favoriteDestinationsColumn = this.b("favoriteDestinations", "favoriteDestinations", objectSchemaInfo);
-            this.userBundlesColumn = this.b("userBundles", "userBundles", objectSchemaInfo);
-            this.bannersColumn = this.b("banners", "banners", objectSchemaInfo);
-            this.contextualOffersColumn = this.b("contextualOffers", "contextualOffers", objectSchemaInfo);
+            this.balanceColumn = this.addColumnDetails("Balance", "Balance", objectSchemaInfo);
+            this.balanceExpirationColumn = this.addColumnDetails("BalanceExpiration", "BalanceExpiration", objectSchemaInfo);
+            this.accountExpirationColumn = this.addColumnDetails("AccountExpiration", "AccountExpiration", objectSchemaInfo);
+            this.lastRechargeColumn = this.addColumnDetails("LastRecharge", "LastRecharge", objectSchemaInfo);
+            this.rechargeOnlyDateColumn = this.addColumnDetails("RechargeOnlyDate", "RechargeOnlyDate", objectSchemaInfo);
+            this.firstTimeWith3GColumn = this.addColumnDetails("firstTimeWith3G", "firstTimeWith3G", objectSchemaInfo);
+            this.contextualSessionIdColumn = this.addColumnDetails("contextualSessionId", "contextualSessionId", objectSchemaInfo);
+            this.realTimeContextualSessionIdColumn = this.addColumnDetails("realTimeContextualSessionId", "realTimeContextualSessionId", objectSchemaInfo);
+            this.hasFingerprintEnabledColumn = this.addColumnDetails("hasFingerprintEnabled", "hasFingerprintEnabled", objectSchemaInfo);
+            this.hasScreenLockEnabledColumn = this.addColumnDetails("hasScreenLockEnabled", "hasScreenLockEnabled", objectSchemaInfo);
+            this.favoriteDestinationsColumn = this.addColumnDetails("favoriteDestinations", "favoriteDestinations", objectSchemaInfo);
+            this.userBundlesColumn = this.addColumnDetails("userBundles", "userBundles", objectSchemaInfo);
+            this.bannersColumn = this.addColumnDetails("banners", "banners", objectSchemaInfo);
+            this.contextualOffersColumn = this.addColumnDetails("contextualOffers", "contextualOffers", objectSchemaInfo);
         }
 
         /**
@@ -131,7 +131,7 @@ public class UserDetailsRealmProxy extends UserDetails
          * too, or the target keeps its old key for it.
          */
         @Override
-        protected final void c(ColumnInfo sourceInfo, ColumnInfo targetInfo) {
+        protected final void copy(ColumnInfo sourceInfo, ColumnInfo targetInfo) {
             UserDetailsColumnInfo src = (UserDetailsColumnInfo) sourceInfo;
             UserDetailsColumnInfo dst = (UserDetailsColumnInfo) targetInfo;
             dst.idColumn = src.idColumn;
@@ -203,26 +203,26 @@ public class UserDetailsRealmProxy extends UserDetails
      * never rebinds the object.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold a UserDetailsColumnInfo, or this cast throws. newProxyInstance and
         // copyOrUpdate put one there before constructing.
-        this.columnInfo = (UserDetailsColumnInfo) context.c();
+        this.columnInfo = (UserDetailsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserDetails>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.r(context.getRealm());
+        this.proxyState.s(context.getRow());
+        this.proxyState.o(context.getAcceptDefaultValue());
+        this.proxyState.q(context.getExcludeFields());
     }
 
     /**
      * Returns the state set by a(); this is null until a() has run.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -233,7 +233,7 @@ public class UserDetailsRealmProxy extends UserDetails
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (int) (this.proxyState.g().s(this.columnInfo.idColumn));
     }
 
@@ -249,7 +249,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -258,7 +258,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public Date realmGet$lastDataRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastDataRenewColumn)) {
             return null;
         }
@@ -286,7 +286,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastDataRenewColumn);
             return;
@@ -296,7 +296,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$lastContextualRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastContextualRenewColumn)) {
             return null;
         }
@@ -321,7 +321,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastContextualRenewColumn);
             return;
@@ -331,7 +331,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$lastRealTimeContextualRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastRealTimeContextualRenewColumn)) {
             return null;
         }
@@ -356,7 +356,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastRealTimeContextualRenewColumn);
             return;
@@ -366,7 +366,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$lastContactsRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastContactsRenewColumn)) {
             return null;
         }
@@ -391,7 +391,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastContactsRenewColumn);
             return;
@@ -401,7 +401,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$lastFoodOfferBannerDisplayDate() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastFoodOfferBannerDisplayDateColumn)) {
             return null;
         }
@@ -426,7 +426,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastFoodOfferBannerDisplayDateColumn);
             return;
@@ -440,7 +440,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public long realmGet$lastErrorsRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.lastErrorsRenewColumn));
     }
 
@@ -459,13 +459,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.lastErrorsRenewColumn, value);
     }
 
     @Override
     public long realmGet$bundlesLastDataRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.bundlesLastDataRenewColumn));
     }
 
@@ -484,13 +484,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.bundlesLastDataRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastStoreRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.lastStoreRenewColumn));
     }
 
@@ -508,13 +508,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.lastStoreRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastDestinationsRenew() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.lastDestinationsRenewColumn));
     }
 
@@ -532,13 +532,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.lastDestinationsRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastCouponClaimDate() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.lastCouponClaimDateColumn));
     }
 
@@ -556,13 +556,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.lastCouponClaimDateColumn, value);
     }
 
     @Override
     public long realmGet$appTermsOfUseLastSeen() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.appTermsOfUseLastSeenColumn));
     }
 
@@ -580,13 +580,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.appTermsOfUseLastSeenColumn, value);
     }
 
     @Override
     public long realmGet$paymentTermsLastSeen() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (long) (this.proxyState.g().s(this.columnInfo.paymentTermsLastSeenColumn));
     }
 
@@ -604,7 +604,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().v(this.columnInfo.paymentTermsLastSeenColumn, value);
     }
 
@@ -613,7 +613,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public String realmGet$availableForUserList() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.availableForUserListColumn);
     }
 
@@ -635,7 +635,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.availableForUserListColumn);
             return;
@@ -645,7 +645,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$phonePlan() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.phonePlanColumn);
     }
 
@@ -667,7 +667,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.phonePlanColumn);
             return;
@@ -677,7 +677,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$photo() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.photoColumn);
     }
 
@@ -699,7 +699,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.photoColumn);
             return;
@@ -709,7 +709,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$initials() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.initialsColumn);
     }
 
@@ -731,7 +731,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.initialsColumn);
             return;
@@ -741,7 +741,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$contactPhoto() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.contactPhotoColumn);
     }
 
@@ -763,7 +763,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.contactPhotoColumn);
             return;
@@ -773,7 +773,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$deviceId() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.deviceIdColumn);
     }
 
@@ -795,7 +795,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.deviceIdColumn);
             return;
@@ -805,7 +805,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$msisdn() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.msisdnColumn);
     }
 
@@ -827,7 +827,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.msisdnColumn);
             return;
@@ -837,7 +837,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$gdprId() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.gdprIdColumn);
     }
 
@@ -859,7 +859,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.gdprIdColumn);
             return;
@@ -869,7 +869,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$token() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.tokenColumn);
     }
 
@@ -891,7 +891,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.tokenColumn);
             return;
@@ -901,7 +901,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$imsi() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.imsiColumn);
     }
 
@@ -923,7 +923,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.imsiColumn);
             return;
@@ -933,7 +933,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$Balance() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.balanceColumn);
     }
 
@@ -955,7 +955,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.balanceColumn);
             return;
@@ -965,7 +965,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$BalanceExpiration() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.balanceExpirationColumn)) {
             return null;
         }
@@ -990,7 +990,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.balanceExpirationColumn);
             return;
@@ -1000,7 +1000,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$AccountExpiration() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.accountExpirationColumn)) {
             return null;
         }
@@ -1025,7 +1025,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.accountExpirationColumn);
             return;
@@ -1035,7 +1035,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$LastRecharge() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.lastRechargeColumn)) {
             return null;
         }
@@ -1060,7 +1060,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.lastRechargeColumn);
             return;
@@ -1070,7 +1070,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public Date realmGet$RechargeOnlyDate() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (this.proxyState.g().x(this.columnInfo.rechargeOnlyDateColumn)) {
             return null;
         }
@@ -1095,7 +1095,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.rechargeOnlyDateColumn);
             return;
@@ -1105,7 +1105,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public boolean realmGet$firstTimeWith3G() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (boolean) (this.proxyState.g().r(this.columnInfo.firstTimeWith3GColumn));
     }
 
@@ -1124,13 +1124,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().i(this.columnInfo.firstTimeWith3GColumn, value);
     }
 
     @Override
     public String realmGet$contextualSessionId() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.contextualSessionIdColumn);
     }
 
@@ -1152,7 +1152,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.contextualSessionIdColumn);
             return;
@@ -1162,7 +1162,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public String realmGet$realTimeContextualSessionId() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (java.lang.String) this.proxyState.g().P(this.columnInfo.realTimeContextualSessionIdColumn);
     }
 
@@ -1184,7 +1184,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         if (value == null) {
             this.proxyState.g().I(this.columnInfo.realTimeContextualSessionIdColumn);
             return;
@@ -1194,7 +1194,7 @@ public class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public boolean realmGet$hasFingerprintEnabled() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (boolean) (this.proxyState.g().r(this.columnInfo.hasFingerprintEnabledColumn));
     }
 
@@ -1212,13 +1212,13 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().i(this.columnInfo.hasFingerprintEnabledColumn, value);
     }
 
     @Override
     public boolean realmGet$hasScreenLockEnabled() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         return (boolean) (this.proxyState.g().r(this.columnInfo.hasScreenLockEnabledColumn));
     }
 
@@ -1236,7 +1236,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return;
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         this.proxyState.g().i(this.columnInfo.hasScreenLockEnabledColumn, value);
     }
 
@@ -1246,7 +1246,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public RealmList<String> realmGet$favoriteDestinations() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         // use the cached value if available
         if (favoriteDestinationsCache != null) {
             return favoriteDestinationsCache;
@@ -1270,7 +1270,7 @@ public class UserDetailsRealmProxy extends UserDetails
             }
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         OsList osList = this.proxyState.g().Q(this.columnInfo.favoriteDestinationsColumn, RealmFieldType.STRING_LIST);
         osList.H();
         if (value == null) {
@@ -1292,7 +1292,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public RealmList<UserBundlesModel> realmGet$userBundles() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         // use the cached value if available
         if (userBundlesCache != null) {
             return userBundlesCache;
@@ -1316,7 +1316,7 @@ public class UserDetailsRealmProxy extends UserDetails
             // Runs only while i() is true and value.t() is false. `value` is rebound to a new
             // list, so the caller's list is not changed. Null and already managed items are kept
             // as they are; every other item is replaced by the result of realm.t1(item).
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 // The realm must be a Realm, not another BaseRealm type, or this cast throws
                 // before any item is handled.
                 Realm realm = (Realm) this.proxyState.f();
@@ -1326,13 +1326,13 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         OsList osList = this.proxyState.g().u(this.columnInfo.userBundlesColumn);
         // Same length as the stored list: each position is overwritten in place and nothing is
         // cleared. Example: 3 stored links and a 3-item value give 3 in-place sets.
@@ -1343,7 +1343,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 // c() gets each element before its row key is read. By this point every element
                 // must be a RealmObjectProxy, or the cast throws.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // Different length or a null value: the stored list is cleared, then the value is
@@ -1357,7 +1357,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 UserBundlesModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -1367,7 +1367,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public RealmList<StorePackageModel> realmGet$banners() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         // use the cached value if available
         if (bannersCache != null) {
             return bannersCache;
@@ -1390,7 +1390,7 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             // Runs only when value.t() is false. The caller's list is left alone; unmanaged items
             // are swapped for realm.t1(item).
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.f();
                 RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -1398,13 +1398,13 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         OsList osList = this.proxyState.g().u(this.columnInfo.bannersColumn);
         if (value != null && value.size() == osList.V()) { // Same length: set each element in place.
             int objects = value.size();
@@ -1413,7 +1413,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 // Every element must be a RealmObjectProxy by now, or the cast on the next line
                 // throws.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // A length mismatch or a null value clears first; null then stops with the list empty.
@@ -1425,7 +1425,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -1435,7 +1435,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public RealmList<StorePackageModel> realmGet$contextualOffers() {
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         // use the cached value if available
         if (contextualOffersCache != null) {
             return contextualOffersCache;
@@ -1458,7 +1458,7 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             // Runs only when value.t() is false. It builds a new list of managed items and leaves
             // the caller's list unchanged.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.f();
                 RealmList<StorePackageModel> original = value;
                 value = new RealmList<StorePackageModel>();
@@ -1466,13 +1466,13 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.t1(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.f().s();
+        this.proxyState.f().checkIfValid();
         OsList osList = this.proxyState.g().u(this.columnInfo.contextualOffersColumn);
         if (value != null && value.size() == osList.V()) { // Same length: set each element in place.
             int objects = value.size();
@@ -1480,7 +1480,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 StorePackageModel linkedObject = value.get(i);
                 // The element must be a RealmObjectProxy before its row key is taken.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).b().g().W());
+                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         } else {
             // A length mismatch or a null value clears first, so null leaves the list empty.
@@ -1492,7 +1492,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).b().g().W());
+                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
             }
         }
     }
@@ -1566,10 +1566,10 @@ public class UserDetailsRealmProxy extends UserDetails
      * is constructed, and a() is called on the context right after.
      */
     static UserDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(UserDetails.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserDetails.class), false, Collections.emptyList());
         UserDetailsRealmProxy obj = new UserDetailsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1582,21 +1582,21 @@ public class UserDetailsRealmProxy extends UserDetails
         // come from this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                final BaseRealm otherRealm = objectProxy.b().f();
+            if (objectProxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
                 // A proxy whose realm differs from this one in p is refused with
                 // IllegalArgumentException before anything is copied.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path: the object is already stored here and is returned unchanged,
                 // with no write.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled in this call graph comes back from cache. Shared or cyclic
         // references therefore map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1607,7 +1607,7 @@ public class UserDetailsRealmProxy extends UserDetails
         UserDetailsRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.J1(UserDetails.class);
+            Table table = realm.getTable(UserDetails.class);
             // The lookup is by primary key. -1 means no such row, so canUpdate drops to false and
             // copy creates a new row instead.
             long rowIndex = table.f(columnInfo.idColumn, object.realmGet$id());
@@ -1617,13 +1617,13 @@ public class UserDetailsRealmProxy extends UserDetails
                 try {
                     // The context is filled before the proxy is built. Its a() sits in finally, so
                     // it runs even when construction throws.
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new UserDetailsRealmProxy();
                     // Cached before update runs, so references back to object met during the
                     // update resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1645,7 +1645,7 @@ public class UserDetailsRealmProxy extends UserDetails
             return (UserDetails) cachedRealmObject;
         }
 
-        Table table = realm.J1(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id goes into the builder, so the row is created with its primary key already set.
         // realmSet$id can never change it afterwards.
@@ -1704,7 +1704,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cacheuserBundles == null) {
                     // Elements not yet in cache are copied with the same update flag this copy
                     // received.
-                    cacheuserBundles = UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, update, cache, flags);
+                    cacheuserBundles = UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), userBundlesItem, update, cache, flags);
                 }
                 userBundlesRealmList.add(cacheuserBundles);
             }
@@ -1720,7 +1720,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 StorePackageModel bannersItem = bannersList.get(i);
                 StorePackageModel cachebanners = (StorePackageModel) cache.get(bannersItem);
                 if (cachebanners == null) {
-                    cachebanners = StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, update, cache, flags);
+                    cachebanners = StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), bannersItem, update, cache, flags);
                 }
                 bannersRealmList.add(cachebanners);
             }
@@ -1735,7 +1735,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 StorePackageModel contextualOffersItem = contextualOffersList.get(i);
                 StorePackageModel cachecontextualOffers = (StorePackageModel) cache.get(contextualOffersItem);
                 if (cachecontextualOffers == null) {
-                    cachecontextualOffers = StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, update, cache, flags);
+                    cachecontextualOffers = StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), contextualOffersItem, update, cache, flags);
                 }
                 contextualOffersRealmList.add(cachecontextualOffers);
             }
@@ -1755,13 +1755,13 @@ public class UserDetailsRealmProxy extends UserDetails
             // An object already stored in a realm with this path is not written again; only its
             // row key is returned. Frozen objects skip this shortcut and are written like
             // unmanaged ones.
-            if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                return objectProxy.b().g().W();
+            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         long tableNativePtr = table.getNativePtr();
-        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.p0().g(UserDetails.class);
+        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class);
         long pkColumnKey = columnInfo.idColumn;
         Number primaryKeyValue = (Number) object.realmGet$id();
         long rowIndex = -1L;
@@ -2028,9 +2028,9 @@ public class UserDetailsRealmProxy extends UserDetails
      * pointer and column info are fetched once for the whole batch instead of once per object.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.J1(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         long tableNativePtr = table.getNativePtr();
-        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.p0().g(UserDetails.class);
+        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.getSchema().getColumnInfo(UserDetails.class);
         long pkColumnKey = columnInfo.idColumn;
         UserDetails object = null;
         while (objects.hasNext()) {
@@ -2045,8 +2045,8 @@ public class UserDetailsRealmProxy extends UserDetails
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // An object already in a realm with this path has only its row key recorded and is
                 // not written.
-                if (objectProxy.b().f() != null && objectProxy.b().f().o0().equals(realm.o0())) {
-                    cache.put(object, objectProxy.b().g().W());
+                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -2321,22 +2321,22 @@ public class UserDetailsRealmProxy extends UserDetails
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // If cached, check if it should be updated.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Object is already up to date, just return it.
-                return (UserDetails) cachedObject.b;
+                return (UserDetails) cachedObject.object;
             } else {
                 // Object is cached but the depth needs to be updated. Reuse the cached object.
-                unmanagedObject = (UserDetails) cachedObject.b;
+                unmanagedObject = (UserDetails) cachedObject.object;
                 // Lowering the stored depth lets this shallower visit refill the fields and copy
                 // lists deeper. Example: with maxDepth 2, an object first met at depth 2 has null
                 // lists. Met again at depth 1, the same instance is refilled and gets its lists.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // Now deep copy the fields in realmObject, but no need to go deeper than maxDepth
         UserDetails source = realmObject;
         // realmObject must be a managed proxy; the cast throws otherwise.
-        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(source.realmGet$id());
         unmanagedObject.realmSet$lastDataRenew(source.realmGet$lastDataRenew());
         unmanagedObject.realmSet$lastContextualRenew(source.realmGet$lastContextualRenew());
@@ -2430,7 +2430,7 @@ public class UserDetailsRealmProxy extends UserDetails
      * caller passed, so they are matched by primary key as well.
      */
     static UserDetails update(Realm realm, UserDetailsColumnInfo columnInfo, UserDetails realmObject, UserDetails newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id written here is the same value the row was found by in copyOrUpdate.
         builder.u1(columnInfo.idColumn, newObject.realmGet$id());
@@ -2478,7 +2478,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cacheuserBundles != null) {
                     userBundlesManagedCopy.add(cacheuserBundles);
                 } else {
-                    userBundlesManagedCopy.add(UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.p0().g(UserBundlesModel.class), userBundlesItem, true, cache, flags));
+                    userBundlesManagedCopy.add(UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), userBundlesItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.userBundlesColumn, userBundlesManagedCopy);
@@ -2497,7 +2497,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cachebanners != null) {
                     bannersManagedCopy.add(cachebanners);
                 } else {
-                    bannersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), bannersItem, true, cache, flags));
+                    bannersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), bannersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.bannersColumn, bannersManagedCopy);
@@ -2515,7 +2515,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cachecontextualOffers != null) {
                     contextualOffersManagedCopy.add(cachecontextualOffers);
                 } else {
-                    contextualOffersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), contextualOffersItem, true, cache, flags));
+                    contextualOffersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), contextualOffersItem, true, cache, flags));
                 }
             }
             builder.z1(columnInfo.contextualOffersColumn, contextualOffersManagedCopy);
@@ -2545,12 +2545,12 @@ public class UserDetailsRealmProxy extends UserDetails
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aUserDetails.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Paths are compared null-safely; two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = this.proxyState.g().h().s();
         String otherTableName = aUserDetails.proxyState.g().h().s();
@@ -2568,7 +2568,7 @@ public class UserDetailsRealmProxy extends UserDetails
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().o0();
+        String realmName = this.proxyState.f().getPath();
         String tableName = this.proxyState.g().h().s();
         long rowIndex = this.proxyState.g().W();
 

@@ -43,13 +43,13 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             // The count passed here must match the number of column keys below. Adding a property
             // means changing this number, the constructor, c() and the expected schema together.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("WhatsNewPackagesModel");
-            this.idColumnKey = this.b("id", "id", objectSchemaInfo);
-            this.titleColumnKey = this.b("title", "title", objectSchemaInfo);
-            this.messageColumnKey = this.b("message", "message", objectSchemaInfo);
-            this.displayTimesColumnKey = this.b("displayTimes", "displayTimes", objectSchemaInfo);
-            this.lastTimeShownColumnKey = this.b("lastTimeShown", "lastTimeShown", objectSchemaInfo);
-            this.whatsNewPackageColumnKey = this.b("whatsNewPackage", "whatsNewPackage", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WhatsNewPackagesModel");
+            this.idColumnKey = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.titleColumnKey = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.messageColumnKey = this.addColumnDetails("message", "message", objectSchemaInfo);
+            this.displayTimesColumnKey = this.addColumnDetails("displayTimes", "displayTimes", objectSchemaInfo);
+            this.lastTimeShownColumnKey = this.addColumnDetails("lastTimeShown", "lastTimeShown", objectSchemaInfo);
+            this.whatsNewPackageColumnKey = this.addColumnDetails("whatsNewPackage", "whatsNewPackage", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +57,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
          * its old value in the destination.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final WhatsNewPackagesModelColumnInfo src1 = (WhatsNewPackagesModelColumnInfo) src;
             final WhatsNewPackagesModelColumnInfo dst1 = (WhatsNewPackagesModelColumnInfo) dst;
             dst1.idColumnKey = src1.idColumnKey;
@@ -86,29 +86,29 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
      * that context is filled.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once a state exists, so a second call cannot replace the column info or
         // state of a proxy that is already set up.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.y.get();
-        this.columnInfo = (WhatsNewPackagesModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (WhatsNewPackagesModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<WhatsNewPackagesModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().P(columnInfo.idColumnKey);
     }
 
@@ -121,19 +121,19 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             return;
         }
 
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
 
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public ApiStringModel realmGet$title() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // An unset link reads as null rather than as an empty linked object.
         if (proxyState.g().H(columnInfo.titleColumnKey)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.titleColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -156,7 +156,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             // plain unmanaged instance is first swapped for the result of realm.t1, or the cast
             // below would fail.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -165,26 +165,26 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 row.y(columnInfo.titleColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.titleColumnKey, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.titleColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.titleColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.titleColumnKey, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.titleColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public ApiStringModel realmGet$message() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.messageColumnKey)) {
             return null;
         }
-        return proxyState.f().Z(ApiStringModel.class, proxyState.g().N(columnInfo.messageColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.messageColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -201,7 +201,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -209,22 +209,22 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 row.y(columnInfo.messageColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.messageColumnKey, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.messageColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.messageColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.messageColumnKey, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.messageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
 
     @Override
     public int realmGet$displayTimes() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         // The column is read as a long and narrowed to int, so values outside int range lose their
         // high bits. For example, 4294967297 (2^32 + 1) reads back as 1.
         return (int) proxyState.g().s(columnInfo.displayTimesColumnKey);
@@ -243,14 +243,14 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             Row row = proxyState.g();
             row.h().J(columnInfo.displayTimesColumnKey, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.displayTimesColumnKey, value);
         }
     }
 
     @Override
     public long realmGet$lastTimeShown() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         return proxyState.g().s(columnInfo.lastTimeShownColumnKey);
     }
 
@@ -264,18 +264,18 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             Row row = proxyState.g();
             row.h().J(columnInfo.lastTimeShownColumnKey, row.W(), value, true);
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             proxyState.g().v(columnInfo.lastTimeShownColumnKey, value);
         }
     }
 
     @Override
     public StorePackageModel realmGet$whatsNewPackage() {
-        proxyState.f().s();
+        proxyState.f().checkIfValid();
         if (proxyState.g().H(columnInfo.whatsNewPackageColumnKey)) {
             return null;
         }
-        return proxyState.f().Z(StorePackageModel.class, proxyState.g().N(columnInfo.whatsNewPackageColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(StorePackageModel.class, proxyState.g().N(columnInfo.whatsNewPackageColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -292,7 +292,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.t1(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.g();
@@ -300,15 +300,15 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 row.y(columnInfo.whatsNewPackageColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.whatsNewPackageColumnKey, row.W(), ((RealmObjectProxy) value).b().g().W(), true);
+                row.h().I(columnInfo.whatsNewPackageColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
             }
         } else {
-            proxyState.f().s();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().y(columnInfo.whatsNewPackageColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.whatsNewPackageColumnKey, ((RealmObjectProxy) value).b().g().W());
+                proxyState.g().t(columnInfo.whatsNewPackageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
             }
         }
     }
@@ -341,10 +341,10 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
      * thread-local context before the constructor runs, and a() on the context follows.
      */
     static WhatsNewPackagesModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
-        objectContext.g(realm, row, realm.p0().g(WhatsNewPackagesModel.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class), false, Collections.<String>emptyList());
         WhatsNewPackagesModelRealmProxy proxyObject = new WhatsNewPackagesModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -355,21 +355,21 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     public static WhatsNewPackagesModel copyOrUpdate(Realm realm, WhatsNewPackagesModelColumnInfo columnInfo, WhatsNewPackagesModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
             if (otherRealm != null) {
                 // When the p values of the two realms differ, an IllegalArgumentException is
                 // thrown before the path comparison.
-                if (otherRealm.p != realm.p) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same path is returned as is, with
                 // no copy.
-                if (otherRealm.o0().equals(realm.o0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.y.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to the copies made in this pass. It stops a shared or
         // cyclic object graph from being copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -379,7 +379,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         WhatsNewPackagesModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.J1(WhatsNewPackagesModel.class);
+            Table table = realm.getTable(WhatsNewPackagesModel.class);
             final long pkColumnKey = columnInfo.idColumnKey;
             String value = object.realmGet$id();
             long rowIndex;
@@ -398,11 +398,11 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 try {
                     // The context fill and the a() in finally bracket the proxy construction. An
                     // exception in the constructor still runs a().
-                    objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new WhatsNewPackagesModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -419,7 +419,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             return (WhatsNewPackagesModel) cachedRealmObject;
         }
 
-        Table table = realm.J1(WhatsNewPackagesModel.class);
+        Table table = realm.getTable(WhatsNewPackagesModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id must be supplied here because the setter rejects primary-key changes once the row
@@ -443,7 +443,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             } else {
                 // Linked objects use the same update flag and cache as this call, so nested rows
                 // are matched by their own keys in the same way.
-                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, update, cache, flags));
+                realmObjectCopy.realmSet$title(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, update, cache, flags));
             }
         }
 
@@ -455,7 +455,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachemessage != null) {
                 realmObjectCopy.realmSet$message(cachemessage);
             } else {
-                realmObjectCopy.realmSet$message(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), messageObj, update, cache, flags));
+                realmObjectCopy.realmSet$message(ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), messageObj, update, cache, flags));
             }
         }
 
@@ -467,7 +467,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachewhatsNewPackage != null) {
                 realmObjectCopy.realmSet$whatsNewPackage(cachewhatsNewPackage);
             } else {
-                realmObjectCopy.realmSet$whatsNewPackage(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, update, cache, flags));
+                realmObjectCopy.realmSet$whatsNewPackage(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), whatsNewPackageObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -481,14 +481,14 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         // An unfrozen object already managed by this realm's path is not rewritten; its row key is
         // returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
-            if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
-                return ((RealmObjectProxy)object).b().g().W();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
             }
         }
-        Table table = realm.J1(WhatsNewPackagesModel.class);
+        Table table = realm.getTable(WhatsNewPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        WhatsNewPackagesModelColumnInfo columnInfo = (WhatsNewPackagesModelColumnInfo) realm.p0().g(WhatsNewPackagesModel.class);
+        WhatsNewPackagesModelColumnInfo columnInfo = (WhatsNewPackagesModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class);
         long pkColumnKey = columnInfo.idColumnKey;
         String value = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -552,9 +552,9 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
      * Nothing is returned; row keys end up in the cache.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.J1(WhatsNewPackagesModel.class);
+        Table table = realm.getTable(WhatsNewPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
-        WhatsNewPackagesModelColumnInfo columnInfo = (WhatsNewPackagesModelColumnInfo) realm.p0().g(WhatsNewPackagesModel.class);
+        WhatsNewPackagesModelColumnInfo columnInfo = (WhatsNewPackagesModelColumnInfo) realm.getSchema().getColumnInfo(WhatsNewPackagesModel.class);
         long pkColumnKey = columnInfo.idColumnKey;
         WhatsNewPackagesModel object = null;
         while (objects.hasNext()) {
@@ -567,9 +567,9 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             // A managed object from the same path only has its row key recorded and is not
             // rewritten.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
-                if (otherRealm != null && otherRealm.o0().equals(realm.o0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().W());
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+                if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
                     continue;
                 }
             }
@@ -651,7 +651,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             unmanagedObject = (WhatsNewPackagesModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         // Deep copy of title
@@ -673,7 +673,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
      * realmObject.
      */
     static WhatsNewPackagesModel update(Realm realm, WhatsNewPackagesModelColumnInfo columnInfo, WhatsNewPackagesModel realmObject, WhatsNewPackagesModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.J1(WhatsNewPackagesModel.class);
+        Table table = realm.getTable(WhatsNewPackagesModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id is written back unchanged; it is the key that matched this row.
@@ -689,7 +689,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             } else {
                 // Nested objects are always copied with update true here, whatever flag the outer
                 // call was given.
-                builder.y1(columnInfo.titleColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.y1(columnInfo.titleColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
@@ -701,7 +701,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachemessage != null) {
                 builder.y1(columnInfo.messageColumnKey, cachemessage);
             } else {
-                builder.y1(columnInfo.messageColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.p0().g(ApiStringModel.class), messageObj, true, cache, flags));
+                builder.y1(columnInfo.messageColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), messageObj, true, cache, flags));
             }
         }
         builder.u1(columnInfo.displayTimesColumnKey, newObject.realmGet$displayTimes());
@@ -715,7 +715,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (cachewhatsNewPackage != null) {
                 builder.y1(columnInfo.whatsNewPackageColumnKey, cachewhatsNewPackage);
             } else {
-                builder.y1(columnInfo.whatsNewPackageColumnKey, StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.p0().g(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
+                builder.y1(columnInfo.whatsNewPackageColumnKey, StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
             }
         }
 
@@ -773,11 +773,11 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
 
         BaseRealm realm = this.proxyState.f();
         BaseRealm otherRealm = aWhatsNewPackagesModel.proxyState.f();
-        String path = realm.o0();
-        String otherPath = otherRealm.o0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.y0() != otherRealm.y0()) return false;
-        if (!realm.s.getVersionID().equals(otherRealm.s.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.g().h().s();
         String otherTableName = aWhatsNewPackagesModel.proxyState.g().h().s();
@@ -794,7 +794,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().o0();
+        String realmName = proxyState.f().getPath();
         String tableName = proxyState.g().h().s();
         long rowIndex = proxyState.g().W();
 

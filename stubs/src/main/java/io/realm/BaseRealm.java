@@ -30,21 +30,12 @@ public abstract class BaseRealm implements Closeable {
             this.excludedFields = excludedFields;
         }
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
-            set(realm, row, columnInfo, acceptDefaultValue, excludedFields);
-        }
-
         public BaseRealm getRealm() { return realm; }
-        public BaseRealm e() { return realm; }
         public Row getRow() { return row; }
-        public Row f() { return row; }
         public ColumnInfo getColumnInfo() { return columnInfo; }
-        public ColumnInfo c() { return columnInfo; }
         public boolean getAcceptDefaultValue() { return acceptDefaultValue; }
-        public boolean b() { return acceptDefaultValue; }
         public List<String> getExcludeFields() { return excludedFields; }
         public List<String> getExcludedFields() { return excludedFields; }
-        public List<String> d() { return excludedFields; }
 
         public void clear() {
             realm = null;
@@ -53,23 +44,18 @@ public abstract class BaseRealm implements Closeable {
             acceptDefaultValue = false;
             excludedFields = null;
         }
-
-        public void a() { clear(); }
     }
 
     public static final class RealmObjectContext extends ObjectContext {
     }
 
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
-    public static final ThreadLocal<RealmObjectContext> y = objectContext;
     public static final ThreadLocal<RealmObjectContext> localObjectContext = objectContext;
 
     final RealmStore store;
     final RealmConfiguration configuration;
     public final long threadId;
-    public final long p;
     public final OsSharedRealm sharedRealm;
-    public final OsSharedRealm s;
     private final RealmSchema schema;
     int referenceCount = 1;
 
@@ -77,9 +63,7 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = configuration;
         this.store = store;
         this.threadId = Thread.currentThread().getId();
-        this.p = threadId;
         this.sharedRealm = new OsSharedRealm(store);
-        this.s = sharedRealm;
         this.schema = new RealmSchema(this);
     }
 
@@ -98,23 +82,11 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public void s() {
-        checkIfValid();
-    }
-
     public String getPath() {
         return configuration.getPath();
     }
 
-    public String o0() {
-        return getPath();
-    }
-
     public RealmSchema getSchema() {
-        return schema;
-    }
-
-    public RealmSchema p0() {
         return schema;
     }
 
@@ -127,10 +99,6 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public boolean isFrozen() {
-        return false;
-    }
-
-    public boolean y0() {
         return false;
     }
 
@@ -158,10 +126,6 @@ public abstract class BaseRealm implements Closeable {
         Table table = store.getTable(clazz);
         Row row = table.getUncheckedRow(rowKey);
         return store.getMediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
-    }
-
-    public <E extends RealmModel> E Z(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowKey) {

@@ -17,8 +17,7 @@ import java.util.Map;
 
 /**
  * The app's entry to the store. Instances are cached per thread (as Realm does), so every
- * getDefaultInstance() on one thread shares one transaction state. The one- and two-letter names
- * are the same calls under the names parts of the app use.
+ * getDefaultInstance() on one thread shares one transaction state.
  */
 public class Realm extends BaseRealm {
 
@@ -55,16 +54,8 @@ public class Realm extends BaseRealm {
         defaultConfiguration = configuration;
     }
 
-    public static void R1(RealmConfiguration configuration) {
-        setDefaultConfiguration(configuration);
-    }
-
     public static synchronized void removeDefaultConfiguration() {
         defaultConfiguration = null;
-    }
-
-    public static void Q1() {
-        removeDefaultConfiguration();
     }
 
     public static synchronized RealmConfiguration getDefaultConfiguration() {
@@ -80,10 +71,6 @@ public class Realm extends BaseRealm {
             throw new IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.");
         }
         return getInstance(configuration);
-    }
-
-    public static Realm G1() {
-        return getDefaultInstance();
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -116,10 +103,6 @@ public class Realm extends BaseRealm {
 
     // ---- transactions
 
-    public void a() { beginTransaction(); }
-    public void v() { commitTransaction(); }
-    public boolean A0() { return isInTransaction(); }
-
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
@@ -136,16 +119,11 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public void B1(Transaction transaction) { executeTransaction(transaction); }
-    public void C1(Transaction transaction) { executeTransaction(transaction); }
-
     // ---- schema access
 
     public Table getTable(Class<? extends RealmModel> clazz) {
         return store.getTable(clazz);
     }
-
-    public Table J1(Class<? extends RealmModel> clazz) { return getTable(clazz); }
 
     private RealmProxyMediator mediatorOfStore() {
         return store.getMediator();
@@ -170,8 +148,6 @@ public class Realm extends BaseRealm {
         return mediatorOfStore().copyOrUpdate(this, object, false, new HashMap<RealmModel, RealmObjectProxy>(), flagSet(flags));
     }
 
-    public <E extends RealmModel> E t1(E object, ImportFlag... flags) { return copyToRealm(object, flags); }
-
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
         List<E> result = new ArrayList<>();
         for (E object : objects) {
@@ -186,8 +162,6 @@ public class Realm extends BaseRealm {
         store.checkWriteAccess();
         return mediatorOfStore().copyOrUpdate(this, object, true, new HashMap<RealmModel, RealmObjectProxy>(), flagSet(flags));
     }
-
-    public <E extends RealmModel> E u1(E object, ImportFlag... flags) { return copyToRealmOrUpdate(object, flags); }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
         List<E> result = new ArrayList<>();
@@ -219,8 +193,6 @@ public class Realm extends BaseRealm {
         mediatorOfStore().insert(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void N1(RealmModel object) { insertOrUpdate(object); }
-
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         if (objects == null) {
             throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
@@ -231,9 +203,6 @@ public class Realm extends BaseRealm {
         }
         mediatorOfStore().insert(this, objects);
     }
-
-    public void O1(Collection<? extends RealmModel> objects) { insertOrUpdate(objects); }
-    public void v1(Collection<? extends RealmModel> objects) { insertOrUpdate(objects); }
 
     public void insert(RealmModel object) { insertOrUpdate(object); }
     public void insert(Collection<? extends RealmModel> objects) { insertOrUpdate(objects); }
@@ -251,8 +220,6 @@ public class Realm extends BaseRealm {
         }
         return mediatorOfStore().createDetachedCopy(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
-
-    public <E extends RealmModel> E g1(E object) { return copyFromRealm(object); }
 
     /** Unmanaged copies, in an ArrayList (callers cast the result to ArrayList). */
     public <E extends RealmModel> ArrayList<E> copyFromRealm(Iterable<E> objects) {
@@ -274,8 +241,6 @@ public class Realm extends BaseRealm {
         return result;
     }
 
-    public <E extends RealmModel> ArrayList<E> q1(Iterable<E> objects) { return copyFromRealm(objects); }
-
     // ---- deletes
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -284,15 +249,11 @@ public class Realm extends BaseRealm {
         getTable(clazz).clear();
     }
 
-    public void A1(Class<? extends RealmModel> clazz) { delete(clazz); }
-
     public void deleteAll() {
         checkIfValid();
         store.checkWriteAccess();
         store.clearAll();
     }
-
-    public void C() { deleteAll(); }
 
     // ---- queries
 
@@ -300,6 +261,4 @@ public class Realm extends BaseRealm {
         checkIfValid();
         return new RealmQuery<>(this, clazz, null);
     }
-
-    public <E extends RealmModel> RealmQuery<E> S1(Class<E> clazz) { return where(clazz); }
 }

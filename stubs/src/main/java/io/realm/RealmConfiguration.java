@@ -53,8 +53,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder g(String filename) { return name(filename); }
-
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
@@ -62,8 +60,6 @@ public class RealmConfiguration {
             this.schemaVersion = schemaVersion;
             return this;
         }
-
-        public Builder h(long schemaVersion) { return schemaVersion(schemaVersion); }
 
         public Builder migration(RealmMigration migration) {
             if (migration == null) {
@@ -89,14 +85,10 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder c() { return deleteRealmIfMigrationNeeded(); }
-
         public Builder allowWritesOnUiThread(boolean allow) {
             this.allowWritesOnUiThread = allow;
             return this;
         }
-
-        public Builder a(boolean allow) { return allowWritesOnUiThread(allow); }
 
         public Builder allowQueriesOnUiThread(boolean allow) {
             return this;

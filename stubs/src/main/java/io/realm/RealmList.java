@@ -47,10 +47,6 @@ public class RealmList<E> extends AbstractList<E> {
         return realm != null;
     }
 
-    public boolean t() {
-        return isManaged();
-    }
-
     public boolean isValid() {
         return realm == null || osList.isValid();
     }

@@ -36,8 +36,6 @@ public class RealmObjectSchema {
         return this;
     }
 
-    public RealmObjectSchema b(String fieldName) { return addPrimaryKey(fieldName); }
-
     public RealmObjectSchema removeField(String fieldName) {
         if (fields.remove(fieldName) == null) {
             throw new IllegalStateException(fieldName + " does not exist.");
@@ -45,12 +43,7 @@ public class RealmObjectSchema {
         return this;
     }
 
-    public RealmObjectSchema n(String fieldName) { return removeField(fieldName); }
-
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) { return put(fieldName, objectSchema); }
-    public RealmObjectSchema c(String fieldName, RealmObjectSchema objectSchema) { return addRealmListField(fieldName, objectSchema); }
     public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) { return put(fieldName, primitiveType); }
-    public RealmObjectSchema d(String fieldName, Class<?> primitiveType) { return addRealmListField(fieldName, primitiveType); }
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) { return put(fieldName, objectSchema); }
-    public RealmObjectSchema e(String fieldName, RealmObjectSchema objectSchema) { return addRealmObjectField(fieldName, objectSchema); }
 }

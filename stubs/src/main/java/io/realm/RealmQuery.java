@@ -14,7 +14,6 @@ import java.util.Objects;
 /**
  * Predicates over one class, evaluated row by row: and binds tighter than or, groups nest, and a
  * dotted field path follows links and link lists (a row matches if any linked value does).
- * The one-letter names are the same calls under the names parts of the app use.
  */
 public class RealmQuery<E> {
 
@@ -229,21 +228,15 @@ public class RealmQuery<E> {
     public RealmQuery<E> equalTo(String fieldName, Long value) { return equal(fieldName, value); }
     public RealmQuery<E> equalTo(String fieldName, Double value) { return equal(fieldName, value); }
     public RealmQuery<E> equalTo(String fieldName, Date value) { return equal(fieldName, value); }
-    public RealmQuery<E> m(String fieldName, String value) { return equalTo(fieldName, value); }
-    public RealmQuery<E> k(String fieldName, Boolean value) { return equalTo(fieldName, value); }
-    public RealmQuery<E> l(String fieldName, Integer value) { return equalTo(fieldName, value); }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value) { return notEqual(fieldName, value); }
     public RealmQuery<E> notEqualTo(String fieldName, Boolean value) { return notEqual(fieldName, value); }
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) { return notEqual(fieldName, value); }
     public RealmQuery<E> notEqualTo(String fieldName, Long value) { return notEqual(fieldName, value); }
-    public RealmQuery<E> z(String fieldName, String value) { return notEqualTo(fieldName, value); }
-    public RealmQuery<E> y(String fieldName, Boolean value) { return notEqualTo(fieldName, value); }
 
     public RealmQuery<E> in(String fieldName, Integer[] values) { return oneOf(fieldName, values); }
     public RealmQuery<E> in(String fieldName, Long[] values) { return oneOf(fieldName, values); }
     public RealmQuery<E> in(String fieldName, String[] values) { return oneOf(fieldName, values); }
-    public RealmQuery<E> t(String fieldName, Integer[] values) { return in(fieldName, values); }
 
     /** Case-sensitive substring match. */
     public RealmQuery<E> contains(String fieldName, final String value) {
@@ -255,12 +248,9 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> d(String fieldName, String value) { return contains(fieldName, value); }
-
     public RealmQuery<E> greaterThan(String fieldName, Date value) { return greater(fieldName, value, false); }
     public RealmQuery<E> greaterThan(String fieldName, long value) { return greater(fieldName, value, false); }
     public RealmQuery<E> greaterThan(String fieldName, double value) { return greater(fieldName, value, false); }
-    public RealmQuery<E> s(String fieldName, Date value) { return greaterThan(fieldName, value); }
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) { return greater(fieldName, value, true); }
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) { return greater(fieldName, value, true); }
     public RealmQuery<E> lessThan(String fieldName, Date value) { return less(fieldName, value, false); }
@@ -274,7 +264,6 @@ public class RealmQuery<E> {
     // ---- grouping
 
     public RealmQuery<E> and() { return this; }
-    public RealmQuery<E> b() { return and(); }
 
     public RealmQuery<E> or() {
         List<List<Predicate>> alternatives = current().alternatives;
@@ -284,8 +273,6 @@ public class RealmQuery<E> {
         alternatives.add(new ArrayList<Predicate>());
         return this;
     }
-
-    public RealmQuery<E> B() { return or(); }
 
     public RealmQuery<E> beginGroup() {
         groups.add(new Group());
@@ -323,8 +310,6 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, matchingKeys());
     }
 
-    public RealmResults<E> o() { return findAll(); }
-
     @SuppressWarnings("unchecked")
     public E findFirst() {
         List<Long> keys = matchingKeys();
@@ -334,13 +319,9 @@ public class RealmQuery<E> {
         return (E) realm.get((Class<? extends RealmModel>) clazz, keys.get(0));
     }
 
-    public E p() { return findFirst(); }
-
     public long count() {
         return matchingKeys().size();
     }
-
-    public long f() { return count(); }
 
     public boolean isValid() {
         return true;

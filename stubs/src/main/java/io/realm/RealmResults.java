@@ -83,8 +83,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmQuery<>(realm, clazz, liveKeys());
     }
 
-    public RealmQuery<E> o() { return where(); }
-
     public RealmResults<E> sort(String fieldName) {
         return sort(fieldName, Sort.ASCENDING);
     }
@@ -112,8 +110,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmResults<>(realm, clazz, sorted);
     }
 
-    public RealmResults<E> k(String fieldName, Sort sortOrder) { return sort(fieldName, sortOrder); }
-
     public boolean deleteAllFromRealm() {
         realm.checkIfValid();
         List<Long> live = liveKeys();
@@ -122,8 +118,6 @@ public class RealmResults<E> extends AbstractList<E> {
         }
         return !live.isEmpty();
     }
-
-    public boolean b() { return deleteAllFromRealm(); }
 
     /** The objects of srcClass whose link or link-list field srcFieldName points at the given row. */
     public static <T extends RealmModel> RealmResults<T> createBacklinkResults(BaseRealm realm, Row row, Class<T> srcClass, String srcFieldName) {
@@ -141,9 +135,5 @@ public class RealmResults<E> extends AbstractList<E> {
             }
         }
         return new RealmResults<>(realm, srcClass, keys);
-    }
-
-    public static <T extends RealmModel> RealmResults<T> l(BaseRealm realm, Row row, Class<T> srcClass, String srcFieldName) {
-        return createBacklinkResults(realm, row, srcClass, srcFieldName);
     }
 }

@@ -19,13 +19,9 @@ public class RealmSchema {
         return realm.store.getColumnInfo(clazz);
     }
 
-    public ColumnInfo g(Class<? extends RealmModel> clazz) { return getColumnInfo(clazz); }
-
     public RealmObjectSchema get(String className) {
         return objectSchemas.get(className);
     }
-
-    public RealmObjectSchema e(String className) { return get(className); }
 
     public RealmObjectSchema create(String className) {
         if (objectSchemas.containsKey(className)) {
@@ -35,8 +31,6 @@ public class RealmSchema {
         objectSchemas.put(className, schema);
         return schema;
     }
-
-    public RealmObjectSchema c(String className) { return create(className); }
 
     public boolean contains(String className) {
         return objectSchemas.containsKey(className);

@@ -312,7 +312,7 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
         phones.close();
 
 
-        RealmResults<PhoneContact> existingPhoneContacts = realm.where(PhoneContact.class).m("id",contact.getId()).o();
+        RealmResults<PhoneContact> existingPhoneContacts = realm.where(PhoneContact.class).equalTo("id",contact.getId()).findAll();
 
 
         // group the stored contacts by id
@@ -366,10 +366,10 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
 
                         realm = Realm.getDefaultInstance();
                         try {
-                            realm.B1(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    PhoneContact updateModel = realm.where(PhoneContact.class).m("dbID", existing.getDbID()).p();
+                                    PhoneContact updateModel = realm.where(PhoneContact.class).equalTo("dbID", existing.getDbID()).findFirst();
                                     updateModel.setPhotoThumbnailUriString(allNotSortedContacts.get(tempI).getPhotoThumbnailUriString());
                                     updateModel.setDisplayName(allNotSortedContacts.get(tempI).getDisplayName());
                                     updateModel.setAvatarInitials(allNotSortedContacts.get(tempI).getAvatarInitials());
@@ -423,10 +423,10 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
 
                 realm = Realm.getDefaultInstance();
                 try {
-                    realm.B1(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.u1(allNotSortedContacts.get(a));
+                            realm.copyToRealmOrUpdate(allNotSortedContacts.get(a));
                         }
                     });
                 } finally {
@@ -453,11 +453,11 @@ public class ContactDetailsActivity extends BaseActivity implements ContactActio
                 final int a = i;
                 realm = Realm.getDefaultInstance();
                 try {
-                    realm.B1(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
 
-                            PhoneContact deleteModel = realm.where(PhoneContact.class).m("dbID", existingPhoneContacts.get(a).getDbID()).p();
+                            PhoneContact deleteModel = realm.where(PhoneContact.class).equalTo("dbID", existingPhoneContacts.get(a).getDbID()).findFirst();
                             deleteModel.deleteFromRealm();
                         }
                     });

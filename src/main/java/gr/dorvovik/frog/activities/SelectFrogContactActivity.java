@@ -676,7 +676,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
             }
 
             Realm realm = Realm.getDefaultInstance();
-            realm.B1(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     PhoneContact contact;
@@ -685,7 +685,7 @@ public class SelectFrogContactActivity extends BaseActivity implements ContactPi
                     // contacts get the tariff from the response as their type.
                     for (SendContactsModel model : contacts) {
                         contact = realm.where(PhoneContact.class)
-                                .d("phoneNumber", model.getMsisdn()).p();
+                                .contains("phoneNumber", model.getMsisdn()).findFirst();
 
                         if (contact != null) {
                             contact.setPhoneContactType(model.getTariff());

@@ -19,7 +19,7 @@ public class TopUpAmountModel extends RealmObject implements gr_dorvovik_frog_mo
 	public TopUpAmountModel() {
 		// Only a Realm proxy subclass takes this branch; a plain instance skips it.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -41,7 +41,7 @@ public class UserBundlesModel extends RealmObject implements gr_dorvovik_frog_mo
 	public UserBundlesModel() {
 		// Only a Realm proxy subclass takes this branch; a plain instance skips it.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$userBundles(new RealmList<BundleDataModel>());
 	}
@@ -52,7 +52,7 @@ public class UserBundlesModel extends RealmObject implements gr_dorvovik_frog_mo
 	 */
 	public UserBundlesModel(SimpleUserBundlesModel simpleUserBundlesModel) {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 		// Must run before the loop below. That loop adds to this list, and without it the field is
@@ -89,7 +89,7 @@ public class UserBundlesModel extends RealmObject implements gr_dorvovik_frog_mo
 	 */
 	public UserBundlesModel(UserBundlesModel userBundlesModel) {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$userBundles(new RealmList<BundleDataModel>());
 
@@ -120,7 +120,7 @@ public class UserBundlesModel extends RealmObject implements gr_dorvovik_frog_mo
 			String roamingCategory, boolean alwaysVisible, boolean roamingVisible, int zone, boolean isHideInHome,
 			boolean isFavoriteDestination) {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$userBundles(new RealmList<BundleDataModel>());
 

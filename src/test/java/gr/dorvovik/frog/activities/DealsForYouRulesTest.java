@@ -245,10 +245,10 @@ public class DealsForYouRulesTest {
     @Test
     public void withoutTheConfigurationHostTheBundledDealsShow() throws Exception {
         Realm realm = RealmHelper.openRealm();
-        realm.B1(r -> {
-            r.A1(DealsForYouGroupModel.class);
-            r.A1(DealsForYouModel.class);
-            r.A1(StoreLocationsModel.class);
+        realm.executeTransaction(r -> {
+            r.delete(DealsForYouGroupModel.class);
+            r.delete(DealsForYouModel.class);
+            r.delete(StoreLocationsModel.class);
         });
         realm.close();
         String standIn = host.stubUrl();
@@ -293,7 +293,7 @@ public class DealsForYouRulesTest {
     /** The codes as the app stores them after retrieving them from the gateway. */
     private static void store(DealsForYouCodeDetailsModel... codes) {
         Realm realm = RealmHelper.openRealm();
-        realm.B1(r -> r.O1(Arrays.asList(codes)));
+        realm.executeTransaction(r -> r.insertOrUpdate(Arrays.asList(codes)));
         realm.close();
     }
 }

@@ -36,24 +36,13 @@ public abstract class ColumnInfo {
         return key;
     }
 
-    protected final long b(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
-        return addColumnDetails(javaName, columnName, objectSchemaInfo);
-    }
-
     protected final void addBacklinkDetails(OsSchemaInfo schemaInfo, String name, String sourceTableName, String sourceColumnName) {
         // The source class and field must exist; the backlink itself is computed on read.
         schemaInfo.getObjectSchemaInfo(sourceTableName).getProperty(sourceColumnName);
     }
 
-    protected final void a(OsSchemaInfo schemaInfo, String name, String sourceTableName, String sourceColumnName) {
-        addBacklinkDetails(schemaInfo, name, sourceTableName, sourceColumnName);
-    }
-
-    /** The generated subclasses override one of copy/c/copyColumnInfo (their own naming). */
+    /** The generated subclasses override one of copy/copyColumnInfo (their own naming). */
     protected void copy(ColumnInfo src, ColumnInfo dst) {
-    }
-
-    protected void c(ColumnInfo src, ColumnInfo dst) {
     }
 
     protected void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {

@@ -14,17 +14,15 @@ import java.lang.reflect.Method;
 public interface RealmObjectProxy extends RealmModel {
 
     default void realm$injectObjectContext() { Hooks.inject(this); }
-    default void a() { Hooks.inject(this); }
     default void injectObjectContext() { Hooks.inject(this); }
     default void initProxyState() { Hooks.inject(this); }
 
     default ProxyState<?> realmGet$proxyState() { return Hooks.state(this); }
-    default ProxyState<?> b() { return Hooks.state(this); }
     default ProxyState<?> getProxyState() { return Hooks.state(this); }
 
     final class Hooks {
-        private static final String[] INJECT = {"realm$injectObjectContext", "a", "injectObjectContext", "initProxyState"};
-        private static final String[] STATE = {"realmGet$proxyState", "b", "getProxyState"};
+        private static final String[] INJECT = {"realm$injectObjectContext", "injectObjectContext", "initProxyState"};
+        private static final String[] STATE = {"realmGet$proxyState", "getProxyState"};
 
         private Hooks() {
         }
@@ -82,14 +80,10 @@ public interface RealmObjectProxy extends RealmModel {
     class CacheData<E extends RealmModel> {
         public int minDepth;
         public final E object;
-        public int a;
-        public final E b;
 
         public CacheData(int minDepth, E object) {
             this.minDepth = minDepth;
             this.object = object;
-            this.a = minDepth;
-            this.b = object;
         }
     }
 }

@@ -91,8 +91,8 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
         try {
             realm = RealmHelper.openRealm();
             results = realm.where(DealsForYouCodeDetailsModel.class)
-                    .s("validityEnd", new Date())
-                    .o().sort("creationTimeStamp", Sort.ASCENDING);
+                    .greaterThan("validityEnd", new Date())
+                    .findAll().sort("creationTimeStamp", Sort.ASCENDING);
 
 
         } catch (Exception e) {
@@ -121,11 +121,11 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
         try {
             realm = RealmHelper.openRealm();
             RealmResults<DealsForYouCodeDetailsModel> partialResults = realm.where(DealsForYouCodeDetailsModel.class)
-                    .s("validityEnd", new Date())
-                    .o().sort("creationTimeStamp", Sort.ASCENDING);
+                    .greaterThan("validityEnd", new Date())
+                    .findAll().sort("creationTimeStamp", Sort.ASCENDING);
 
             if (partialResults != null) {
-                results.addAll(realm.q1(partialResults));
+                results.addAll(realm.copyFromRealm(partialResults));
             }
 
 
@@ -153,7 +153,7 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
         try {
             realm = RealmHelper.openRealm();
             results = realm.where(DealsForYouCodeDetailsModel.class)
-                    .o();
+                    .findAll();
 
 
         } catch (Exception e) {

@@ -104,7 +104,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
     public BannerPackageModel() {
         // Runs only for RealmObjectProxy instances, and before any default below is written.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Shared defaults: balance refresh on, no activation delay, total display times 1, delay
         // days 0, ignore times 3, empty lists, and a non-null activation method. With these, the
@@ -190,7 +190,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
      */
     public BannerPackageModel(DealsForYouModel dealsForYouModel){
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$refreshBalance(true);
         realmSet$activationDelay(0L);
@@ -240,7 +240,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
      */
     public BannerPackageModel(StorePackageModel storePackageModel) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$refreshBalance(true);
         realmSet$activationDelay(0L);
@@ -329,7 +329,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
      */
     public BannerPackageModel(String packageId, ApiStringModel bannerTitle, ApiStringModel bannerDescription, ApiStringModel imagePath) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$refreshBalance(true);
         realmSet$activationDelay(0L);
@@ -353,7 +353,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
      */
     public BannerPackageModel(String packageId, String bannerTitle, String bannerDescription) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$refreshBalance(true);
         realmSet$activationDelay(0L);
@@ -386,7 +386,7 @@ public class BannerPackageModel extends RealmObject implements gr_dorvovik_frog_
      */
     public BannerPackageModel(String packageId, String bannerTitle, String bannerDescription, RealmList<String> associatedDestinations, ApiStringModel imagePath) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$refreshBalance(true);
         realmSet$activationDelay(0L);
