@@ -76,7 +76,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     @SuppressWarnings("cast")
     public String realmGet$activationServiceName() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.activationServiceNameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.activationServiceNameIndex);
     }
 
     @Override
@@ -91,27 +91,27 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
             // Null is written explicitly, so a null value clears the column instead of being
             // skipped.
             if (value == null) {
-                row.h().K(columnInfo.activationServiceNameIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.activationServiceNameIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.activationServiceNameIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.activationServiceNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().checkIfValid();
         if (value == null) {
-            proxyState.g().I(columnInfo.activationServiceNameIndex);
+            proxyState.g().setNull(columnInfo.activationServiceNameIndex);
             return;
         }
 
-        proxyState.g().g(columnInfo.activationServiceNameIndex, value);
+        proxyState.g().setString(columnInfo.activationServiceNameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deactivationServiceName() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.deactivationServiceNameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.deactivationServiceNameIndex);
     }
 
     @Override
@@ -123,20 +123,20 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.deactivationServiceNameIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.deactivationServiceNameIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.deactivationServiceNameIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.deactivationServiceNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.f().checkIfValid();
         if (value == null) {
-            proxyState.g().I(columnInfo.deactivationServiceNameIndex);
+            proxyState.g().setNull(columnInfo.deactivationServiceNameIndex);
             return;
         }
 
-        proxyState.g().g(columnInfo.deactivationServiceNameIndex, value);
+        proxyState.g().setString(columnInfo.deactivationServiceNameIndex, value);
     }
 
     @Override
@@ -144,10 +144,10 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     public ApiStringModel realmGet$activationButtonTitle() {
         proxyState.f().checkIfValid();
         // A null link reads as null without building an ApiStringModel.
-        if (proxyState.g().H(columnInfo.activationButtonTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.activationButtonTitleIndex)) {
             return null;
         }
-        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.activationButtonTitleIndex), false, Collections.<String>emptyList());
+        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.activationButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -175,34 +175,34 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.activationButtonTitleIndex);
+                row.nullifyLink(columnInfo.activationButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.activationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.activationButtonTitleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.f().checkIfValid();
         if (value == null) {
-            proxyState.g().y(columnInfo.activationButtonTitleIndex);
+            proxyState.g().nullifyLink(columnInfo.activationButtonTitleIndex);
             return;
         }
 
         // On this path the value is not converted; the cast below needs a RealmObjectProxy.
         proxyState.c(value);
         final Row row = proxyState.g();
-        row.t(columnInfo.activationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        row.setLink(columnInfo.activationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public ApiStringModel realmGet$deactivationButtonTitle() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.deactivationButtonTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.deactivationButtonTitleIndex)) {
             return null;
         }
-        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.deactivationButtonTitleIndex), false, Collections.<String>emptyList());
+        return (ApiStringModel) proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.deactivationButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -226,23 +226,23 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.deactivationButtonTitleIndex);
+                row.nullifyLink(columnInfo.deactivationButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.deactivationButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.deactivationButtonTitleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.f().checkIfValid();
         if (value == null) {
-            proxyState.g().y(columnInfo.deactivationButtonTitleIndex);
+            proxyState.g().nullifyLink(columnInfo.deactivationButtonTitleIndex);
             return;
         }
 
         proxyState.c(value);
         final Row row = proxyState.g();
-        row.t(columnInfo.deactivationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        row.setLink(columnInfo.deactivationButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     @Override
@@ -261,12 +261,12 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 4 matches the four properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ActivateDeactivateModel", false, 4, 0);
-        builder.c("", "activationServiceName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deactivationServiceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "activationServiceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deactivationServiceName", RealmFieldType.STRING, false, false, false);
         // The two title properties are links to ApiStringModel rows, not embedded values.
-        builder.b("", "activationButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "deactivationButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "activationButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "deactivationButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        return builder.build();
     }
 
     public static ActivateDeactivateModel copyOrUpdate(Realm realm, ActivateDeactivateModelColumnInfo columnInfo, ActivateDeactivateModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -304,9 +304,9 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the string columns go into the builder. The links are set afterwards through the
         // setters, because they need the created row.
-        builder.A1(columnInfo.activationServiceNameIndex, newObject.realmGet$activationServiceName());
-        builder.A1(columnInfo.deactivationServiceNameIndex, newObject.realmGet$deactivationServiceName());
-        ActivateDeactivateModelRealmProxy realmObject = newProxyInstance(realm, builder.C1());
+        builder.addString(columnInfo.activationServiceNameIndex, newObject.realmGet$activationServiceName());
+        builder.addString(columnInfo.deactivationServiceNameIndex, newObject.realmGet$deactivationServiceName());
+        ActivateDeactivateModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the title links are copied, so a link that leads back to newObject reuses
         // realmObject instead of making a second row.
         cache.put(newObject, realmObject);
@@ -351,7 +351,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(ActivateDeactivateModel.class);
@@ -414,7 +414,7 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
                     // A proxy whose Realm has the same o0() keeps its existing row; only its row
                     // key is recorded.
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().W());
+                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
                 }
@@ -517,8 +517,8 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         // Hashes the same Realm path, table name and row key that equals compares, so equal
         // objects get equal hashes. The version check in equals is not part of the hash.
@@ -550,11 +550,11 @@ public class ActivateDeactivateModelRealmProxy extends ActivateDeactivateModel
         // Objects on the same row are still unequal if their Realms report different version IDs.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aActivateDeactivateModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aActivateDeactivateModel.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().W() != aActivateDeactivateModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aActivateDeactivateModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

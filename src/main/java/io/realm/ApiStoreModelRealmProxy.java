@@ -110,26 +110,26 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     final RealmFieldType doubleType = RealmFieldType.DOUBLE;
 
     // UUID alone sets the first flag, and it is the column that d, i and j look rows up by.
-    builder.c("", "UUID", stringType, true, false, false);
-    builder.c("", "headquarters", stringType, false, false, false);
-    builder.c("", "dealers", stringType, false, false, false);
-    builder.c("", "company", stringType, false, false, false);
-    builder.c("", "outlet_address_1", stringType, false, false, false);
-    builder.c("", "outlet_tel_1", stringType, false, false, false);
-    builder.c("", "partner_title", stringType, false, false, false);
-    builder.c("", "outlet_area", stringType, false, false, false);
-    builder.c("", "outlet_zipcode", stringType, false, false, false);
-    builder.c("", "lat", stringType, false, false, false);
-    builder.c("", "lng", stringType, false, false, false);
-    builder.c("", "distance", stringType, false, false, false);
-    builder.c("", "latDouble", doubleType, false, false, false);
-    builder.c("", "lngDouble", doubleType, false, false, false);
-    builder.c("", "searchKey", stringType, false, false, false);
+    builder.addPersistedProperty("", "UUID", stringType, true, false, false);
+    builder.addPersistedProperty("", "headquarters", stringType, false, false, false);
+    builder.addPersistedProperty("", "dealers", stringType, false, false, false);
+    builder.addPersistedProperty("", "company", stringType, false, false, false);
+    builder.addPersistedProperty("", "outlet_address_1", stringType, false, false, false);
+    builder.addPersistedProperty("", "outlet_tel_1", stringType, false, false, false);
+    builder.addPersistedProperty("", "partner_title", stringType, false, false, false);
+    builder.addPersistedProperty("", "outlet_area", stringType, false, false, false);
+    builder.addPersistedProperty("", "outlet_zipcode", stringType, false, false, false);
+    builder.addPersistedProperty("", "lat", stringType, false, false, false);
+    builder.addPersistedProperty("", "lng", stringType, false, false, false);
+    builder.addPersistedProperty("", "distance", stringType, false, false, false);
+    builder.addPersistedProperty("", "latDouble", doubleType, false, false, false);
+    builder.addPersistedProperty("", "lngDouble", doubleType, false, false, false);
+    builder.addPersistedProperty("", "searchKey", stringType, false, false, false);
     // distanceBetweenMe alone sets the last flag. It is also the only field held as a primitive
     // double, and i and j write it without any null branch.
-    builder.c("", "distanceBetweenMe", doubleType, false, false, true);
+    builder.addPersistedProperty("", "distanceBetweenMe", doubleType, false, false, true);
 
-    return builder.e();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -177,9 +177,9 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       long rowIndex;
       // A null UUID is searched for apart from a string one, as in i and j.
       if (value == null) {
-        rowIndex = table.g(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.h(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // No row with this UUID means nothing to update, so canUpdate turns false and the object is
       // created instead. c still receives the caller's original update flag.
@@ -189,7 +189,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
         try {
           // The context is filled with the found row just before the proxy is constructed, because
           // a() takes its column info and state from it.
-          objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ApiStoreModelRealmProxy();
           // The proxy is cached before its fields are overwritten in l.
           cache.put(object, (RealmObjectProxy) realmObject);
@@ -251,24 +251,24 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // The UUID is written too, with the same value the row was found by.
-    builder.A1(columnInfo.e, newObject.realmGet$UUID());
-    builder.A1(columnInfo.f, newObject.realmGet$headquarters());
-    builder.A1(columnInfo.g, newObject.realmGet$dealers());
-    builder.A1(columnInfo.h, newObject.realmGet$company());
-    builder.A1(columnInfo.i, newObject.realmGet$outlet_address_1());
-    builder.A1(columnInfo.j, newObject.realmGet$outlet_tel_1());
-    builder.A1(columnInfo.k, newObject.realmGet$partner_title());
-    builder.A1(columnInfo.l, newObject.realmGet$outlet_area());
-    builder.A1(columnInfo.m, newObject.realmGet$outlet_zipcode());
-    builder.A1(columnInfo.n, newObject.realmGet$lat());
-    builder.A1(columnInfo.o, newObject.realmGet$lng());
-    builder.A1(columnInfo.p, newObject.realmGet$distance());
-    builder.s1(columnInfo.q, newObject.realmGet$latDouble());
-    builder.s1(columnInfo.r, newObject.realmGet$lngDouble());
-    builder.A1(columnInfo.s, newObject.realmGet$searchKey());
-    builder.s1(columnInfo.t, newObject.realmGet$distanceBetweenMe());
+    builder.addString(columnInfo.e, newObject.realmGet$UUID());
+    builder.addString(columnInfo.f, newObject.realmGet$headquarters());
+    builder.addString(columnInfo.g, newObject.realmGet$dealers());
+    builder.addString(columnInfo.h, newObject.realmGet$company());
+    builder.addString(columnInfo.i, newObject.realmGet$outlet_address_1());
+    builder.addString(columnInfo.j, newObject.realmGet$outlet_tel_1());
+    builder.addString(columnInfo.k, newObject.realmGet$partner_title());
+    builder.addString(columnInfo.l, newObject.realmGet$outlet_area());
+    builder.addString(columnInfo.m, newObject.realmGet$outlet_zipcode());
+    builder.addString(columnInfo.n, newObject.realmGet$lat());
+    builder.addString(columnInfo.o, newObject.realmGet$lng());
+    builder.addString(columnInfo.p, newObject.realmGet$distance());
+    builder.addDouble(columnInfo.q, newObject.realmGet$latDouble());
+    builder.addDouble(columnInfo.r, newObject.realmGet$lngDouble());
+    builder.addString(columnInfo.s, newObject.realmGet$searchKey());
+    builder.addDouble(columnInfo.t, newObject.realmGet$distanceBetweenMe());
 
-    builder.D1();
+    builder.updateExistingTopLevelObject();
     // The returned proxy is the one already bound to the existing row; no new proxy is made.
     return realmObject;
   }
@@ -285,26 +285,26 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     Table table = realm.getTable(ApiStoreModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.A1(columnInfo.e, newObject.realmGet$UUID());
-    builder.A1(columnInfo.f, newObject.realmGet$headquarters());
-    builder.A1(columnInfo.g, newObject.realmGet$dealers());
-    builder.A1(columnInfo.h, newObject.realmGet$company());
-    builder.A1(columnInfo.i, newObject.realmGet$outlet_address_1());
-    builder.A1(columnInfo.j, newObject.realmGet$outlet_tel_1());
-    builder.A1(columnInfo.k, newObject.realmGet$partner_title());
-    builder.A1(columnInfo.l, newObject.realmGet$outlet_area());
-    builder.A1(columnInfo.m, newObject.realmGet$outlet_zipcode());
-    builder.A1(columnInfo.n, newObject.realmGet$lat());
-    builder.A1(columnInfo.o, newObject.realmGet$lng());
-    builder.A1(columnInfo.p, newObject.realmGet$distance());
-    builder.s1(columnInfo.q, newObject.realmGet$latDouble());
-    builder.s1(columnInfo.r, newObject.realmGet$lngDouble());
-    builder.A1(columnInfo.s, newObject.realmGet$searchKey());
-    builder.s1(columnInfo.t, newObject.realmGet$distanceBetweenMe());
+    builder.addString(columnInfo.e, newObject.realmGet$UUID());
+    builder.addString(columnInfo.f, newObject.realmGet$headquarters());
+    builder.addString(columnInfo.g, newObject.realmGet$dealers());
+    builder.addString(columnInfo.h, newObject.realmGet$company());
+    builder.addString(columnInfo.i, newObject.realmGet$outlet_address_1());
+    builder.addString(columnInfo.j, newObject.realmGet$outlet_tel_1());
+    builder.addString(columnInfo.k, newObject.realmGet$partner_title());
+    builder.addString(columnInfo.l, newObject.realmGet$outlet_area());
+    builder.addString(columnInfo.m, newObject.realmGet$outlet_zipcode());
+    builder.addString(columnInfo.n, newObject.realmGet$lat());
+    builder.addString(columnInfo.o, newObject.realmGet$lng());
+    builder.addString(columnInfo.p, newObject.realmGet$distance());
+    builder.addDouble(columnInfo.q, newObject.realmGet$latDouble());
+    builder.addDouble(columnInfo.r, newObject.realmGet$lngDouble());
+    builder.addString(columnInfo.s, newObject.realmGet$searchKey());
+    builder.addDouble(columnInfo.t, newObject.realmGet$distanceBetweenMe());
 
     // The new row comes from builder.C1() and is wrapped by k. The source object is keyed to it
     // below, so later references reuse this copy.
-    ApiStoreModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+    ApiStoreModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
@@ -317,7 +317,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       // A live object managed by a Realm with the same path already has a row, so only its row key
       // is returned and nothing is written.
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().W();
+        return proxy.realmGet$proxyState().g().getObjectKey();
       }
     }
     Table table = realm.getTable(ApiStoreModel.class);
@@ -449,7 +449,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
           // This is the same shortcut as in i, except that the existing row key is only cached and
           // no columns are touched.
           if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            cache.put(object, proxy.realmGet$proxyState().g().W());
+            cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
             continue;
           }
         }
@@ -597,7 +597,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
   @Override
   public String realmGet$UUID() {
     b.f().checkIfValid();
-    return b.g().P(a.e);
+    return b.g().getString(a.e);
   }
 
   @Override
@@ -614,7 +614,7 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
   @Override
   public String realmGet$headquarters() {
     b.f().checkIfValid();
-    return b.g().P(a.f);
+    return b.g().getString(a.f);
   }
 
   @Override
@@ -629,25 +629,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.f, row.W(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.h().L(a.f, row.W(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.f);
+      b.g().setNull(a.f);
       return;
     }
-    b.g().g(a.f, value);
+    b.g().setString(a.f, value);
   }
 
   @Override
   public String realmGet$dealers() {
     b.f().checkIfValid();
-    return b.g().P(a.g);
+    return b.g().getString(a.g);
   }
 
   @Override
@@ -659,25 +659,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.g, row.W(), true);
+        row.getTable().setNull(a.g, row.getObjectKey(), true);
       } else {
-        row.h().L(a.g, row.W(), value, true);
+        row.getTable().setString(a.g, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.g);
+      b.g().setNull(a.g);
       return;
     }
-    b.g().g(a.g, value);
+    b.g().setString(a.g, value);
   }
 
   @Override
   public String realmGet$company() {
     b.f().checkIfValid();
-    return b.g().P(a.h);
+    return b.g().getString(a.h);
   }
 
   @Override
@@ -689,25 +689,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.h, row.W(), true);
+        row.getTable().setNull(a.h, row.getObjectKey(), true);
       } else {
-        row.h().L(a.h, row.W(), value, true);
+        row.getTable().setString(a.h, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.h);
+      b.g().setNull(a.h);
       return;
     }
-    b.g().g(a.h, value);
+    b.g().setString(a.h, value);
   }
 
   @Override
   public String realmGet$outlet_address_1() {
     b.f().checkIfValid();
-    return b.g().P(a.i);
+    return b.g().getString(a.i);
   }
 
   @Override
@@ -719,25 +719,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.i, row.W(), true);
+        row.getTable().setNull(a.i, row.getObjectKey(), true);
       } else {
-        row.h().L(a.i, row.W(), value, true);
+        row.getTable().setString(a.i, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.i);
+      b.g().setNull(a.i);
       return;
     }
-    b.g().g(a.i, value);
+    b.g().setString(a.i, value);
   }
 
   @Override
   public String realmGet$outlet_tel_1() {
     b.f().checkIfValid();
-    return b.g().P(a.j);
+    return b.g().getString(a.j);
   }
 
   @Override
@@ -749,25 +749,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.j, row.W(), true);
+        row.getTable().setNull(a.j, row.getObjectKey(), true);
       } else {
-        row.h().L(a.j, row.W(), value, true);
+        row.getTable().setString(a.j, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.j);
+      b.g().setNull(a.j);
       return;
     }
-    b.g().g(a.j, value);
+    b.g().setString(a.j, value);
   }
 
   @Override
   public String realmGet$partner_title() {
     b.f().checkIfValid();
-    return b.g().P(a.k);
+    return b.g().getString(a.k);
   }
 
   @Override
@@ -779,25 +779,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.k, row.W(), true);
+        row.getTable().setNull(a.k, row.getObjectKey(), true);
       } else {
-        row.h().L(a.k, row.W(), value, true);
+        row.getTable().setString(a.k, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.k);
+      b.g().setNull(a.k);
       return;
     }
-    b.g().g(a.k, value);
+    b.g().setString(a.k, value);
   }
 
   @Override
   public String realmGet$outlet_area() {
     b.f().checkIfValid();
-    return b.g().P(a.l);
+    return b.g().getString(a.l);
   }
 
   @Override
@@ -809,25 +809,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.l, row.W(), true);
+        row.getTable().setNull(a.l, row.getObjectKey(), true);
       } else {
-        row.h().L(a.l, row.W(), value, true);
+        row.getTable().setString(a.l, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.l);
+      b.g().setNull(a.l);
       return;
     }
-    b.g().g(a.l, value);
+    b.g().setString(a.l, value);
   }
 
   @Override
   public String realmGet$outlet_zipcode() {
     b.f().checkIfValid();
-    return b.g().P(a.m);
+    return b.g().getString(a.m);
   }
 
   @Override
@@ -839,25 +839,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.m, row.W(), true);
+        row.getTable().setNull(a.m, row.getObjectKey(), true);
       } else {
-        row.h().L(a.m, row.W(), value, true);
+        row.getTable().setString(a.m, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.m);
+      b.g().setNull(a.m);
       return;
     }
-    b.g().g(a.m, value);
+    b.g().setString(a.m, value);
   }
 
   @Override
   public String realmGet$lat() {
     b.f().checkIfValid();
-    return b.g().P(a.n);
+    return b.g().getString(a.n);
   }
 
   @Override
@@ -869,25 +869,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.n, row.W(), true);
+        row.getTable().setNull(a.n, row.getObjectKey(), true);
       } else {
-        row.h().L(a.n, row.W(), value, true);
+        row.getTable().setString(a.n, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.n);
+      b.g().setNull(a.n);
       return;
     }
-    b.g().g(a.n, value);
+    b.g().setString(a.n, value);
   }
 
   @Override
   public String realmGet$lng() {
     b.f().checkIfValid();
-    return b.g().P(a.o);
+    return b.g().getString(a.o);
   }
 
   @Override
@@ -899,25 +899,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.o, row.W(), true);
+        row.getTable().setNull(a.o, row.getObjectKey(), true);
       } else {
-        row.h().L(a.o, row.W(), value, true);
+        row.getTable().setString(a.o, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.o);
+      b.g().setNull(a.o);
       return;
     }
-    b.g().g(a.o, value);
+    b.g().setString(a.o, value);
   }
 
   @Override
   public String realmGet$distance() {
     b.f().checkIfValid();
-    return b.g().P(a.p);
+    return b.g().getString(a.p);
   }
 
   @Override
@@ -929,19 +929,19 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.p, row.W(), true);
+        row.getTable().setNull(a.p, row.getObjectKey(), true);
       } else {
-        row.h().L(a.p, row.W(), value, true);
+        row.getTable().setString(a.p, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.p);
+      b.g().setNull(a.p);
       return;
     }
-    b.g().g(a.p, value);
+    b.g().setString(a.p, value);
   }
 
   @Override
@@ -949,10 +949,10 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     b.f().checkIfValid();
     // M is also used for the primitive distanceBetweenMe, so null is tested with x first; only
     // that test lets this getter return null.
-    if (b.g().x(a.q)) {
+    if (b.g().isNull(a.q)) {
       return null;
     }
-    return b.g().M(a.q);
+    return b.g().getDouble(a.q);
   }
 
   @Override
@@ -964,9 +964,9 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.q, row.W(), true);
+        row.getTable().setNull(a.q, row.getObjectKey(), true);
       } else {
-        row.h().H(a.q, row.W(), value.doubleValue(), true);
+        row.getTable().setDouble(a.q, row.getObjectKey(), value.doubleValue(), true);
       }
       return;
     }
@@ -974,19 +974,19 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     b.f().checkIfValid();
     Row row = b.g();
     if (value == null) {
-      row.I(a.q);
+      row.setNull(a.q);
       return;
     }
-    row.U(a.q, value);
+    row.setDouble(a.q, value);
   }
 
   @Override
   public Double realmGet$lngDouble() {
     b.f().checkIfValid();
-    if (b.g().x(a.r)) {
+    if (b.g().isNull(a.r)) {
       return null;
     }
-    return b.g().M(a.r);
+    return b.g().getDouble(a.r);
   }
 
   @Override
@@ -998,9 +998,9 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.r, row.W(), true);
+        row.getTable().setNull(a.r, row.getObjectKey(), true);
       } else {
-        row.h().H(a.r, row.W(), value.doubleValue(), true);
+        row.getTable().setDouble(a.r, row.getObjectKey(), value.doubleValue(), true);
       }
       return;
     }
@@ -1008,16 +1008,16 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     b.f().checkIfValid();
     Row row = b.g();
     if (value == null) {
-      row.I(a.r);
+      row.setNull(a.r);
       return;
     }
-    row.U(a.r, value);
+    row.setDouble(a.r, value);
   }
 
   @Override
   public String realmGet$searchKey() {
     b.f().checkIfValid();
-    return b.g().P(a.s);
+    return b.g().getString(a.s);
   }
 
   @Override
@@ -1029,25 +1029,25 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
 
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.s, row.W(), true);
+        row.getTable().setNull(a.s, row.getObjectKey(), true);
       } else {
-        row.h().L(a.s, row.W(), value, true);
+        row.getTable().setString(a.s, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.s);
+      b.g().setNull(a.s);
       return;
     }
-    b.g().g(a.s, value);
+    b.g().setString(a.s, value);
   }
 
   @Override
   public double realmGet$distanceBetweenMe() {
     b.f().checkIfValid();
-    return b.g().M(a.t);
+    return b.g().getDouble(a.t);
   }
 
   @Override
@@ -1058,12 +1058,12 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
       }
 
       final Row row = b.g();
-      row.h().H(a.t, row.W(), value, true);
+      row.getTable().setDouble(a.t, row.getObjectKey(), value, true);
       return;
     }
 
     b.f().checkIfValid();
-    b.g().U(a.t, value);
+    b.g().setDouble(a.t, value);
   }
 
   @Override
@@ -1147,8 +1147,8 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     // The hash is built from the realm path, table name and row key only. Any two objects that
     // equals accepts match on all three, so equal objects hash alike. Rows seen at different
@@ -1181,11 +1181,11 @@ public class ApiStoreModelRealmProxy extends gr.dorvovik.frog.models.realmModels
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = b.g().h().s();
-    String otherTableName = aApiStoreModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aApiStoreModel.b.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().W() != aApiStoreModel.b.g().W()) return false;
+    if (b.g().getObjectKey() != aApiStoreModel.b.g().getObjectKey()) return false;
 
     return true;
   }

@@ -297,7 +297,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     b.f().checkIfValid();
     // The stored long is cast to int, which keeps only the low 32 bits. Example: 4294967297 reads
     // back as 1.
-    return (int) b.g().s(a.e);
+    return (int) b.g().getLong(a.e);
   }
 
   @Override
@@ -311,10 +311,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
       Row row = b.g();
       // An int value is widened to long for J, so any int is stored exactly.
-      row.h().J(a.e, row.W(), value, true);
+      row.getTable().setLong(a.e, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.e, value);
+      b.g().setLong(a.e, value);
     }
   }
 
@@ -322,7 +322,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public String realmGet$packageId() {
     b.f().checkIfValid();
     // packageId is nullable and may read back as null.
-    return b.g().P(a.f);
+    return b.g().getString(a.f);
   }
 
   @Override
@@ -335,17 +335,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Null goes through K() and a String through L(). Both carry the row key and the trailing
       // true.
       if (value == null) {
-        row.h().K(a.f, row.W(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.h().L(a.f, row.W(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
         // Direct branch: I(col) for null, g(col, value) for a String.
-        b.g().I(a.f);
+        b.g().setNull(a.f);
       } else {
-        b.g().g(a.f, value);
+        b.g().setString(a.f, value);
       }
     }
   }
@@ -354,7 +354,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public boolean realmGet$hotOffer() {
     b.f().checkIfValid();
     // Booleans are required columns, so no null branch exists.
-    return b.g().r(a.g);
+    return b.g().getBoolean(a.g);
   }
 
   @Override
@@ -365,17 +365,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
       Row row = b.g();
       // Booleans go through F() in the first branch and i() on the direct one.
-      row.h().F(a.g, row.W(), value, true);
+      row.getTable().setBoolean(a.g, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.g, value);
+      b.g().setBoolean(a.g, value);
     }
   }
 
   @Override
   public boolean realmGet$isContextualPackage() {
     b.f().checkIfValid();
-    return b.g().r(a.h);
+    return b.g().getBoolean(a.h);
   }
 
   @Override
@@ -385,17 +385,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.h, row.W(), value, true);
+      row.getTable().setBoolean(a.h, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.h, value);
+      b.g().setBoolean(a.h, value);
     }
   }
 
   @Override
   public boolean realmGet$isInSuperGroup() {
     b.f().checkIfValid();
-    return b.g().r(a.i);
+    return b.g().getBoolean(a.i);
   }
 
   @Override
@@ -405,10 +405,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.i, row.W(), value, true);
+      row.getTable().setBoolean(a.i, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.i, value);
+      b.g().setBoolean(a.i, value);
     }
   }
 
@@ -420,7 +420,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (c != null) {
       return c;
     }
-    OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.j, RealmFieldType.STRING_LIST);
     c = new RealmList<String>(String.class, osList, b.f());
     return c;
   }
@@ -442,10 +442,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
     // The code from here runs on both branches. The first branch only adds the early returns.
     b.f().checkIfValid();
-    OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.j, RealmFieldType.STRING_LIST);
     // H() runs before any item is added, even when value is null, in which case the method returns
     // with nothing added.
-    osList.H();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -453,9 +453,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // strings are stored as they are.
     for (String stringListItem : value) {
       if (stringListItem == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(stringListItem);
+        osList.addString(stringListItem);
       }
     }
   }
@@ -467,7 +467,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (d != null) {
       return d;
     }
-    OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
     d = new RealmList<String>(String.class, osList, b.f());
     return d;
   }
@@ -485,17 +485,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps as availableOnlyForUserLists.
-    osList.H();
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (String stringListItem : value) {
       if (stringListItem == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(stringListItem);
+        osList.addString(stringListItem);
       }
     }
   }
@@ -507,7 +507,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (e != null) {
       return e;
     }
-    OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
     e = new RealmList<String>(String.class, osList, b.f());
     return e;
   }
@@ -524,17 +524,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps, including null items through h().
-    osList.H();
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (String stringListItem : value) {
       if (stringListItem == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(stringListItem);
+        osList.addString(stringListItem);
       }
     }
   }
@@ -546,7 +546,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (f != null) {
       return f;
     }
-    OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
     f = new RealmList<String>(String.class, osList, b.f());
     return f;
   }
@@ -563,17 +563,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
     // Same H()-then-refill steps; a null value leaves only the effect of H().
-    osList.H();
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (String stringListItem : value) {
       if (stringListItem == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(stringListItem);
+        osList.addString(stringListItem);
       }
     }
   }
@@ -583,10 +583,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     b.f().checkIfValid();
     // A null link reads as null without calling Z. Nothing is cached for links, so every call goes
     // through Z with the stored row key N(col).
-    if (b.g().H(a.n)) {
+    if (b.g().isNullLink(a.n)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.n), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -613,23 +613,23 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       if (value == null) {
         // Null clears the link with y(col) on the row.
-        row.y(a.n);
+        row.nullifyLink(a.n);
       } else {
         // b.c(value) runs on the target before its row key is read.
         b.c(value);
         // The link stores the target's row key W(), so value has to be a RealmObjectProxy by now
         // or the cast throws.
-        row.h().I(a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       // Second branch: value is not converted, so an unmanaged model that is not a
       // RealmObjectProxy fails, at the latest at the cast.
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.n);
+        b.g().nullifyLink(a.n);
       } else {
         b.c(value);
-        b.g().t(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -637,10 +637,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$superOfferTitle() {
     b.f().checkIfValid();
-    if (b.g().H(a.o)) {
+    if (b.g().isNullLink(a.o)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.o), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.o), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -660,18 +660,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.o);
+        row.nullifyLink(a.o);
       } else {
         b.c(value);
-        row.h().I(a.o, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.o, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.o);
+        b.g().nullifyLink(a.o);
       } else {
         b.c(value);
-        b.g().t(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -679,10 +679,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$imagePath() {
     b.f().checkIfValid();
-    if (b.g().H(a.p)) {
+    if (b.g().isNullLink(a.p)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.p), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -702,18 +702,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.p);
+        row.nullifyLink(a.p);
       } else {
         b.c(value);
-        row.h().I(a.p, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.p, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.p);
+        b.g().nullifyLink(a.p);
       } else {
         b.c(value);
-        b.g().t(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -721,10 +721,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$squareImagePath() {
     b.f().checkIfValid();
-    if (b.g().H(a.q)) {
+    if (b.g().isNullLink(a.q)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.q), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.q), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -744,18 +744,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.q);
+        row.nullifyLink(a.q);
       } else {
         b.c(value);
-        row.h().I(a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.q);
+        b.g().nullifyLink(a.q);
       } else {
         b.c(value);
-        b.g().t(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -763,10 +763,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$bigImagePath() {
     b.f().checkIfValid();
-    if (b.g().H(a.r)) {
+    if (b.g().isNullLink(a.r)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.r), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.r), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -786,18 +786,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.r);
+        row.nullifyLink(a.r);
       } else {
         b.c(value);
-        row.h().I(a.r, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.r, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.r);
+        b.g().nullifyLink(a.r);
       } else {
         b.c(value);
-        b.g().t(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -805,10 +805,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$superOfferImagePath() {
     b.f().checkIfValid();
-    if (b.g().H(a.s)) {
+    if (b.g().isNullLink(a.s)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.s), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.s), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -828,18 +828,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.s);
+        row.nullifyLink(a.s);
       } else {
         b.c(value);
-        row.h().I(a.s, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.s, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.s);
+        b.g().nullifyLink(a.s);
       } else {
         b.c(value);
-        b.g().t(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -847,10 +847,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$groupItemImagePath() {
     b.f().checkIfValid();
-    if (b.g().H(a.t)) {
+    if (b.g().isNullLink(a.t)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.t), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -870,18 +870,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.t);
+        row.nullifyLink(a.t);
       } else {
         b.c(value);
-        row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.t, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.t);
+        b.g().nullifyLink(a.t);
       } else {
         b.c(value);
-        b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -890,7 +890,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public String realmGet$tags() {
     b.f().checkIfValid();
     // tags is a nullable String column, unlike the other text fields, which are links.
-    return b.g().P(a.u);
+    return b.g().getString(a.u);
   }
 
   @Override
@@ -902,16 +902,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.u, row.W(), true);
+        row.getTable().setNull(a.u, row.getObjectKey(), true);
       } else {
-        row.h().L(a.u, row.W(), value, true);
+        row.getTable().setString(a.u, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.u);
+        b.g().setNull(a.u);
       } else {
-        b.g().g(a.u, value);
+        b.g().setString(a.u, value);
       }
     }
   }
@@ -920,7 +920,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public double realmGet$price() {
     b.f().checkIfValid();
     // price is a required double column, read with M.
-    return b.g().M(a.v);
+    return b.g().getDouble(a.v);
   }
 
   @Override
@@ -931,20 +931,20 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
       Row row = b.g();
       // Doubles go through H() in the first branch and U() on the direct one.
-      row.h().H(a.v, row.W(), value, true);
+      row.getTable().setDouble(a.v, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().U(a.v, value);
+      b.g().setDouble(a.v, value);
     }
   }
 
   @Override
   public ApiStringModel realmGet$shortDescription() {
     b.f().checkIfValid();
-    if (b.g().H(a.w)) {
+    if (b.g().isNullLink(a.w)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.w), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -964,18 +964,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.w);
+        row.nullifyLink(a.w);
       } else {
         b.c(value);
-        row.h().I(a.w, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.w, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.w);
+        b.g().nullifyLink(a.w);
       } else {
         b.c(value);
-        b.g().t(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -983,10 +983,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$longDescription() {
     b.f().checkIfValid();
-    if (b.g().H(a.x)) {
+    if (b.g().isNullLink(a.x)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.x), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1006,18 +1006,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.x);
+        row.nullifyLink(a.x);
       } else {
         b.c(value);
-        row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.x, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.x);
+        b.g().nullifyLink(a.x);
       } else {
         b.c(value);
-        b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1025,10 +1025,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$details() {
     b.f().checkIfValid();
-    if (b.g().H(a.y)) {
+    if (b.g().isNullLink(a.y)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.y), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.y), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1048,18 +1048,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.y);
+        row.nullifyLink(a.y);
       } else {
         b.c(value);
-        row.h().I(a.y, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.y, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.y);
+        b.g().nullifyLink(a.y);
       } else {
         b.c(value);
-        b.g().t(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1067,10 +1067,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$durationText() {
     b.f().checkIfValid();
-    if (b.g().H(a.z)) {
+    if (b.g().isNullLink(a.z)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.z), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.z), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1090,18 +1090,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.z);
+        row.nullifyLink(a.z);
       } else {
         b.c(value);
-        row.h().I(a.z, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.z, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.z);
+        b.g().nullifyLink(a.z);
       } else {
         b.c(value);
-        b.g().t(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1109,10 +1109,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$unregistrationDescription() {
     b.f().checkIfValid();
-    if (b.g().H(a.A)) {
+    if (b.g().isNullLink(a.A)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.A), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.A), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1132,18 +1132,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.A);
+        row.nullifyLink(a.A);
       } else {
         b.c(value);
-        row.h().I(a.A, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.A, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.A);
+        b.g().nullifyLink(a.A);
       } else {
         b.c(value);
-        b.g().t(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1151,10 +1151,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$recentUnregistrationDescription() {
     b.f().checkIfValid();
-    if (b.g().H(a.B)) {
+    if (b.g().isNullLink(a.B)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.B), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.B), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1174,18 +1174,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.B);
+        row.nullifyLink(a.B);
       } else {
         b.c(value);
-        row.h().I(a.B, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.B, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.B);
+        b.g().nullifyLink(a.B);
       } else {
         b.c(value);
-        b.g().t(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1193,10 +1193,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$alreadyRegisteredDescription() {
     b.f().checkIfValid();
-    if (b.g().H(a.C)) {
+    if (b.g().isNullLink(a.C)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.C), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.C), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1216,18 +1216,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.C);
+        row.nullifyLink(a.C);
       } else {
         b.c(value);
-        row.h().I(a.C, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.C, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.C);
+        b.g().nullifyLink(a.C);
       } else {
         b.c(value);
-        b.g().t(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1235,7 +1235,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$desktopDeepLink() {
     b.f().checkIfValid();
-    return b.g().P(a.D);
+    return b.g().getString(a.D);
   }
 
   @Override
@@ -1247,16 +1247,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.D, row.W(), true);
+        row.getTable().setNull(a.D, row.getObjectKey(), true);
       } else {
-        row.h().L(a.D, row.W(), value, true);
+        row.getTable().setString(a.D, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.D);
+        b.g().setNull(a.D);
       } else {
-        b.g().g(a.D, value);
+        b.g().setString(a.D, value);
       }
     }
   }
@@ -1264,7 +1264,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$favoriteIdentifier() {
     b.f().checkIfValid();
-    return b.g().P(a.E);
+    return b.g().getString(a.E);
   }
 
   @Override
@@ -1276,16 +1276,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.E, row.W(), true);
+        row.getTable().setNull(a.E, row.getObjectKey(), true);
       } else {
-        row.h().L(a.E, row.W(), value, true);
+        row.getTable().setString(a.E, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.E);
+        b.g().setNull(a.E);
       } else {
-        b.g().g(a.E, value);
+        b.g().setString(a.E, value);
       }
     }
   }
@@ -1293,7 +1293,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public boolean realmGet$bannerPrevails() {
     b.f().checkIfValid();
-    return b.g().r(a.F);
+    return b.g().getBoolean(a.F);
   }
 
   @Override
@@ -1303,17 +1303,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.F, row.W(), value, true);
+      row.getTable().setBoolean(a.F, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.F, value);
+      b.g().setBoolean(a.F, value);
     }
   }
 
   @Override
   public boolean realmGet$refreshBalance() {
     b.f().checkIfValid();
-    return b.g().r(a.G);
+    return b.g().getBoolean(a.G);
   }
 
   @Override
@@ -1323,20 +1323,20 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.G, row.W(), value, true);
+      row.getTable().setBoolean(a.G, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.G, value);
+      b.g().setBoolean(a.G, value);
     }
   }
 
   @Override
   public ApiStringModel realmGet$bannerTitle() {
     b.f().checkIfValid();
-    if (b.g().H(a.H)) {
+    if (b.g().isNullLink(a.H)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.H), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1356,18 +1356,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.H);
+        row.nullifyLink(a.H);
       } else {
         b.c(value);
-        row.h().I(a.H, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.H, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.H);
+        b.g().nullifyLink(a.H);
       } else {
         b.c(value);
-        b.g().t(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1375,7 +1375,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public boolean realmGet$bannerPresented() {
     b.f().checkIfValid();
-    return b.g().r(a.I);
+    return b.g().getBoolean(a.I);
   }
 
   @Override
@@ -1385,17 +1385,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.I, row.W(), value, true);
+      row.getTable().setBoolean(a.I, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.I, value);
+      b.g().setBoolean(a.I, value);
     }
   }
 
   @Override
   public boolean realmGet$whatsNewPresented() {
     b.f().checkIfValid();
-    return b.g().r(a.J);
+    return b.g().getBoolean(a.J);
   }
 
   @Override
@@ -1405,17 +1405,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.J, row.W(), value, true);
+      row.getTable().setBoolean(a.J, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.J, value);
+      b.g().setBoolean(a.J, value);
     }
   }
 
   @Override
   public String realmGet$contextualOfferId() {
     b.f().checkIfValid();
-    return b.g().P(a.K);
+    return b.g().getString(a.K);
   }
 
   @Override
@@ -1427,16 +1427,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.K, row.W(), true);
+        row.getTable().setNull(a.K, row.getObjectKey(), true);
       } else {
-        row.h().L(a.K, row.W(), value, true);
+        row.getTable().setString(a.K, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.K);
+        b.g().setNull(a.K);
       } else {
-        b.g().g(a.K, value);
+        b.g().setString(a.K, value);
       }
     }
   }
@@ -1444,7 +1444,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$contextualexpirationDay() {
     b.f().checkIfValid();
-    return b.g().P(a.L);
+    return b.g().getString(a.L);
   }
 
   @Override
@@ -1456,16 +1456,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.L, row.W(), true);
+        row.getTable().setNull(a.L, row.getObjectKey(), true);
       } else {
-        row.h().L(a.L, row.W(), value, true);
+        row.getTable().setString(a.L, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.L);
+        b.g().setNull(a.L);
       } else {
-        b.g().g(a.L, value);
+        b.g().setString(a.L, value);
       }
     }
   }
@@ -1473,7 +1473,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$contextualOfferType() {
     b.f().checkIfValid();
-    return b.g().P(a.M);
+    return b.g().getString(a.M);
   }
 
   @Override
@@ -1485,16 +1485,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.M, row.W(), true);
+        row.getTable().setNull(a.M, row.getObjectKey(), true);
       } else {
-        row.h().L(a.M, row.W(), value, true);
+        row.getTable().setString(a.M, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.M);
+        b.g().setNull(a.M);
       } else {
-        b.g().g(a.M, value);
+        b.g().setString(a.M, value);
       }
     }
   }
@@ -1502,10 +1502,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public ApiStringModel realmGet$contextualWhatsNewText() {
     b.f().checkIfValid();
-    if (b.g().H(a.N)) {
+    if (b.g().isNullLink(a.N)) {
       return null;
     }
-    return b.f().get(ApiStringModel.class, b.g().N(a.N), false, Collections.<String>emptyList());
+    return b.f().get(ApiStringModel.class, b.g().getLink(a.N), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1525,18 +1525,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.N);
+        row.nullifyLink(a.N);
       } else {
         b.c(value);
-        row.h().I(a.N, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.N, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.N);
+        b.g().nullifyLink(a.N);
       } else {
         b.c(value);
-        b.g().t(a.N, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.N, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1544,7 +1544,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$contextualRealTimeTriggerEvent() {
     b.f().checkIfValid();
-    return b.g().P(a.O);
+    return b.g().getString(a.O);
   }
 
   @Override
@@ -1556,16 +1556,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.O, row.W(), true);
+        row.getTable().setNull(a.O, row.getObjectKey(), true);
       } else {
-        row.h().L(a.O, row.W(), value, true);
+        row.getTable().setString(a.O, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.O);
+        b.g().setNull(a.O);
       } else {
-        b.g().g(a.O, value);
+        b.g().setString(a.O, value);
       }
     }
   }
@@ -1573,7 +1573,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public boolean realmGet$contextualPageLoad() {
     b.f().checkIfValid();
-    return b.g().r(a.P);
+    return b.g().getBoolean(a.P);
   }
 
   @Override
@@ -1583,17 +1583,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.P, row.W(), value, true);
+      row.getTable().setBoolean(a.P, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.P, value);
+      b.g().setBoolean(a.P, value);
     }
   }
 
   @Override
   public boolean realmGet$contextualShowWhatsNew() {
     b.f().checkIfValid();
-    return b.g().r(a.Q);
+    return b.g().getBoolean(a.Q);
   }
 
   @Override
@@ -1603,17 +1603,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.Q, row.W(), value, true);
+      row.getTable().setBoolean(a.Q, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.Q, value);
+      b.g().setBoolean(a.Q, value);
     }
   }
 
   @Override
   public boolean realmGet$hasActivationDelay() {
     b.f().checkIfValid();
-    return b.g().r(a.R);
+    return b.g().getBoolean(a.R);
   }
 
   @Override
@@ -1623,10 +1623,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.R, row.W(), value, true);
+      row.getTable().setBoolean(a.R, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.R, value);
+      b.g().setBoolean(a.R, value);
     }
   }
 
@@ -1634,7 +1634,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public long realmGet$activationDelay() {
     b.f().checkIfValid();
     // activationDelay is a long and is returned without a cast, so its full range survives.
-    return b.g().s(a.S);
+    return b.g().getLong(a.S);
   }
 
   @Override
@@ -1645,17 +1645,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       }
       Row row = b.g();
       // Longs use the same J and v calls as the int fields.
-      row.h().J(a.S, row.W(), value, true);
+      row.getTable().setLong(a.S, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.S, value);
+      b.g().setLong(a.S, value);
     }
   }
 
   @Override
   public boolean realmGet$isOneTimeOffer() {
     b.f().checkIfValid();
-    return b.g().r(a.T);
+    return b.g().getBoolean(a.T);
   }
 
   @Override
@@ -1665,17 +1665,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.T, row.W(), value, true);
+      row.getTable().setBoolean(a.T, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.T, value);
+      b.g().setBoolean(a.T, value);
     }
   }
 
   @Override
   public boolean realmGet$isRealTimeOffer() {
     b.f().checkIfValid();
-    return b.g().r(a.U);
+    return b.g().getBoolean(a.U);
   }
 
   @Override
@@ -1685,17 +1685,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.U, row.W(), value, true);
+      row.getTable().setBoolean(a.U, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.U, value);
+      b.g().setBoolean(a.U, value);
     }
   }
 
   @Override
   public boolean realmGet$showPlusSymbolInPrice() {
     b.f().checkIfValid();
-    return b.g().r(a.V);
+    return b.g().getBoolean(a.V);
   }
 
   @Override
@@ -1705,10 +1705,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.V, row.W(), value, true);
+      row.getTable().setBoolean(a.V, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.V, value);
+      b.g().setBoolean(a.V, value);
     }
   }
 
@@ -1720,7 +1720,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
     // Object lists are read through u(col), while string lists use Q(col, STRING_LIST). The
     // wrapper is cached in g after the first call.
-    OsList osList = b.g().u(a.W);
+    OsList osList = b.g().getModelList(a.W);
     g = new RealmList<ContextualTypeCategoryListModel>(ContextualTypeCategoryListModel.class, osList, b.f());
     return g;
   }
@@ -1755,21 +1755,21 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // The write below runs on both branches; the first branch only adds the early returns and the
     // conversion.
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.W);
+    OsList osList = b.g().getModelList(a.W);
     // When the sizes match, each slot is overwritten in place with S(i, key). On a size mismatch
     // or a null value, H() runs and the keys are then appended with newProxyInstance(). Example: the list reports
     // 3 from V() and value has 3 → three S calls. Value has 2 → H() and then two k calls.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
         ContextualTypeCategoryListModel linkedObject = value.get(i);
         // Every item has to be a RealmObjectProxy. A null item fails at the latest when b() is
         // called on it, and in the second branch an unconverted unmanaged item fails the cast.
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       // A null value returns after H() with nothing appended.
       if (value == null) {
         return;
@@ -1778,7 +1778,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         ContextualTypeCategoryListModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -1787,7 +1787,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$bannerTotalDisplayTimes() {
     b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
-    return (int) b.g().s(a.X);
+    return (int) b.g().getLong(a.X);
   }
 
   @Override
@@ -1797,10 +1797,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().J(a.X, row.W(), value, true);
+      row.getTable().setLong(a.X, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.X, value);
+      b.g().setLong(a.X, value);
     }
   }
 
@@ -1808,7 +1808,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$bannerDelayDays() {
     b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
-    return (int) b.g().s(a.Y);
+    return (int) b.g().getLong(a.Y);
   }
 
   @Override
@@ -1818,10 +1818,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().J(a.Y, row.W(), value, true);
+      row.getTable().setLong(a.Y, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.Y, value);
+      b.g().setLong(a.Y, value);
     }
   }
 
@@ -1829,7 +1829,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$bannerIgnoreTimes() {
     b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
-    return (int) b.g().s(a.Z);
+    return (int) b.g().getLong(a.Z);
   }
 
   @Override
@@ -1839,10 +1839,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().J(a.Z, row.W(), value, true);
+      row.getTable().setLong(a.Z, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.Z, value);
+      b.g().setLong(a.Z, value);
     }
   }
 
@@ -1850,7 +1850,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$displays() {
     b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
-    return (int) b.g().s(a.a0);
+    return (int) b.g().getLong(a.a0);
   }
 
   @Override
@@ -1860,10 +1860,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().J(a.a0, row.W(), value, true);
+      row.getTable().setLong(a.a0, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.a0, value);
+      b.g().setLong(a.a0, value);
     }
   }
 
@@ -1871,10 +1871,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public Date realmGet$lastDisplayDate() {
     b.f().checkIfValid();
     // lastDisplayDate is nullable: x(col) is checked before w(col) reads the Date.
-    if (b.g().x(a.b0)) {
+    if (b.g().isNull(a.b0)) {
       return null;
     }
-    return b.g().w(a.b0);
+    return b.g().getDate(a.b0);
   }
 
   @Override
@@ -1887,16 +1887,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       // Null goes through K() and a Date through G() in the first branch. The direct branch uses
       // I() and S().
       if (value == null) {
-        row.h().K(a.b0, row.W(), true);
+        row.getTable().setNull(a.b0, row.getObjectKey(), true);
       } else {
-        row.h().G(a.b0, row.W(), value, true);
+        row.getTable().setDate(a.b0, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.b0);
+        b.g().setNull(a.b0);
       } else {
-        b.g().S(a.b0, value);
+        b.g().setDate(a.b0, value);
       }
     }
   }
@@ -1905,7 +1905,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public double realmGet$oldPrice() {
     b.f().checkIfValid();
     // oldPrice is a required double like price.
-    return b.g().M(a.c0);
+    return b.g().getDouble(a.c0);
   }
 
   @Override
@@ -1915,17 +1915,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().H(a.c0, row.W(), value, true);
+      row.getTable().setDouble(a.c0, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().U(a.c0, value);
+      b.g().setDouble(a.c0, value);
     }
   }
 
   @Override
   public boolean realmGet$hasDiscount() {
     b.f().checkIfValid();
-    return b.g().r(a.d0);
+    return b.g().getBoolean(a.d0);
   }
 
   @Override
@@ -1935,10 +1935,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().F(a.d0, row.W(), value, true);
+      row.getTable().setBoolean(a.d0, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().i(a.d0, value);
+      b.g().setBoolean(a.d0, value);
     }
   }
 
@@ -1948,7 +1948,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (h != null) {
       return h;
     }
-    OsList osList = b.g().u(a.e0);
+    OsList osList = b.g().getModelList(a.e0);
     h = new RealmList<BundleModel>(BundleModel.class, osList, b.f());
     return h;
   }
@@ -1979,18 +1979,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.e0);
+    OsList osList = b.g().getModelList(a.e0);
     // Same in-place or rebuild rule: equal sizes use S(i, key), any other case runs H() and then
     // newProxyInstance().
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
         BundleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -1998,7 +1998,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         BundleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2008,10 +2008,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     b.f().checkIfValid();
     // A null link reads as null. Otherwise an ActivationMethodModel is built through Z on every
     // call.
-    if (b.g().H(a.f0)) {
+    if (b.g().isNullLink(a.f0)) {
       return null;
     }
-    return b.f().get(ActivationMethodModel.class, b.g().N(a.f0), false, Collections.<String>emptyList());
+    return b.f().get(ActivationMethodModel.class, b.g().getLink(a.f0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2031,18 +2031,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.f0);
+        row.nullifyLink(a.f0);
       } else {
         b.c(value);
-        row.h().I(a.f0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.f0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.f0);
+        b.g().nullifyLink(a.f0);
       } else {
         b.c(value);
-        b.g().t(a.f0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.f0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2053,7 +2053,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (i != null) {
       return i;
     }
-    OsList osList = b.g().u(a.g0);
+    OsList osList = b.g().getModelList(a.g0);
     i = new RealmList<PackageScheduleModel>(PackageScheduleModel.class, osList, b.f());
     return i;
   }
@@ -2083,17 +2083,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.g0);
+    OsList osList = b.g().getModelList(a.g0);
     // Same in-place or rebuild rule for schedules.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
         PackageScheduleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -2101,7 +2101,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageScheduleModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2112,7 +2112,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (j != null) {
       return j;
     }
-    OsList osList = b.g().u(a.h0);
+    OsList osList = b.g().getModelList(a.h0);
     j = new RealmList<PackageSuggestionsModel>(PackageSuggestionsModel.class, osList, b.f());
     return j;
   }
@@ -2142,17 +2142,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.h0);
+    OsList osList = b.g().getModelList(a.h0);
     // Same in-place or rebuild rule for suggestions.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
         PackageSuggestionsModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -2160,7 +2160,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         PackageSuggestionsModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2170,10 +2170,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     b.f().checkIfValid();
     // A null link reads as null. Otherwise a SecondaryPackageInfoModel is built through Z on every
     // call.
-    if (b.g().H(a.i0)) {
+    if (b.g().isNullLink(a.i0)) {
       return null;
     }
-    return b.f().get(SecondaryPackageInfoModel.class, b.g().N(a.i0), false, Collections.<String>emptyList());
+    return b.f().get(SecondaryPackageInfoModel.class, b.g().getLink(a.i0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2193,18 +2193,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.i0);
+        row.nullifyLink(a.i0);
       } else {
         b.c(value);
-        row.h().I(a.i0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.i0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.i0);
+        b.g().nullifyLink(a.i0);
       } else {
         b.c(value);
-        b.g().t(a.i0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.i0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2215,7 +2215,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (k != null) {
       return k;
     }
-    OsList osList = b.g().u(a.j0);
+    OsList osList = b.g().getModelList(a.j0);
     k = new RealmList<ProductModel>(ProductModel.class, osList, b.f());
     return k;
   }
@@ -2245,17 +2245,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.j0);
+    OsList osList = b.g().getModelList(a.j0);
     // Same in-place or rebuild rule for productModelArrayList.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       int objs = value.size();
       for (int i = 0; i < objs; i++) {
         ProductModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -2263,7 +2263,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       for (int i = 0; i < objs; i++) {
         ProductModel linkedObject = value.get(i);
         this.b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2271,7 +2271,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   @Override
   public String realmGet$serviceName() {
     b.f().checkIfValid();
-    return b.g().P(a.k0);
+    return b.g().getString(a.k0);
   }
 
   @Override
@@ -2283,16 +2283,16 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Row row = b.g();
       // Same null and String handling as packageId.
       if (value == null) {
-        row.h().K(a.k0, row.W(), true);
+        row.getTable().setNull(a.k0, row.getObjectKey(), true);
       } else {
-        row.h().L(a.k0, row.W(), value, true);
+        row.getTable().setString(a.k0, row.getObjectKey(), value, true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().I(a.k0);
+        b.g().setNull(a.k0);
       } else {
-        b.g().g(a.k0, value);
+        b.g().setString(a.k0, value);
       }
     }
   }
@@ -2301,7 +2301,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public int realmGet$zone() {
     b.f().checkIfValid();
     // Cast to int keeps only the low 32 bits, as with position.
-    return (int) b.g().s(a.l0);
+    return (int) b.g().getLong(a.l0);
   }
 
   @Override
@@ -2311,10 +2311,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         return;
       }
       Row row = b.g();
-      row.h().J(a.l0, row.W(), value, true);
+      row.getTable().setLong(a.l0, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.l0, value);
+      b.g().setLong(a.l0, value);
     }
   }
 
@@ -2322,10 +2322,10 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
   public AwardModel realmGet$awardModel() {
     b.f().checkIfValid();
     // A null link reads as null. Otherwise an AwardModel is built through Z on every call.
-    if (b.g().H(a.m0)) {
+    if (b.g().isNullLink(a.m0)) {
       return null;
     }
-    return b.f().get(AwardModel.class, b.g().N(a.m0), false, Collections.<String>emptyList());
+    return b.f().get(AwardModel.class, b.g().getLink(a.m0), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -2345,18 +2345,18 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
       Row row = b.g();
       if (value == null) {
-        row.y(a.m0);
+        row.nullifyLink(a.m0);
       } else {
         b.c(value);
-        row.h().I(a.m0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+        row.getTable().setLink(a.m0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       }
     } else {
       b.f().checkIfValid();
       if (value == null) {
-        b.g().y(a.m0);
+        b.g().nullifyLink(a.m0);
       } else {
         b.c(value);
-        b.g().t(a.m0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.m0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -2367,74 +2367,74 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BannerPackageModel", false, 61, 0);
     // The last argument is true for every int, long, boolean and double property and false for
     // String and Date ones. Only the false ones have null branches in the setters.
-    builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
-    builder.c("", "hotOffer", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "isContextualPackage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "isInSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "packageId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "hotOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isContextualPackage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isInSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
     // String lists are added through d() with false. The setters and i() store null items in these
     // lists through h().
-    builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-    builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-    builder.d("", "onlyForPhonePlan", RealmFieldType.STRING_LIST, false);
-    builder.d("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "onlyForPhonePlan", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
     // Links name their target table by string. Every to-one link here may be null in the setters.
-    builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "superOfferTitle", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "bigImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "superOfferImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.c("", "tags", RealmFieldType.STRING, false, false, false);
-    builder.c("", "price", RealmFieldType.DOUBLE, false, false, true);
-    builder.b("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "details", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "durationText", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "unregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "recentUnregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "alreadyRegisteredDescription", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.c("", "desktopDeepLink", RealmFieldType.STRING, false, false, false);
-    builder.c("", "favoriteIdentifier", RealmFieldType.STRING, false, false, false);
-    builder.c("", "bannerPrevails", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "refreshBalance", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.c("", "bannerPresented", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "whatsNewPresented", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "contextualOfferId", RealmFieldType.STRING, false, false, false);
-    builder.c("", "contextualexpirationDay", RealmFieldType.STRING, false, false, false);
-    builder.c("", "contextualOfferType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "contextualWhatsNewText", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.c("", "contextualRealTimeTriggerEvent", RealmFieldType.STRING, false, false, false);
-    builder.c("", "contextualPageLoad", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "contextualShowWhatsNew", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "hasActivationDelay", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "activationDelay", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "isOneTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "isRealTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "showPlusSymbolInPrice", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "superOfferTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "bigImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "superOfferImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedProperty("", "tags", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedLinkProperty("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "details", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "durationText", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "unregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "recentUnregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "alreadyRegisteredDescription", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedProperty("", "desktopDeepLink", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "favoriteIdentifier", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "bannerPrevails", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "refreshBalance", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedProperty("", "bannerPresented", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "whatsNewPresented", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contextualOfferId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contextualexpirationDay", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contextualOfferType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "contextualWhatsNewText", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedProperty("", "contextualRealTimeTriggerEvent", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "contextualPageLoad", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "contextualShowWhatsNew", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "hasActivationDelay", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "activationDelay", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "isOneTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isRealTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "showPlusSymbolInPrice", RealmFieldType.BOOLEAN, false, false, true);
     // Object-list properties give their item table by name, like the links.
-    builder.b("", "contextualCategoryList", RealmFieldType.LIST, "ContextualTypeCategoryListModel");
-    builder.c("", "bannerTotalDisplayTimes", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "bannerDelayDays", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "bannerIgnoreTimes", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "displays", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "lastDisplayDate", RealmFieldType.DATE, false, false, false);
-    builder.c("", "oldPrice", RealmFieldType.DOUBLE, false, false, true);
-    builder.c("", "hasDiscount", RealmFieldType.BOOLEAN, false, false, true);
-    builder.b("", "bundles", RealmFieldType.LIST, "BundleModel");
-    builder.b("", "activationMethod", RealmFieldType.OBJECT, "ActivationMethodModel");
-    builder.b("", "schedules", RealmFieldType.LIST, "PackageScheduleModel");
-    builder.b("", "suggestions", RealmFieldType.LIST, "PackageSuggestionsModel");
-    builder.b("", "secondaryPackageInfo", RealmFieldType.OBJECT, "SecondaryPackageInfoModel");
-    builder.b("", "productModelArrayList", RealmFieldType.LIST, "ProductModel");
-    builder.c("", "serviceName", RealmFieldType.STRING, false, false, false);
-    builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "awardModel", RealmFieldType.OBJECT, "AwardModel");
+    builder.addPersistedLinkProperty("", "contextualCategoryList", RealmFieldType.LIST, "ContextualTypeCategoryListModel");
+    builder.addPersistedProperty("", "bannerTotalDisplayTimes", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "bannerDelayDays", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "bannerIgnoreTimes", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "displays", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "lastDisplayDate", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("", "oldPrice", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "hasDiscount", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedLinkProperty("", "bundles", RealmFieldType.LIST, "BundleModel");
+    builder.addPersistedLinkProperty("", "activationMethod", RealmFieldType.OBJECT, "ActivationMethodModel");
+    builder.addPersistedLinkProperty("", "schedules", RealmFieldType.LIST, "PackageScheduleModel");
+    builder.addPersistedLinkProperty("", "suggestions", RealmFieldType.LIST, "PackageSuggestionsModel");
+    builder.addPersistedLinkProperty("", "secondaryPackageInfo", RealmFieldType.OBJECT, "SecondaryPackageInfoModel");
+    builder.addPersistedLinkProperty("", "productModelArrayList", RealmFieldType.LIST, "ProductModel");
+    builder.addPersistedProperty("", "serviceName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "zone", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("", "awardModel", RealmFieldType.OBJECT, "AwardModel");
     // g() runs once when the class loads, and l keeps this result, so h() returns one shared
     // instance.
-    return builder.e();
+    return builder.build();
   }
 
   // Returns the expected schema of the BannerPackageModel table.
@@ -2456,7 +2456,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy)object).realmGet$proxyState().f() != null
         && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
+      return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
     }
     Table table = realm.getTable(BannerPackageModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -2481,51 +2481,51 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$isInSuperGroup(), false);
     // For each string list, H() runs first and then the items are added in source order: null
     // items through h(), all others through l(). A null source list adds nothing after H().
-    OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
-    availableOnlyForUserListsOsList.H();
+    OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
+    availableOnlyForUserListsOsList.removeAll();
     RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
     if (availableOnlyForUserListsList != null) {
       for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
         if (availableOnlyForUserListsItem == null) {
-          availableOnlyForUserListsOsList.h();
+          availableOnlyForUserListsOsList.addNull();
         } else {
-          availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+          availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
         }
       }
     }
-    OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
-    notAvailableOnlyForUserListsOsList.H();
+    OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+    notAvailableOnlyForUserListsOsList.removeAll();
     RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
     if (notAvailableOnlyForUserListsList != null) {
       for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
         if (notAvailableOnlyForUserListsItem == null) {
-          notAvailableOnlyForUserListsOsList.h();
+          notAvailableOnlyForUserListsOsList.addNull();
         } else {
-          notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+          notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
         }
       }
     }
-    OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
-    onlyForPhonePlanOsList.H();
+    OsList onlyForPhonePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+    onlyForPhonePlanOsList.removeAll();
     RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
     if (onlyForPhonePlanList != null) {
       for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
         if (onlyForPhonePlanItem == null) {
-          onlyForPhonePlanOsList.h();
+          onlyForPhonePlanOsList.addNull();
         } else {
-          onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+          onlyForPhonePlanOsList.addString(onlyForPhonePlanItem);
         }
       }
     }
-    OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-    associatedDestinationsOsList.H();
+    OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+    associatedDestinationsOsList.removeAll();
     RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
     if (associatedDestinationsList != null) {
       for (String associatedDestinationsItem : associatedDestinationsList) {
         if (associatedDestinationsItem == null) {
-          associatedDestinationsOsList.h();
+          associatedDestinationsOsList.addNull();
         } else {
-          associatedDestinationsOsList.l(associatedDestinationsItem);
+          associatedDestinationsOsList.addString(associatedDestinationsItem);
         }
       }
     }
@@ -2764,9 +2764,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     // For object lists, when the source size equals what V() reports for the row's list, each slot
     // is overwritten with S(i, key). Otherwise H() runs and keys are appended with newProxyInstance(). Example:
     // V() 0 and an empty source → no writes. V() 0 and 3 items → H() and three k calls.
-    OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.W);
+    OsList contextualCategoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.W);
     RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
-    if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+    if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.size()) {
       int objectCount = contextualCategoryListList.size();
       for (int i = 0; i < objectCount; i++) {
         ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
@@ -2776,17 +2776,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
           // listed twice is inserted once and linked twice.
           cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
         }
-        contextualCategoryListOsList.S(i, cacheitem);
+        contextualCategoryListOsList.setRow(i, cacheitem);
       }
     } else {
-      contextualCategoryListOsList.H();
+      contextualCategoryListOsList.removeAll();
       if (contextualCategoryListList != null) {
         for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
           Long cacheitem = cache.get(contextualCategoryListItem);
           if (cacheitem == null) {
             cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
           }
-          contextualCategoryListOsList.k(cacheitem);
+          contextualCategoryListOsList.addRow(cacheitem);
         }
       }
     }
@@ -2805,9 +2805,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     Table.nativeSetDouble(tableNativePtr, columnInfo.c0, rowIndex, object.realmGet$oldPrice(), false);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$hasDiscount(), false);
     // Same list rule for bundles, with uncached items inserted through BundleModelRealmProxy.insert.
-    OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.e0);
+    OsList bundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e0);
     RealmList<BundleModel> bundlesList = object.realmGet$bundles();
-    if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+    if (bundlesList != null && bundlesList.size() == bundlesOsList.size()) {
       int objectCount = bundlesList.size();
       for (int i = 0; i < objectCount; i++) {
         BundleModel bundlesItem = bundlesList.get(i);
@@ -2815,17 +2815,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheitem == null) {
           cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
         }
-        bundlesOsList.S(i, cacheitem);
+        bundlesOsList.setRow(i, cacheitem);
       }
     } else {
-      bundlesOsList.H();
+      bundlesOsList.removeAll();
       if (bundlesList != null) {
         for (BundleModel bundlesItem : bundlesList) {
           Long cacheitem = cache.get(bundlesItem);
           if (cacheitem == null) {
             cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
           }
-          bundlesOsList.k(cacheitem);
+          bundlesOsList.addRow(cacheitem);
         }
       }
     }
@@ -2842,9 +2842,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.f0, rowIndex);
     }
     // Same list rule for schedules, through PackageScheduleModelRealmProxy.insert.
-    OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.g0);
+    OsList schedulesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g0);
     RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
-    if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+    if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
       int objectCount = schedulesList.size();
       for (int i = 0; i < objectCount; i++) {
         PackageScheduleModel schedulesItem = schedulesList.get(i);
@@ -2852,24 +2852,24 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheitem == null) {
           cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
         }
-        schedulesOsList.S(i, cacheitem);
+        schedulesOsList.setRow(i, cacheitem);
       }
     } else {
-      schedulesOsList.H();
+      schedulesOsList.removeAll();
       if (schedulesList != null) {
         for (PackageScheduleModel schedulesItem : schedulesList) {
           Long cacheitem = cache.get(schedulesItem);
           if (cacheitem == null) {
             cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
           }
-          schedulesOsList.k(cacheitem);
+          schedulesOsList.addRow(cacheitem);
         }
       }
     }
     // Same list rule for suggestions, through PackageSuggestionsModelRealmProxy.insert.
-    OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+    OsList suggestionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h0);
     RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
-    if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+    if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.size()) {
       int objectCount = suggestionsList.size();
       for (int i = 0; i < objectCount; i++) {
         PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
@@ -2877,17 +2877,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheitem == null) {
           cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
         }
-        suggestionsOsList.S(i, cacheitem);
+        suggestionsOsList.setRow(i, cacheitem);
       }
     } else {
-      suggestionsOsList.H();
+      suggestionsOsList.removeAll();
       if (suggestionsList != null) {
         for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
           Long cacheitem = cache.get(suggestionsItem);
           if (cacheitem == null) {
             cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
           }
-          suggestionsOsList.k(cacheitem);
+          suggestionsOsList.addRow(cacheitem);
         }
       }
     }
@@ -2904,9 +2904,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.i0, rowIndex);
     }
     // Same list rule for productModelArrayList, through ProductModelRealmProxy.insert.
-    OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.j0);
+    OsList productModelArrayListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j0);
     RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
-    if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+    if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.size()) {
       int objectCount = productModelArrayListList.size();
       for (int i = 0; i < objectCount; i++) {
         ProductModel productModelArrayListItem = productModelArrayListList.get(i);
@@ -2914,17 +2914,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (cacheitem == null) {
           cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
         }
-        productModelArrayListOsList.S(i, cacheitem);
+        productModelArrayListOsList.setRow(i, cacheitem);
       }
     } else {
-      productModelArrayListOsList.H();
+      productModelArrayListOsList.removeAll();
       if (productModelArrayListList != null) {
         for (ProductModel productModelArrayListItem : productModelArrayListList) {
           Long cacheitem = cache.get(productModelArrayListItem);
           if (cacheitem == null) {
             cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
           }
-          productModelArrayListOsList.k(cacheitem);
+          productModelArrayListOsList.addRow(cacheitem);
         }
       }
     }
@@ -2969,7 +2969,7 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy)object).realmGet$proxyState().f() != null
             && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
           continue;
         }
         // From here on the body matches i() column for column. A column added to or changed in one
@@ -2987,54 +2987,54 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$hotOffer(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isContextualPackage(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$isInSuperGroup(), false);
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
-        availableOnlyForUserListsOsList.H();
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
           for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
             if (availableOnlyForUserListsItem == null) {
-              availableOnlyForUserListsOsList.h();
+              availableOnlyForUserListsOsList.addNull();
             } else {
-              availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+              availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
             }
           }
         }
 
-        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
-        notAvailableOnlyForUserListsOsList.H();
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+        notAvailableOnlyForUserListsOsList.removeAll();
         RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
         if (notAvailableOnlyForUserListsList != null) {
           for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
             if (notAvailableOnlyForUserListsItem == null) {
-              notAvailableOnlyForUserListsOsList.h();
+              notAvailableOnlyForUserListsOsList.addNull();
             } else {
-              notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+              notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
             }
           }
         }
 
-        OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
-        onlyForPhonePlanOsList.H();
+        OsList onlyForPhonePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+        onlyForPhonePlanOsList.removeAll();
         RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
         if (onlyForPhonePlanList != null) {
           for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
             if (onlyForPhonePlanItem == null) {
-              onlyForPhonePlanOsList.h();
+              onlyForPhonePlanOsList.addNull();
             } else {
-              onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+              onlyForPhonePlanOsList.addString(onlyForPhonePlanItem);
             }
           }
         }
 
-        OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-        associatedDestinationsOsList.H();
+        OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+        associatedDestinationsOsList.removeAll();
         RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
         if (associatedDestinationsList != null) {
           for (String associatedDestinationsItem : associatedDestinationsList) {
             if (associatedDestinationsItem == null) {
-              associatedDestinationsOsList.h();
+              associatedDestinationsOsList.addNull();
             } else {
-              associatedDestinationsOsList.l(associatedDestinationsItem);
+              associatedDestinationsOsList.addString(associatedDestinationsItem);
             }
           }
         }
@@ -3268,9 +3268,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         Table.nativeSetBoolean(tableNativePtr, columnInfo.T, rowIndex, object.realmGet$isOneTimeOffer(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.U, rowIndex, object.realmGet$isRealTimeOffer(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.V, rowIndex, object.realmGet$showPlusSymbolInPrice(), false);
-        OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.W);
+        OsList contextualCategoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.W);
         RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
-        if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+        if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.size()) {
           int objectCount = contextualCategoryListList.size();
           for (int i = 0; i < objectCount; i++) {
             ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
@@ -3278,17 +3278,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
             if (cacheitem == null) {
               cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
             }
-            contextualCategoryListOsList.S(i, cacheitem);
+            contextualCategoryListOsList.setRow(i, cacheitem);
           }
         } else {
-          contextualCategoryListOsList.H();
+          contextualCategoryListOsList.removeAll();
           if (contextualCategoryListList != null) {
             for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
               Long cacheitem = cache.get(contextualCategoryListItem);
               if (cacheitem == null) {
                 cacheitem = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
               }
-              contextualCategoryListOsList.k(cacheitem);
+              contextualCategoryListOsList.addRow(cacheitem);
             }
           }
         }
@@ -3304,9 +3304,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         }
         Table.nativeSetDouble(tableNativePtr, columnInfo.c0, rowIndex, object.realmGet$oldPrice(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$hasDiscount(), false);
-        OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.e0);
+        OsList bundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e0);
         RealmList<BundleModel> bundlesList = object.realmGet$bundles();
-        if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+        if (bundlesList != null && bundlesList.size() == bundlesOsList.size()) {
           int objectCount = bundlesList.size();
           for (int i = 0; i < objectCount; i++) {
             BundleModel bundlesItem = bundlesList.get(i);
@@ -3314,17 +3314,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
             if (cacheitem == null) {
               cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
             }
-            bundlesOsList.S(i, cacheitem);
+            bundlesOsList.setRow(i, cacheitem);
           }
         } else {
-          bundlesOsList.H();
+          bundlesOsList.removeAll();
           if (bundlesList != null) {
             for (BundleModel bundlesItem : bundlesList) {
               Long cacheitem = cache.get(bundlesItem);
               if (cacheitem == null) {
                 cacheitem = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
               }
-              bundlesOsList.k(cacheitem);
+              bundlesOsList.addRow(cacheitem);
             }
           }
         }
@@ -3339,9 +3339,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.f0, rowIndex);
         }
-        OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.g0);
+        OsList schedulesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g0);
         RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
-        if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+        if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
           int objectCount = schedulesList.size();
           for (int i = 0; i < objectCount; i++) {
             PackageScheduleModel schedulesItem = schedulesList.get(i);
@@ -3349,23 +3349,23 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
             if (cacheitem == null) {
               cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
             }
-            schedulesOsList.S(i, cacheitem);
+            schedulesOsList.setRow(i, cacheitem);
           }
         } else {
-          schedulesOsList.H();
+          schedulesOsList.removeAll();
           if (schedulesList != null) {
             for (PackageScheduleModel schedulesItem : schedulesList) {
               Long cacheitem = cache.get(schedulesItem);
               if (cacheitem == null) {
                 cacheitem = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
               }
-              schedulesOsList.k(cacheitem);
+              schedulesOsList.addRow(cacheitem);
             }
           }
         }
-        OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+        OsList suggestionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h0);
         RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
-        if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+        if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.size()) {
           int objectCount = suggestionsList.size();
           for (int i = 0; i < objectCount; i++) {
             PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
@@ -3373,17 +3373,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
             if (cacheitem == null) {
               cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
             }
-            suggestionsOsList.S(i, cacheitem);
+            suggestionsOsList.setRow(i, cacheitem);
           }
         } else {
-          suggestionsOsList.H();
+          suggestionsOsList.removeAll();
           if (suggestionsList != null) {
             for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
               Long cacheitem = cache.get(suggestionsItem);
               if (cacheitem == null) {
                 cacheitem = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
               }
-              suggestionsOsList.k(cacheitem);
+              suggestionsOsList.addRow(cacheitem);
             }
           }
         }
@@ -3398,9 +3398,9 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.i0, rowIndex);
         }
-        OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.j0);
+        OsList productModelArrayListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j0);
         RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
-        if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+        if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.size()) {
           int objectCount = productModelArrayListList.size();
           for (int i = 0; i < objectCount; i++) {
             ProductModel productModelArrayListItem = productModelArrayListList.get(i);
@@ -3408,17 +3408,17 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
             if (cacheitem == null) {
               cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
             }
-            productModelArrayListOsList.S(i, cacheitem);
+            productModelArrayListOsList.setRow(i, cacheitem);
           }
         } else {
-          productModelArrayListOsList.H();
+          productModelArrayListOsList.removeAll();
           if (productModelArrayListList != null) {
             for (ProductModel productModelArrayListItem : productModelArrayListList) {
               Long cacheitem = cache.get(productModelArrayListItem);
               if (cacheitem == null) {
                 cacheitem = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
               }
-              productModelArrayListOsList.k(cacheitem);
+              productModelArrayListOsList.addRow(cacheitem);
             }
           }
         }
@@ -3509,47 +3509,47 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
 
     // Only value columns and the four string lists go into the builder. Links and object lists are
     // set after the row exists, through the proxy's own setters below.
-    builder.u1(columnInfo.e, newObject.realmGet$position());
-    builder.A1(columnInfo.f, newObject.realmGet$packageId());
-    builder.q1(columnInfo.g, newObject.realmGet$hotOffer());
-    builder.q1(columnInfo.h, newObject.realmGet$isContextualPackage());
-    builder.q1(columnInfo.i, newObject.realmGet$isInSuperGroup());
-    builder.B1(columnInfo.j, newObject.realmGet$availableOnlyForUserLists());
-    builder.B1(columnInfo.k, newObject.realmGet$notAvailableOnlyForUserLists());
-    builder.B1(columnInfo.l, newObject.realmGet$onlyForPhonePlan());
-    builder.B1(columnInfo.m, newObject.realmGet$associatedDestinations());
-    builder.A1(columnInfo.u, newObject.realmGet$tags());
-    builder.s1(columnInfo.v, newObject.realmGet$price());
-    builder.A1(columnInfo.D, newObject.realmGet$desktopDeepLink());
-    builder.A1(columnInfo.E, newObject.realmGet$favoriteIdentifier());
-    builder.q1(columnInfo.F, newObject.realmGet$bannerPrevails());
-    builder.q1(columnInfo.G, newObject.realmGet$refreshBalance());
-    builder.q1(columnInfo.I, newObject.realmGet$bannerPresented());
-    builder.q1(columnInfo.J, newObject.realmGet$whatsNewPresented());
-    builder.A1(columnInfo.K, newObject.realmGet$contextualOfferId());
-    builder.A1(columnInfo.L, newObject.realmGet$contextualexpirationDay());
-    builder.A1(columnInfo.M, newObject.realmGet$contextualOfferType());
-    builder.A1(columnInfo.O, newObject.realmGet$contextualRealTimeTriggerEvent());
-    builder.q1(columnInfo.P, newObject.realmGet$contextualPageLoad());
-    builder.q1(columnInfo.Q, newObject.realmGet$contextualShowWhatsNew());
-    builder.q1(columnInfo.R, newObject.realmGet$hasActivationDelay());
-    builder.v1(columnInfo.S, newObject.realmGet$activationDelay());
-    builder.q1(columnInfo.T, newObject.realmGet$isOneTimeOffer());
-    builder.q1(columnInfo.U, newObject.realmGet$isRealTimeOffer());
-    builder.q1(columnInfo.V, newObject.realmGet$showPlusSymbolInPrice());
-    builder.u1(columnInfo.X, newObject.realmGet$bannerTotalDisplayTimes());
-    builder.u1(columnInfo.Y, newObject.realmGet$bannerDelayDays());
-    builder.u1(columnInfo.Z, newObject.realmGet$bannerIgnoreTimes());
-    builder.u1(columnInfo.a0, newObject.realmGet$displays());
-    builder.r1(columnInfo.b0, newObject.realmGet$lastDisplayDate());
-    builder.s1(columnInfo.c0, newObject.realmGet$oldPrice());
-    builder.q1(columnInfo.d0, newObject.realmGet$hasDiscount());
-    builder.A1(columnInfo.k0, newObject.realmGet$serviceName());
-    builder.u1(columnInfo.l0, newObject.realmGet$zone());
+    builder.addInteger(columnInfo.e, newObject.realmGet$position());
+    builder.addString(columnInfo.f, newObject.realmGet$packageId());
+    builder.addBoolean(columnInfo.g, newObject.realmGet$hotOffer());
+    builder.addBoolean(columnInfo.h, newObject.realmGet$isContextualPackage());
+    builder.addBoolean(columnInfo.i, newObject.realmGet$isInSuperGroup());
+    builder.addStringList(columnInfo.j, newObject.realmGet$availableOnlyForUserLists());
+    builder.addStringList(columnInfo.k, newObject.realmGet$notAvailableOnlyForUserLists());
+    builder.addStringList(columnInfo.l, newObject.realmGet$onlyForPhonePlan());
+    builder.addStringList(columnInfo.m, newObject.realmGet$associatedDestinations());
+    builder.addString(columnInfo.u, newObject.realmGet$tags());
+    builder.addDouble(columnInfo.v, newObject.realmGet$price());
+    builder.addString(columnInfo.D, newObject.realmGet$desktopDeepLink());
+    builder.addString(columnInfo.E, newObject.realmGet$favoriteIdentifier());
+    builder.addBoolean(columnInfo.F, newObject.realmGet$bannerPrevails());
+    builder.addBoolean(columnInfo.G, newObject.realmGet$refreshBalance());
+    builder.addBoolean(columnInfo.I, newObject.realmGet$bannerPresented());
+    builder.addBoolean(columnInfo.J, newObject.realmGet$whatsNewPresented());
+    builder.addString(columnInfo.K, newObject.realmGet$contextualOfferId());
+    builder.addString(columnInfo.L, newObject.realmGet$contextualexpirationDay());
+    builder.addString(columnInfo.M, newObject.realmGet$contextualOfferType());
+    builder.addString(columnInfo.O, newObject.realmGet$contextualRealTimeTriggerEvent());
+    builder.addBoolean(columnInfo.P, newObject.realmGet$contextualPageLoad());
+    builder.addBoolean(columnInfo.Q, newObject.realmGet$contextualShowWhatsNew());
+    builder.addBoolean(columnInfo.R, newObject.realmGet$hasActivationDelay());
+    builder.addInteger(columnInfo.S, newObject.realmGet$activationDelay());
+    builder.addBoolean(columnInfo.T, newObject.realmGet$isOneTimeOffer());
+    builder.addBoolean(columnInfo.U, newObject.realmGet$isRealTimeOffer());
+    builder.addBoolean(columnInfo.V, newObject.realmGet$showPlusSymbolInPrice());
+    builder.addInteger(columnInfo.X, newObject.realmGet$bannerTotalDisplayTimes());
+    builder.addInteger(columnInfo.Y, newObject.realmGet$bannerDelayDays());
+    builder.addInteger(columnInfo.Z, newObject.realmGet$bannerIgnoreTimes());
+    builder.addInteger(columnInfo.a0, newObject.realmGet$displays());
+    builder.addDate(columnInfo.b0, newObject.realmGet$lastDisplayDate());
+    builder.addDouble(columnInfo.c0, newObject.realmGet$oldPrice());
+    builder.addBoolean(columnInfo.d0, newObject.realmGet$hasDiscount());
+    builder.addString(columnInfo.k0, newObject.realmGet$serviceName());
+    builder.addInteger(columnInfo.l0, newObject.realmGet$zone());
 
     // newProxyInstance() binds a new proxy to the row that builder.C1() returns. By then every builder value
     // above is in that row.
-    BannerPackageModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+    BannerPackageModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy goes into the cache before any link is followed. A chain of links that leads back
     // to newObject then finds this copy in d() or c() instead of copying it again without end.
     cache.put(newObject, realmObjectCopy);
@@ -4350,22 +4350,22 @@ public class BannerPackageModelRealmProxy extends BannerPackageModel
     }
     // Table names are compared null-safe. This keeps apart rows in different tables that happen to
     // share a key.
-    String tableName = b.g().h().s();
-    String otherTableName = other.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = other.b.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
     // The row key is compared last, because a key is only unique within one table of one realm
     // version.
-    return b.g().W() == other.b.g().W();
+    return b.g().getObjectKey() == other.b.g().getObjectKey();
   }
 
   @Override
   public int hashCode() {
     // realmPath may be null; a null path and a null table name both count as 0 in the hash.
     String realmPath = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowKey = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowKey = b.g().getObjectKey();
     // The hash uses the path, table name and row key, but not the version that equals() compares.
     // Two objects that are equal still hash alike. The same row seen at two versions only shares a
     // hash.

@@ -91,7 +91,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
     @Override
     public long realmGet$availableData() {
         b.f().checkIfValid();
-        return b.g().s(a.e);
+        return b.g().getLong(a.e);
     }
 
     @Override
@@ -104,22 +104,22 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
-            table.J(a.e, row.W(), value, true);
+            table.setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.e, value);
+            b.g().setLong(a.e, value);
         }
     }
 
     @Override
     public Date realmGet$dataExpiration() {
         b.f().checkIfValid();
-        if (b.g().x(a.f)) {
+        if (b.g().isNull(a.f)) {
             return null;
         }
-        return b.g().w(a.f);
+        return b.g().getDate(a.f);
     }
 
     @Override
@@ -130,29 +130,29 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
             // A null Date clears the column rather than being passed to the timestamp write.
             if (value == null) {
-                table.K(a.f, row.W(), true);
+                table.setNull(a.f, row.getObjectKey(), true);
                 return;
             }
 
-            table.G(a.f, row.W(), value, true);
+            table.setDate(a.f, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.f);
+                b.g().setNull(a.f);
                 return;
             }
-            b.g().S(a.f, value);
+            b.g().setDate(a.f, value);
         }
     }
 
     @Override
     public boolean realmGet$isUnlimited() {
         b.f().checkIfValid();
-        return b.g().r(a.g);
+        return b.g().getBoolean(a.g);
     }
 
     @Override
@@ -163,19 +163,19 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
-            table.F(a.g, row.W(), value, true);
+            table.setBoolean(a.g, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.g, value);
+            b.g().setBoolean(a.g, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
         b.f().checkIfValid();
-        return b.g().P(a.h);
+        return b.g().getString(a.h);
     }
 
     @Override
@@ -186,22 +186,22 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
             // A null String clears the column rather than being stored as text.
             if (value == null) {
-                table.K(a.h, row.W(), true);
+                table.setNull(a.h, row.getObjectKey(), true);
                 return;
             }
 
-            table.L(a.h, row.W(), value, true);
+            table.setString(a.h, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.h);
+                b.g().setNull(a.h);
                 return;
             }
-            b.g().g(a.h, value);
+            b.g().setString(a.h, value);
         }
     }
 
@@ -210,7 +210,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
         b.f().checkIfValid();
         // The column holds a long, so the cast to int keeps only the low 32 bits of a larger
         // stored value.
-        return (int) b.g().s(a.i);
+        return (int) b.g().getLong(a.i);
     }
 
     @Override
@@ -221,19 +221,19 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
-            table.J(a.i, row.W(), value, true);
+            table.setLong(a.i, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.i, value);
+            b.g().setLong(a.i, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
         b.f().checkIfValid();
-        return b.g().r(a.j);
+        return b.g().getBoolean(a.j);
     }
 
     @Override
@@ -244,12 +244,12 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             }
 
             final Row row = b.g();
-            final Table table = row.h();
+            final Table table = row.getTable();
 
-            table.F(a.j, row.W(), value, true);
+            table.setBoolean(a.j, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.j, value);
+            b.g().setBoolean(a.j, value);
         }
     }
 
@@ -278,13 +278,13 @@ public class BundleDataModelRealmProxy extends BundleDataModel
         }
         Table table = realm.getTable(BundleDataModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v1(columnInfo.e, newObject.realmGet$availableData());
-        builder.r1(columnInfo.f, newObject.realmGet$dataExpiration());
-        builder.q1(columnInfo.g, newObject.realmGet$isUnlimited());
-        builder.A1(columnInfo.h, newObject.realmGet$roamingCategory());
-        builder.u1(columnInfo.i, newObject.realmGet$zone());
-        builder.q1(columnInfo.j, newObject.realmGet$hideInHome());
-        BundleDataModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        builder.addInteger(columnInfo.e, newObject.realmGet$availableData());
+        builder.addDate(columnInfo.f, newObject.realmGet$dataExpiration());
+        builder.addBoolean(columnInfo.g, newObject.realmGet$isUnlimited());
+        builder.addString(columnInfo.h, newObject.realmGet$roamingCategory());
+        builder.addInteger(columnInfo.i, newObject.realmGet$zone());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$hideInHome());
+        BundleDataModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -357,7 +357,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      */
     public static long insert(Realm realm, BundleDataModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(BundleDataModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -402,7 +402,7 @@ public class BundleDataModelRealmProxy extends BundleDataModel
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objectKey = OsObject.createRow(table);
@@ -444,13 +444,13 @@ public class BundleDataModelRealmProxy extends BundleDataModel
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleDataModel", false, 6, 0);
-        builder.c("", "availableData", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "dataExpiration", RealmFieldType.DATE, false, false, false);
-        builder.c("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "roamingCategory", RealmFieldType.STRING, false, false, false);
-        builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("", "availableData", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dataExpiration", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "roamingCategory", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     @Override
@@ -493,8 +493,8 @@ public class BundleDataModelRealmProxy extends BundleDataModel
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -526,11 +526,11 @@ public class BundleDataModelRealmProxy extends BundleDataModel
             return false;
         }
 
-        String tableName = b.g().h().s();
-        String otherTableName = aBundleDataModel.realmGet$proxyState().g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aBundleDataModel.realmGet$proxyState().g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aBundleDataModel.realmGet$proxyState().g().W()) return false;
+        if (b.g().getObjectKey() != aBundleDataModel.realmGet$proxyState().g().getObjectKey()) return false;
 
         return true;
     }

@@ -133,36 +133,36 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
         // The last flag is set only for the int and boolean columns. It is clear for the string
         // columns, which are the only scalar columns whose setters accept null.
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "daysToStayVisible", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "category", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bundleIcon", RealmFieldType.STRING, false, false, false);
-        builder.c("", "placeholderIcon", RealmFieldType.STRING, false, false, false);
-        builder.c("", "lastUpdate", RealmFieldType.STRING, false, false, false);
-        builder.c("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "roamingVisible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "roamingCategory", RealmFieldType.STRING, false, false, false);
-        builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "daysToStayVisible", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bundleIcon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "placeholderIcon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastUpdate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "roamingVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "roamingCategory", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
         // Each link targets ApiStringModel. Rows for these links are created through ApiStringModelRealmProxy in c, i,
         // and j.
-        builder.b("", "description1", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "description2", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "packageDetailsDescription1", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "packageDetailsDescription2", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "packageDetailsGBDescription1", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "packageDetailsGBDescription2", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "informationTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "storeButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "storeButtonSearchTerm", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "expirationText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "description1", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "description2", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "packageDetailsDescription1", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "packageDetailsDescription2", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "packageDetailsGBDescription1", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "packageDetailsGBDescription2", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "informationTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "storeButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "storeButtonSearchTerm", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "expirationText", RealmFieldType.OBJECT, "ApiStringModel");
         // Elements of this list may be null; both the setter and the insert methods write null
         // elements.
-        builder.d("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     // Expected schema of the BundleInfoModel table.
@@ -233,24 +233,24 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         Table table = realm.getTable(BundleInfoModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
-        builder.u1(columnInfo.daysToStayVisibleIndex, newObject.realmGet$daysToStayVisible());
-        builder.A1(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.A1(columnInfo.categoryIndex, newObject.realmGet$category());
-        builder.A1(columnInfo.bundleIconIndex, newObject.realmGet$bundleIcon());
-        builder.A1(columnInfo.placeholderIconIndex, newObject.realmGet$placeholderIcon());
-        builder.A1(columnInfo.lastUpdateIndex, newObject.realmGet$lastUpdate());
-        builder.q1(columnInfo.alwaysVisibleIndex, newObject.realmGet$alwaysVisible());
-        builder.q1(columnInfo.roamingVisibleIndex, newObject.realmGet$roamingVisible());
-        builder.q1(columnInfo.isUnlimitedIndex, newObject.realmGet$isUnlimited());
-        builder.A1(columnInfo.roamingCategoryIndex, newObject.realmGet$roamingCategory());
-        builder.u1(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.q1(columnInfo.hideInHomeIndex, newObject.realmGet$hideInHome());
+        builder.addInteger(columnInfo.positionIndex, newObject.realmGet$position());
+        builder.addInteger(columnInfo.daysToStayVisibleIndex, newObject.realmGet$daysToStayVisible());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addString(columnInfo.bundleIconIndex, newObject.realmGet$bundleIcon());
+        builder.addString(columnInfo.placeholderIconIndex, newObject.realmGet$placeholderIcon());
+        builder.addString(columnInfo.lastUpdateIndex, newObject.realmGet$lastUpdate());
+        builder.addBoolean(columnInfo.alwaysVisibleIndex, newObject.realmGet$alwaysVisible());
+        builder.addBoolean(columnInfo.roamingVisibleIndex, newObject.realmGet$roamingVisible());
+        builder.addBoolean(columnInfo.isUnlimitedIndex, newObject.realmGet$isUnlimited());
+        builder.addString(columnInfo.roamingCategoryIndex, newObject.realmGet$roamingCategory());
+        builder.addInteger(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addBoolean(columnInfo.hideInHomeIndex, newObject.realmGet$hideInHome());
         // The list is written together with the scalar columns, so the row already has its
         // destinations before any link is set.
-        builder.B1(columnInfo.associatedDestinationsIndex, newObject.realmGet$associatedDestinations());
+        builder.addStringList(columnInfo.associatedDestinationsIndex, newObject.realmGet$associatedDestinations());
 
-        BundleInfoModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        BundleInfoModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy goes into the cache before any link is followed. If this same source object is
         // reached again while the links are being copied, it resolves to this copy and no second
         // row is created.
@@ -420,7 +420,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         proxyState.f().checkIfValid();
         // The column holds a long, and it is narrowed to int here. Every writer in this class
         // passes an int, so values written through this class come back unchanged.
-        return (int) proxyState.g().s(columnInfo.positionIndex);
+        return (int) proxyState.g().getLong(columnInfo.positionIndex);
     }
 
     @Override
@@ -432,10 +432,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().J(columnInfo.positionIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.positionIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.positionIndex, value);
+            proxyState.g().setLong(columnInfo.positionIndex, value);
         }
     }
 
@@ -443,7 +443,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @SuppressWarnings("cast")
     public int realmGet$daysToStayVisible() {
         proxyState.f().checkIfValid();
-        return (int) proxyState.g().s(columnInfo.daysToStayVisibleIndex);
+        return (int) proxyState.g().getLong(columnInfo.daysToStayVisibleIndex);
     }
 
     @Override
@@ -453,17 +453,17 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().J(columnInfo.daysToStayVisibleIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.daysToStayVisibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.daysToStayVisibleIndex, value);
+            proxyState.g().setLong(columnInfo.daysToStayVisibleIndex, value);
         }
     }
 
     @Override
     public String realmGet$type() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.typeIndex);
+        return proxyState.g().getString(columnInfo.typeIndex);
     }
 
     @Override
@@ -474,16 +474,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.typeIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.typeIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.typeIndex);
+                proxyState.g().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.g().g(columnInfo.typeIndex, value);
+                proxyState.g().setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -491,7 +491,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public String realmGet$category() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.categoryIndex);
+        return proxyState.g().getString(columnInfo.categoryIndex);
     }
 
     @Override
@@ -502,16 +502,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.categoryIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.categoryIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.categoryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.categoryIndex);
+                proxyState.g().setNull(columnInfo.categoryIndex);
             } else {
-                proxyState.g().g(columnInfo.categoryIndex, value);
+                proxyState.g().setString(columnInfo.categoryIndex, value);
             }
         }
     }
@@ -519,7 +519,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public String realmGet$bundleIcon() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.bundleIconIndex);
+        return proxyState.g().getString(columnInfo.bundleIconIndex);
     }
 
     @Override
@@ -530,16 +530,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.bundleIconIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.bundleIconIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.bundleIconIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.bundleIconIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.bundleIconIndex);
+                proxyState.g().setNull(columnInfo.bundleIconIndex);
             } else {
-                proxyState.g().g(columnInfo.bundleIconIndex, value);
+                proxyState.g().setString(columnInfo.bundleIconIndex, value);
             }
         }
     }
@@ -547,7 +547,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public String realmGet$placeholderIcon() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.placeholderIconIndex);
+        return proxyState.g().getString(columnInfo.placeholderIconIndex);
     }
 
     @Override
@@ -558,16 +558,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.placeholderIconIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.placeholderIconIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.placeholderIconIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.placeholderIconIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.placeholderIconIndex);
+                proxyState.g().setNull(columnInfo.placeholderIconIndex);
             } else {
-                proxyState.g().g(columnInfo.placeholderIconIndex, value);
+                proxyState.g().setString(columnInfo.placeholderIconIndex, value);
             }
         }
     }
@@ -575,7 +575,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public String realmGet$lastUpdate() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.lastUpdateIndex);
+        return proxyState.g().getString(columnInfo.lastUpdateIndex);
     }
 
     @Override
@@ -586,16 +586,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.lastUpdateIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.lastUpdateIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.lastUpdateIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.lastUpdateIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.lastUpdateIndex);
+                proxyState.g().setNull(columnInfo.lastUpdateIndex);
             } else {
-                proxyState.g().g(columnInfo.lastUpdateIndex, value);
+                proxyState.g().setString(columnInfo.lastUpdateIndex, value);
             }
         }
     }
@@ -603,7 +603,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public boolean realmGet$alwaysVisible() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.alwaysVisibleIndex);
+        return proxyState.g().getBoolean(columnInfo.alwaysVisibleIndex);
     }
 
     @Override
@@ -613,17 +613,17 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().F(columnInfo.alwaysVisibleIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.alwaysVisibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.alwaysVisibleIndex, value);
+            proxyState.g().setBoolean(columnInfo.alwaysVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$roamingVisible() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.roamingVisibleIndex);
+        return proxyState.g().getBoolean(columnInfo.roamingVisibleIndex);
     }
 
     @Override
@@ -633,17 +633,17 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().F(columnInfo.roamingVisibleIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.roamingVisibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.roamingVisibleIndex, value);
+            proxyState.g().setBoolean(columnInfo.roamingVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isUnlimited() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.isUnlimitedIndex);
+        return proxyState.g().getBoolean(columnInfo.isUnlimitedIndex);
     }
 
     @Override
@@ -653,17 +653,17 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().F(columnInfo.isUnlimitedIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.isUnlimitedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.isUnlimitedIndex, value);
+            proxyState.g().setBoolean(columnInfo.isUnlimitedIndex, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.roamingCategoryIndex);
+        return proxyState.g().getString(columnInfo.roamingCategoryIndex);
     }
 
     @Override
@@ -674,16 +674,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.roamingCategoryIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.roamingCategoryIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.roamingCategoryIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.roamingCategoryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.roamingCategoryIndex);
+                proxyState.g().setNull(columnInfo.roamingCategoryIndex);
             } else {
-                proxyState.g().g(columnInfo.roamingCategoryIndex, value);
+                proxyState.g().setString(columnInfo.roamingCategoryIndex, value);
             }
         }
     }
@@ -692,7 +692,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @SuppressWarnings("cast")
     public int realmGet$zone() {
         proxyState.f().checkIfValid();
-        return (int) proxyState.g().s(columnInfo.zoneIndex);
+        return (int) proxyState.g().getLong(columnInfo.zoneIndex);
     }
 
     @Override
@@ -702,17 +702,17 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().J(columnInfo.zoneIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.zoneIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.zoneIndex, value);
+            proxyState.g().setLong(columnInfo.zoneIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.hideInHomeIndex);
+        return proxyState.g().getBoolean(columnInfo.hideInHomeIndex);
     }
 
     @Override
@@ -722,10 +722,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().F(columnInfo.hideInHomeIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.hideInHomeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.hideInHomeIndex, value);
+            proxyState.g().setBoolean(columnInfo.hideInHomeIndex, value);
         }
     }
 
@@ -734,10 +734,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         proxyState.f().checkIfValid();
         // H() on the link column decides whether the result is null. Otherwise a proxy for the
         // target row is fetched through the realm.
-        if (proxyState.g().H(columnInfo.description1Index)) {
+        if (proxyState.g().isNullLink(columnInfo.description1Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.description1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.description1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -763,18 +763,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.description1Index);
+                row.nullifyLink(columnInfo.description1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.description1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.description1Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.description1Index);
+                proxyState.g().nullifyLink(columnInfo.description1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.description1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.description1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -782,10 +782,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$description2() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.description2Index)) {
+        if (proxyState.g().isNullLink(columnInfo.description2Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.description2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.description2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -804,18 +804,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.description2Index);
+                row.nullifyLink(columnInfo.description2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.description2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.description2Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.description2Index);
+                proxyState.g().nullifyLink(columnInfo.description2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.description2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.description2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -823,10 +823,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$packageDetailsDescription1() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.packageDetailsDescription1Index)) {
+        if (proxyState.g().isNullLink(columnInfo.packageDetailsDescription1Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.packageDetailsDescription1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -845,18 +845,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.packageDetailsDescription1Index);
+                row.nullifyLink(columnInfo.packageDetailsDescription1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsDescription1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.packageDetailsDescription1Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.packageDetailsDescription1Index);
+                proxyState.g().nullifyLink(columnInfo.packageDetailsDescription1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.packageDetailsDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -864,10 +864,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$packageDetailsDescription2() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.packageDetailsDescription2Index)) {
+        if (proxyState.g().isNullLink(columnInfo.packageDetailsDescription2Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsDescription2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.packageDetailsDescription2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -886,18 +886,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.packageDetailsDescription2Index);
+                row.nullifyLink(columnInfo.packageDetailsDescription2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsDescription2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.packageDetailsDescription2Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.packageDetailsDescription2Index);
+                proxyState.g().nullifyLink(columnInfo.packageDetailsDescription2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.packageDetailsDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -905,10 +905,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$packageDetailsGBDescription1() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.packageDetailsGBDescription1Index)) {
+        if (proxyState.g().isNullLink(columnInfo.packageDetailsGBDescription1Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription1Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.packageDetailsGBDescription1Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -927,18 +927,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.packageDetailsGBDescription1Index);
+                row.nullifyLink(columnInfo.packageDetailsGBDescription1Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsGBDescription1Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.packageDetailsGBDescription1Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.packageDetailsGBDescription1Index);
+                proxyState.g().nullifyLink(columnInfo.packageDetailsGBDescription1Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsGBDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.packageDetailsGBDescription1Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -946,10 +946,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$packageDetailsGBDescription2() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.packageDetailsGBDescription2Index)) {
+        if (proxyState.g().isNullLink(columnInfo.packageDetailsGBDescription2Index)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.packageDetailsGBDescription2Index), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.packageDetailsGBDescription2Index), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -968,18 +968,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.packageDetailsGBDescription2Index);
+                row.nullifyLink(columnInfo.packageDetailsGBDescription2Index);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.packageDetailsGBDescription2Index, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.packageDetailsGBDescription2Index, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.packageDetailsGBDescription2Index);
+                proxyState.g().nullifyLink(columnInfo.packageDetailsGBDescription2Index);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.packageDetailsGBDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.packageDetailsGBDescription2Index, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -987,10 +987,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$informationTitle() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.informationTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.informationTitleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.informationTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.informationTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1009,18 +1009,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.informationTitleIndex);
+                row.nullifyLink(columnInfo.informationTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.informationTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.informationTitleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.informationTitleIndex);
+                proxyState.g().nullifyLink(columnInfo.informationTitleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.informationTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.informationTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1028,10 +1028,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$storeButtonTitle() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.storeButtonTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.storeButtonTitleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.storeButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1050,18 +1050,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.storeButtonTitleIndex);
+                row.nullifyLink(columnInfo.storeButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.storeButtonTitleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.storeButtonTitleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.storeButtonTitleIndex);
+                proxyState.g().nullifyLink(columnInfo.storeButtonTitleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.storeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.storeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1069,10 +1069,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$storeButtonSearchTerm() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.storeButtonSearchTermIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.storeButtonSearchTermIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.storeButtonSearchTermIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.storeButtonSearchTermIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1091,18 +1091,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.storeButtonSearchTermIndex);
+                row.nullifyLink(columnInfo.storeButtonSearchTermIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.storeButtonSearchTermIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.storeButtonSearchTermIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.storeButtonSearchTermIndex);
+                proxyState.g().nullifyLink(columnInfo.storeButtonSearchTermIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.storeButtonSearchTermIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.storeButtonSearchTermIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1110,10 +1110,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
     @Override
     public ApiStringModel realmGet$expirationText() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.expirationTextIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.expirationTextIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.expirationTextIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.expirationTextIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1132,18 +1132,18 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.expirationTextIndex);
+                row.nullifyLink(columnInfo.expirationTextIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.expirationTextIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.expirationTextIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.expirationTextIndex);
+                proxyState.g().nullifyLink(columnInfo.expirationTextIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.expirationTextIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.expirationTextIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1158,7 +1158,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         } else {
             // The list is read with the STRING_LIST type, the same type the expected schema
             // declares for this column.
-            OsList osList = proxyState.g().Q(columnInfo.associatedDestinationsIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.associatedDestinationsIndex, RealmFieldType.STRING_LIST);
             associatedDestinationsList = new RealmList<String>(String.class, osList, proxyState.f());
             return associatedDestinationsList;
         }
@@ -1180,10 +1180,10 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().Q(columnInfo.associatedDestinationsIndex, RealmFieldType.STRING_LIST);
+        OsList osList = proxyState.g().getValueList(columnInfo.associatedDestinationsIndex, RealmFieldType.STRING_LIST);
         // H() runs before the null check. A null value therefore still goes through H() and then
         // adds nothing.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -1192,9 +1192,9 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // the source list.
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((String) item);
+                osList.addString((String) item);
             }
         }
     }
@@ -1332,12 +1332,12 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // Two proxies of the same row read at different versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aBundleInfoModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aBundleInfoModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // After the path, version, and table checks, equality comes down to the row index alone.
-        if (proxyState.g().W() != aBundleInfoModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aBundleInfoModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -1347,8 +1347,8 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // hashCode leaves out the version that equals checks. Objects that are equal still always
         // hash alike, because they share the path, table, and row.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         // The hash starts from 17 and folds in each part as 31 * result + part. For example, 31 *
         // 17 = 527 before the hash of the realm name is added.
@@ -1368,7 +1368,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
         // that row index is returned and nothing is written. A frozen object always gets a new
         // row.
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(BundleInfoModel.class);
         // The native table pointer and the column info are fetched once and reused for every
@@ -1540,15 +1540,15 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
 
         // The list is cleared with H() before it is refilled. When the source list is null, only
         // H() runs.
-        OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.associatedDestinationsIndex);
-        associatedDestinationsOsList.H();
+        OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.associatedDestinationsIndex);
+        associatedDestinationsOsList.removeAll();
         RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
         if (associatedDestinationsList != null) {
             for (String associatedDestinationsItem : associatedDestinationsList) {
                 if (associatedDestinationsItem == null) {
-                    associatedDestinationsOsList.h();
+                    associatedDestinationsOsList.addNull();
                 } else {
-                    associatedDestinationsOsList.l((String) associatedDestinationsItem);
+                    associatedDestinationsOsList.addString((String) associatedDestinationsItem);
                 }
             }
         }
@@ -1575,7 +1575,7 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
             // An object already managed by a realm with this path is not written again. Only its
             // existing row index is recorded, so later objects that link to it reuse that row.
             if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             // Each object that gets past both skips receives exactly one new row. That row index
@@ -1736,16 +1736,16 @@ public class BundleInfoModelRealmProxy extends BundleInfoModel
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.expirationTextIndex, rowIndex);
             }
 
-            OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.associatedDestinationsIndex);
+            OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.associatedDestinationsIndex);
             // The list is cleared per row before it is filled, the same way as in i.
-            associatedDestinationsOsList.H();
+            associatedDestinationsOsList.removeAll();
             RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
             if (associatedDestinationsList != null) {
                 for (String associatedDestinationsItem : associatedDestinationsList) {
                     if (associatedDestinationsItem == null) {
-                        associatedDestinationsOsList.h();
+                        associatedDestinationsOsList.addNull();
                     } else {
-                        associatedDestinationsOsList.l((String) associatedDestinationsItem);
+                        associatedDestinationsOsList.addString((String) associatedDestinationsItem);
                     }
                 }
             }

@@ -129,7 +129,7 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public String realmGet$type() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.typeIndex);
+        return proxyState.g().getString(columnInfo.typeIndex);
     }
 
     @Override
@@ -146,16 +146,16 @@ public class BundleModelRealmProxy extends BundleModel
             // Null takes a separate call on both paths, so the string writers only ever receive
             // non-null values.
             if (value == null) {
-                row.h().K(columnInfo.typeIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.typeIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.typeIndex);
+                proxyState.g().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.g().g(columnInfo.typeIndex, value);
+                proxyState.g().setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -163,7 +163,7 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public String realmGet$value() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.valueIndex);
+        return proxyState.g().getString(columnInfo.valueIndex);
     }
 
     @Override
@@ -174,16 +174,16 @@ public class BundleModelRealmProxy extends BundleModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.valueIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.valueIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.valueIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.valueIndex);
+                proxyState.g().setNull(columnInfo.valueIndex);
             } else {
-                proxyState.g().g(columnInfo.valueIndex, value);
+                proxyState.g().setString(columnInfo.valueIndex, value);
             }
         }
     }
@@ -193,10 +193,10 @@ public class BundleModelRealmProxy extends BundleModel
         proxyState.f().checkIfValid();
         // The null test comes first, so a null expiration returns null instead of being read
         // through w().
-        if (proxyState.g().x(columnInfo.expirationIndex)) {
+        if (proxyState.g().isNull(columnInfo.expirationIndex)) {
             return null;
         }
-        return proxyState.g().w(columnInfo.expirationIndex);
+        return proxyState.g().getDate(columnInfo.expirationIndex);
     }
 
     @Override
@@ -207,16 +207,16 @@ public class BundleModelRealmProxy extends BundleModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.expirationIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.expirationIndex, row.getObjectKey(), true);
             } else {
-                row.h().G(columnInfo.expirationIndex, row.W(), value, true);
+                row.getTable().setDate(columnInfo.expirationIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.expirationIndex);
+                proxyState.g().setNull(columnInfo.expirationIndex);
             } else {
-                proxyState.g().S(columnInfo.expirationIndex, value);
+                proxyState.g().setDate(columnInfo.expirationIndex, value);
             }
         }
     }
@@ -224,7 +224,7 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public String realmGet$category() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.categoryIndex);
+        return proxyState.g().getString(columnInfo.categoryIndex);
     }
 
     @Override
@@ -235,16 +235,16 @@ public class BundleModelRealmProxy extends BundleModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.categoryIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.categoryIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.categoryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.categoryIndex);
+                proxyState.g().setNull(columnInfo.categoryIndex);
             } else {
-                proxyState.g().g(columnInfo.categoryIndex, value);
+                proxyState.g().setString(columnInfo.categoryIndex, value);
             }
         }
     }
@@ -252,7 +252,7 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public long realmGet$duration() {
         proxyState.f().checkIfValid();
-        return proxyState.g().s(columnInfo.durationIndex);
+        return proxyState.g().getLong(columnInfo.durationIndex);
     }
 
     @Override
@@ -262,17 +262,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().J(columnInfo.durationIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.durationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.durationIndex, value);
+            proxyState.g().setLong(columnInfo.durationIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isUnlimited() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.isUnlimitedIndex);
+        return proxyState.g().getBoolean(columnInfo.isUnlimitedIndex);
     }
 
     @Override
@@ -282,17 +282,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.isUnlimitedIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.isUnlimitedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.isUnlimitedIndex, value);
+            proxyState.g().setBoolean(columnInfo.isUnlimitedIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isFavoriteDestination() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.isFavoriteDestinationIndex);
+        return proxyState.g().getBoolean(columnInfo.isFavoriteDestinationIndex);
     }
 
     @Override
@@ -302,17 +302,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.isFavoriteDestinationIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.isFavoriteDestinationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.isFavoriteDestinationIndex, value);
+            proxyState.g().setBoolean(columnInfo.isFavoriteDestinationIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$unlimited() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.unlimitedIndex);
+        return proxyState.g().getBoolean(columnInfo.unlimitedIndex);
     }
 
     @Override
@@ -322,17 +322,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.unlimitedIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.unlimitedIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.unlimitedIndex, value);
+            proxyState.g().setBoolean(columnInfo.unlimitedIndex, value);
         }
     }
 
     @Override
     public String realmGet$roamingCategory() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.roamingCategoryIndex);
+        return proxyState.g().getString(columnInfo.roamingCategoryIndex);
     }
 
     @Override
@@ -343,16 +343,16 @@ public class BundleModelRealmProxy extends BundleModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.roamingCategoryIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.roamingCategoryIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.roamingCategoryIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.roamingCategoryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.roamingCategoryIndex);
+                proxyState.g().setNull(columnInfo.roamingCategoryIndex);
             } else {
-                proxyState.g().g(columnInfo.roamingCategoryIndex, value);
+                proxyState.g().setString(columnInfo.roamingCategoryIndex, value);
             }
         }
     }
@@ -360,7 +360,7 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public boolean realmGet$available() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.availableIndex);
+        return proxyState.g().getBoolean(columnInfo.availableIndex);
     }
 
     @Override
@@ -370,17 +370,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.availableIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.availableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.availableIndex, value);
+            proxyState.g().setBoolean(columnInfo.availableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$surcharge() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.surchargeIndex);
+        return proxyState.g().getBoolean(columnInfo.surchargeIndex);
     }
 
     @Override
@@ -390,17 +390,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.surchargeIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.surchargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.surchargeIndex, value);
+            proxyState.g().setBoolean(columnInfo.surchargeIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$alwaysVisible() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.alwaysVisibleIndex);
+        return proxyState.g().getBoolean(columnInfo.alwaysVisibleIndex);
     }
 
     @Override
@@ -410,17 +410,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.alwaysVisibleIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.alwaysVisibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.alwaysVisibleIndex, value);
+            proxyState.g().setBoolean(columnInfo.alwaysVisibleIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$roamingVisible() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.roamingVisibleIndex);
+        return proxyState.g().getBoolean(columnInfo.roamingVisibleIndex);
     }
 
     @Override
@@ -430,10 +430,10 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.roamingVisibleIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.roamingVisibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.roamingVisibleIndex, value);
+            proxyState.g().setBoolean(columnInfo.roamingVisibleIndex, value);
         }
     }
 
@@ -443,7 +443,7 @@ public class BundleModelRealmProxy extends BundleModel
         // The column holds a long, but this getter narrows it to int, so only the low 32 bits come
         // back: a stored 4294967297 would read as 1. Values written by realmSet$zone are ints
         // widened to long, so they round-trip unchanged.
-        return (int) proxyState.g().s(columnInfo.zoneIndex);
+        return (int) proxyState.g().getLong(columnInfo.zoneIndex);
     }
 
     @Override
@@ -453,17 +453,17 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().J(columnInfo.zoneIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.zoneIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.zoneIndex, value);
+            proxyState.g().setLong(columnInfo.zoneIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hideInHome() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.hideInHomeIndex);
+        return proxyState.g().getBoolean(columnInfo.hideInHomeIndex);
     }
 
     @Override
@@ -473,10 +473,10 @@ public class BundleModelRealmProxy extends BundleModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.hideInHomeIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.hideInHomeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.hideInHomeIndex, value);
+            proxyState.g().setBoolean(columnInfo.hideInHomeIndex, value);
         }
     }
 
@@ -488,22 +488,22 @@ public class BundleModelRealmProxy extends BundleModel
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleModel", false, 15, 0);
         // The last flag is false exactly for the String and Date columns, the ones whose setters
         // and insert paths can store null. It is true for every int, long and boolean column.
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "value", RealmFieldType.STRING, false, false, false);
-        builder.c("", "expiration", RealmFieldType.DATE, false, false, false);
-        builder.c("", "category", RealmFieldType.STRING, false, false, false);
-        builder.c("", "duration", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isFavoriteDestination", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "unlimited", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "roamingCategory", RealmFieldType.STRING, false, false, false);
-        builder.c("", "available", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "surcharge", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "roamingVisible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "expiration", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isUnlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isFavoriteDestination", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "unlimited", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "roamingCategory", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "available", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "surcharge", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "alwaysVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "roamingVisible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "zone", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "hideInHome", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -553,22 +553,22 @@ public class BundleModelRealmProxy extends BundleModel
         }
         Table table = realm.getTable(BundleModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.A1(columnInfo.valueIndex, newObject.realmGet$value());
-        builder.r1(columnInfo.expirationIndex, newObject.realmGet$expiration());
-        builder.A1(columnInfo.categoryIndex, newObject.realmGet$category());
-        builder.v1(columnInfo.durationIndex, newObject.realmGet$duration());
-        builder.q1(columnInfo.isUnlimitedIndex, newObject.realmGet$isUnlimited());
-        builder.q1(columnInfo.isFavoriteDestinationIndex, newObject.realmGet$isFavoriteDestination());
-        builder.q1(columnInfo.unlimitedIndex, newObject.realmGet$unlimited());
-        builder.A1(columnInfo.roamingCategoryIndex, newObject.realmGet$roamingCategory());
-        builder.q1(columnInfo.availableIndex, newObject.realmGet$available());
-        builder.q1(columnInfo.surchargeIndex, newObject.realmGet$surcharge());
-        builder.q1(columnInfo.alwaysVisibleIndex, newObject.realmGet$alwaysVisible());
-        builder.q1(columnInfo.roamingVisibleIndex, newObject.realmGet$roamingVisible());
-        builder.u1(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.q1(columnInfo.hideInHomeIndex, newObject.realmGet$hideInHome());
-        BundleModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.valueIndex, newObject.realmGet$value());
+        builder.addDate(columnInfo.expirationIndex, newObject.realmGet$expiration());
+        builder.addString(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addInteger(columnInfo.durationIndex, newObject.realmGet$duration());
+        builder.addBoolean(columnInfo.isUnlimitedIndex, newObject.realmGet$isUnlimited());
+        builder.addBoolean(columnInfo.isFavoriteDestinationIndex, newObject.realmGet$isFavoriteDestination());
+        builder.addBoolean(columnInfo.unlimitedIndex, newObject.realmGet$unlimited());
+        builder.addString(columnInfo.roamingCategoryIndex, newObject.realmGet$roamingCategory());
+        builder.addBoolean(columnInfo.availableIndex, newObject.realmGet$available());
+        builder.addBoolean(columnInfo.surchargeIndex, newObject.realmGet$surcharge());
+        builder.addBoolean(columnInfo.alwaysVisibleIndex, newObject.realmGet$alwaysVisible());
+        builder.addBoolean(columnInfo.roamingVisibleIndex, newObject.realmGet$roamingVisible());
+        builder.addInteger(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addBoolean(columnInfo.hideInHomeIndex, newObject.realmGet$hideInHome());
+        BundleModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The entry is recorded only after every field is set and the row is built by C1(). A
         // later lookup of newObject returns this proxy.
         cache.put(newObject, managedCopy);
@@ -584,7 +584,7 @@ public class BundleModelRealmProxy extends BundleModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(BundleModel.class);
@@ -657,7 +657,7 @@ public class BundleModelRealmProxy extends BundleModel
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -844,8 +844,8 @@ public class BundleModelRealmProxy extends BundleModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -878,11 +878,11 @@ public class BundleModelRealmProxy extends BundleModel
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aBundleModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aBundleModel.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().W() != aBundleModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aBundleModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

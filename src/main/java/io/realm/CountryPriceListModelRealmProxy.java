@@ -89,7 +89,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
     @Override
     public String realmGet$landline() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.landlineIndex);
+        return proxyState.g().getString(columnInfo.landlineIndex);
     }
 
     @Override
@@ -103,24 +103,24 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.landlineIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.landlineIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.landlineIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.landlineIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.landlineIndex);
+                proxyState.g().setNull(columnInfo.landlineIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.landlineIndex, value);
+            proxyState.g().setString(columnInfo.landlineIndex, value);
         }
     }
 
     @Override
     public String realmGet$mobile() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.mobileIndex);
+        return proxyState.g().getString(columnInfo.mobileIndex);
     }
 
     @Override
@@ -131,24 +131,24 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.mobileIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.mobileIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.mobileIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.mobileIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.mobileIndex);
+                proxyState.g().setNull(columnInfo.mobileIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.mobileIndex, value);
+            proxyState.g().setString(columnInfo.mobileIndex, value);
         }
     }
 
     @Override
     public String realmGet$stepCharging() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.stepChargingIndex);
+        return proxyState.g().getString(columnInfo.stepChargingIndex);
     }
 
     @Override
@@ -159,24 +159,24 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.stepChargingIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.stepChargingIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.stepChargingIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.stepChargingIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.stepChargingIndex);
+                proxyState.g().setNull(columnInfo.stepChargingIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.stepChargingIndex, value);
+            proxyState.g().setString(columnInfo.stepChargingIndex, value);
         }
     }
 
     @Override
     public String realmGet$sms() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.smsIndex);
+        return proxyState.g().getString(columnInfo.smsIndex);
     }
 
     @Override
@@ -187,17 +187,17 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.smsIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.smsIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.smsIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.smsIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.smsIndex);
+                proxyState.g().setNull(columnInfo.smsIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.smsIndex, value);
+            proxyState.g().setString(columnInfo.smsIndex, value);
         }
     }
 
@@ -206,11 +206,11 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
         // The count 4 must match the number of c(...) calls below. The field names must be the
         // same four that CountryPriceListModelColumnInfo looks up.
         final OsObjectSchemaInfo.Builder builder = builderHolder = new OsObjectSchemaInfo.Builder("", "CountryPriceListModel", false, 4, 0);
-        builder.c("", "landline", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mobile", RealmFieldType.STRING, false, false, false);
-        builder.c("", "stepCharging", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sms", RealmFieldType.STRING, false, false, false);
-        return builderHolder.e();
+        builder.addPersistedProperty("", "landline", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobile", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "stepCharging", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sms", RealmFieldType.STRING, false, false, false);
+        return builderHolder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -258,13 +258,13 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.landlineIndex, newObject.realmGet$landline());
-        builder.A1(columnInfo.mobileIndex, newObject.realmGet$mobile());
-        builder.A1(columnInfo.stepChargingIndex, newObject.realmGet$stepCharging());
-        builder.A1(columnInfo.smsIndex, newObject.realmGet$sms());
+        builder.addString(columnInfo.landlineIndex, newObject.realmGet$landline());
+        builder.addString(columnInfo.mobileIndex, newObject.realmGet$mobile());
+        builder.addString(columnInfo.stepChargingIndex, newObject.realmGet$stepCharging());
+        builder.addString(columnInfo.smsIndex, newObject.realmGet$sms());
 
         // Create the underlying object and cache it
-        CountryPriceListModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+        CountryPriceListModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached by source object so that later references to the same source in this pass reuse
         // this copy.
         cache.put(newObject, realmObjectCopy);
@@ -276,7 +276,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
         // An object already stored under the same o0() value is not inserted again; its own row
         // key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(CountryPriceListModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -329,7 +329,7 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
                 // Objects already held under the same o0() value are not copied again; their
                 // existing row key is recorded instead.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -444,8 +444,8 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -474,11 +474,11 @@ public class CountryPriceListModelRealmProxy extends CountryPriceListModel
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aCountryPriceListModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aCountryPriceListModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().W() != aCountryPriceListModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aCountryPriceListModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

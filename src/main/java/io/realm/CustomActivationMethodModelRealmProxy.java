@@ -86,7 +86,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   @SuppressWarnings("cast")
   public String realmGet$identifier() {
     b.f().checkIfValid();
-    return (java.lang.String) b.g().P(a.e);
+    return (java.lang.String) b.g().getString(a.e);
   }
 
   @Override
@@ -99,18 +99,18 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       final Row row = b.g();
       if (value == null) {
         // Null is written as a null value in the identifier column, not rejected.
-        row.h().K(a.e, row.W(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
         return;
       }
-      row.h().L(a.e, row.W(), value, true);
+      row.getTable().setString(a.e, row.getObjectKey(), value, true);
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.e);
+      b.g().setNull(a.e);
       return;
     }
-    b.g().g(a.e, value);
+    b.g().setString(a.e, value);
   }
 
   @Override
@@ -118,10 +118,10 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   public ApiStringModel realmGet$firstButtonTitle() {
     b.f().checkIfValid();
     // A null link reads back as null, and Z is only reached for a link that is set.
-    if (b.g().H(a.f)) {
+    if (b.g().isNullLink(a.f)) {
       return null;
     }
-    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().getLink(a.f), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -147,30 +147,30 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       final Row row = b.g();
       // Null clears the link instead of storing a target.
       if (value == null) {
-        row.y(a.f);
+        row.nullifyLink(a.f);
         return;
       }
       b.c(value);
-      row.h().I(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+      row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().y(a.f);
+      b.g().nullifyLink(a.f);
       return;
     }
     b.c(value);
-    b.g().t(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+    b.g().setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$secondButtonTitle() {
     b.f().checkIfValid();
-    if (b.g().H(a.g)) {
+    if (b.g().isNullLink(a.g)) {
       return null;
     }
-    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.g), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().getLink(a.g), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -190,30 +190,30 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
       final Row row = b.g();
       if (value == null) {
-        row.y(a.g);
+        row.nullifyLink(a.g);
         return;
       }
       b.c(value);
-      row.h().I(a.g, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+      row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().y(a.g);
+      b.g().nullifyLink(a.g);
       return;
     }
     b.c(value);
-    b.g().t(a.g, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+    b.g().setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$firstButtonUrl() {
     b.f().checkIfValid();
-    if (b.g().H(a.h)) {
+    if (b.g().isNullLink(a.h)) {
       return null;
     }
-    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().getLink(a.h), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -233,30 +233,30 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
       final Row row = b.g();
       if (value == null) {
-        row.y(a.h);
+        row.nullifyLink(a.h);
         return;
       }
       b.c(value);
-      row.h().I(a.h, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+      row.getTable().setLink(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().y(a.h);
+      b.g().nullifyLink(a.h);
       return;
     }
     b.c(value);
-    b.g().t(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+    b.g().setLink(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
   @SuppressWarnings("cast")
   public ApiStringModel realmGet$secondButtonUrl() {
     b.f().checkIfValid();
-    if (b.g().H(a.i)) {
+    if (b.g().isNullLink(a.i)) {
       return null;
     }
-    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
+    return (ApiStringModel) b.f().get(ApiStringModel.class, b.g().getLink(a.i), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -276,20 +276,20 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
 
       final Row row = b.g();
       if (value == null) {
-        row.y(a.i);
+        row.nullifyLink(a.i);
         return;
       }
       b.c(value);
-      row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+      row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().y(a.i);
+      b.g().nullifyLink(a.i);
       return;
     }
     b.c(value);
-    b.g().t(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+    b.g().setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @SuppressWarnings("cast")
@@ -297,12 +297,12 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
     // The 5 matches the five properties added below. identifier is the only plain column; the
     // other four link to ApiStringModel.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomActivationMethodModel", false, 5, 0);
-    builder.c("", "identifier", RealmFieldType.STRING, false, false, false);
-    builder.b("", "firstButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "secondButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "firstButtonUrl", RealmFieldType.OBJECT, "ApiStringModel");
-    builder.b("", "secondButtonUrl", RealmFieldType.OBJECT, "ApiStringModel");
-    return builder.e();
+    builder.addPersistedProperty("", "identifier", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "firstButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "secondButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "firstButtonUrl", RealmFieldType.OBJECT, "ApiStringModel");
+    builder.addPersistedLinkProperty("", "secondButtonUrl", RealmFieldType.OBJECT, "ApiStringModel");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -359,11 +359,11 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.A1(columnInfo.e, newObject.realmGet$identifier());
+    builder.addString(columnInfo.e, newObject.realmGet$identifier());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    Row row = builder.C1();
+    Row row = builder.createNewObject();
     CustomActivationMethodModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 
@@ -437,7 +437,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
     // An object already managed by this realm is not written again; its existing row key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
     }
     Table table = realm.getTable(CustomActivationMethodModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -521,7 +521,7 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
         // Already in this realm, so it is mapped to its existing row key and no row is created.
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
       } else {
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -668,8 +668,8 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -700,11 +700,11 @@ public class CustomActivationMethodModelRealmProxy extends CustomActivationMetho
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
       return false;
 
-    String tableName = b.g().h().s();
-    String otherTableName = aCustomActivationMethodModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aCustomActivationMethodModel.b.g().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName))
       return false;
-    if (b.g().W() != aCustomActivationMethodModel.b.g().W())
+    if (b.g().getObjectKey() != aCustomActivationMethodModel.b.g().getObjectKey())
       return false;
 
     return true;

@@ -142,9 +142,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             Row row = proxyState.getRow$realm();
             // The column is nullable, so null is stored as null rather than rejected.
             if (value == null) {
-                row.getTable().setNull(columnInfo.validityEndIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.validityEndIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.validityEndIndex, row.W(), value, true);
+                row.getTable().setDate(columnInfo.validityEndIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -174,9 +174,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.creationTimeStampIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.creationTimeStampIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().G(columnInfo.creationTimeStampIndex, row.W(), value, true);
+                row.getTable().setDate(columnInfo.creationTimeStampIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -203,9 +203,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.channelIdIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.channelIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.channelIdIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.channelIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -232,9 +232,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.channelIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.channelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.channelIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.channelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -261,9 +261,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.msisdnIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.msisdnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.msisdnIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -290,9 +290,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.tsoIdIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.tsoIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.tsoIdIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.tsoIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -352,18 +352,18 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.redemptionsIndex);
         // For lists of equal lengths we're able to just update the list.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 DealsForYouCodeRedemptionModel linkedObject = value.get(i);
                 // Each item is checked before its row is read. Outside construction nothing
                 // converts unmanaged items, and the cast below needs a RealmObjectProxy.
                 proxyState.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise, all the links need to be removed and recreated if available.
-            osList.H();
+            osList.removeAll();
             // A null list stops after osList.H() and adds no links.
             if (value == null) {
                 return;
@@ -373,7 +373,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             for (int i = 0; i < objects; i++) {
                 DealsForYouCodeRedemptionModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -438,9 +438,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             // Null and non-null codes use separate lookups. Either way, NO_MATCH means no row with
             // this code was found.
             if (value == null) {
-                rowIndex = table.g(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.h(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // With no existing row, the update request is dropped and copy creates a new row. The
             // update flag is still passed on, so nested redemptions keep it.
@@ -451,7 +451,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                 // binds to the matched row. The finally clears it even if construction throws, so
                 // a later proxy cannot pick up this row.
                 try {
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.DealsForYouCodeDetailsModelRealmProxy();
                     // The cache entry is added before update runs, so later references to the same
                     // source object resolve to this proxy instead of being copied again.
@@ -471,14 +471,14 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
         }
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.r1(columnInfo.validityEndIndex, newObject.realmGet$validityEnd());
-        builder.r1(columnInfo.creationTimeStampIndex, newObject.realmGet$creationTimeStamp());
-        builder.A1(columnInfo.channelIdIndex, newObject.realmGet$channelId());
-        builder.A1(columnInfo.channelIndex, newObject.realmGet$channel());
-        builder.A1(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.A1(columnInfo.tsoIdIndex, newObject.realmGet$tsoId());
-        DealsForYouCodeDetailsModelRealmProxy realmObject = newProxyInstance(realm, builder.C1());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addDate(columnInfo.validityEndIndex, newObject.realmGet$validityEnd());
+        builder.addDate(columnInfo.creationTimeStampIndex, newObject.realmGet$creationTimeStamp());
+        builder.addString(columnInfo.channelIdIndex, newObject.realmGet$channelId());
+        builder.addString(columnInfo.channelIndex, newObject.realmGet$channel());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.tsoIdIndex, newObject.realmGet$tsoId());
+        DealsForYouCodeDetailsModelRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The new object is registered before the list is copied. Any later path back to newObject
         // through the same cache then reuses this object instead of creating a second row.
         cache.put(newObject, realmObject);
@@ -506,7 +506,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().W();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
@@ -577,11 +577,11 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             }
         }
 
-        OsList redemptionsOsList = new OsList(table.v(rowIndex), columnInfo.redemptionsIndex);
+        OsList redemptionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.redemptionsIndex);
         RealmList<DealsForYouCodeRedemptionModel> redemptionsList = object.realmGet$redemptions();
         // This follows the same rule as the setter. Equal sizes overwrite links by position, while
         // a null list or a size change runs H() and re-adds every entry.
-        if (redemptionsList != null && redemptionsList.size() == redemptionsOsList.V()) {
+        if (redemptionsList != null && redemptionsList.size() == redemptionsOsList.size()) {
             // Same size: update the existing links in place.
             int objectCount = redemptionsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -592,18 +592,18 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                 if (cacheItemIndexredemptions == null) {
                     cacheItemIndexredemptions = DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, redemptionsItem, cache);
                 }
-                redemptionsOsList.S(i, cacheItemIndexredemptions);
+                redemptionsOsList.setRow(i, cacheItemIndexredemptions);
             }
         } else {
             // Otherwise clear the list and add all links again
-            redemptionsOsList.H();
+            redemptionsOsList.removeAll();
             if (redemptionsList != null) {
                 for (DealsForYouCodeRedemptionModel redemptionsItem : redemptionsList) {
                     Long cacheItemIndexredemptions = cache.get(redemptionsItem);
                     if (cacheItemIndexredemptions == null) {
                         cacheItemIndexredemptions = DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, redemptionsItem, cache);
                     }
-                    redemptionsOsList.k(cacheItemIndexredemptions);
+                    redemptionsOsList.addRow(cacheItemIndexredemptions);
                 }
             }
         }
@@ -628,7 +628,7 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             // row is recorded and no field is written. Frozen objects fail this test and are
             // written like unmanaged ones.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().W());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -691,9 +691,9 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                 }
             }
 
-            OsList redemptionsOsList = new OsList(table.v(rowIndex), columnInfo.redemptionsIndex);
+            OsList redemptionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.redemptionsIndex);
             RealmList<DealsForYouCodeRedemptionModel> redemptionsList = object.realmGet$redemptions();
-            if (redemptionsList != null && redemptionsList.size() == redemptionsOsList.V()) {
+            if (redemptionsList != null && redemptionsList.size() == redemptionsOsList.size()) {
                 // Same size: update the existing links in place.
                 int objectCount = redemptionsList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -702,18 +702,18 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                     if (cacheItemIndexredemptions == null) {
                         cacheItemIndexredemptions = DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, redemptionsItem, cache);
                     }
-                    redemptionsOsList.S(i, cacheItemIndexredemptions);
+                    redemptionsOsList.setRow(i, cacheItemIndexredemptions);
                 }
             } else {
                 // Otherwise clear the list and add all links again
-                redemptionsOsList.H();
+                redemptionsOsList.removeAll();
                 if (redemptionsList != null) {
                     for (DealsForYouCodeRedemptionModel redemptionsItem : redemptionsList) {
                         Long cacheItemIndexredemptions = cache.get(redemptionsItem);
                         if (cacheItemIndexredemptions == null) {
                             cacheItemIndexredemptions = DealsForYouCodeRedemptionModelRealmProxy.insertOrUpdate(realm, redemptionsItem, cache);
                         }
-                        redemptionsOsList.k(cacheItemIndexredemptions);
+                        redemptionsOsList.addRow(cacheItemIndexredemptions);
                     }
                 }
             }
@@ -785,13 +785,13 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
         Table table = realm.getTable(DealsForYouCodeDetailsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every field of newObject is passed to the builder, null or not.
-        builder.A1(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.r1(columnInfo.validityEndIndex, newObject.realmGet$validityEnd());
-        builder.r1(columnInfo.creationTimeStampIndex, newObject.realmGet$creationTimeStamp());
-        builder.A1(columnInfo.channelIdIndex, newObject.realmGet$channelId());
-        builder.A1(columnInfo.channelIndex, newObject.realmGet$channel());
-        builder.A1(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.A1(columnInfo.tsoIdIndex, newObject.realmGet$tsoId());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addDate(columnInfo.validityEndIndex, newObject.realmGet$validityEnd());
+        builder.addDate(columnInfo.creationTimeStampIndex, newObject.realmGet$creationTimeStamp());
+        builder.addString(columnInfo.channelIdIndex, newObject.realmGet$channelId());
+        builder.addString(columnInfo.channelIndex, newObject.realmGet$channel());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.tsoIdIndex, newObject.realmGet$tsoId());
 
         RealmList<DealsForYouCodeRedemptionModel> redemptionsList = newObject.realmGet$redemptions();
         if (redemptionsList != null) {
@@ -807,13 +807,13 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
                     replacement.add(DealsForYouCodeRedemptionModelRealmProxy.copyOrUpdate(realm, (DealsForYouCodeRedemptionModelRealmProxy.DealsForYouCodeRedemptionModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouCodeRedemptionModel.class), redemptionsItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.redemptionsIndex, replacement);
+            builder.addObjectList(columnInfo.redemptionsIndex, replacement);
         } else {
         	 // A null list is handed to the builder as an empty RealmList, never as null.
-        	 builder.z1(columnInfo.redemptionsIndex, new RealmList<DealsForYouCodeRedemptionModel>());
+        	 builder.addObjectList(columnInfo.redemptionsIndex, new RealmList<DealsForYouCodeRedemptionModel>());
         }
 
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -873,8 +873,8 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
         // version and frozen state that equals compares, which only lets unequal proxies share a
         // hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().s();
-        long rowIndex = proxyState.getRow$realm().W();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -905,11 +905,11 @@ public class DealsForYouCodeDetailsModelRealmProxy extends DealsForYouCodeDetail
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().s();
-        String otherTableName = aDealsForYouCodeDetailsModel.proxyState.getRow$realm().getTable().s();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDealsForYouCodeDetailsModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().W() != aDealsForYouCodeDetailsModel.proxyState.getRow$realm().W()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDealsForYouCodeDetailsModel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

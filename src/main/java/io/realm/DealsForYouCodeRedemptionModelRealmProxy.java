@@ -126,14 +126,14 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @SuppressWarnings("unchecked")
     public String realmGet$amount() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.amountIndex);
+        return proxyState.g().getString(columnInfo.amountIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$code() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.codeIndex);
+        return proxyState.g().getString(columnInfo.codeIndex);
     }
 
     @Override
@@ -141,17 +141,17 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     public Date realmGet$eventTimeStamp() {
         proxyState.f().checkIfValid();
         // The null check comes first, so an empty cell gives null instead of a Date.
-        if (proxyState.g().x(columnInfo.eventTimeStampIndex)) {
+        if (proxyState.g().isNull(columnInfo.eventTimeStampIndex)) {
             return null;
         }
-        return proxyState.g().w(columnInfo.eventTimeStampIndex);
+        return proxyState.g().getDate(columnInfo.eventTimeStampIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$offer() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.offerIndex);
+        return proxyState.g().getString(columnInfo.offerIndex);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
         realm.checkIfValid();
         // The backlink is never written from this side. It is rebuilt from every
         // DealsForYouCodeDetailsModel whose redemptions field points at this row.
-        proxyState.g().L();
+        proxyState.g().checkIfAttached();
         // backlinks from DealsForYouCodeDetailsModel.redemptions, created once and cached
         if (offerCodesRealmList == null) {
             offerCodesRealmList = RealmResults.createBacklinkResults(realm, proxyState.g(), DealsForYouCodeDetailsModel.class, "redemptions");
@@ -173,35 +173,35 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @SuppressWarnings("unchecked")
     public String realmGet$offerId() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.offerIdIndex);
+        return proxyState.g().getString(columnInfo.offerIdIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$partner() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.partnerIndex);
+        return proxyState.g().getString(columnInfo.partnerIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$partnerId() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.partnerIdIndex);
+        return proxyState.g().getString(columnInfo.partnerIdIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$redemptionPoint() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.redemptionPointIndex);
+        return proxyState.g().getString(columnInfo.redemptionPointIndex);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String realmGet$redemptionPointId() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.redemptionPointIdIndex);
+        return proxyState.g().getString(columnInfo.redemptionPointIdIndex);
     }
 
     @Override
@@ -217,16 +217,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             // null becomes a null cell rather than an empty string. This works because every
             // column in the schema is declared with its last flag false.
             if (value == null) {
-                row.h().K(columnInfo.amountIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.amountIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.amountIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.amountIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.amountIndex);
+                proxyState.g().setNull(columnInfo.amountIndex);
             } else {
-                proxyState.g().g(columnInfo.amountIndex, value);
+                proxyState.g().setString(columnInfo.amountIndex, value);
             }
         }
     }
@@ -239,16 +239,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.codeIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.codeIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.codeIndex);
+                proxyState.g().setNull(columnInfo.codeIndex);
             } else {
-                proxyState.g().g(columnInfo.codeIndex, value);
+                proxyState.g().setString(columnInfo.codeIndex, value);
             }
         }
     }
@@ -261,18 +261,18 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.eventTimeStampIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.eventTimeStampIndex, row.getObjectKey(), true);
             } else {
                 // The Date is passed as is. Writes of a non-null value use G here and S below, not
                 // the string methods.
-                row.h().G(columnInfo.eventTimeStampIndex, row.W(), value, true);
+                row.getTable().setDate(columnInfo.eventTimeStampIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.eventTimeStampIndex);
+                proxyState.g().setNull(columnInfo.eventTimeStampIndex);
             } else {
-                proxyState.g().S(columnInfo.eventTimeStampIndex, value);
+                proxyState.g().setDate(columnInfo.eventTimeStampIndex, value);
             }
         }
     }
@@ -285,16 +285,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.offerIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.offerIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.offerIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.offerIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.offerIndex);
+                proxyState.g().setNull(columnInfo.offerIndex);
             } else {
-                proxyState.g().g(columnInfo.offerIndex, value);
+                proxyState.g().setString(columnInfo.offerIndex, value);
             }
         }
     }
@@ -307,16 +307,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.offerIdIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.offerIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.offerIdIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.offerIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.offerIdIndex);
+                proxyState.g().setNull(columnInfo.offerIdIndex);
             } else {
-                proxyState.g().g(columnInfo.offerIdIndex, value);
+                proxyState.g().setString(columnInfo.offerIdIndex, value);
             }
         }
     }
@@ -329,16 +329,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.partnerIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.partnerIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.partnerIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.partnerIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.partnerIndex);
+                proxyState.g().setNull(columnInfo.partnerIndex);
             } else {
-                proxyState.g().g(columnInfo.partnerIndex, value);
+                proxyState.g().setString(columnInfo.partnerIndex, value);
             }
         }
     }
@@ -351,16 +351,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.partnerIdIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.partnerIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.partnerIdIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.partnerIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.partnerIdIndex);
+                proxyState.g().setNull(columnInfo.partnerIdIndex);
             } else {
-                proxyState.g().g(columnInfo.partnerIdIndex, value);
+                proxyState.g().setString(columnInfo.partnerIdIndex, value);
             }
         }
     }
@@ -373,16 +373,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.redemptionPointIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.redemptionPointIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.redemptionPointIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.redemptionPointIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.redemptionPointIndex);
+                proxyState.g().setNull(columnInfo.redemptionPointIndex);
             } else {
-                proxyState.g().g(columnInfo.redemptionPointIndex, value);
+                proxyState.g().setString(columnInfo.redemptionPointIndex, value);
             }
         }
     }
@@ -395,16 +395,16 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             }
             final io.realm.internal.Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.redemptionPointIdIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.redemptionPointIdIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.redemptionPointIdIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.redemptionPointIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.redemptionPointIdIndex);
+                proxyState.g().setNull(columnInfo.redemptionPointIdIndex);
             } else {
-                proxyState.g().g(columnInfo.redemptionPointIdIndex, value);
+                proxyState.g().setString(columnInfo.redemptionPointIdIndex, value);
             }
         }
     }
@@ -415,19 +415,19 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouCodeRedemptionModel", false, 9, 1);
         // All three flags are false: no primary key, no index, not required. So every field may
         // hold null, and no field can identify an existing row.
-        builder.c("", "offerId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "offer", RealmFieldType.STRING, false, false, false);
-        builder.c("", "partnerId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "partner", RealmFieldType.STRING, false, false, false);
-        builder.c("", "redemptionPointId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "redemptionPoint", RealmFieldType.STRING, false, false, false);
-        builder.c("", "eventTimeStamp", RealmFieldType.DATE, false, false, false);
-        builder.c("", "amount", RealmFieldType.STRING, false, false, false);
-        builder.c("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "offerId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "offer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "partnerId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "partner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "redemptionPointId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "redemptionPoint", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "eventTimeStamp", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "amount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
 
-        builder.a("offerCodes", "DealsForYouCodeDetailsModel", "redemptions");
+        builder.addComputedLinkProperty("offerCodes", "DealsForYouCodeDetailsModel", "redemptions");
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -491,17 +491,17 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
 
         Table table = realm.getTable(DealsForYouCodeRedemptionModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.offerIdIndex, newObject.realmGet$offerId());
-        builder.A1(columnInfo.offerIndex, newObject.realmGet$offer());
-        builder.A1(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
-        builder.A1(columnInfo.partnerIndex, newObject.realmGet$partner());
-        builder.A1(columnInfo.redemptionPointIdIndex, newObject.realmGet$redemptionPointId());
-        builder.A1(columnInfo.redemptionPointIndex, newObject.realmGet$redemptionPoint());
-        builder.r1(columnInfo.eventTimeStampIndex, newObject.realmGet$eventTimeStamp());
-        builder.A1(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.A1(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.offerIdIndex, newObject.realmGet$offerId());
+        builder.addString(columnInfo.offerIndex, newObject.realmGet$offer());
+        builder.addString(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
+        builder.addString(columnInfo.partnerIndex, newObject.realmGet$partner());
+        builder.addString(columnInfo.redemptionPointIdIndex, newObject.realmGet$redemptionPointId());
+        builder.addString(columnInfo.redemptionPointIndex, newObject.realmGet$redemptionPoint());
+        builder.addDate(columnInfo.eventTimeStampIndex, newObject.realmGet$eventTimeStamp());
+        builder.addString(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
 
-        io.realm.internal.Row row = builder.C1();
+        io.realm.internal.Row row = builder.createNewObject();
         DealsForYouCodeRedemptionModelRealmProxy realmObjectCopy = newInstance(realm, row);
         // Caching after the row is built lets later references to newObject within the same call
         // tree resolve to this copy.
@@ -519,7 +519,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(DealsForYouCodeRedemptionModel.class);
@@ -608,7 +608,7 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                         // Already-managed objects only record their own row index; no new row is
                         // created for them.
-                        cache.put(object, proxy.realmGet$proxyState().g().W());
+                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
                 }
@@ -719,8 +719,8 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         // 17 and 31 are the usual seed and multiplier. Each null part adds 0.
@@ -756,11 +756,11 @@ public class DealsForYouCodeRedemptionModelRealmProxy extends DealsForYouCodeRed
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aDealsForYouCodeRedemptionModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aDealsForYouCodeRedemptionModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().W() != aDealsForYouCodeRedemptionModel.proxyState.g().W()) {
+        if (proxyState.g().getObjectKey() != aDealsForYouCodeRedemptionModel.proxyState.g().getObjectKey()) {
             return false;
         }
 

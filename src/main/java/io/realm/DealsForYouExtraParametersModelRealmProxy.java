@@ -87,7 +87,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     @SuppressWarnings("cast")
     public String realmGet$parameterName() {
         b.f().checkIfValid();
-        return (String) b.g().P(a.e);
+        return (String) b.g().getString(a.e);
     }
 
     @Override
@@ -101,16 +101,16 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             // Null is stored as a null cell, not an empty string; the column is optional, so this
             // is allowed.
             if (value == null) {
-                row.h().K(a.e, row.W(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.h().L(a.e, row.W(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.e);
+                b.g().setNull(a.e);
             } else {
-                b.g().g(a.e, value);
+                b.g().setString(a.e, value);
             }
         }
     }
@@ -119,7 +119,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     @SuppressWarnings("cast")
     public String realmGet$parameterValue() {
         b.f().checkIfValid();
-        return (String) b.g().P(a.f);
+        return (String) b.g().getString(a.f);
     }
 
     @Override
@@ -130,16 +130,16 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.f, row.W(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.h().L(a.f, row.W(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.f);
+                b.g().setNull(a.f);
             } else {
-                b.g().g(a.f, value);
+                b.g().setString(a.f, value);
             }
         }
     }
@@ -159,10 +159,10 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 2 must equal the number of builder.c calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouExtraParametersModel", false, 2, 0);
-        builder.c("", "parameterName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "parameterValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "parameterName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "parameterValue", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     // Returns the object itself if it already belongs to this realm, a cached copy if there is one, else a new managed copy
@@ -209,11 +209,11 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$parameterName());
-        builder.A1(columnInfo.f, newObject.realmGet$parameterValue());
+        builder.addString(columnInfo.e, newObject.realmGet$parameterName());
+        builder.addString(columnInfo.f, newObject.realmGet$parameterValue());
 
         // Create the underlying object and cache it
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         DealsForYouExtraParametersModelRealmProxy dealsForYouExtraParametersModelRealmProxy = newProxyInstance(realm, row);
         // Cached only after the row exists, so a repeat lookup for newObject returns this proxy
         // instead of adding a second row.
@@ -230,7 +230,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
             // Only an unfrozen object with the same path short-circuits; its existing row key is
             // returned and nothing is written.
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(DealsForYouExtraParametersModel.class);
@@ -277,7 +277,7 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                     // Recorded with its existing row key so later cache lookups treat it as
                     // written.
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -348,8 +348,8 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         // Built from realm path, table name and row key only, so the hash does not change when
         // field values change and two proxies of one row hash alike.
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -383,11 +383,11 @@ public class DealsForYouExtraParametersModelRealmProxy extends DealsForYouExtraP
         // version, so such pairs share a hash.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aDealsForYouExtraParametersModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aDealsForYouExtraParametersModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aDealsForYouExtraParametersModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aDealsForYouExtraParametersModel.b.g().getObjectKey()) return false;
 
         return true;
     }

@@ -115,7 +115,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     @Override
     public String realmGet$id() {
         b.f().checkIfValid();
-        return b.g().P(a.e);
+        return b.g().getString(a.e);
     }
 
     @Override
@@ -134,10 +134,10 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     public ApiStringModel realmGet$title() {
         b.f().checkIfValid();
         // A null link returns null.
-        if (b.g().H(a.f)) {
+        if (b.g().isNullLink(a.f)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.f), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.f), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -156,18 +156,18 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             final Row row = b.g();
             // A null value clears the link instead of storing an object.
             if (value == null) {
-                row.y(a.f);
+                row.nullifyLink(a.f);
             } else {
                 b.c(value);
-                row.h().I(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.f);
+                b.g().nullifyLink(a.f);
             } else {
                 b.c(value);
-                b.g().t(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                b.g().setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -176,7 +176,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     public int realmGet$position() {
         b.f().checkIfValid();
         // Stored as a long; values outside int range are truncated by this cast.
-        return (int) b.g().s(a.g);
+        return (int) b.g().getLong(a.g);
     }
 
     @Override
@@ -189,17 +189,17 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             // With b.i() true, the write goes through the row's table by row key and is skipped
             // when b.d() is false. Unlike title and the lists, this field is not checked against
             // b.e().
-            row.h().J(a.g, row.W(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.g, value);
+            b.g().setLong(a.g, value);
         }
     }
 
     @Override
     public boolean realmGet$isFeaturedGroup() {
         b.f().checkIfValid();
-        return b.g().r(a.h);
+        return b.g().getBoolean(a.h);
     }
 
     @Override
@@ -209,17 +209,17 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.h, row.W(), value, true);
+            row.getTable().setBoolean(a.h, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.h, value);
+            b.g().setBoolean(a.h, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSpecialBackground() {
         b.f().checkIfValid();
-        return b.g().r(a.i);
+        return b.g().getBoolean(a.i);
     }
 
     @Override
@@ -229,10 +229,10 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.i, row.W(), value, true);
+            row.getTable().setBoolean(a.i, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.i, value);
+            b.g().setBoolean(a.i, value);
         }
     }
 
@@ -243,7 +243,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().u(a.j);
+            OsList osList = b.g().getModelList(a.j);
             c = new RealmList<DealsForYouModel>(DealsForYouModel.class, osList, b.f());
             return c;
         }
@@ -273,19 +273,19 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.j);
+        OsList osList = b.g().getModelList(a.j);
         // Same-length lists are overwritten slot by slot. Any other length clears the stored list
         // and appends, so a null value leaves it empty.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal length, each element is set in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 DealsForYouModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -293,7 +293,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             for (int i = 0; i < objects; i++) {
                 DealsForYouModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -305,7 +305,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
             d = new RealmList<String>(String.class, osList, b.f());
             return d;
         }
@@ -320,18 +320,18 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+        OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
         // The stored list is always cleared first. A null value leaves it empty, and null elements
         // are stored as null entries.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -343,7 +343,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         if (e != null) {
             return e;
         } else {
-            OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
             e = new RealmList<String>(String.class, osList, b.f());
             return e;
         }
@@ -358,16 +358,16 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -380,7 +380,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         if (f != null) {
             return f;
         } else {
-            OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
             f = new RealmList<String>(String.class, osList, b.f());
             return f;
         }
@@ -395,17 +395,17 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
 
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -414,16 +414,16 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         // The count 9 must match the nine fields added below and super(9) in DealsForYouGroupModelColumnInfo. A new field
         // needs a line here, a key in DealsForYouGroupModelColumnInfo, and a line in DealsForYouGroupModelColumnInfo.c().
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouGroupModel", false, 9, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "isFeaturedGroup", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "hasSpecialBackground", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "deals", RealmFieldType.LIST, "DealsForYouModel");
-        builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
-        builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isFeaturedGroup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "hasSpecialBackground", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "deals", RealmFieldType.LIST, "DealsForYouModel");
+        builder.addPersistedValueListProperty("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -477,15 +477,15 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             String value = object.realmGet$id();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.g(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.h(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != Table.NO_MATCH) {
                 // The finally block runs objectContext.a() even if construction throws, the same
                 // order as in newProxyInstance().
                 try {
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DealsForYouGroupModelProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -517,17 +517,17 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$id());
-        builder.u1(columnInfo.g, newObject.realmGet$position());
-        builder.q1(columnInfo.h, newObject.realmGet$isFeaturedGroup());
-        builder.q1(columnInfo.i, newObject.realmGet$hasSpecialBackground());
-        builder.B1(columnInfo.k, newObject.realmGet$onlyForRatePlan());
-        builder.B1(columnInfo.l, newObject.realmGet$notAvailableOnlyForUserLists());
-        builder.B1(columnInfo.m, newObject.realmGet$availableOnlyForUserLists());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.g, newObject.realmGet$position());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$isFeaturedGroup());
+        builder.addBoolean(columnInfo.i, newObject.realmGet$hasSpecialBackground());
+        builder.addStringList(columnInfo.k, newObject.realmGet$onlyForRatePlan());
+        builder.addStringList(columnInfo.l, newObject.realmGet$notAvailableOnlyForUserLists());
+        builder.addStringList(columnInfo.m, newObject.realmGet$availableOnlyForUserLists());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         DealsForYouGroupModelProxy realmObjectCopy = newProxyInstance(realm, row);
         // Caching before the links are set lets a link cycle back to this object resolve to this
         // copy instead of recursing without end.
@@ -577,7 +577,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().W();
+                return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(DealsForYouGroupModel.class);
@@ -613,11 +613,11 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
         Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isFeaturedGroup(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$hasSpecialBackground(), false);
 
-        OsList dealsOsList = new OsList(table.v(rowIndex), columnInfo.j);
+        OsList dealsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
         RealmList<DealsForYouModel> dealsList = object.realmGet$deals();
         // Same rule as the setter: same-length lists are overwritten in place, otherwise cleared
         // and rebuilt; a null list leaves it empty.
-        if (dealsList != null && dealsList.size() == dealsOsList.V()) {
+        if (dealsList != null && dealsList.size() == dealsOsList.size()) {
             int objectsCount = dealsList.size();
             for (int i = 0; i < objectsCount; i++) {
                 DealsForYouModel dealsItem = dealsList.get(i);
@@ -625,59 +625,59 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                 if (cacheItemIndexdeals == null) {
                     cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                 }
-                dealsOsList.S(i, cacheItemIndexdeals);
+                dealsOsList.setRow(i, cacheItemIndexdeals);
             }
         } else {
-            dealsOsList.H();
+            dealsOsList.removeAll();
             if (dealsList != null) {
                 for (DealsForYouModel dealsItem : dealsList) {
                     Long cacheItemIndexdeals = cache.get(dealsItem);
                     if (cacheItemIndexdeals == null) {
                         cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                     }
-                    dealsOsList.k(cacheItemIndexdeals);
+                    dealsOsList.addRow(cacheItemIndexdeals);
                 }
             }
         }
 
-        OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.k);
+        OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
         // String lists are always cleared and rewritten, even when the source list is unchanged.
-        onlyForRatePlanOsList.H();
+        onlyForRatePlanOsList.removeAll();
         RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
         if (onlyForRatePlanList != null) {
             for (String item : onlyForRatePlanList) {
                 if (item == null) {
-                    onlyForRatePlanOsList.h();
+                    onlyForRatePlanOsList.addNull();
                 } else {
-                    onlyForRatePlanOsList.l(item);
+                    onlyForRatePlanOsList.addString(item);
                 }
             }
         }
 
 
-        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.l);
-        notAvailableOnlyForUserListsOsList.H();
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+        notAvailableOnlyForUserListsOsList.removeAll();
         RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
         if (notAvailableOnlyForUserListsList != null) {
             for (String item : notAvailableOnlyForUserListsList) {
                 if (item == null) {
-                    notAvailableOnlyForUserListsOsList.h();
+                    notAvailableOnlyForUserListsOsList.addNull();
                 } else {
-                    notAvailableOnlyForUserListsOsList.l(item);
+                    notAvailableOnlyForUserListsOsList.addString(item);
                 }
             }
         }
 
 
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-        availableOnlyForUserListsOsList.H();
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
             for (String item : availableOnlyForUserListsList) {
                 if (item == null) {
-                    availableOnlyForUserListsOsList.h();
+                    availableOnlyForUserListsOsList.addNull();
                 } else {
-                    availableOnlyForUserListsOsList.l(item);
+                    availableOnlyForUserListsOsList.addString(item);
                 }
             }
         }
@@ -704,7 +704,7 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
+                    cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -734,9 +734,9 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isFeaturedGroup(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$hasSpecialBackground(), false);
 
-            OsList dealsOsList = new OsList(table.v(rowIndex), columnInfo.j);
+            OsList dealsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
             RealmList<DealsForYouModel> dealsList = object.realmGet$deals();
-            if (dealsList != null && dealsList.size() == dealsOsList.V()) {
+            if (dealsList != null && dealsList.size() == dealsOsList.size()) {
                 int objectsCount = dealsList.size();
                 for (int i = 0; i < objectsCount; i++) {
                     DealsForYouModel dealsItem = dealsList.get(i);
@@ -744,58 +744,58 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                     if (cacheItemIndexdeals == null) {
                         cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                     }
-                    dealsOsList.S(i, cacheItemIndexdeals);
+                    dealsOsList.setRow(i, cacheItemIndexdeals);
                 }
             } else {
-                dealsOsList.H();
+                dealsOsList.removeAll();
                 if (dealsList != null) {
                     for (DealsForYouModel dealsItem : dealsList) {
                         Long cacheItemIndexdeals = cache.get(dealsItem);
                         if (cacheItemIndexdeals == null) {
                             cacheItemIndexdeals = DealsForYouModelRealmProxy.insert(realm, dealsItem, cache);
                         }
-                        dealsOsList.k(cacheItemIndexdeals);
+                        dealsOsList.addRow(cacheItemIndexdeals);
                     }
                 }
             }
 
-            OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.k);
-            onlyForRatePlanOsList.H();
+            OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+            onlyForRatePlanOsList.removeAll();
             RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
             if (onlyForRatePlanList != null) {
                 for (String item : onlyForRatePlanList) {
                     if (item == null) {
-                        onlyForRatePlanOsList.h();
+                        onlyForRatePlanOsList.addNull();
                     } else {
-                        onlyForRatePlanOsList.l(item);
+                        onlyForRatePlanOsList.addString(item);
                     }
                 }
             }
 
 
-            OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.l);
-            notAvailableOnlyForUserListsOsList.H();
+            OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+            notAvailableOnlyForUserListsOsList.removeAll();
             RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
             if (notAvailableOnlyForUserListsList != null) {
                 for (String item : notAvailableOnlyForUserListsList) {
                     if (item == null) {
-                        notAvailableOnlyForUserListsOsList.h();
+                        notAvailableOnlyForUserListsOsList.addNull();
                     } else {
-                        notAvailableOnlyForUserListsOsList.l(item);
+                        notAvailableOnlyForUserListsOsList.addString(item);
                     }
                 }
             }
 
 
-            OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-            availableOnlyForUserListsOsList.H();
+            OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+            availableOnlyForUserListsOsList.removeAll();
             RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
             if (availableOnlyForUserListsList != null) {
                 for (String item : availableOnlyForUserListsList) {
                     if (item == null) {
-                        availableOnlyForUserListsOsList.h();
+                        availableOnlyForUserListsOsList.addNull();
                     } else {
-                        availableOnlyForUserListsOsList.l(item);
+                        availableOnlyForUserListsOsList.addString(item);
                     }
                 }
             }
@@ -873,24 +873,24 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     static DealsForYouGroupModel update(Realm realm, DealsForYouGroupModelColumnInfo columnInfo, DealsForYouGroupModel realmObject, DealsForYouGroupModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DealsForYouGroupModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
 
 
         ApiStringModel titleObj = newObject.realmGet$title();
         if (titleObj == null) {
             // A null title clears the existing link.
-            builder.x1(columnInfo.f);
+            builder.addNull(columnInfo.f);
         } else {
             ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
             if (cachetitle != null) {
-                builder.y1(columnInfo.f, cachetitle);
+                builder.addObject(columnInfo.f, cachetitle);
             } else {
-                builder.y1(columnInfo.f, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.f, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
-        builder.u1(columnInfo.g, newObject.realmGet$position());
-        builder.q1(columnInfo.h, newObject.realmGet$isFeaturedGroup());
-        builder.q1(columnInfo.i, newObject.realmGet$hasSpecialBackground());
+        builder.addInteger(columnInfo.g, newObject.realmGet$position());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$isFeaturedGroup());
+        builder.addBoolean(columnInfo.i, newObject.realmGet$hasSpecialBackground());
 
         RealmList<DealsForYouModel> dealsList = newObject.realmGet$deals();
         if (dealsList != null) {
@@ -904,15 +904,15 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
                     dealsManagedCopy.add(DealsForYouModelRealmProxy.copyOrUpdate(realm, (DealsForYouModelRealmProxy.DealsForYouModelColumnInfo) realm.getSchema().getColumnInfo(DealsForYouModel.class), dealsItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.j, dealsManagedCopy);
+            builder.addObjectList(columnInfo.j, dealsManagedCopy);
         } else {
             // A null deals list is written as empty, removing any existing links.
-            builder.z1(columnInfo.j, new RealmList<DealsForYouModel>());
+            builder.addObjectList(columnInfo.j, new RealmList<DealsForYouModel>());
         }
-        builder.B1(columnInfo.k, newObject.realmGet$onlyForRatePlan());
-        builder.B1(columnInfo.l, newObject.realmGet$notAvailableOnlyForUserLists());
-        builder.B1(columnInfo.m, newObject.realmGet$availableOnlyForUserLists());
-        builder.D1();
+        builder.addStringList(columnInfo.k, newObject.realmGet$onlyForRatePlan());
+        builder.addStringList(columnInfo.l, newObject.realmGet$notAvailableOnlyForUserLists());
+        builder.addStringList(columnInfo.m, newObject.realmGet$availableOnlyForUserLists());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -966,8 +966,8 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1001,11 +1001,11 @@ class DealsForYouGroupModelProxy extends DealsForYouGroupModel implements RealmO
             return false;
         }
 
-        String tableName = b.g().h().s();
-        String otherTableName = aDealsForYouGroupModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aDealsForYouGroupModel.b.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.g().W() != aDealsForYouGroupModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aDealsForYouGroupModel.b.g().getObjectKey()) return false;
 
         return true;
     }

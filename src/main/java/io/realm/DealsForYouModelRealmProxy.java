@@ -502,7 +502,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             long pkColumnIndex = columnInfo.e;
             // With update set to true, an id already present in the table selects that row, so a
             // duplicate id overwrites instead of adding a second row.
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row matched. canUpdate then drops to false, so the object is created
             // rather than overwritten.
             if (rowIndex == -1L) {
@@ -512,7 +512,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     // The proxy is built between g(...) and objectContext.a(), because a() copies
                     // its column info and state from that context. The finally block makes
                     // objectContext.a() run even when construction throws.
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DealsForYouModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -890,7 +890,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
         // This call comes after every column has been added and every nested copy made. Nothing
         // after it touches the builder.
-        builder.D1();
+        builder.updateExistingTopLevelObject();
 
         // Returns the proxy that d() created for the existing row, not newObject. newObject itself
         // is only read.
@@ -938,52 +938,52 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouModel", false, 41, 1);
         // id is the only property with the first flag true, which matches its use as primary key
         // in d(), i(), j() and realmSet$id.
-        builder.c("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "details", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "searchTerm", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "squareImagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bigImagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "featuredImagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "markerImagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "logoImagePath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bigLogoImagePath", RealmFieldType.STRING, false, false, false);
-        builder.b("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "isNew", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isHot", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "bannerDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "details", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "searchTerm", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "squareImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bigImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "featuredImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "markerImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "logoImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bigLogoImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "isNew", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isHot", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "bannerDescription", RealmFieldType.OBJECT, "ApiStringModel");
         // String lists are declared with d(...) and STRING_LIST, and their getters read them
         // through Q(..., STRING_LIST). Object lists use b(...) with LIST and are read through
         // u(...).
-        builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
-        builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        builder.c("", "partnerId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "valueCalculatorImagePath", RealmFieldType.STRING, false, false, false);
-        builder.b("", "valueCalculatorDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "dayText", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "showMapButton", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "customButton", RealmFieldType.OBJECT, "DealsForYouCustomButtonModel");
-        builder.b("", "localNotificationInfo", RealmFieldType.OBJECT, "LocalNotificationInfoModel");
-        builder.b("", "categoryId", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.d("", "offerIds", RealmFieldType.STRING_LIST, false);
-        builder.c("", "isFavorite", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "appearsAsCard", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isOneLocation", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isNoLocation", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "locations", RealmFieldType.LIST, "StoreLocationsModel");
-        builder.c("", "bannerLastDisplay", RealmFieldType.DATE, false, false, false);
-        builder.c("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "dbDays", RealmFieldType.LIST, "StringRealmObject");
-        builder.b("", "dbDaysAvailable", RealmFieldType.LIST, "BooleanRealmObject");
-        builder.a("groups", "DealsForYouGroupModel", "deals");
-        return builder.e();
+        builder.addPersistedValueListProperty("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "valueCalculatorImagePath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "valueCalculatorDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "dayText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "showMapButton", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "customButton", RealmFieldType.OBJECT, "DealsForYouCustomButtonModel");
+        builder.addPersistedLinkProperty("", "localNotificationInfo", RealmFieldType.OBJECT, "LocalNotificationInfoModel");
+        builder.addPersistedLinkProperty("", "categoryId", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedValueListProperty("", "offerIds", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "isFavorite", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "appearsAsCard", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isOneLocation", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isNoLocation", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "locations", RealmFieldType.LIST, "StoreLocationsModel");
+        builder.addPersistedProperty("", "bannerLastDisplay", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "isActive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "dbDays", RealmFieldType.LIST, "StringRealmObject");
+        builder.addPersistedLinkProperty("", "dbDaysAvailable", RealmFieldType.LIST, "BooleanRealmObject");
+        builder.addComputedLinkProperty("groups", "DealsForYouGroupModel", "deals");
+        return builder.build();
     }
 
     public static DealsForYouModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -1005,7 +1005,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(DealsForYouModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1162,43 +1162,43 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             Table.nativeNullifyLink(tableNativePtr, columnInfo.x, rowIndex);
         }
 
-        OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.y);
+        OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.y);
         // H() runs before the null check, so it acts on the stored list even when the source list
         // is null. Null items go through h() and all others through l(), in source order.
-        onlyForRatePlanOsList.H();
+        onlyForRatePlanOsList.removeAll();
         RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
         if (onlyForRatePlanList != null) {
             for (String onlyForRatePlanItem : onlyForRatePlanList) {
                 if (onlyForRatePlanItem == null) {
-                    onlyForRatePlanOsList.h();
+                    onlyForRatePlanOsList.addNull();
                 } else {
-                    onlyForRatePlanOsList.l(onlyForRatePlanItem);
+                    onlyForRatePlanOsList.addString(onlyForRatePlanItem);
                 }
             }
         }
 
-        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.z);
-        notAvailableOnlyForUserListsOsList.H();
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.z);
+        notAvailableOnlyForUserListsOsList.removeAll();
         RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
         if (notAvailableOnlyForUserListsList != null) {
             for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
                 if (notAvailableOnlyForUserListsItem == null) {
-                    notAvailableOnlyForUserListsOsList.h();
+                    notAvailableOnlyForUserListsOsList.addNull();
                 } else {
-                    notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+                    notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
                 }
             }
         }
 
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.A);
-        availableOnlyForUserListsOsList.H();
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.A);
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
             for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                 if (availableOnlyForUserListsItem == null) {
-                    availableOnlyForUserListsOsList.h();
+                    availableOnlyForUserListsOsList.addNull();
                 } else {
-                    availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+                    availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
                 }
             }
         }
@@ -1268,15 +1268,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             Table.nativeNullifyLink(tableNativePtr, columnInfo.I, rowIndex);
         }
 
-        OsList offerIdsOsList = new OsList(table.v(rowIndex), columnInfo.J);
-        offerIdsOsList.H();
+        OsList offerIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.J);
+        offerIdsOsList.removeAll();
         RealmList<String> offerIdsList = object.realmGet$offerIds();
         if (offerIdsList != null) {
             for (String offerIdsItem : offerIdsList) {
                 if (offerIdsItem == null) {
-                    offerIdsOsList.h();
+                    offerIdsOsList.addNull();
                 } else {
-                    offerIdsOsList.l(offerIdsItem);
+                    offerIdsOsList.addString(offerIdsItem);
                 }
             }
         }
@@ -1286,13 +1286,13 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         Table.nativeSetBoolean(tableNativePtr, columnInfo.M, rowIndex, object.realmGet$isOneLocation(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.N, rowIndex, object.realmGet$isNoLocation(), false);
 
-        OsList locationsOsList = new OsList(table.v(rowIndex), columnInfo.O);
+        OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.O);
         RealmList<StoreLocationsModel> locationsList = object.realmGet$locations();
         // There are two paths. When the source list's size equals V() of the stored list, items
         // are written by index with S(). Any other case, including a null source list, goes
         // through H() and then newProxyInstance() for each item. Both paths look up each item's row key in cache
         // first and call StoreLocationsModelRealmProxy.insertOrUpdate only for items not yet seen.
-        if (locationsList != null && locationsList.size() == locationsOsList.V()) {
+        if (locationsList != null && locationsList.size() == locationsOsList.size()) {
             // Use the same list to update existing elements
             int objectsCount = locationsList.size();
             for (int i = 0; i < objectsCount; i++) {
@@ -1301,17 +1301,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachelocations == null) {
                     cachelocations = StoreLocationsModelRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                 }
-                locationsOsList.S(i, cachelocations);
+                locationsOsList.setRow(i, cachelocations);
             }
         } else {
-            locationsOsList.H();
+            locationsOsList.removeAll();
             if (locationsList != null) {
                 for (StoreLocationsModel locationsItem : locationsList) {
                     Long cachelocations = cache.get(locationsItem);
                     if (cachelocations == null) {
                         cachelocations = StoreLocationsModelRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                     }
-                    locationsOsList.k(cachelocations);
+                    locationsOsList.addRow(cachelocations);
                 }
             }
         }
@@ -1326,9 +1326,9 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.Q, rowIndex, object.realmGet$isActive(), false);
 
-        OsList dbDaysOsList = new OsList(table.v(rowIndex), columnInfo.R);
+        OsList dbDaysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.R);
         RealmList<StringRealmObject> dbDaysList = object.realmGet$dbDays();
-        if (dbDaysList != null && dbDaysList.size() == dbDaysOsList.V()) {
+        if (dbDaysList != null && dbDaysList.size() == dbDaysOsList.size()) {
             // Use the same list to update existing elements
             int objectsCount = dbDaysList.size();
             for (int i = 0; i < objectsCount; i++) {
@@ -1337,24 +1337,24 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDays == null) {
                     cachedbDays = StringRealmObjectRealmProxy.insert(realm, dbDaysItem, cache);
                 }
-                dbDaysOsList.S(i, cachedbDays);
+                dbDaysOsList.setRow(i, cachedbDays);
             }
         } else {
-            dbDaysOsList.H();
+            dbDaysOsList.removeAll();
             if (dbDaysList != null) {
                 for (StringRealmObject dbDaysItem : dbDaysList) {
                     Long cachedbDays = cache.get(dbDaysItem);
                     if (cachedbDays == null) {
                         cachedbDays = StringRealmObjectRealmProxy.insert(realm, dbDaysItem, cache);
                     }
-                    dbDaysOsList.k(cachedbDays);
+                    dbDaysOsList.addRow(cachedbDays);
                 }
             }
         }
 
-        OsList dbDaysAvailableOsList = new OsList(table.v(rowIndex), columnInfo.S);
+        OsList dbDaysAvailableOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.S);
         RealmList<BooleanRealmObject> dbDaysAvailableList = object.realmGet$dbDaysAvailable();
-        if (dbDaysAvailableList != null && dbDaysAvailableList.size() == dbDaysAvailableOsList.V()) {
+        if (dbDaysAvailableList != null && dbDaysAvailableList.size() == dbDaysAvailableOsList.size()) {
             // Use the same list to update existing elements
             int objectsCount = dbDaysAvailableList.size();
             for (int i = 0; i < objectsCount; i++) {
@@ -1363,17 +1363,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 if (cachedbDaysAvailable == null) {
                     cachedbDaysAvailable = BooleanRealmObjectRealmProxy.insert(realm, dbDaysAvailableItem, cache);
                 }
-                dbDaysAvailableOsList.S(i, cachedbDaysAvailable);
+                dbDaysAvailableOsList.setRow(i, cachedbDaysAvailable);
             }
         } else {
-            dbDaysAvailableOsList.H();
+            dbDaysAvailableOsList.removeAll();
             if (dbDaysAvailableList != null) {
                 for (BooleanRealmObject dbDaysAvailableItem : dbDaysAvailableList) {
                     Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                     if (cachedbDaysAvailable == null) {
                         cachedbDaysAvailable = BooleanRealmObjectRealmProxy.insert(realm, dbDaysAvailableItem, cache);
                     }
-                    dbDaysAvailableOsList.k(cachedbDaysAvailable);
+                    dbDaysAvailableOsList.addRow(cachedbDaysAvailable);
                 }
             }
         }
@@ -1403,7 +1403,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                         && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Unlike i(), this path records the managed object's row key in cache before
                     // skipping it. Later lookups in the same batch then find the key.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1552,41 +1552,41 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.x, rowIndex);
                 }
 
-                OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.y);
-                onlyForRatePlanOsList.H();
+                OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.y);
+                onlyForRatePlanOsList.removeAll();
                 RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
                 if (onlyForRatePlanList != null) {
                     for (String onlyForRatePlanItem : onlyForRatePlanList) {
                         if (onlyForRatePlanItem == null) {
-                            onlyForRatePlanOsList.h();
+                            onlyForRatePlanOsList.addNull();
                         } else {
-                            onlyForRatePlanOsList.l(onlyForRatePlanItem);
+                            onlyForRatePlanOsList.addString(onlyForRatePlanItem);
                         }
                     }
                 }
 
-                OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.z);
-                notAvailableOnlyForUserListsOsList.H();
+                OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.z);
+                notAvailableOnlyForUserListsOsList.removeAll();
                 RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
                 if (notAvailableOnlyForUserListsList != null) {
                     for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
                         if (notAvailableOnlyForUserListsItem == null) {
-                            notAvailableOnlyForUserListsOsList.h();
+                            notAvailableOnlyForUserListsOsList.addNull();
                         } else {
-                            notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+                            notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
                         }
                     }
                 }
 
-                OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.A);
-                availableOnlyForUserListsOsList.H();
+                OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.A);
+                availableOnlyForUserListsOsList.removeAll();
                 RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
                 if (availableOnlyForUserListsList != null) {
                     for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                         if (availableOnlyForUserListsItem == null) {
-                            availableOnlyForUserListsOsList.h();
+                            availableOnlyForUserListsOsList.addNull();
                         } else {
-                            availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+                            availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
                         }
                     }
                 }
@@ -1656,15 +1656,15 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.I, rowIndex);
                 }
 
-                OsList offerIdsOsList = new OsList(table.v(rowIndex), columnInfo.J);
-                offerIdsOsList.H();
+                OsList offerIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.J);
+                offerIdsOsList.removeAll();
                 RealmList<String> offerIdsList = object.realmGet$offerIds();
                 if (offerIdsList != null) {
                     for (String offerIdsItem : offerIdsList) {
                         if (offerIdsItem == null) {
-                            offerIdsOsList.h();
+                            offerIdsOsList.addNull();
                         } else {
-                            offerIdsOsList.l(offerIdsItem);
+                            offerIdsOsList.addString(offerIdsItem);
                         }
                     }
                 }
@@ -1674,9 +1674,9 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.M, rowIndex, object.realmGet$isOneLocation(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.N, rowIndex, object.realmGet$isNoLocation(), false);
 
-                OsList locationsOsList = new OsList(table.v(rowIndex), columnInfo.O);
+                OsList locationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.O);
                 RealmList<StoreLocationsModel> locationsList = object.realmGet$locations();
-                if (locationsList != null && locationsList.size() == locationsOsList.V()) {
+                if (locationsList != null && locationsList.size() == locationsOsList.size()) {
                     // Use the same list to update existing elements
                     int objectsCount = locationsList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -1685,17 +1685,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                         if (cachelocations == null) {
                             cachelocations = StoreLocationsModelRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                         }
-                        locationsOsList.S(i, cachelocations);
+                        locationsOsList.setRow(i, cachelocations);
                     }
                 } else {
-                    locationsOsList.H();
+                    locationsOsList.removeAll();
                     if (locationsList != null) {
                         for (StoreLocationsModel locationsItem : locationsList) {
                             Long cachelocations = cache.get(locationsItem);
                             if (cachelocations == null) {
                                 cachelocations = StoreLocationsModelRealmProxy.insertOrUpdate(realm, locationsItem, cache);
                             }
-                            locationsOsList.k(cachelocations);
+                            locationsOsList.addRow(cachelocations);
                         }
                     }
                 }
@@ -1708,9 +1708,9 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.Q, rowIndex, object.realmGet$isActive(), false);
 
-                OsList dbDaysOsList = new OsList(table.v(rowIndex), columnInfo.R);
+                OsList dbDaysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.R);
                 RealmList<StringRealmObject> dbDaysList = object.realmGet$dbDays();
-                if (dbDaysList != null && dbDaysList.size() == dbDaysOsList.V()) {
+                if (dbDaysList != null && dbDaysList.size() == dbDaysOsList.size()) {
                     // Use the same list to update existing elements
                     int objectsCount = dbDaysList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -1719,24 +1719,24 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                         if (cachedbDays == null) {
                             cachedbDays = StringRealmObjectRealmProxy.insert(realm, dbDaysItem, cache);
                         }
-                        dbDaysOsList.S(i, cachedbDays);
+                        dbDaysOsList.setRow(i, cachedbDays);
                     }
                 } else {
-                    dbDaysOsList.H();
+                    dbDaysOsList.removeAll();
                     if (dbDaysList != null) {
                         for (StringRealmObject dbDaysItem : dbDaysList) {
                             Long cachedbDays = cache.get(dbDaysItem);
                             if (cachedbDays == null) {
                                 cachedbDays = StringRealmObjectRealmProxy.insert(realm, dbDaysItem, cache);
                             }
-                            dbDaysOsList.k(cachedbDays);
+                            dbDaysOsList.addRow(cachedbDays);
                         }
                     }
                 }
 
-                OsList dbDaysAvailableOsList = new OsList(table.v(rowIndex), columnInfo.S);
+                OsList dbDaysAvailableOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.S);
                 RealmList<BooleanRealmObject> dbDaysAvailableList = object.realmGet$dbDaysAvailable();
-                if (dbDaysAvailableList != null && dbDaysAvailableList.size() == dbDaysAvailableOsList.V()) {
+                if (dbDaysAvailableList != null && dbDaysAvailableList.size() == dbDaysAvailableOsList.size()) {
                     // Use the same list to update existing elements
                     int objectsCount = dbDaysAvailableList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -1745,17 +1745,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                         if (cachedbDaysAvailable == null) {
                             cachedbDaysAvailable = BooleanRealmObjectRealmProxy.insert(realm, dbDaysAvailableItem, cache);
                         }
-                        dbDaysAvailableOsList.S(i, cachedbDaysAvailable);
+                        dbDaysAvailableOsList.setRow(i, cachedbDaysAvailable);
                     }
                 } else {
-                    dbDaysAvailableOsList.H();
+                    dbDaysAvailableOsList.removeAll();
                     if (dbDaysAvailableList != null) {
                         for (BooleanRealmObject dbDaysAvailableItem : dbDaysAvailableList) {
                             Long cachedbDaysAvailable = cache.get(dbDaysAvailableItem);
                             if (cachedbDaysAvailable == null) {
                                 cachedbDaysAvailable = BooleanRealmObjectRealmProxy.insert(realm, dbDaysAvailableItem, cache);
                             }
-                            dbDaysAvailableOsList.k(cachedbDaysAvailable);
+                            dbDaysAvailableOsList.addRow(cachedbDaysAvailable);
                         }
                     }
                 }
@@ -1800,11 +1800,11 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             return false;
         }
 
-        String tableName = b.g().h().s();
-        String otherTableName = aDealsForYouModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aDealsForYouModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aDealsForYouModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aDealsForYouModel.b.g().getObjectKey()) return false;
 
         return true;
     }
@@ -1816,8 +1816,8 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         // The hash uses only o0(), table name and row key, all of which equals() also compares, so
         // equal proxies always share a hash. Proxies at different versions of the same row hash
@@ -2017,7 +2017,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$appearsAsCard() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.L);
+        return (boolean) b.g().getBoolean(a.L);
     }
 
     /**
@@ -2032,10 +2032,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.L, row.W(), value, true);
+            row.getTable().setBoolean(a.L, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.L, value);
+            b.g().setBoolean(a.L, value);
         }
     }
 
@@ -2050,7 +2050,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (e != null) {
             return e;
         } else {
-            OsList osList = b.g().Q(a.A, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.A, RealmFieldType.STRING_LIST);
             e = new RealmList<String>(String.class, osList, b.f());
             return e;
         }
@@ -2072,16 +2072,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.A, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.A, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -2093,10 +2093,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$bannerDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.x)) {
+        if (b.g().isNullLink(a.x)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.x), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2121,19 +2121,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.x);
+                row.nullifyLink(a.x);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.x, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.x);
+                b.g().nullifyLink(a.x);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2143,10 +2143,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public Date realmGet$bannerLastDisplay() {
         b.f().checkIfValid();
-        if (b.g().x(a.P)) {
+        if (b.g().isNull(a.P)) {
             return null;
         }
-        return (java.util.Date) b.g().w(a.P);
+        return (java.util.Date) b.g().getDate(a.P);
     }
 
     /**
@@ -2160,16 +2160,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.P, row.W(), true);
+                row.getTable().setNull(a.P, row.getObjectKey(), true);
             } else {
-                row.h().G(a.P, row.W(), value, true);
+                row.getTable().setDate(a.P, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.P);
+                b.g().setNull(a.P);
             } else {
-                b.g().S(a.P, value);
+                b.g().setDate(a.P, value);
             }
         }
     }
@@ -2180,10 +2180,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$bannerTitle() {
         b.f().checkIfValid();
-        if (b.g().H(a.w)) {
+        if (b.g().isNullLink(a.w)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.w), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.w), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2206,19 +2206,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.w);
+                row.nullifyLink(a.w);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.w, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.w, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.w);
+                b.g().nullifyLink(a.w);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.w, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2228,7 +2228,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$bigImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.o);
+        return (java.lang.String) b.g().getString(a.o);
     }
 
     /**
@@ -2243,16 +2243,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.o, row.W(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.h().L(a.o, row.W(), value, true);
+                row.getTable().setString(a.o, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.o);
+                b.g().setNull(a.o);
             } else {
-                b.g().g(a.o, value);
+                b.g().setString(a.o, value);
             }
         }
     }
@@ -2263,7 +2263,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$bigLogoImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.s);
+        return (java.lang.String) b.g().getString(a.s);
     }
 
     /**
@@ -2277,16 +2277,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.s, row.W(), true);
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.h().L(a.s, row.W(), value, true);
+                row.getTable().setString(a.s, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.s);
+                b.g().setNull(a.s);
             } else {
-                b.g().g(a.s, value);
+                b.g().setString(a.s, value);
             }
         }
     }
@@ -2298,10 +2298,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$categoryId() {
         b.f().checkIfValid();
-        if (b.g().H(a.I)) {
+        if (b.g().isNullLink(a.I)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.I), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.I), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2324,19 +2324,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.I);
+                row.nullifyLink(a.I);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.I, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.I, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.I);
+                b.g().nullifyLink(a.I);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2346,10 +2346,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public DealsForYouCustomButtonModel realmGet$customButton() {
         b.f().checkIfValid();
-        if (b.g().H(a.G)) {
+        if (b.g().isNullLink(a.G)) {
             return null;
         }
-        return b.f().get(DealsForYouCustomButtonModel.class, b.g().N(a.G), false, Collections.<String>emptyList());
+        return b.f().get(DealsForYouCustomButtonModel.class, b.g().getLink(a.G), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2373,19 +2373,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.G);
+                row.nullifyLink(a.G);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.G, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.G, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.G);
+                b.g().nullifyLink(a.G);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.G, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.G, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2395,10 +2395,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$dayText() {
         b.f().checkIfValid();
-        if (b.g().H(a.E)) {
+        if (b.g().isNullLink(a.E)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.E), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.E), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2421,19 +2421,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.E);
+                row.nullifyLink(a.E);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.E, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.E, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.E);
+                b.g().nullifyLink(a.E);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.E, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.E, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2448,7 +2448,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (h != null) {
             return h;
         } else {
-            OsList osList = b.g().u(a.R);
+            OsList osList = b.g().getModelList(a.R);
             h = new RealmList<StringRealmObject>(StringRealmObject.class, osList, b.f());
             return h;
         }
@@ -2485,19 +2485,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.R);
+        OsList osList = b.g().getModelList(a.R);
         // A null value can never take this branch, because the check requires a non-null list.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A null value always takes this branch and returns right after H().
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2505,7 +2505,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2521,7 +2521,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (i != null) {
             return i;
         } else {
-            OsList osList = b.g().u(a.S);
+            OsList osList = b.g().getModelList(a.S);
             i = new RealmList<BooleanRealmObject>(BooleanRealmObject.class, osList, b.f());
             return i;
         }
@@ -2554,8 +2554,8 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.S);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = b.g().getModelList(a.S);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             // Inside this loop the index i shadows the cached list field i. The field is untouched
@@ -2563,10 +2563,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2574,7 +2574,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2585,10 +2585,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$details() {
         b.f().checkIfValid();
-        if (b.g().H(a.k)) {
+        if (b.g().isNullLink(a.k)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2611,19 +2611,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.k);
+                row.nullifyLink(a.k);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.k, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.k);
+                b.g().nullifyLink(a.k);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.k, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.k, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2633,7 +2633,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$featuredImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.p);
+        return (java.lang.String) b.g().getString(a.p);
     }
 
     /**
@@ -2647,16 +2647,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.p, row.W(), true);
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.h().L(a.p, row.W(), value, true);
+                row.getTable().setString(a.p, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.p);
+                b.g().setNull(a.p);
             } else {
-                b.g().g(a.p, value);
+                b.g().setString(a.p, value);
             }
         }
     }
@@ -2667,10 +2667,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$groupItemImagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.t)) {
+        if (b.g().isNullLink(a.t)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.t), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2693,19 +2693,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.t);
+                row.nullifyLink(a.t);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.t, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.t);
+                b.g().nullifyLink(a.t);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2713,7 +2713,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     public RealmResults<DealsForYouGroupModel> realmGet$groups() {
         BaseRealm realm = b.f();
         realm.checkIfValid();
-        b.g().L();
+        b.g().checkIfAttached();
         // backlinks from DealsForYouGroupModel.deals, created lazily
         if (j == null) {
             // Created on the first call only and reused afterwards, while the checks above run on
@@ -2731,7 +2731,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         b.f().checkIfValid();
         // The column value is narrowed to int, keeping the low 32 bits. This loses nothing for
         // values written by this class, since they all come from int getters.
-        return (int) b.g().s(a.e);
+        return (int) b.g().getLong(a.e);
     }
 
     @Override
@@ -2752,7 +2752,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$imagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.m);
+        return (java.lang.String) b.g().getString(a.m);
     }
 
     /**
@@ -2766,16 +2766,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.m, row.W(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.h().L(a.m, row.W(), value, true);
+                row.getTable().setString(a.m, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.m);
+                b.g().setNull(a.m);
             } else {
-                b.g().g(a.m, value);
+                b.g().setString(a.m, value);
             }
         }
     }
@@ -2786,7 +2786,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isActive() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.Q);
+        return (boolean) b.g().getBoolean(a.Q);
     }
 
     /**
@@ -2799,10 +2799,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.Q, row.W(), value, true);
+            row.getTable().setBoolean(a.Q, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.Q, value);
+            b.g().setBoolean(a.Q, value);
         }
     }
 
@@ -2812,7 +2812,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isFavorite() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.K);
+        return (boolean) b.g().getBoolean(a.K);
     }
 
     /**
@@ -2825,10 +2825,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.K, row.W(), value, true);
+            row.getTable().setBoolean(a.K, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.K, value);
+            b.g().setBoolean(a.K, value);
         }
     }
 
@@ -2838,7 +2838,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isHot() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.v);
+        return (boolean) b.g().getBoolean(a.v);
     }
 
     /**
@@ -2851,10 +2851,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.v, row.W(), value, true);
+            row.getTable().setBoolean(a.v, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.v, value);
+            b.g().setBoolean(a.v, value);
         }
     }
 
@@ -2864,7 +2864,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isNew() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.u);
+        return (boolean) b.g().getBoolean(a.u);
     }
 
     /**
@@ -2877,10 +2877,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.u, row.W(), value, true);
+            row.getTable().setBoolean(a.u, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.u, value);
+            b.g().setBoolean(a.u, value);
         }
     }
 
@@ -2891,7 +2891,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isNoLocation() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.N);
+        return (boolean) b.g().getBoolean(a.N);
     }
 
     /**
@@ -2904,10 +2904,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.N, row.W(), value, true);
+            row.getTable().setBoolean(a.N, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.N, value);
+            b.g().setBoolean(a.N, value);
         }
     }
 
@@ -2917,7 +2917,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$isOneLocation() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.M);
+        return (boolean) b.g().getBoolean(a.M);
     }
 
     /**
@@ -2930,10 +2930,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.M, row.W(), value, true);
+            row.getTable().setBoolean(a.M, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.M, value);
+            b.g().setBoolean(a.M, value);
         }
     }
 
@@ -2943,10 +2943,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public LocalNotificationInfoModel realmGet$localNotificationInfo() {
         b.f().checkIfValid();
-        if (b.g().H(a.H)) {
+        if (b.g().isNullLink(a.H)) {
             return null;
         }
-        return b.f().get(LocalNotificationInfoModel.class, b.g().N(a.H), false, Collections.<String>emptyList());
+        return b.f().get(LocalNotificationInfoModel.class, b.g().getLink(a.H), false, Collections.<String>emptyList());
     }
 
     /**
@@ -2969,19 +2969,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.H);
+                row.nullifyLink(a.H);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.H, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.H, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.H);
+                b.g().nullifyLink(a.H);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.H, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -2996,7 +2996,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (g != null) {
             return g;
         } else {
-            OsList osList = b.g().u(a.O);
+            OsList osList = b.g().getModelList(a.O);
             g = new RealmList<StoreLocationsModel>(StoreLocationsModel.class, osList, b.f());
             return g;
         }
@@ -3032,17 +3032,17 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.O);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = b.g().getModelList(a.O);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -3050,7 +3050,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -3061,7 +3061,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$logoImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.r);
+        return (java.lang.String) b.g().getString(a.r);
     }
 
     /**
@@ -3075,16 +3075,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.r, row.W(), true);
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
             } else {
-                row.h().L(a.r, row.W(), value, true);
+                row.getTable().setString(a.r, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.r);
+                b.g().setNull(a.r);
             } else {
-                b.g().g(a.r, value);
+                b.g().setString(a.r, value);
             }
         }
     }
@@ -3095,10 +3095,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$longDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.j)) {
+        if (b.g().isNullLink(a.j)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.j), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3121,19 +3121,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.j);
+                row.nullifyLink(a.j);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.j, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.j);
+                b.g().nullifyLink(a.j);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.j, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.j, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -3143,7 +3143,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$markerImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.q);
+        return (java.lang.String) b.g().getString(a.q);
     }
 
     /**
@@ -3157,16 +3157,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.q, row.W(), true);
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.h().L(a.q, row.W(), value, true);
+                row.getTable().setString(a.q, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.q);
+                b.g().setNull(a.q);
             } else {
-                b.g().g(a.q, value);
+                b.g().setString(a.q, value);
             }
         }
     }
@@ -3181,7 +3181,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().Q(a.z, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.z, RealmFieldType.STRING_LIST);
             d = new RealmList<String>(String.class, osList, b.f());
             return d;
         }
@@ -3201,16 +3201,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.z, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.z, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -3225,7 +3225,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (f != null) {
             return f;
         } else {
-            OsList osList = b.g().Q(a.J, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.J, RealmFieldType.STRING_LIST);
             f = new RealmList<String>(String.class, osList, b.f());
             return f;
         }
@@ -3245,16 +3245,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.J, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.J, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -3269,7 +3269,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Q(a.y, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.y, RealmFieldType.STRING_LIST);
             c = new RealmList<String>(String.class, osList, b.f());
             return c;
         }
@@ -3289,16 +3289,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.y, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.y, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -3309,7 +3309,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public int realmGet$partnerId() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.B);
+        return (int) b.g().getLong(a.B);
     }
 
     /**
@@ -3323,10 +3323,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().J(a.B, row.W(), value, true);
+            row.getTable().setLong(a.B, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.B, value);
+            b.g().setLong(a.B, value);
         }
     }
 
@@ -3336,7 +3336,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public int realmGet$position() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.f);
+        return (int) b.g().getLong(a.f);
     }
 
     /**
@@ -3349,10 +3349,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().J(a.f, row.W(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.f, value);
+            b.g().setLong(a.f, value);
         }
     }
 
@@ -3362,7 +3362,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$searchTerm() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.l);
+        return (java.lang.String) b.g().getString(a.l);
     }
 
     /**
@@ -3376,16 +3376,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.l, row.W(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.h().L(a.l, row.W(), value, true);
+                row.getTable().setString(a.l, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.l);
+                b.g().setNull(a.l);
             } else {
-                b.g().g(a.l, value);
+                b.g().setString(a.l, value);
             }
         }
     }
@@ -3396,10 +3396,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$shortDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.i)) {
+        if (b.g().isNullLink(a.i)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.i), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.i), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3422,19 +3422,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.i);
+                row.nullifyLink(a.i);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.i);
+                b.g().nullifyLink(a.i);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -3444,7 +3444,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public boolean realmGet$showMapButton() {
         b.f().checkIfValid();
-        return (boolean) b.g().r(a.F);
+        return (boolean) b.g().getBoolean(a.F);
     }
 
     /**
@@ -3457,10 +3457,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
                 return;
             }
             final Row row = b.g();
-            row.h().F(a.F, row.W(), value, true);
+            row.getTable().setBoolean(a.F, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.F, value);
+            b.g().setBoolean(a.F, value);
         }
     }
 
@@ -3470,7 +3470,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$squareImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.n);
+        return (java.lang.String) b.g().getString(a.n);
     }
 
     /**
@@ -3484,16 +3484,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.n, row.W(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.h().L(a.n, row.W(), value, true);
+                row.getTable().setString(a.n, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.n);
+                b.g().setNull(a.n);
             } else {
-                b.g().g(a.n, value);
+                b.g().setString(a.n, value);
             }
         }
     }
@@ -3504,10 +3504,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$title() {
         b.f().checkIfValid();
-        if (b.g().H(a.h)) {
+        if (b.g().isNullLink(a.h)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.h), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.h), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3530,19 +3530,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.h);
+                row.nullifyLink(a.h);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.h, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.h);
+                b.g().nullifyLink(a.h);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.h, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -3552,7 +3552,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$type() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.g);
+        return (java.lang.String) b.g().getString(a.g);
     }
 
     /**
@@ -3566,16 +3566,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.g, row.W(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.h().L(a.g, row.W(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.g);
+                b.g().setNull(a.g);
             } else {
-                b.g().g(a.g, value);
+                b.g().setString(a.g, value);
             }
         }
     }
@@ -3587,10 +3587,10 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public ApiStringModel realmGet$valueCalculatorDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.D)) {
+        if (b.g().isNullLink(a.D)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.D), false, Collections.<String>emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.D), false, Collections.<String>emptyList());
     }
 
     /**
@@ -3614,19 +3614,19 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
 
             Row row = b.g();
             if (value == null) {
-                row.y(a.D);
+                row.nullifyLink(a.D);
                 return;
             }
             b.checkValidObject(value);
-            row.h().I(a.D, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+            row.getTable().setLink(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.D);
+                b.g().nullifyLink(a.D);
                 return;
             }
             b.checkValidObject(value);
-            b.g().t(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -3636,7 +3636,7 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
     @Override
     public String realmGet$valueCalculatorImagePath() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.C);
+        return (java.lang.String) b.g().getString(a.C);
     }
 
     /**
@@ -3650,16 +3650,16 @@ public class DealsForYouModelRealmProxy extends DealsForYouModel
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.C, row.W(), true);
+                row.getTable().setNull(a.C, row.getObjectKey(), true);
             } else {
-                row.h().L(a.C, row.W(), value, true);
+                row.getTable().setString(a.C, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.C);
+                b.g().setNull(a.C);
             } else {
-                b.g().g(a.C, value);
+                b.g().setString(a.C, value);
             }
         }
     }

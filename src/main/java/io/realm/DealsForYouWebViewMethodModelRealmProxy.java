@@ -78,7 +78,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     @Override
     public String realmGet$url() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.urlIndex);
+        return proxyState.g().getString(columnInfo.urlIndex);
     }
 
     @Override
@@ -89,16 +89,16 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.urlIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.urlIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.urlIndex);
+                proxyState.g().setNull(columnInfo.urlIndex);
             } else {
-                proxyState.g().g(columnInfo.urlIndex, value);
+                proxyState.g().setString(columnInfo.urlIndex, value);
             }
         }
     }
@@ -106,10 +106,10 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     @Override
     public ApiStringModel realmGet$buttonTitle() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.buttonTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.buttonTitleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.buttonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.buttonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -134,22 +134,22 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.buttonTitleIndex);
+                row.nullifyLink(columnInfo.buttonTitleIndex);
             } else {
                 proxyState.c(value);
                 Row targetRow =  ((RealmObjectProxy) value).realmGet$proxyState().g();
-                Table table = row.h();
-                table.I(columnInfo.buttonTitleIndex, row.W(), targetRow.W(), true);
+                Table table = row.getTable();
+                table.setLink(columnInfo.buttonTitleIndex, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.buttonTitleIndex);
+                proxyState.g().nullifyLink(columnInfo.buttonTitleIndex);
             } else {
                 // In this branch value is not copied into the realm, so it must already be a
                 // RealmObjectProxy; a plain ApiStringModel fails the cast below.
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.buttonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.buttonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -157,7 +157,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
     @Override
     public boolean realmGet$openExternalBrowser() {
         proxyState.f().checkIfValid();
-        return proxyState.g().r(columnInfo.openExternalBrowserIndex);
+        return proxyState.g().getBoolean(columnInfo.openExternalBrowserIndex);
     }
 
     @Override
@@ -167,20 +167,20 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
                 return;
             }
             Row row = proxyState.g();
-            row.h().F(columnInfo.openExternalBrowserIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.openExternalBrowserIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.openExternalBrowserIndex, value);
+            proxyState.g().setBoolean(columnInfo.openExternalBrowserIndex, value);
         }
     }
 
     @Override
     public ApiStringModel realmGet$codeButtonTitle() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.codeButtonTitleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.codeButtonTitleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.codeButtonTitleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.codeButtonTitleIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -205,32 +205,32 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.codeButtonTitleIndex);
+                row.nullifyLink(columnInfo.codeButtonTitleIndex);
             } else {
                 proxyState.c(value);
                 Row targetRow =  ((RealmObjectProxy) value).realmGet$proxyState().g();
-                Table table = row.h();
-                table.I(columnInfo.codeButtonTitleIndex, row.W(), targetRow.W(), true);
+                Table table = row.getTable();
+                table.setLink(columnInfo.codeButtonTitleIndex, row.getObjectKey(), targetRow.getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.codeButtonTitleIndex);
+                proxyState.g().nullifyLink(columnInfo.codeButtonTitleIndex);
             } else {
                 // Same rule as for buttonTitle: value must already be a RealmObjectProxy here.
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.codeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.codeButtonTitleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DealsForYouWebViewMethodModel", false, 4, 0);
-        builder.c("", "url", RealmFieldType.STRING, false, false, false);
-        builder.b("", "buttonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "openExternalBrowser", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "codeButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        return builder.e();
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "buttonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "openExternalBrowser", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "codeButtonTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -256,7 +256,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().g().W();
+                return realmObjectProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(DealsForYouWebViewMethodModel.class);
@@ -325,7 +325,7 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
             if (object1 instanceof RealmObjectProxy && !RealmObject.isFrozen(object1)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object1;
                 if (realmObjectProxy.realmGet$proxyState().f() != null && realmObjectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object1, realmObjectProxy.realmGet$proxyState().g().W());
+                    cache.put(object1, realmObjectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -407,10 +407,10 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
 
         // Only the scalar columns go through the builder; the links are set afterwards through the
         // setters, which need the new proxy and its row.
-        builder.A1(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.q1(columnInfo.openExternalBrowserIndex, newObject.realmGet$openExternalBrowser());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.addBoolean(columnInfo.openExternalBrowserIndex, newObject.realmGet$openExternalBrowser());
 
-        DealsForYouWebViewMethodModelRealmProxy realmObjectCopy = newProxy(realm, builder.C1());
+        DealsForYouWebViewMethodModelRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Cached before the links are copied, so a link chain that leads back to newObject
         // resolves to this copy instead of copying it again.
         cache.put(newObject, realmObjectCopy);
@@ -510,11 +510,11 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aDealsForYouWebViewMethodModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aDealsForYouWebViewMethodModel.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().W() != aDealsForYouWebViewMethodModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aDealsForYouWebViewMethodModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -524,8 +524,8 @@ public class DealsForYouWebViewMethodModelRealmProxy extends DealsForYouWebViewM
         // Built only from path, table and row index, which equal objects always share, so hashCode
         // stays consistent with equals.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -72,10 +72,10 @@ public class FeatureModelProxy extends FeatureModel
     public ApiStringModel realmGet$featureImagePath() {
         proxyState.f().checkIfValid();
         // An unset link returns null before any object lookup is attempted.
-        if (proxyState.g().H(columnInfo.featureImagePathIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.featureImagePathIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.featureImagePathIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.featureImagePathIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -99,22 +99,22 @@ public class FeatureModelProxy extends FeatureModel
             Row row = proxyState.g();
             // A null value clears the link column.
             if (value == null) {
-                row.y(columnInfo.featureImagePathIndex);
+                row.nullifyLink(columnInfo.featureImagePathIndex);
             } else {
                 proxyState.c(value);
                 // Only the target's row key is stored, so value must be a RealmObjectProxy by this
                 // cast.
-                row.h().I(columnInfo.featureImagePathIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.featureImagePathIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             // No conversion happens in this branch, so a non-null value must already be a managed
             // proxy.
             if (value == null) {
-                proxyState.g().y(columnInfo.featureImagePathIndex);
+                proxyState.g().nullifyLink(columnInfo.featureImagePathIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.featureImagePathIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.featureImagePathIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -122,10 +122,10 @@ public class FeatureModelProxy extends FeatureModel
     @Override
     public ApiStringModel realmGet$featureDescription() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.featureDescriptionIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.featureDescriptionIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.featureDescriptionIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.featureDescriptionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -145,18 +145,18 @@ public class FeatureModelProxy extends FeatureModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.featureDescriptionIndex);
+                row.nullifyLink(columnInfo.featureDescriptionIndex);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.featureDescriptionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.featureDescriptionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.featureDescriptionIndex);
+                proxyState.g().nullifyLink(columnInfo.featureDescriptionIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.featureDescriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.featureDescriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -171,9 +171,9 @@ public class FeatureModelProxy extends FeatureModel
         // Both columns are links, and the target name must match the schema name of
         // ApiStringModel.
         RealmFieldType type = RealmFieldType.OBJECT;
-        builder.b("", "featureImagePath", type, "ApiStringModel");
-        builder.b("", "featureDescription", type, "ApiStringModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "featureImagePath", type, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "featureDescription", type, "ApiStringModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -232,7 +232,7 @@ public class FeatureModelProxy extends FeatureModel
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         FeatureModelProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(realmObject, realmObjectCopy);
 
@@ -275,7 +275,7 @@ public class FeatureModelProxy extends FeatureModel
             // Returns the existing row key for an object already managed at this path. Frozen
             // objects are inserted anew.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(FeatureModel.class);
@@ -328,7 +328,7 @@ public class FeatureModelProxy extends FeatureModel
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from the same path only records its existing row key.
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -412,8 +412,8 @@ public class FeatureModelProxy extends FeatureModel
         // The hash uses realm path, table name and row key only, so changing the links leaves it
         // unchanged.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -441,10 +441,10 @@ public class FeatureModelProxy extends FeatureModel
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aFeatureModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aFeatureModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.g().W() != aFeatureModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aFeatureModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

@@ -28,42 +28,42 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
     @Override
     public String realmGet$appVersion() {
         b.f().checkIfValid();
-        return b.g().P(a.e);
+        return b.g().getString(a.e);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$message() {
         b.f().checkIfValid();
-        return b.g().P(a.i);
+        return b.g().getString(a.i);
     }
 
     @SuppressWarnings("unused")
     @Override
     public boolean realmGet$postedToStore() {
         b.f().checkIfValid();
-        return b.g().r(a.h);
+        return b.g().getBoolean(a.h);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$rating() {
         b.f().checkIfValid();
-        return b.g().P(a.g);
+        return b.g().getString(a.g);
     }
 
     @SuppressWarnings("unused")
     @Override
     public long realmGet$timeStamp() {
         b.f().checkIfValid();
-        return b.g().s(a.f);
+        return b.g().getLong(a.f);
     }
 
     @SuppressWarnings("unused")
     @Override
     public String realmGet$uuid() {
         b.f().checkIfValid();
-        return b.g().P(a.j);
+        return b.g().getString(a.j);
     }
 
     @SuppressWarnings("unused")
@@ -79,18 +79,18 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             // A null string becomes a null cell. Only the four string columns accept null; the
             // long and boolean columns are required.
             if (value == null) {
-                row.h().K(a.e, row.W(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.h().L(a.e, row.W(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
         } else {
             // Outside the b.i() path, b.f().s() runs before the row is written, just as in the
             // getters.
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.e);
+                b.g().setNull(a.e);
             } else {
-                b.g().g(a.e, value);
+                b.g().setString(a.e, value);
             }
         }
     }
@@ -104,16 +104,16 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.i, row.W(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.h().L(a.i, row.W(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.i);
+                b.g().setNull(a.i);
             } else {
-                b.g().g(a.i, value);
+                b.g().setString(a.i, value);
             }
         }
     }
@@ -126,10 +126,10 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
                 return;
             }
             Row row = b.g();
-            row.h().F(a.h, row.W(), value, true);
+            row.getTable().setBoolean(a.h, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().i(a.h, value);
+            b.g().setBoolean(a.h, value);
         }
     }
 
@@ -142,16 +142,16 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.g, row.W(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.h().L(a.g, row.W(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.g);
+                b.g().setNull(a.g);
             } else {
-                b.g().g(a.g, value);
+                b.g().setString(a.g, value);
             }
         }
     }
@@ -164,10 +164,10 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
                 return;
             }
             Row row = b.g();
-            row.h().J(a.f, row.W(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.f, value);
+            b.g().setLong(a.f, value);
         }
     }
 
@@ -180,16 +180,16 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.j, row.W(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.h().L(a.j, row.W(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.j);
+                b.g().setNull(a.j);
             } else {
-                b.g().g(a.j, value);
+                b.g().setString(a.j, value);
             }
         }
     }
@@ -271,13 +271,13 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         RealmFieldType stringType = RealmFieldType.STRING;
         // The last flag is true only for timeStamp and postedToStore, the primitive columns. The
         // string columns stay nullable.
-        builder.c("", "appVersion", stringType, false, false, false);
-        builder.c("", "timeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "rating", stringType, false, false, false);
-        builder.c("", "postedToStore", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "message", stringType, false, false, false);
-        builder.c("", "uuid", stringType, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "appVersion", stringType, false, false, false);
+        builder.addPersistedProperty("", "timeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rating", stringType, false, false, false);
+        builder.addPersistedProperty("", "postedToStore", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "message", stringType, false, false, false);
+        builder.addPersistedProperty("", "uuid", stringType, false, false, false);
+        return builder.build();
     }
 
     // Copies an unmanaged object into the Realm, reusing an already cached copy
@@ -293,15 +293,15 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$appVersion());
-        builder.v1(columnInfo.f, newObject.realmGet$timeStamp());
-        builder.A1(columnInfo.g, newObject.realmGet$rating());
-        builder.q1(columnInfo.h, newObject.realmGet$postedToStore());
-        builder.A1(columnInfo.i, newObject.realmGet$message());
-        builder.A1(columnInfo.j, newObject.realmGet$uuid());
+        builder.addString(columnInfo.e, newObject.realmGet$appVersion());
+        builder.addInteger(columnInfo.f, newObject.realmGet$timeStamp());
+        builder.addString(columnInfo.g, newObject.realmGet$rating());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$postedToStore());
+        builder.addString(columnInfo.i, newObject.realmGet$message());
+        builder.addString(columnInfo.j, newObject.realmGet$uuid());
 
         // Create the underlying object and cache it
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         FeedBackDataBaseModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The cache entry is added only after the row exists, so a failure in C1() leaves nothing
         // cached.
@@ -397,7 +397,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().g().W();
+                return objProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(FeedBackDataBaseModel.class);
@@ -453,7 +453,7 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             // Managed objects from a Realm with the same path are recorded under their existing
             // key instead of getting a new row.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -507,15 +507,15 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
             if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = b.g().h().s();
-            String otherTableName = other.b.g().h().s();
+            String tableName = b.g().getTable().getName();
+            String otherTableName = other.b.g().getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             // Equality needs the same path, the same y0() result, the same transaction version,
             // the same table name and the same object key. Two proxies for one row seen at
             // different versions are therefore unequal.
-            return b.g().W() == other.b.g().W();
+            return b.g().getObjectKey() == other.b.g().getObjectKey();
         }
         return false;
     }
@@ -523,11 +523,11 @@ public class FeedBackDataBaseModelRealmProxy extends FeedBackDataBaseModel imple
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
+        String tableName = b.g().getTable().getName();
         // The hash uses only path, table name and key, all of which equals() also requires to
         // match, so equal proxies always hash alike. 527 is 17 * 31. The key is folded into an
         // int: key 5 gives 5, key 2^32 gives 1.
-        long objKey = b.g().W();
+        long objKey = b.g().getObjectKey();
         return ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objKey ^ (objKey >>> 32));
     }

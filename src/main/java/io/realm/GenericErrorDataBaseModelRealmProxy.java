@@ -85,7 +85,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   @SuppressWarnings("cast")
   public long realmGet$lastUpdated() {
     b.f().checkIfValid();
-    return (long) b.g().s(a.e);
+    return (long) b.g().getLong(a.e);
   }
 
   @Override
@@ -95,10 +95,10 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         return;
       }
       Row row = b.g();
-      row.h().J(this.a.e, row.W(), value, true);
+      row.getTable().setLong(this.a.e, row.getObjectKey(), value, true);
     } else {
       b.f().checkIfValid();
-      b.g().v(a.e, value);
+      b.g().setLong(a.e, value);
     }
   }
 
@@ -111,7 +111,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       return c;
     } else {
       // The list is built once and the same instance is returned on every later call.
-      OsList osList = b.g().u(a.f);
+      OsList osList = b.g().getModelList(a.f);
       c = new RealmList<ActivationErrorsModel>(ActivationErrorsModel.class, osList, b.f());
       return c;
     }
@@ -145,20 +145,20 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
     }
 
     b.f().checkIfValid();
-    OsList links = b.g().u(a.f);
+    OsList links = b.g().getModelList(a.f);
     // With equal sizes each slot is overwritten in place; otherwise the list is cleared and
     // rebuilt, and a null value leaves it empty.
-    if (value != null && value.size() == links.V()) {
+    if (value != null && value.size() == links.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ActivationErrorsModel linkedObject = value.get(i);
         b.c(linkedObject);
         // Every element must be a RealmObjectProxy by now, or this cast throws ClassCastException.
-        links.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      links.H();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -166,7 +166,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       for (int i = 0; i < objects; i++) {
         ActivationErrorsModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -180,7 +180,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       return d;
     } else {
       // The list is built once and the same instance is returned on every later call.
-      OsList osList = b.g().u(a.g);
+      OsList osList = b.g().getModelList(a.g);
       d = new RealmList<ErrorModel>(ErrorModel.class, osList, b.f());
       return d;
     }
@@ -210,17 +210,17 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
     }
 
     b.f().checkIfValid();
-    OsList links = b.g().u(a.g);
-    if (value != null && value.size() == links.V()) {
+    OsList links = b.g().getModelList(a.g);
+    if (value != null && value.size() == links.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ErrorModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      links.H();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -228,7 +228,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       for (int i = 0; i < objects; i++) {
         ErrorModel linkedObject = value.get(i);
         b.c(linkedObject);
-        links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -236,10 +236,10 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   @SuppressWarnings("all")
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GenericErrorDataBaseModel", false, 3, 0);
-    builder.c("", "lastUpdated", RealmFieldType.INTEGER, false, false, true);
-    builder.b("", "activationErrors", RealmFieldType.LIST, "ActivationErrorsModel");
-    builder.b("", "serviceErrors", RealmFieldType.LIST, "ErrorModel");
-    return builder.e();
+    builder.addPersistedProperty("", "lastUpdated", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("", "activationErrors", RealmFieldType.LIST, "ActivationErrorsModel");
+    builder.addPersistedLinkProperty("", "serviceErrors", RealmFieldType.LIST, "ErrorModel");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -281,9 +281,9 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
     }
 
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GenericErrorDataBaseModel.class), flags);
-    builder.v1(columnInfo.e, newObject.realmGet$lastUpdated());
+    builder.addInteger(columnInfo.e, newObject.realmGet$lastUpdated());
 
-    GenericErrorDataBaseModelRealmProxy realmCopy = newProxyInstance(realm, builder.C1());
+    GenericErrorDataBaseModelRealmProxy realmCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy is cached before the lists are copied, so an element that refers back to newObject
     // resolves to realmCopy rather than producing a second row.
     cache.put(newObject, realmCopy);
@@ -344,7 +344,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       // An object already stored in a Realm at the same path is not inserted again; its existing
       // row key is returned.
       if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return objectProxy.realmGet$proxyState().g().W();
+        return objectProxy.realmGet$proxyState().g().getObjectKey();
       }
     }
     Table table = realm.getTable(GenericErrorDataBaseModel.class);
@@ -356,9 +356,9 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
     cache.put(object, rowIndex);
     Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$lastUpdated(), false);
 
-    OsList activationErrorsOsList = new OsList(table.v(rowIndex), columnInfo.f);
+    OsList activationErrorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
     RealmList<ActivationErrorsModel> activationErrorsList = object.realmGet$activationErrors();
-    if (activationErrorsList != null && activationErrorsList.size() == activationErrorsOsList.V()) {
+    if (activationErrorsList != null && activationErrorsList.size() == activationErrorsOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objectsCount = activationErrorsList.size();
       for (int i = 0; i < objectsCount; i++) {
@@ -367,24 +367,24 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         if (cacheItemIndexactivationErrors == null) {
           cacheItemIndexactivationErrors = ActivationErrorsModelRealmProxy.insert(realm, activationErrorsItem, cache);
         }
-        activationErrorsOsList.S(i, cacheItemIndexactivationErrors);
+        activationErrorsOsList.setRow(i, cacheItemIndexactivationErrors);
       }
     } else {
-      activationErrorsOsList.H();
+      activationErrorsOsList.removeAll();
       if (activationErrorsList != null) {
         for (ActivationErrorsModel activationErrorsItem : activationErrorsList) {
           Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
           if (cacheItemIndexactivationErrors == null) {
             cacheItemIndexactivationErrors = ActivationErrorsModelRealmProxy.insert(realm, activationErrorsItem, cache);
           }
-          activationErrorsOsList.k(cacheItemIndexactivationErrors);
+          activationErrorsOsList.addRow(cacheItemIndexactivationErrors);
         }
       }
     }
 
-    OsList serviceErrorsOsList = new OsList(table.v(rowIndex), columnInfo.g);
+    OsList serviceErrorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
     RealmList<ErrorModel> serviceErrorsList = object.realmGet$serviceErrors();
-    if (serviceErrorsList != null && serviceErrorsList.size() == serviceErrorsOsList.V()) {
+    if (serviceErrorsList != null && serviceErrorsList.size() == serviceErrorsOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objectsCount = serviceErrorsList.size();
       for (int i = 0; i < objectsCount; i++) {
@@ -393,17 +393,17 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         if (cacheItemIndexserviceErrors == null) {
           cacheItemIndexserviceErrors = ErrorModelRealmProxy.insert(realm, serviceErrorsItem, cache);
         }
-        serviceErrorsOsList.S(i, cacheItemIndexserviceErrors);
+        serviceErrorsOsList.setRow(i, cacheItemIndexserviceErrors);
       }
     } else {
-      serviceErrorsOsList.H();
+      serviceErrorsOsList.removeAll();
       if (serviceErrorsList != null) {
         for (ErrorModel serviceErrorsItem : serviceErrorsList) {
           Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
           if (cacheItemIndexserviceErrors == null) {
             cacheItemIndexserviceErrors = ErrorModelRealmProxy.insert(realm, serviceErrorsItem, cache);
           }
-          serviceErrorsOsList.k(cacheItemIndexserviceErrors);
+          serviceErrorsOsList.addRow(cacheItemIndexserviceErrors);
         }
       }
     }
@@ -428,7 +428,7 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy objectProxy = (RealmObjectProxy) object;
           if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            cache.put(object, objectProxy.realmGet$proxyState().g().W());
+            cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
             continue;
           }
         }
@@ -436,9 +436,9 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$lastUpdated(), false);
 
-        OsList activationErrorsOsList = new OsList(table.v(rowIndex), columnInfo.f);
+        OsList activationErrorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
         RealmList<ActivationErrorsModel> activationErrorsList = object.realmGet$activationErrors();
-        if (activationErrorsList != null && activationErrorsList.size() == activationErrorsOsList.V()) {
+        if (activationErrorsList != null && activationErrorsList.size() == activationErrorsOsList.size()) {
           // For lists of equal lengths, set each element directly
           int objectsCount = activationErrorsList.size();
           for (int i = 0; i < objectsCount; i++) {
@@ -447,24 +447,24 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
             if (cacheItemIndexactivationErrors == null) {
               cacheItemIndexactivationErrors = ActivationErrorsModelRealmProxy.insert(realm, activationErrorsItem, cache);
             }
-            activationErrorsOsList.S(i, cacheItemIndexactivationErrors);
+            activationErrorsOsList.setRow(i, cacheItemIndexactivationErrors);
           }
         } else {
-          activationErrorsOsList.H();
+          activationErrorsOsList.removeAll();
           if (activationErrorsList != null) {
             for (ActivationErrorsModel activationErrorsItem : activationErrorsList) {
               Long cacheItemIndexactivationErrors = cache.get(activationErrorsItem);
               if (cacheItemIndexactivationErrors == null) {
                 cacheItemIndexactivationErrors = ActivationErrorsModelRealmProxy.insert(realm, activationErrorsItem, cache);
               }
-              activationErrorsOsList.k(cacheItemIndexactivationErrors);
+              activationErrorsOsList.addRow(cacheItemIndexactivationErrors);
             }
           }
         }
 
-        OsList serviceErrorsOsList = new OsList(table.v(rowIndex), columnInfo.g);
+        OsList serviceErrorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<ErrorModel> serviceErrorsList = object.realmGet$serviceErrors();
-        if (serviceErrorsList != null && serviceErrorsList.size() == serviceErrorsOsList.V()) {
+        if (serviceErrorsList != null && serviceErrorsList.size() == serviceErrorsOsList.size()) {
           // For lists of equal lengths, set each element directly
           int objectsCount = serviceErrorsList.size();
           for (int i = 0; i < objectsCount; i++) {
@@ -473,17 +473,17 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
             if (cacheItemIndexserviceErrors == null) {
               cacheItemIndexserviceErrors = ErrorModelRealmProxy.insert(realm, serviceErrorsItem, cache);
             }
-            serviceErrorsOsList.S(i, cacheItemIndexserviceErrors);
+            serviceErrorsOsList.setRow(i, cacheItemIndexserviceErrors);
           }
         } else {
-          serviceErrorsOsList.H();
+          serviceErrorsOsList.removeAll();
           if (serviceErrorsList != null) {
             for (ErrorModel serviceErrorsItem : serviceErrorsList) {
               Long cacheItemIndexserviceErrors = cache.get(serviceErrorsItem);
               if (cacheItemIndexserviceErrors == null) {
                 cacheItemIndexserviceErrors = ErrorModelRealmProxy.insert(realm, serviceErrorsItem, cache);
               }
-              serviceErrorsOsList.k(cacheItemIndexserviceErrors);
+              serviceErrorsOsList.addRow(cacheItemIndexserviceErrors);
             }
           }
         }
@@ -588,8 +588,8 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     // The hash uses only path, table name and row key, all of which equals also compares, so equal
     // proxies always hash alike.
@@ -623,11 +623,11 @@ public class GenericErrorDataBaseModelRealmProxy extends GenericErrorDataBaseMod
       return false;
     }
 
-    String tableName = b.g().h().s();
-    String otherTableName = aGenericErrorDataBaseModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aGenericErrorDataBaseModel.b.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().W() != aGenericErrorDataBaseModel.b.g().W()) return false;
+    if (b.g().getObjectKey() != aGenericErrorDataBaseModel.b.g().getObjectKey()) return false;
 
     return true;
   }

@@ -149,7 +149,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @SuppressWarnings("cast")
   public String realmGet$campaignId() {
     proxyState.f().checkIfValid();
-    return proxyState.g().P(columnInfo.campaignIdColKey);
+    return proxyState.g().getString(columnInfo.campaignIdColKey);
   }
 
   /**
@@ -171,7 +171,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @SuppressWarnings("cast")
   public String realmGet$notificationTitle() {
     proxyState.f().checkIfValid();
-    return proxyState.g().P(columnInfo.notificationTitleColKey);
+    return proxyState.g().getString(columnInfo.notificationTitleColKey);
   }
 
   /**
@@ -189,26 +189,26 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().K(columnInfo.notificationTitleColKey, row.W(), true);
+        row.getTable().setNull(columnInfo.notificationTitleColKey, row.getObjectKey(), true);
       } else {
-        row.h().L(columnInfo.notificationTitleColKey, row.W(), value, true);
+        row.getTable().setString(columnInfo.notificationTitleColKey, row.getObjectKey(), value, true);
       }
       return;
     }
 
     proxyState.f().checkIfValid();
     if (value == null) {
-      proxyState.g().I(columnInfo.notificationTitleColKey);
+      proxyState.g().setNull(columnInfo.notificationTitleColKey);
       return;
     }
-    proxyState.g().g(columnInfo.notificationTitleColKey, value);
+    proxyState.g().setString(columnInfo.notificationTitleColKey, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$notificationMessage() {
     proxyState.f().checkIfValid();
-    return proxyState.g().P(columnInfo.notificationMessageColKey);
+    return proxyState.g().getString(columnInfo.notificationMessageColKey);
   }
 
   @Override
@@ -220,26 +220,26 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.h().K(columnInfo.notificationMessageColKey, row.W(), true);
+        row.getTable().setNull(columnInfo.notificationMessageColKey, row.getObjectKey(), true);
       } else {
-        row.h().L(columnInfo.notificationMessageColKey, row.W(), value, true);
+        row.getTable().setString(columnInfo.notificationMessageColKey, row.getObjectKey(), value, true);
       }
       return;
     }
 
     proxyState.f().checkIfValid();
     if (value == null) {
-      proxyState.g().I(columnInfo.notificationMessageColKey);
+      proxyState.g().setNull(columnInfo.notificationMessageColKey);
       return;
     }
-    proxyState.g().g(columnInfo.notificationMessageColKey, value);
+    proxyState.g().setString(columnInfo.notificationMessageColKey, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$repeats() {
     proxyState.f().checkIfValid();
-    return (boolean) proxyState.g().r(columnInfo.repeatsColKey);
+    return (boolean) proxyState.g().getBoolean(columnInfo.repeatsColKey);
   }
 
   @Override
@@ -250,12 +250,12 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().F(columnInfo.repeatsColKey, row.W(), value, true);
+      row.getTable().setBoolean(columnInfo.repeatsColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().i(columnInfo.repeatsColKey, value);
+    proxyState.g().setBoolean(columnInfo.repeatsColKey, value);
   }
 
   /**
@@ -267,7 +267,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @SuppressWarnings("cast")
   public int realmGet$displayAfter() {
     proxyState.f().checkIfValid();
-    return (int) proxyState.g().s(columnInfo.displayAfterColKey);
+    return (int) proxyState.g().getLong(columnInfo.displayAfterColKey);
   }
 
   @Override
@@ -278,20 +278,20 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.displayAfterColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.displayAfterColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
     // The int is widened to long before storing, so every int value round-trips unchanged.
-    proxyState.g().v(columnInfo.displayAfterColKey, (long) value);
+    proxyState.g().setLong(columnInfo.displayAfterColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$repeatAfterDays() {
     proxyState.f().checkIfValid();
-    return (int) proxyState.g().s(columnInfo.repeatAfterDaysColKey);
+    return (int) proxyState.g().getLong(columnInfo.repeatAfterDaysColKey);
   }
 
   @Override
@@ -302,19 +302,19 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.repeatAfterDaysColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.repeatAfterDaysColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().v(columnInfo.repeatAfterDaysColKey, (long) value);
+    proxyState.g().setLong(columnInfo.repeatAfterDaysColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$visitsRequired() {
     proxyState.f().checkIfValid();
-    return (int) proxyState.g().s(columnInfo.visitsRequiredColKey);
+    return (int) proxyState.g().getLong(columnInfo.visitsRequiredColKey);
   }
 
   @Override
@@ -325,19 +325,19 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.visitsRequiredColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.visitsRequiredColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().v(columnInfo.visitsRequiredColKey, (long) value);
+    proxyState.g().setLong(columnInfo.visitsRequiredColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$maxVisitsPerDay() {
     proxyState.f().checkIfValid();
-    return (int) proxyState.g().s(columnInfo.maxVisitsPerDayColKey);
+    return (int) proxyState.g().getLong(columnInfo.maxVisitsPerDayColKey);
   }
 
   @Override
@@ -348,19 +348,19 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.maxVisitsPerDayColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.maxVisitsPerDayColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().v(columnInfo.maxVisitsPerDayColKey, (long) value);
+    proxyState.g().setLong(columnInfo.maxVisitsPerDayColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$requiredVisitsWithinDays() {
     proxyState.f().checkIfValid();
-    return (int) proxyState.g().s(columnInfo.requiredVisitsWithinDaysColKey);
+    return (int) proxyState.g().getLong(columnInfo.requiredVisitsWithinDaysColKey);
   }
 
   @Override
@@ -371,22 +371,22 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.requiredVisitsWithinDaysColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.requiredVisitsWithinDaysColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().v(columnInfo.requiredVisitsWithinDaysColKey, (long) value);
+    proxyState.g().setLong(columnInfo.requiredVisitsWithinDaysColKey, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public GeolocationActionModel realmGet$action() {
     proxyState.f().checkIfValid();
-    if (proxyState.g().H(columnInfo.actionColKey)) {
+    if (proxyState.g().isNullLink(columnInfo.actionColKey)) {
       return null;
     }
-    return proxyState.f().get(GeolocationActionModel.class, proxyState.g().N(columnInfo.actionColKey), false, Collections.<String> emptyList());
+    return proxyState.f().get(GeolocationActionModel.class, proxyState.g().getLink(columnInfo.actionColKey), false, Collections.<String> emptyList());
   }
 
   /**
@@ -413,21 +413,21 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       Row row = proxyState.g();
       // Null clears the link instead of pointing it at a row. The same holds in the branch below.
       if (value == null) {
-        row.y(columnInfo.actionColKey);
+        row.nullifyLink(columnInfo.actionColKey);
         return;
       }
       proxyState.c(value);
-      row.h().I(columnInfo.actionColKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+      row.getTable().setLink(columnInfo.actionColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
       return;
     }
 
     proxyState.f().checkIfValid();
     if (value == null) {
-      proxyState.g().y(columnInfo.actionColKey);
+      proxyState.g().nullifyLink(columnInfo.actionColKey);
       return;
     }
     proxyState.c(value);
-    proxyState.g().t(columnInfo.actionColKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+    proxyState.g().setLink(columnInfo.actionColKey, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
   }
 
   @Override
@@ -437,7 +437,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (regionsCache != null) {
       return regionsCache;
     }
-    OsList osList = proxyState.g().u(columnInfo.regionsColKey);
+    OsList osList = proxyState.g().getModelList(columnInfo.regionsColKey);
     regionsCache = new RealmList<GeotificationModel>(GeotificationModel.class, osList, proxyState.f());
     return regionsCache;
   }
@@ -471,20 +471,20 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     }
 
     proxyState.f().checkIfValid();
-    OsList osList = proxyState.g().u(columnInfo.regionsColKey);
+    OsList osList = proxyState.g().getModelList(columnInfo.regionsColKey);
     // When the sizes match, element i is written at index i for i from 0 to size-1, with no
     // inserts or removals.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         GeotificationModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
       // Otherwise, we clear it, and append...
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -492,7 +492,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         GeotificationModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.k(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -504,7 +504,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (onlyForRatePlanCache != null) {
       return onlyForRatePlanCache;
     }
-    OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
+    OsList osList = proxyState.g().getValueList(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
     onlyForRatePlanCache = new RealmList<String>(String.class, osList, proxyState.f());
     return onlyForRatePlanCache;
   }
@@ -525,8 +525,8 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       }
     }
     proxyState.f().checkIfValid();
-    OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
-    osList.H();
+    OsList osList = proxyState.g().getValueList(columnInfo.onlyForRatePlanColKey, RealmFieldType.STRING_LIST);
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -534,9 +534,9 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     // order as value.
     for (String linkedObject : value) {
       if (linkedObject == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(linkedObject);
+        osList.addString(linkedObject);
       }
     }
   }
@@ -548,7 +548,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (notAvailableOnlyForUserListsCache != null) {
       return notAvailableOnlyForUserListsCache;
     }
-    OsList osList = proxyState.g().Q(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    OsList osList = proxyState.g().getValueList(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
     notAvailableOnlyForUserListsCache = new RealmList<String>(String.class, osList, proxyState.f());
     return notAvailableOnlyForUserListsCache;
   }
@@ -565,16 +565,16 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       }
     }
     proxyState.f().checkIfValid();
-    OsList osList = proxyState.g().Q(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
-    osList.H();
+    OsList osList = proxyState.g().getValueList(columnInfo.notAvailableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (String linkedObject : value) {
       if (linkedObject == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(linkedObject);
+        osList.addString(linkedObject);
       }
     }
   }
@@ -586,7 +586,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (availableOnlyForUserListsCache != null) {
       return availableOnlyForUserListsCache;
     }
-    OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    OsList osList = proxyState.g().getValueList(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
     availableOnlyForUserListsCache = new RealmList<String>(String.class, osList, proxyState.f());
     return availableOnlyForUserListsCache;
   }
@@ -603,16 +603,16 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       }
     }
     proxyState.f().checkIfValid();
-    OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
-    osList.H();
+    OsList osList = proxyState.g().getValueList(columnInfo.availableOnlyForUserListsColKey, RealmFieldType.STRING_LIST);
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (String linkedObject : value) {
       if (linkedObject == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(linkedObject);
+        osList.addString(linkedObject);
       }
     }
   }
@@ -624,7 +624,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     if (schedulesCache != null) {
       return schedulesCache;
     }
-    OsList osList = proxyState.g().u(columnInfo.schedulesColKey);
+    OsList osList = proxyState.g().getModelList(columnInfo.schedulesColKey);
     schedulesCache = new RealmList<CampaignScheduleModel>(CampaignScheduleModel.class, osList, proxyState.f());
     return schedulesCache;
   }
@@ -658,18 +658,18 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     }
 
     proxyState.f().checkIfValid();
-    OsList osList = proxyState.g().u(columnInfo.schedulesColKey);
-    if (value != null && value.size() == osList.V()) {
+    OsList osList = proxyState.g().getModelList(columnInfo.schedulesColKey);
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         CampaignScheduleModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
       // Otherwise, we clear it, and append...
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -677,7 +677,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       for (int i = 0; i < objects; i++) {
         CampaignScheduleModel linkedObject = value.get(i);
         proxyState.c(linkedObject);
-        osList.k(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -689,7 +689,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @SuppressWarnings("cast")
   public long realmGet$lastDisplayDate() {
     proxyState.f().checkIfValid();
-    return (long) proxyState.g().s(columnInfo.lastDisplayDateColKey);
+    return (long) proxyState.g().getLong(columnInfo.lastDisplayDateColKey);
   }
 
   @Override
@@ -700,12 +700,12 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         return;
       }
       Row row = proxyState.g();
-      row.h().J(columnInfo.lastDisplayDateColKey, row.W(), value, true);
+      row.getTable().setLong(columnInfo.lastDisplayDateColKey, row.getObjectKey(), value, true);
       return;
     }
 
     proxyState.f().checkIfValid();
-    proxyState.g().v(columnInfo.lastDisplayDateColKey, (long) value);
+    proxyState.g().setLong(columnInfo.lastDisplayDateColKey, (long) value);
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -726,27 +726,27 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GeolocationCampaignModel", false, 16, 0);
     // campaignId is the only column with true as its first flag. It is the column copyOrUpdate and
     // insertOrUpdate search by, and its setter refuses changes after creation.
-    builder.c("", "campaignId", RealmFieldType.STRING, true, false, false);
-    builder.c("", "notificationTitle", RealmFieldType.STRING, false, false, false);
-    builder.c("", "notificationMessage", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "campaignId", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "notificationTitle", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "notificationMessage", RealmFieldType.STRING, false, false, false);
     // The last flag is true exactly for the fields backed by Java primitives (boolean, int, long),
     // which cannot hold null. It is false for the String columns, whose setters accept null.
-    builder.c("", "repeats", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("", "displayAfter", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "repeatAfterDays", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "visitsRequired", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "maxVisitsPerDay", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "requiredVisitsWithinDays", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "repeats", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "displayAfter", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "repeatAfterDays", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "visitsRequired", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "maxVisitsPerDay", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "requiredVisitsWithinDays", RealmFieldType.INTEGER, false, false, true);
     // action, regions and schedules name their target classes. These targets must be present in
     // the same schema, and copy and insertOrUpdate recurse into their proxies.
-    builder.b("", "action", RealmFieldType.OBJECT, "GeolocationActionModel");
-    builder.b("", "regions", RealmFieldType.LIST, "GeotificationModel");
-    builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
-    builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-    builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-    builder.b("", "schedules", RealmFieldType.LIST, "CampaignScheduleModel");
-    builder.c("", "lastDisplayDate", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    builder.addPersistedLinkProperty("", "action", RealmFieldType.OBJECT, "GeolocationActionModel");
+    builder.addPersistedLinkProperty("", "regions", RealmFieldType.LIST, "GeotificationModel");
+    builder.addPersistedValueListProperty("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+    builder.addPersistedLinkProperty("", "schedules", RealmFieldType.LIST, "CampaignScheduleModel");
+    builder.addPersistedProperty("", "lastDisplayDate", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   @Override
@@ -798,9 +798,9 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       // A null campaignId is searched with its own lookup, so at most one row with a null key is
       // matched.
       if (value == null) {
-        rowIndex = table.g(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.h(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this key. The call then falls through to copy() even though update was
       // requested.
@@ -808,7 +808,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         canUpdate = false;
       } else {
         try {
-          objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new GeolocationCampaignModelRealmProxy();
           // Cached before update() runs, so links inside the new data that point back to this
           // object reuse this proxy instead of recursing.
@@ -840,23 +840,23 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Plain values and string lists go through the builder; links are set after the object exists
-    builder.A1(columnInfo.campaignIdColKey, newObject.realmGet$campaignId());
-    builder.A1(columnInfo.notificationTitleColKey, newObject.realmGet$notificationTitle());
-    builder.A1(columnInfo.notificationMessageColKey, newObject.realmGet$notificationMessage());
-    builder.q1(columnInfo.repeatsColKey, newObject.realmGet$repeats());
-    builder.u1(columnInfo.displayAfterColKey, newObject.realmGet$displayAfter());
-    builder.u1(columnInfo.repeatAfterDaysColKey, newObject.realmGet$repeatAfterDays());
-    builder.u1(columnInfo.visitsRequiredColKey, newObject.realmGet$visitsRequired());
-    builder.u1(columnInfo.maxVisitsPerDayColKey, newObject.realmGet$maxVisitsPerDay());
-    builder.u1(columnInfo.requiredVisitsWithinDaysColKey, newObject.realmGet$requiredVisitsWithinDays());
-    builder.B1(columnInfo.onlyForRatePlanColKey, newObject.realmGet$onlyForRatePlan());
-    builder.B1(columnInfo.notAvailableOnlyForUserListsColKey, newObject.realmGet$notAvailableOnlyForUserLists());
-    builder.B1(columnInfo.availableOnlyForUserListsColKey, newObject.realmGet$availableOnlyForUserLists());
-    builder.v1(columnInfo.lastDisplayDateColKey, newObject.realmGet$lastDisplayDate());
+    builder.addString(columnInfo.campaignIdColKey, newObject.realmGet$campaignId());
+    builder.addString(columnInfo.notificationTitleColKey, newObject.realmGet$notificationTitle());
+    builder.addString(columnInfo.notificationMessageColKey, newObject.realmGet$notificationMessage());
+    builder.addBoolean(columnInfo.repeatsColKey, newObject.realmGet$repeats());
+    builder.addInteger(columnInfo.displayAfterColKey, newObject.realmGet$displayAfter());
+    builder.addInteger(columnInfo.repeatAfterDaysColKey, newObject.realmGet$repeatAfterDays());
+    builder.addInteger(columnInfo.visitsRequiredColKey, newObject.realmGet$visitsRequired());
+    builder.addInteger(columnInfo.maxVisitsPerDayColKey, newObject.realmGet$maxVisitsPerDay());
+    builder.addInteger(columnInfo.requiredVisitsWithinDaysColKey, newObject.realmGet$requiredVisitsWithinDays());
+    builder.addStringList(columnInfo.onlyForRatePlanColKey, newObject.realmGet$onlyForRatePlan());
+    builder.addStringList(columnInfo.notAvailableOnlyForUserListsColKey, newObject.realmGet$notAvailableOnlyForUserLists());
+    builder.addStringList(columnInfo.availableOnlyForUserListsColKey, newObject.realmGet$availableOnlyForUserLists());
+    builder.addInteger(columnInfo.lastDisplayDateColKey, newObject.realmGet$lastDisplayDate());
 
     // campaignId is written by the builder above because the managed copy's key setter refuses any
     // change once the row exists.
-    GeolocationCampaignModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+    GeolocationCampaignModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The new copy is cached before any link is followed. A cycle that leads back to newObject
     // then resolves to managedCopy and the recursion ends.
     cache.put(newObject, managedCopy);
@@ -921,7 +921,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     // An object already managed by a Realm with the same path is not rewritten; its own row key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+      return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
     }
     Table table = realm.getTable(GeolocationCampaignModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -973,11 +973,11 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue);
     }
 
-    OsList regionsOsList = new OsList(table.v(pkColumnValue), columnInfo.regionsColKey);
+    OsList regionsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.regionsColKey);
     RealmList<GeotificationModel> regionsList = object.realmGet$regions();
     // Same size: slot i is overwritten with element i's row key. Any other size, or a null source
     // list, empties the list first; a null source list stays empty.
-    if (regionsList != null && regionsList.size() == regionsOsList.V()) {
+    if (regionsList != null && regionsList.size() == regionsOsList.size()) {
       // Use the cached value if available
       int objectCount = regionsList.size();
       for (int i = 0; i < objectCount; i++) {
@@ -986,66 +986,66 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheItemIndexregions == null) {
           cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
         }
-        regionsOsList.S(i, cacheItemIndexregions);
+        regionsOsList.setRow(i, cacheItemIndexregions);
       }
     } else {
-      regionsOsList.H();
+      regionsOsList.removeAll();
       if (regionsList != null) {
         for (GeotificationModel regionsItem : regionsList) {
           Long cacheItemIndexregions = cache.get(regionsItem);
           if (cacheItemIndexregions == null) {
             cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
           }
-          regionsOsList.k(cacheItemIndexregions);
+          regionsOsList.addRow(cacheItemIndexregions);
         }
       }
     }
 
-    OsList onlyForRatePlanOsList = new OsList(table.v(pkColumnValue), columnInfo.onlyForRatePlanColKey);
+    OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.onlyForRatePlanColKey);
     // String lists are emptied before they are filled, so an update never keeps values from the
     // earlier write, and a null source list ends up empty.
-    onlyForRatePlanOsList.H();
+    onlyForRatePlanOsList.removeAll();
     RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
     if (onlyForRatePlanList != null) {
       for (String onlyForRatePlanItem : onlyForRatePlanList) {
         if (onlyForRatePlanItem == null) {
           // Null elements are stored as entries, so length and order match the source list.
-          onlyForRatePlanOsList.h();
+          onlyForRatePlanOsList.addNull();
         } else {
-          onlyForRatePlanOsList.l(onlyForRatePlanItem);
+          onlyForRatePlanOsList.addString(onlyForRatePlanItem);
         }
       }
     }
 
-    OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
-    notAvailableOnlyForUserListsOsList.H();
+    OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
+    notAvailableOnlyForUserListsOsList.removeAll();
     RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
     if (notAvailableOnlyForUserListsList != null) {
       for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
         if (notAvailableOnlyForUserListsItem == null) {
-          notAvailableOnlyForUserListsOsList.h();
+          notAvailableOnlyForUserListsOsList.addNull();
         } else {
-          notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+          notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
         }
       }
     }
 
-    OsList availableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
-    availableOnlyForUserListsOsList.H();
+    OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
+    availableOnlyForUserListsOsList.removeAll();
     RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
     if (availableOnlyForUserListsList != null) {
       for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
         if (availableOnlyForUserListsItem == null) {
-          availableOnlyForUserListsOsList.h();
+          availableOnlyForUserListsOsList.addNull();
         } else {
-          availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+          availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
         }
       }
     }
 
-    OsList schedulesOsList = new OsList(table.v(pkColumnValue), columnInfo.schedulesColKey);
+    OsList schedulesOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.schedulesColKey);
     RealmList<CampaignScheduleModel> schedulesList = object.realmGet$schedules();
-    if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+    if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
       // Use the cached value if available
       int objectCount = schedulesList.size();
       for (int i = 0; i < objectCount; i++) {
@@ -1054,17 +1054,17 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         if (cacheItemIndexschedules == null) {
           cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
         }
-        schedulesOsList.S(i, cacheItemIndexschedules.longValue());
+        schedulesOsList.setRow(i, cacheItemIndexschedules.longValue());
       }
     } else {
-      schedulesOsList.H();
+      schedulesOsList.removeAll();
       if (schedulesList != null) {
         for (CampaignScheduleModel schedulesItem : schedulesList) {
           Long cacheItemIndexschedules = cache.get(schedulesItem);
           if (cacheItemIndexschedules == null) {
             cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
           }
-          schedulesOsList.k(cacheItemIndexschedules);
+          schedulesOsList.addRow(cacheItemIndexschedules);
         }
       }
     }
@@ -1093,7 +1093,7 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
         // An object already managed by a Realm with the same path only records its row key and is
         // not rewritten.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
           continue;
         }
         String value = object.realmGet$campaignId();
@@ -1137,9 +1137,9 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
           Table.nativeNullifyLink(tableNativePtr, columnInfo.actionColKey, pkColumnValue);
         }
 
-        OsList regionsOsList = new OsList(table.v(pkColumnValue), columnInfo.regionsColKey);
+        OsList regionsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.regionsColKey);
         RealmList<GeotificationModel> regionsList = object.realmGet$regions();
-        if (regionsList != null && regionsList.size() == regionsOsList.V()) {
+        if (regionsList != null && regionsList.size() == regionsOsList.size()) {
           // Use the cached value if available
           int objectCount = regionsList.size();
           for (int i = 0; i < objectCount; i++) {
@@ -1148,63 +1148,63 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             if (cacheItemIndexregions == null) {
               cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
             }
-            regionsOsList.S(i, cacheItemIndexregions);
+            regionsOsList.setRow(i, cacheItemIndexregions);
           }
         } else {
-          regionsOsList.H();
+          regionsOsList.removeAll();
           if (regionsList != null) {
             for (GeotificationModel regionsItem : regionsList) {
               Long cacheItemIndexregions = cache.get(regionsItem);
               if (cacheItemIndexregions == null) {
                 cacheItemIndexregions = GeotificationModelRealmProxy.insert(realm, regionsItem, cache);
               }
-              regionsOsList.k(cacheItemIndexregions);
+              regionsOsList.addRow(cacheItemIndexregions);
             }
           }
         }
 
-        OsList onlyForRatePlanOsList = new OsList(table.v(pkColumnValue), columnInfo.onlyForRatePlanColKey);
-        onlyForRatePlanOsList.H();
+        OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.onlyForRatePlanColKey);
+        onlyForRatePlanOsList.removeAll();
         RealmList<String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
         if (onlyForRatePlanList != null) {
           for (String onlyForRatePlanItem : onlyForRatePlanList) {
             if (onlyForRatePlanItem == null) {
-              onlyForRatePlanOsList.h();
+              onlyForRatePlanOsList.addNull();
             } else {
-              onlyForRatePlanOsList.l(onlyForRatePlanItem);
+              onlyForRatePlanOsList.addString(onlyForRatePlanItem);
             }
           }
         }
 
-        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
-        notAvailableOnlyForUserListsOsList.H();
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.notAvailableOnlyForUserListsColKey);
+        notAvailableOnlyForUserListsOsList.removeAll();
         RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
         if (notAvailableOnlyForUserListsList != null) {
           for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
             if (notAvailableOnlyForUserListsItem == null) {
-              notAvailableOnlyForUserListsOsList.h();
+              notAvailableOnlyForUserListsOsList.addNull();
             } else {
-              notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+              notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
             }
           }
         }
 
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
-        availableOnlyForUserListsOsList.H();
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.availableOnlyForUserListsColKey);
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
           for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
             if (availableOnlyForUserListsItem == null) {
-              availableOnlyForUserListsOsList.h();
+              availableOnlyForUserListsOsList.addNull();
             } else {
-              availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+              availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
             }
           }
         }
 
-        OsList schedulesOsList = new OsList(table.v(pkColumnValue), columnInfo.schedulesColKey);
+        OsList schedulesOsList = new OsList(table.getUncheckedRow(pkColumnValue), columnInfo.schedulesColKey);
         RealmList<CampaignScheduleModel> schedulesList = object.realmGet$schedules();
-        if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+        if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
           // Use the cached value if available
           int objectCount = schedulesList.size();
           for (int i = 0; i < objectCount; i++) {
@@ -1213,17 +1213,17 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
             if (cacheItemIndexschedules == null) {
               cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
             }
-            schedulesOsList.S(i, cacheItemIndexschedules.longValue());
+            schedulesOsList.setRow(i, cacheItemIndexschedules.longValue());
           }
         } else {
-          schedulesOsList.H();
+          schedulesOsList.removeAll();
           if (schedulesList != null) {
             for (CampaignScheduleModel schedulesItem : schedulesList) {
               Long cacheItemIndexschedules = cache.get(schedulesItem);
               if (cacheItemIndexschedules == null) {
                 cacheItemIndexschedules = CampaignScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
               }
-              schedulesOsList.k(cacheItemIndexschedules);
+              schedulesOsList.addRow(cacheItemIndexschedules);
             }
           }
         }
@@ -1331,27 +1331,27 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     GeolocationCampaignModel realmObjectSource = newObject;
     Table table = realm.getTable(GeolocationCampaignModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.A1(columnInfo.campaignIdColKey, realmObjectSource.realmGet$campaignId());
-    builder.A1(columnInfo.notificationTitleColKey, realmObjectSource.realmGet$notificationTitle());
-    builder.A1(columnInfo.notificationMessageColKey, realmObjectSource.realmGet$notificationMessage());
-    builder.q1(columnInfo.repeatsColKey, realmObjectSource.realmGet$repeats());
-    builder.u1(columnInfo.displayAfterColKey, realmObjectSource.realmGet$displayAfter());
-    builder.u1(columnInfo.repeatAfterDaysColKey, realmObjectSource.realmGet$repeatAfterDays());
-    builder.u1(columnInfo.visitsRequiredColKey, realmObjectSource.realmGet$visitsRequired());
-    builder.u1(columnInfo.maxVisitsPerDayColKey, realmObjectSource.realmGet$maxVisitsPerDay());
-    builder.u1(columnInfo.requiredVisitsWithinDaysColKey, realmObjectSource.realmGet$requiredVisitsWithinDays());
+    builder.addString(columnInfo.campaignIdColKey, realmObjectSource.realmGet$campaignId());
+    builder.addString(columnInfo.notificationTitleColKey, realmObjectSource.realmGet$notificationTitle());
+    builder.addString(columnInfo.notificationMessageColKey, realmObjectSource.realmGet$notificationMessage());
+    builder.addBoolean(columnInfo.repeatsColKey, realmObjectSource.realmGet$repeats());
+    builder.addInteger(columnInfo.displayAfterColKey, realmObjectSource.realmGet$displayAfter());
+    builder.addInteger(columnInfo.repeatAfterDaysColKey, realmObjectSource.realmGet$repeatAfterDays());
+    builder.addInteger(columnInfo.visitsRequiredColKey, realmObjectSource.realmGet$visitsRequired());
+    builder.addInteger(columnInfo.maxVisitsPerDayColKey, realmObjectSource.realmGet$maxVisitsPerDay());
+    builder.addInteger(columnInfo.requiredVisitsWithinDaysColKey, realmObjectSource.realmGet$requiredVisitsWithinDays());
 
     GeolocationActionModel actionObj = realmObjectSource.realmGet$action();
     if (actionObj == null) {
       // A null action is written through x1, so an existing link on the row is cleared rather than
       // kept.
-      builder.x1(columnInfo.actionColKey);
+      builder.addNull(columnInfo.actionColKey);
     } else {
       GeolocationActionModel cacheactionObj = (GeolocationActionModel) cache.get(actionObj);
       if (cacheactionObj != null) {
-        builder.y1(columnInfo.actionColKey, cacheactionObj);
+        builder.addObject(columnInfo.actionColKey, cacheactionObj);
       } else {
-        builder.y1(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), actionObj, true, cache, flags));
+        builder.addObject(columnInfo.actionColKey, GeolocationActionModelRealmProxy.copyOrUpdate(realm, (GeolocationActionModelRealmProxy.GeolocationActionModelColumnInfo) realm.getSchema().getColumnInfo(GeolocationActionModel.class), actionObj, true, cache, flags));
       }
     }
 
@@ -1367,17 +1367,17 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
           regionsManagedCopy.add(GeotificationModelRealmProxy.copyOrUpdate(realm, (GeotificationModelRealmProxy.GeotificationModelColumnInfo) realm.getSchema().getColumnInfo(GeotificationModel.class), regionsItem, true, cache, flags));
         }
       }
-      builder.z1(columnInfo.regionsColKey, regionsManagedCopy);
+      builder.addObjectList(columnInfo.regionsColKey, regionsManagedCopy);
     } else {
       // A null source list is written as an empty list, which drops every element the row had.
-      builder.z1(columnInfo.regionsColKey, new RealmList<GeotificationModel>());
+      builder.addObjectList(columnInfo.regionsColKey, new RealmList<GeotificationModel>());
     }
 
-    builder.B1(columnInfo.onlyForRatePlanColKey, realmObjectSource.realmGet$onlyForRatePlan());
+    builder.addStringList(columnInfo.onlyForRatePlanColKey, realmObjectSource.realmGet$onlyForRatePlan());
 
-    builder.B1(columnInfo.notAvailableOnlyForUserListsColKey, realmObjectSource.realmGet$notAvailableOnlyForUserLists());
+    builder.addStringList(columnInfo.notAvailableOnlyForUserListsColKey, realmObjectSource.realmGet$notAvailableOnlyForUserLists());
 
-    builder.B1(columnInfo.availableOnlyForUserListsColKey, realmObjectSource.realmGet$availableOnlyForUserLists());
+    builder.addStringList(columnInfo.availableOnlyForUserListsColKey, realmObjectSource.realmGet$availableOnlyForUserLists());
 
     RealmList<CampaignScheduleModel> schedulesList = realmObjectSource.realmGet$schedules();
     if (schedulesList != null) {
@@ -1391,16 +1391,16 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
           schedulesManagedCopy.add(CampaignScheduleModelRealmProxy.copyOrUpdate(realm, (CampaignScheduleModelRealmProxy.CampaignScheduleModelColumnInfo) realm.getSchema().getColumnInfo(CampaignScheduleModel.class), schedulesItem, true, cache, flags));
         }
       }
-      builder.z1(columnInfo.schedulesColKey, schedulesManagedCopy);
+      builder.addObjectList(columnInfo.schedulesColKey, schedulesManagedCopy);
     } else {
-      builder.z1(columnInfo.schedulesColKey, new RealmList<CampaignScheduleModel>());
+      builder.addObjectList(columnInfo.schedulesColKey, new RealmList<CampaignScheduleModel>());
     }
 
-    builder.v1(columnInfo.lastDisplayDateColKey, realmObjectSource.realmGet$lastDisplayDate());
+    builder.addInteger(columnInfo.lastDisplayDateColKey, realmObjectSource.realmGet$lastDisplayDate());
 
     // The builder collects all values before D1() is called. Nothing above writes to the row
     // directly.
-    builder.D1();
+    builder.updateExistingTopLevelObject();
 
     return realmObject;
   }
@@ -1489,8 +1489,8 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().h().s();
-    long rowIndex = proxyState.g().W();
+    String tableName = proxyState.g().getTable().getName();
+    long rowIndex = proxyState.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1521,11 +1521,11 @@ public class GeolocationCampaignModelRealmProxy extends GeolocationCampaignModel
     // hashCode ignores the version, which still keeps equal objects on equal hashes.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.g().h().s();
-    String otherTableName = aGeolocationCampaignModel.proxyState.g().h().s();
+    String tableName = proxyState.g().getTable().getName();
+    String otherTableName = aGeolocationCampaignModel.proxyState.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Row keys are compared last, after path, version and table have matched.
-    return proxyState.g().W() == aGeolocationCampaignModel.proxyState.g().W();
+    return proxyState.g().getObjectKey() == aGeolocationCampaignModel.proxyState.g().getObjectKey();
   }
 }

@@ -53,11 +53,11 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.A1(columnInfo.e, newObject.realmGet$type());
-    builder.B1(columnInfo.f, newObject.realmGet$mixed());
+    builder.addString(columnInfo.e, newObject.realmGet$type());
+    builder.addStringList(columnInfo.f, newObject.realmGet$mixed());
 
     // Create the underlying object and cache it
-    GroupActivationMethodModelRealmProxy realmObj = newProxyInstance(realm, builder.C1());
+    GroupActivationMethodModelRealmProxy realmObj = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObj);
 
     return realmObj;
@@ -124,7 +124,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       // A live object of a Realm at the same path already has a row, so its index is returned and
       // nothing is written.
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().W();
+        return proxy.realmGet$proxyState().g().getObjectKey();
       }
     }
     Table table = realm.getTable(GroupActivationMethodModel.class);
@@ -139,17 +139,17 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     } else {
       Table.nativeSetNull(tableNativePtr, typeColumn, rowIndex, false);
     }
-    OsList mixedOsList = new OsList(table.v(rowIndex), columnInfo.f);
+    OsList mixedOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
     // The new row's list is cleared, then filled in order. A null list stays empty, and null items
     // become null entries through h().
-    mixedOsList.H();
+    mixedOsList.removeAll();
     RealmList<String> mixedList = object.realmGet$mixed();
     if (mixedList != null) {
       for (String mixedItem : mixedList) {
         if (mixedItem == null) {
-          mixedOsList.h();
+          mixedOsList.addNull();
         } else {
-          mixedOsList.l(mixedItem);
+          mixedOsList.addString(mixedItem);
         }
       }
     }
@@ -172,7 +172,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
         // Live objects of the same-path Realm are mapped to their existing row instead of getting
         // a new one.
         if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-          cache.put(object, proxy.realmGet$proxyState().g().W());
+          cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
           continue;
         }
       }
@@ -184,15 +184,15 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
       }
-      OsList mixedOsList = new OsList(table.v(rowIndex), columnInfo.f);
-      mixedOsList.H();
+      OsList mixedOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
+      mixedOsList.removeAll();
       RealmList<String> mixedList = object.realmGet$mixed();
       if (mixedList != null) {
         for (String mixedItem : mixedList) {
           if (mixedItem == null) {
-            mixedOsList.h();
+            mixedOsList.addNull();
           } else {
-            mixedOsList.l(mixedItem);
+            mixedOsList.addString(mixedItem);
           }
         }
       }
@@ -225,7 +225,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
   @SuppressWarnings("cast")
   public String realmGet$type() {
     b.f().checkIfValid();
-    return (java.lang.String) b.g().P(a.e);
+    return (java.lang.String) b.g().getString(a.e);
   }
 
   @Override
@@ -239,18 +239,18 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
       }
       Row row = b.g();
       if (value == null) {
-        row.h().K(a.e, row.W(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.h().L(a.e, row.W(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.e);
+      b.g().setNull(a.e);
       return;
     }
-    b.g().g(a.e, value);
+    b.g().setString(a.e, value);
   }
 
   @Override
@@ -261,7 +261,7 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     if (c != null) {
       return c;
     } else {
-      OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
+      OsList osList = b.g().getValueList(a.f, RealmFieldType.STRING_LIST);
       c = new RealmList<String>(String.class, osList, b.f());
       return c;
     }
@@ -281,19 +281,19 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
+    OsList osList = b.g().getValueList(a.f, RealmFieldType.STRING_LIST);
     // The list is cleared before the null check, so passing null leaves the column empty rather
     // than unchanged.
-    osList.H();
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (java.lang.String item: value) {
       // Null elements are kept as null entries; other values are added with l().
       if (item == null) {
-        osList.h();
+        osList.addNull();
       } else {
-        osList.l(item);
+        osList.addString(item);
       }
     }
   }
@@ -319,8 +319,8 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -348,11 +348,11 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
     // versions is not equal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = b.g().h().s();
-    String otherTableName = aGroupActivationMethodModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aGroupActivationMethodModel.b.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().W() != aGroupActivationMethodModel.b.g().W()) return false;
+    if (b.g().getObjectKey() != aGroupActivationMethodModel.b.g().getObjectKey()) return false;
 
     return true;
   }
@@ -363,9 +363,9 @@ public class GroupActivationMethodModelRealmProxy extends GroupActivationMethodM
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GroupActivationMethodModel", false, 2, 0);
-    builder.c("", "type", RealmFieldType.STRING, false, false, false);
-    builder.d("", "mixed", RealmFieldType.STRING_LIST, false);
-    return builder.e();
+    builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedValueListProperty("", "mixed", RealmFieldType.STRING_LIST, false);
+    return builder.build();
   }
 
   static final class GroupActivationMethodModelColumnInfo extends ColumnInfo {

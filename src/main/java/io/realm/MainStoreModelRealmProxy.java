@@ -108,7 +108,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
     public long realmGet$lastUpdate() {
         // Runs before every read and write of a stored field in this class.
         proxyState.f().checkIfValid();
-        return (long) proxyState.g().s(columnInfo.lastUpdateIndex);
+        return (long) proxyState.g().getLong(columnInfo.lastUpdateIndex);
     }
 
     /**
@@ -122,12 +122,12 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().J(columnInfo.lastUpdateIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.lastUpdateIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.f().checkIfValid();
-        proxyState.g().v(columnInfo.lastUpdateIndex, value);
+        proxyState.g().setLong(columnInfo.lastUpdateIndex, value);
     }
 
     /**
@@ -141,7 +141,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (packageGroupsList != null) {
             return packageGroupsList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.packageGroupsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.packageGroupsIndex);
             packageGroupsList = new RealmList<PackageGroupsModel>(PackageGroupsModel.class, osList, proxyState.f());
             return packageGroupsList;
         }
@@ -179,11 +179,11 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.packageGroupsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.packageGroupsIndex);
         // When the lengths match, links are overwritten by position, for example 3 stored and 3
         // new gives 3 writes. Any other length clears the stored list and appends every item, for
         // example 3 stored and 2 new gives a clear and then 2 appends.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -191,11 +191,11 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 proxyState.c(linkedObject);
                 // Every item is cast to RealmObjectProxy and its row key is stored, so each item
                 // must be a proxy by this point.
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Delete all existing and add all new
-            osList.H();
+            osList.removeAll();
             // A null value takes this branch and returns right after the clear, so passing null
             // empties the stored list.
             if (value == null) {
@@ -205,7 +205,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 PackageGroupsModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -220,7 +220,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (offersList != null) {
             return offersList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.offersIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.offersIndex);
             offersList = new RealmList<BundlePackageModel>(BundlePackageModel.class, osList, proxyState.f());
             return offersList;
         }
@@ -254,18 +254,18 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.offersIndex);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = proxyState.g().getModelList(columnInfo.offersIndex);
+        if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BundlePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Delete all existing and add all new
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -273,7 +273,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 BundlePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -288,7 +288,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (topUpPackagesList != null) {
             return topUpPackagesList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.topUpPackagesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.topUpPackagesIndex);
             topUpPackagesList = new RealmList<StorePackageModel>(StorePackageModel.class, osList, proxyState.f());
             return topUpPackagesList;
         }
@@ -322,18 +322,18 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.topUpPackagesIndex);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = proxyState.g().getModelList(columnInfo.topUpPackagesIndex);
+        if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Delete all existing and add all new
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -341,7 +341,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -356,7 +356,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (hiddenPackagesList != null) {
             return hiddenPackagesList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.hiddenPackagesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.hiddenPackagesIndex);
             hiddenPackagesList = new RealmList<StorePackageModel>(StorePackageModel.class, osList, proxyState.f());
             return hiddenPackagesList;
         }
@@ -390,18 +390,18 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.hiddenPackagesIndex);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = proxyState.g().getModelList(columnInfo.hiddenPackagesIndex);
+        if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Delete all existing and add all new
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -409,7 +409,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -420,12 +420,12 @@ public class MainStoreModelRealmProxy extends MainStoreModel
      */
     private static OsObjectSchemaInfo createSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MainStoreModel", false, 5, 0);
-        builder.c("", "lastUpdate", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "packageGroups", RealmFieldType.LIST, "PackageGroupsModel");
-        builder.b("", "offers", RealmFieldType.LIST, "BundlePackageModel");
-        builder.b("", "topUpPackages", RealmFieldType.LIST, "StorePackageModel");
-        builder.b("", "hiddenPackages", RealmFieldType.LIST, "StorePackageModel");
-        return builder.e();
+        builder.addPersistedProperty("", "lastUpdate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "packageGroups", RealmFieldType.LIST, "PackageGroupsModel");
+        builder.addPersistedLinkProperty("", "offers", RealmFieldType.LIST, "BundlePackageModel");
+        builder.addPersistedLinkProperty("", "topUpPackages", RealmFieldType.LIST, "StorePackageModel");
+        builder.addPersistedLinkProperty("", "hiddenPackages", RealmFieldType.LIST, "StorePackageModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -495,10 +495,10 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.v1(columnInfo.lastUpdateIndex, newObject.realmGet$lastUpdate());
+            builder.addInteger(columnInfo.lastUpdateIndex, newObject.realmGet$lastUpdate());
 
             // Create the underlying object and cache it before setting any object/objectlist references
-            Row row = builder.C1();
+            Row row = builder.createNewObject();
             MainStoreModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             // Putting the copy into the cache first means a linked item that refers back to
             // newObject finds this copy instead of recursing into copy() again.
@@ -584,7 +584,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().W();
+                return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(MainStoreModel.class);
@@ -596,12 +596,12 @@ public class MainStoreModelRealmProxy extends MainStoreModel
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, object.realmGet$lastUpdate(), false);
 
-        OsList osList = new OsList(table.v(rowIndex), columnInfo.packageGroupsIndex);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.packageGroupsIndex);
         RealmList<PackageGroupsModel> packageGroupsList = object.realmGet$packageGroups();
         // Each list is filled like the setters do: positional overwrite when the lengths match,
         // otherwise clear and append. Cached items reuse their row key, and the rest are inserted
         // through their own insert().
-        if (packageGroupsList != null && packageGroupsList.size() == osList.V()) {
+        if (packageGroupsList != null && packageGroupsList.size() == osList.size()) {
             int objectCount = packageGroupsList.size();
             for (int i = 0; i < objectCount; i++) {
                 PackageGroupsModel packageGroupsItem = packageGroupsList.get(i);
@@ -609,24 +609,24 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 if (cacheItemIndexpackageGroups == null) {
                     cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                 }
-                osList.S(i, cacheItemIndexpackageGroups);
+                osList.setRow(i, cacheItemIndexpackageGroups);
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (packageGroupsList != null) {
                 for (PackageGroupsModel packageGroupsItem : packageGroupsList) {
                     Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                     if (cacheItemIndexpackageGroups == null) {
                         cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                     }
-                    osList.k(cacheItemIndexpackageGroups);
+                    osList.addRow(cacheItemIndexpackageGroups);
                 }
             }
         }
 
-        osList = new OsList(table.v(rowIndex), columnInfo.offersIndex);
+        osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.offersIndex);
         RealmList<BundlePackageModel> offersList = object.realmGet$offers();
-        if (offersList != null && offersList.size() == osList.V()) {
+        if (offersList != null && offersList.size() == osList.size()) {
             int objectCount = offersList.size();
             for (int i = 0; i < objectCount; i++) {
                 BundlePackageModel offersItem = offersList.get(i);
@@ -634,24 +634,24 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 if (cacheItemIndexoffers == null) {
                     cacheItemIndexoffers = BundlePackageModelRealmProxy.insert(realm, offersItem, cache);
                 }
-                osList.S(i, cacheItemIndexoffers);
+                osList.setRow(i, cacheItemIndexoffers);
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (offersList != null) {
                 for (BundlePackageModel offersItem : offersList) {
                     Long cacheItemIndexoffers = cache.get(offersItem);
                     if (cacheItemIndexoffers == null) {
                         cacheItemIndexoffers = BundlePackageModelRealmProxy.insert(realm, offersItem, cache);
                     }
-                    osList.k(cacheItemIndexoffers);
+                    osList.addRow(cacheItemIndexoffers);
                 }
             }
         }
 
-        osList = new OsList(table.v(rowIndex), columnInfo.topUpPackagesIndex);
+        osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topUpPackagesIndex);
         RealmList<StorePackageModel> topUpPackagesList = object.realmGet$topUpPackages();
-        if (topUpPackagesList != null && topUpPackagesList.size() == osList.V()) {
+        if (topUpPackagesList != null && topUpPackagesList.size() == osList.size()) {
             int objectCount = topUpPackagesList.size();
             for (int i = 0; i < objectCount; i++) {
                 StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
@@ -659,24 +659,24 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 if (cacheItemIndextopUpPackages == null) {
                     cacheItemIndextopUpPackages = StorePackageModelRealmProxy.insert(realm, topUpPackagesItem, cache);
                 }
-                osList.S(i, cacheItemIndextopUpPackages);
+                osList.setRow(i, cacheItemIndextopUpPackages);
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (topUpPackagesList != null) {
                 for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                     Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                     if (cacheItemIndextopUpPackages == null) {
                         cacheItemIndextopUpPackages = StorePackageModelRealmProxy.insert(realm, topUpPackagesItem, cache);
                     }
-                    osList.k(cacheItemIndextopUpPackages);
+                    osList.addRow(cacheItemIndextopUpPackages);
                 }
             }
         }
 
-        osList = new OsList(table.v(rowIndex), columnInfo.hiddenPackagesIndex);
+        osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hiddenPackagesIndex);
         RealmList<StorePackageModel> hiddenPackagesList = object.realmGet$hiddenPackages();
-        if (hiddenPackagesList != null && hiddenPackagesList.size() == osList.V()) {
+        if (hiddenPackagesList != null && hiddenPackagesList.size() == osList.size()) {
             int objectCount = hiddenPackagesList.size();
             for (int i = 0; i < objectCount; i++) {
                 StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
@@ -684,17 +684,17 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                 if (cacheItemIndexhiddenPackages == null) {
                     cacheItemIndexhiddenPackages = StorePackageModelRealmProxy.insert(realm, hiddenPackagesItem, cache);
                 }
-                osList.S(i, cacheItemIndexhiddenPackages);
+                osList.setRow(i, cacheItemIndexhiddenPackages);
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (hiddenPackagesList != null) {
                 for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                     Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                     if (cacheItemIndexhiddenPackages == null) {
                         cacheItemIndexhiddenPackages = StorePackageModelRealmProxy.insert(realm, hiddenPackagesItem, cache);
                     }
-                    osList.k(cacheItemIndexhiddenPackages);
+                    osList.addRow(cacheItemIndexhiddenPackages);
                 }
             }
         }
@@ -722,7 +722,7 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
+                    cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -731,9 +731,9 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, object.realmGet$lastUpdate(), false);
 
-            OsList osList = new OsList(table.v(rowIndex), columnInfo.packageGroupsIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.packageGroupsIndex);
             RealmList<PackageGroupsModel> packageGroupsList = object.realmGet$packageGroups();
-            if (packageGroupsList != null && packageGroupsList.size() == osList.V()) {
+            if (packageGroupsList != null && packageGroupsList.size() == osList.size()) {
                 int objectCount = packageGroupsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     PackageGroupsModel packageGroupsItem = packageGroupsList.get(i);
@@ -741,23 +741,23 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cacheItemIndexpackageGroups == null) {
                         cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                     }
-                    osList.S(i, cacheItemIndexpackageGroups);
+                    osList.setRow(i, cacheItemIndexpackageGroups);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (packageGroupsList != null) {
                     for (PackageGroupsModel packageGroupsItem : packageGroupsList) {
                         Long cacheItemIndexpackageGroups = cache.get(packageGroupsItem);
                         if (cacheItemIndexpackageGroups == null) {
                             cacheItemIndexpackageGroups = PackageGroupsModelProxy.insert(realm, packageGroupsItem, cache);
                         }
-                        osList.k(cacheItemIndexpackageGroups);
+                        osList.addRow(cacheItemIndexpackageGroups);
                     }
                 }
             }
-            osList = new OsList(table.v(rowIndex), columnInfo.offersIndex);
+            osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.offersIndex);
             RealmList<BundlePackageModel> offersList = object.realmGet$offers();
-            if (offersList != null && offersList.size() == osList.V()) {
+            if (offersList != null && offersList.size() == osList.size()) {
                 int objectCount = offersList.size();
                 for (int i = 0; i < objectCount; i++) {
                     BundlePackageModel offersItem = offersList.get(i);
@@ -765,23 +765,23 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cacheItemIndexoffers == null) {
                         cacheItemIndexoffers = BundlePackageModelRealmProxy.insert(realm, offersItem, cache);
                     }
-                    osList.S(i, cacheItemIndexoffers);
+                    osList.setRow(i, cacheItemIndexoffers);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (offersList != null) {
                     for (BundlePackageModel offersItem : offersList) {
                         Long cacheItemIndexoffers = cache.get(offersItem);
                         if (cacheItemIndexoffers == null) {
                             cacheItemIndexoffers = BundlePackageModelRealmProxy.insert(realm, offersItem, cache);
                         }
-                        osList.k(cacheItemIndexoffers);
+                        osList.addRow(cacheItemIndexoffers);
                     }
                 }
             }
-            osList = new OsList(table.v(rowIndex), columnInfo.topUpPackagesIndex);
+            osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.topUpPackagesIndex);
             RealmList<StorePackageModel> topUpPackagesList = object.realmGet$topUpPackages();
-            if (topUpPackagesList != null && topUpPackagesList.size() == osList.V()) {
+            if (topUpPackagesList != null && topUpPackagesList.size() == osList.size()) {
                 int objectCount = topUpPackagesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     StorePackageModel topUpPackagesItem = topUpPackagesList.get(i);
@@ -789,23 +789,23 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cacheItemIndextopUpPackages == null) {
                         cacheItemIndextopUpPackages = StorePackageModelRealmProxy.insert(realm, topUpPackagesItem, cache);
                     }
-                    osList.S(i, cacheItemIndextopUpPackages);
+                    osList.setRow(i, cacheItemIndextopUpPackages);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (topUpPackagesList != null) {
                     for (StorePackageModel topUpPackagesItem : topUpPackagesList) {
                         Long cacheItemIndextopUpPackages = cache.get(topUpPackagesItem);
                         if (cacheItemIndextopUpPackages == null) {
                             cacheItemIndextopUpPackages = StorePackageModelRealmProxy.insert(realm, topUpPackagesItem, cache);
                         }
-                        osList.k(cacheItemIndextopUpPackages);
+                        osList.addRow(cacheItemIndextopUpPackages);
                     }
                 }
             }
-            osList = new OsList(table.v(rowIndex), columnInfo.hiddenPackagesIndex);
+            osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hiddenPackagesIndex);
             RealmList<StorePackageModel> hiddenPackagesList = object.realmGet$hiddenPackages();
-            if (hiddenPackagesList != null && hiddenPackagesList.size() == osList.V()) {
+            if (hiddenPackagesList != null && hiddenPackagesList.size() == osList.size()) {
                 int objectCount = hiddenPackagesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     StorePackageModel hiddenPackagesItem = hiddenPackagesList.get(i);
@@ -813,17 +813,17 @@ public class MainStoreModelRealmProxy extends MainStoreModel
                     if (cacheItemIndexhiddenPackages == null) {
                         cacheItemIndexhiddenPackages = StorePackageModelRealmProxy.insert(realm, hiddenPackagesItem, cache);
                     }
-                    osList.S(i, cacheItemIndexhiddenPackages);
+                    osList.setRow(i, cacheItemIndexhiddenPackages);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (hiddenPackagesList != null) {
                     for (StorePackageModel hiddenPackagesItem : hiddenPackagesList) {
                         Long cacheItemIndexhiddenPackages = cache.get(hiddenPackagesItem);
                         if (cacheItemIndexhiddenPackages == null) {
                             cacheItemIndexhiddenPackages = StorePackageModelRealmProxy.insert(realm, hiddenPackagesItem, cache);
                         }
-                        osList.k(cacheItemIndexhiddenPackages);
+                        osList.addRow(cacheItemIndexhiddenPackages);
                     }
                 }
             }
@@ -987,13 +987,13 @@ public class MainStoreModelRealmProxy extends MainStoreModel
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aMainStoreModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aMainStoreModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are compared only after realm and table match, because a key alone does not
         // identify a row across tables.
-        if (proxyState.g().W() != aMainStoreModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aMainStoreModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -1005,8 +1005,8 @@ public class MainStoreModelRealmProxy extends MainStoreModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -90,7 +90,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().u(a.e);
+            OsList osList = b.g().getModelList(a.e);
             c = new RealmList<StorePackageModel>(StorePackageModel.class, osList, b.f());
             return c;
         }
@@ -121,21 +121,21 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.e);
+        OsList osList = b.g().getModelList(a.e);
         // A null value never takes this branch. It always reaches osList.H() below and then
         // returns without adding anything.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // Same size: set the entries in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
             return;
         }
 
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -143,7 +143,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             b.c(linkedObject);
-            osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -156,7 +156,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().u(a.f);
+            OsList osList = b.g().getModelList(a.f);
             d = new RealmList<StorePackageModel>(StorePackageModel.class, osList, b.f());
             return d;
         }
@@ -183,19 +183,19 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.f);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = b.g().getModelList(a.f);
+        if (value != null && value.size() == osList.size()) {
             // Same size: set the entries in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
             return;
         }
 
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -203,7 +203,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         for (int i = 0; i < objects; i++) {
             RealmModel linkedObject = value.get(i);
             b.c(linkedObject);
-            osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -235,8 +235,8 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         // The hash uses only the realm name, table name and row key. equals also requires all
         // three to match, so equal objects always get the same hash.
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -264,11 +264,11 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aMyCommunityPackagesModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aMyCommunityPackagesModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aMyCommunityPackagesModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aMyCommunityPackagesModel.b.g().getObjectKey()) return false;
 
         return true;
     }
@@ -285,9 +285,9 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         // Registers the two list columns that link to StorePackageModel. The order and names here
         // are the ones MyCommunityPackagesModelColumnInfo looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MyCommunityPackagesModel", false, 2, 0);
-        builder.b("", "wuPackages", RealmFieldType.LIST, "StorePackageModel");
-        builder.b("", "wuFriendPackages", RealmFieldType.LIST, "StorePackageModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "wuPackages", RealmFieldType.LIST, "StorePackageModel");
+        builder.addPersistedLinkProperty("", "wuFriendPackages", RealmFieldType.LIST, "StorePackageModel");
+        return builder.build();
     }
 
     /**
@@ -396,7 +396,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         // Rows are added to the cache before their lists are read. A cycle that leads back to
         // newObject then resolves to realmObjectCopy instead of making a second row.
         MyCommunityPackagesModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -444,7 +444,7 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         // An unfrozen object of a realm with the same o0() path is not inserted again. Its
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(MyCommunityPackagesModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -456,9 +456,9 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
         {
             // A separate OsList is opened on the new row for each column. The wuPackages and
             // wuFriendPackages lists are written one after the other.
-            OsList osList = new OsList(table.v(rowIndex), columnInfo.e);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
             RealmList<StorePackageModel> wuPackagesList = object.realmGet$wuPackages();
-            if (wuPackagesList != null && wuPackagesList.size() == osList.V()) {
+            if (wuPackagesList != null && wuPackagesList.size() == osList.size()) {
                 // Same size: set the entries in place
                 int objects = wuPackagesList.size();
                 for (int i = 0; i < objects; i++) {
@@ -469,25 +469,25 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                         // them in the cache.
                         cacheItemIndexwuPackages = StorePackageModelRealmProxy.insert(realm, wuPackagesItem, cache);
                     }
-                    osList.S(i, cacheItemIndexwuPackages);
+                    osList.setRow(i, cacheItemIndexwuPackages);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (wuPackagesList != null) {
                     for (StorePackageModel wuPackagesItem : wuPackagesList) {
                         Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                         if (cacheItemIndexwuPackages == null) {
                             cacheItemIndexwuPackages = StorePackageModelRealmProxy.insert(realm, wuPackagesItem, cache);
                         }
-                        osList.k(cacheItemIndexwuPackages);
+                        osList.addRow(cacheItemIndexwuPackages);
                     }
                 }
             }
         }
         {
-            OsList osList = new OsList(table.v(rowIndex), columnInfo.f);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
             RealmList<StorePackageModel> wuFriendPackagesList = object.realmGet$wuFriendPackages();
-            if (wuFriendPackagesList != null && wuFriendPackagesList.size() == osList.V()) {
+            if (wuFriendPackagesList != null && wuFriendPackagesList.size() == osList.size()) {
                 // Same size: set the entries in place
                 int objects = wuFriendPackagesList.size();
                 for (int i = 0; i < objects; i++) {
@@ -496,17 +496,17 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                     if (cacheItemIndexwuFriendPackages == null) {
                         cacheItemIndexwuFriendPackages = StorePackageModelRealmProxy.insert(realm, wuFriendPackagesItem, cache);
                     }
-                    osList.S(i, cacheItemIndexwuFriendPackages);
+                    osList.setRow(i, cacheItemIndexwuFriendPackages);
                 }
             } else {
-                osList.H();
+                osList.removeAll();
                 if (wuFriendPackagesList != null) {
                     for (StorePackageModel wuFriendPackagesItem : wuFriendPackagesList) {
                         Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                         if (cacheItemIndexwuFriendPackages == null) {
                             cacheItemIndexwuFriendPackages = StorePackageModelRealmProxy.insert(realm, wuFriendPackagesItem, cache);
                         }
-                        osList.k(cacheItemIndexwuFriendPackages);
+                        osList.addRow(cacheItemIndexwuFriendPackages);
                     }
                 }
             }
@@ -528,15 +528,15 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
             }
             // Objects already in this realm map to their own row key and get no new row.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             {
-                OsList osList = new OsList(table.v(rowIndex), columnInfo.e);
+                OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
                 RealmList<StorePackageModel> wuPackagesList = object.realmGet$wuPackages();
-                if (wuPackagesList != null && wuPackagesList.size() == osList.V()) {
+                if (wuPackagesList != null && wuPackagesList.size() == osList.size()) {
                     // Same size: set the entries in place
                     int objectcount = wuPackagesList.size();
                     for (int i = 0; i < objectcount; i++) {
@@ -545,25 +545,25 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                         if (cacheItemIndexwuPackages == null) {
                             cacheItemIndexwuPackages = StorePackageModelRealmProxy.insert(realm, wuPackagesItem, cache);
                         }
-                        osList.S(i, cacheItemIndexwuPackages);
+                        osList.setRow(i, cacheItemIndexwuPackages);
                     }
                 } else {
-                    osList.H();
+                    osList.removeAll();
                     if (wuPackagesList != null) {
                         for (StorePackageModel wuPackagesItem : wuPackagesList) {
                             Long cacheItemIndexwuPackages = cache.get(wuPackagesItem);
                             if (cacheItemIndexwuPackages == null) {
                                 cacheItemIndexwuPackages = StorePackageModelRealmProxy.insert(realm, wuPackagesItem, cache);
                             }
-                            osList.k(cacheItemIndexwuPackages);
+                            osList.addRow(cacheItemIndexwuPackages);
                         }
                     }
                 }
             }
             {
-                OsList osList = new OsList(table.v(rowIndex), columnInfo.f);
+                OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
                 RealmList<StorePackageModel> wuFriendPackagesList = object.realmGet$wuFriendPackages();
-                if (wuFriendPackagesList != null && wuFriendPackagesList.size() == osList.V()) {
+                if (wuFriendPackagesList != null && wuFriendPackagesList.size() == osList.size()) {
                     // Same size: set the entries in place
                     int objectcount = wuFriendPackagesList.size();
                     for (int i = 0; i < objectcount; i++) {
@@ -572,17 +572,17 @@ public class MyCommunityPackagesModelRealmProxy extends MyCommunityPackagesModel
                         if (cacheItemIndexwuFriendPackages == null) {
                             cacheItemIndexwuFriendPackages = StorePackageModelRealmProxy.insert(realm, wuFriendPackagesItem, cache);
                         }
-                        osList.S(i, cacheItemIndexwuFriendPackages);
+                        osList.setRow(i, cacheItemIndexwuFriendPackages);
                     }
                 } else {
-                    osList.H();
+                    osList.removeAll();
                     if (wuFriendPackagesList != null) {
                         for (StorePackageModel wuFriendPackagesItem : wuFriendPackagesList) {
                             Long cacheItemIndexwuFriendPackages = cache.get(wuFriendPackagesItem);
                             if (cacheItemIndexwuFriendPackages == null) {
                                 cacheItemIndexwuFriendPackages = StorePackageModelRealmProxy.insert(realm, wuFriendPackagesItem, cache);
                             }
-                            osList.k(cacheItemIndexwuFriendPackages);
+                            osList.addRow(cacheItemIndexwuFriendPackages);
                         }
                     }
                 }

@@ -79,7 +79,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     @Override
     public String realmGet$serviceName() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.serviceNameIndex);
+        return proxyState.g().getString(columnInfo.serviceNameIndex);
     }
 
     @Override
@@ -92,16 +92,16 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             Row row = proxyState.g();
             // A null argument writes a null cell rather than being skipped.
             if (value == null) {
-                row.h().K(columnInfo.serviceNameIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.serviceNameIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.serviceNameIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.serviceNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.serviceNameIndex);
+                proxyState.g().setNull(columnInfo.serviceNameIndex);
             } else {
-                proxyState.g().g(columnInfo.serviceNameIndex, value);
+                proxyState.g().setString(columnInfo.serviceNameIndex, value);
             }
         }
     }
@@ -109,7 +109,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
     @Override
     public String realmGet$offerServiceName() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.offerServiceNameIndex);
+        return proxyState.g().getString(columnInfo.offerServiceNameIndex);
     }
 
     @Override
@@ -120,16 +120,16 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             }
             Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.offerServiceNameIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.offerServiceNameIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.offerServiceNameIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.offerServiceNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.offerServiceNameIndex);
+                proxyState.g().setNull(columnInfo.offerServiceNameIndex);
             } else {
-                proxyState.g().g(columnInfo.offerServiceNameIndex, value);
+                proxyState.g().setString(columnInfo.offerServiceNameIndex, value);
             }
         }
     }
@@ -144,9 +144,9 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
         // the column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OfferSharingActivationModel", false, 2, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        builder.c("", "serviceName", type, false, false, false);
-        builder.c("", "offerServiceName", type, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("", "serviceName", type, false, false, false);
+        builder.addPersistedProperty("", "offerServiceName", type, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -208,11 +208,11 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
 
         // Add all non-"object reference" fields
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.serviceNameIndex, realmObject.realmGet$serviceName());
-        builder.A1(columnInfo.offerServiceNameIndex, realmObject.realmGet$offerServiceName());
+        builder.addString(columnInfo.serviceNameIndex, realmObject.realmGet$serviceName());
+        builder.addString(columnInfo.offerServiceNameIndex, realmObject.realmGet$offerServiceName());
 
         // Create the underlying object and cache it
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         OfferSharingActivationModelProxy realmObjectCopy = newProxyInstance(realm, row);
         // Caching right after creation lets later references in the same operation resolve to this
         // copy.
@@ -227,7 +227,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             // Returns the existing row key instead of inserting a duplicate. Frozen objects are
             // always inserted as new rows.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(OfferSharingActivationModel.class);
@@ -269,7 +269,7 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A managed object from the same Realm path only records its existing row key.
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -341,8 +341,8 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
         // The hash uses realm path, table name and row key, not field values, so it stays the same
         // while the row's strings change.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -372,10 +372,10 @@ public class OfferSharingActivationModelProxy extends OfferSharingActivationMode
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aOfferSharingActivationModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aOfferSharingActivationModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.g().W() != aOfferSharingActivationModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aOfferSharingActivationModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

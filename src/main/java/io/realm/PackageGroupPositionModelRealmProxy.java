@@ -101,10 +101,10 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))  return false;
 
 
-        String otherTableName = aPackageGroupPositionModel.b.g().h().s();
-        String thisTableName = b.g().h().s();
+        String otherTableName = aPackageGroupPositionModel.b.g().getTable().getName();
+        String thisTableName = b.g().getTable().getName();
         if (otherTableName == null ? thisTableName != null : !otherTableName.equals(thisTableName))  return false;
-        if (b.g().W() != aPackageGroupPositionModel.b.g().W()) {
+        if (b.g().getObjectKey() != aPackageGroupPositionModel.b.g().getObjectKey()) {
             return false;
         }
 
@@ -118,8 +118,8 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -139,7 +139,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.g, RealmFieldType.STRING_LIST);
             d = new RealmList<String>(String.class, osList, b.f());
             return d;
         }
@@ -151,7 +151,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         b.f().checkIfValid();
         // The stored value is read as a long and narrowed. A value outside the int range would
         // come back truncated.
-        return (int) b.g().s(a.e);
+        return (int) b.g().getLong(a.e);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.f, RealmFieldType.STRING_LIST);
             c = new RealmList<String>(String.class, osList, b.f());
             return c;
         }
@@ -179,10 +179,10 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
+        OsList osList = b.g().getValueList(a.g, RealmFieldType.STRING_LIST);
         // The stored list is cleared before anything else. A null value therefore leaves an empty
         // list, not the previous contents.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -190,9 +190,9 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             // Null elements take the separate h() path, and non-null ones go through l(). Element
             // order is kept.
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((String) item);
+                osList.addString((String) item);
             }
         }
     }
@@ -206,10 +206,10 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
                 return;
             }
             Row row = b.g();
-            row.h().J(a.e, row.W(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.e, value);
+            b.g().setLong(a.e, value);
         }
     }
 
@@ -222,16 +222,16 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.f, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.f, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((String) item);
+                osList.addString((String) item);
             }
         }
     }
@@ -240,10 +240,10 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 3 must match the three properties added below and the super(3) in PackageGroupPositionModelColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageGroupPositionModel", false, 3, 0);
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-        builder.d("", "userLists", RealmFieldType.STRING_LIST, false);
-        builder.d("", "phonePlans", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedValueListProperty("", "userLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "phonePlans", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -289,12 +289,12 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
             OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PackageGroupPositionModel.class), flags);
 
             // Add all non-"object reference" fields
-            builder.u1(columnInfo.e, newObject.realmGet$position());
-            builder.B1(columnInfo.f, newObject.realmGet$userLists());
-            builder.B1(columnInfo.g, newObject.realmGet$phonePlans());
+            builder.addInteger(columnInfo.e, newObject.realmGet$position());
+            builder.addStringList(columnInfo.f, newObject.realmGet$userLists());
+            builder.addStringList(columnInfo.g, newObject.realmGet$phonePlans());
 
             // Create the underlying object and cache it
-            PackageGroupPositionModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+            PackageGroupPositionModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Recorded after creation so later references to the same source reuse this copy.
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
@@ -317,7 +317,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         // An object that is already managed by this realm gets its existing row index back, and no
         // new row is inserted.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(PackageGroupPositionModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -329,29 +329,29 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$position(), false);
 
         long userListsColIndexValue = columnInfo.f;
-        OsList userListsOsList = new OsList(table.v(rowIndex), userListsColIndexValue);
-        userListsOsList.H();
+        OsList userListsOsList = new OsList(table.getUncheckedRow(rowIndex), userListsColIndexValue);
+        userListsOsList.removeAll();
         RealmList<String> userListsList = object.realmGet$userLists();
         if (userListsList != null) {
             for (String userListsItem : userListsList) {
                 if (userListsItem == null) {
-                    userListsOsList.h();
+                    userListsOsList.addNull();
                 } else {
-                    userListsOsList.l((String) userListsItem);
+                    userListsOsList.addString((String) userListsItem);
                 }
             }
         }
 
         long phonePlansColIndexValue = columnInfo.g;
-        OsList phonePlansOsList = new OsList(table.v(rowIndex), phonePlansColIndexValue);
-        phonePlansOsList.H();
+        OsList phonePlansOsList = new OsList(table.getUncheckedRow(rowIndex), phonePlansColIndexValue);
+        phonePlansOsList.removeAll();
         RealmList<String> phonePlansList = object.realmGet$phonePlans();
         if (phonePlansList != null) {
             for (String phonePlansItem : phonePlansList) {
                 if (phonePlansItem == null) {
-                    phonePlansOsList.h();
+                    phonePlansOsList.addNull();
                 } else {
-                    phonePlansOsList.l((String) phonePlansItem);
+                    phonePlansOsList.addString((String) phonePlansItem);
                 }
             }
         }
@@ -371,7 +371,7 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
                 // Already-managed objects of this realm are only recorded with their existing row
                 // index and are not inserted again.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -379,29 +379,29 @@ public class PackageGroupPositionModelRealmProxy extends PackageGroupPositionMod
                 Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$position(), false);
 
                 long userListsColIndexValue = columnInfo.f;
-                OsList userListsOsList = new OsList(table.v(rowIndex), userListsColIndexValue);
-                userListsOsList.H();
+                OsList userListsOsList = new OsList(table.getUncheckedRow(rowIndex), userListsColIndexValue);
+                userListsOsList.removeAll();
                 RealmList<String> userListsList = object.realmGet$userLists();
                 if (userListsList != null) {
                     for (String userListsItem : userListsList) {
                         if (userListsItem == null) {
-                            userListsOsList.h();
+                            userListsOsList.addNull();
                         } else {
-                            userListsOsList.l((String) userListsItem);
+                            userListsOsList.addString((String) userListsItem);
                         }
                     }
                 }
 
                 long phonePlansColIndexValue = columnInfo.g;
-                OsList phonePlansOsList = new OsList(table.v(rowIndex), phonePlansColIndexValue);
-                phonePlansOsList.H();
+                OsList phonePlansOsList = new OsList(table.getUncheckedRow(rowIndex), phonePlansColIndexValue);
+                phonePlansOsList.removeAll();
                 RealmList<String> phonePlansList = object.realmGet$phonePlans();
                 if (phonePlansList != null) {
                     for (String phonePlansItem : phonePlansList) {
                         if (phonePlansItem == null) {
-                            phonePlansOsList.h();
+                            phonePlansOsList.addNull();
                         } else {
-                            phonePlansOsList.l((String) phonePlansItem);
+                            phonePlansOsList.addString((String) phonePlansItem);
                         }
                     }
                 }

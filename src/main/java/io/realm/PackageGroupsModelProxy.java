@@ -145,7 +145,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         // Every accessor in this class makes this call on the realm before it reads or writes the
         // row.
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.idIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
     }
 
     /**
@@ -167,10 +167,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     public gr.dorvovik.frog.models.apiModels.ApiStringModel realmGet$title() {
         proxyState.f().checkIfValid();
         // A null link reads back as null instead of an object.
-        if (proxyState.g().H(columnInfo.titleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.titleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.titleIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -191,20 +191,20 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.titleIndex);
+                row.nullifyLink(columnInfo.titleIndex);
             } else {
                 proxyState.c(value);
                 // The link is stored by row key, so the target must be a RealmObjectProxy, which
                 // the t1 step above ensures for unmanaged values.
-                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.titleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.titleIndex);
+                proxyState.g().nullifyLink(columnInfo.titleIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -214,7 +214,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         proxyState.f().checkIfValid();
         // The column holds a long, so the cast to int drops the high bits of any value outside the
         // int range.
-        return (int) proxyState.g().s(columnInfo.positionIndex);
+        return (int) proxyState.g().getLong(columnInfo.positionIndex);
     }
 
     /**
@@ -229,17 +229,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().J(columnInfo.positionIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.positionIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.positionIndex, value);
+            proxyState.g().setLong(columnInfo.positionIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$titleIsClickable() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().r(columnInfo.titleIsClickableIndex);
+        return (boolean) proxyState.g().getBoolean(columnInfo.titleIsClickableIndex);
     }
 
     @Override
@@ -249,17 +249,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.titleIsClickableIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.titleIsClickableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.titleIsClickableIndex, value);
+            proxyState.g().setBoolean(columnInfo.titleIsClickableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSpecialBackground() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().r(columnInfo.hasSpecialBackgroundIndex);
+        return (boolean) proxyState.g().getBoolean(columnInfo.hasSpecialBackgroundIndex);
     }
 
     @Override
@@ -269,17 +269,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.hasSpecialBackgroundIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.hasSpecialBackgroundIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.hasSpecialBackgroundIndex, value);
+            proxyState.g().setBoolean(columnInfo.hasSpecialBackgroundIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isSuperGroup() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().r(columnInfo.isSuperGroupIndex);
+        return (boolean) proxyState.g().getBoolean(columnInfo.isSuperGroupIndex);
     }
 
     @Override
@@ -289,17 +289,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.isSuperGroupIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.isSuperGroupIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.isSuperGroupIndex, value);
+            proxyState.g().setBoolean(columnInfo.isSuperGroupIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$displayContextualOffers() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().r(columnInfo.displayContextualOffersIndex);
+        return (boolean) proxyState.g().getBoolean(columnInfo.displayContextualOffersIndex);
     }
 
     @Override
@@ -309,10 +309,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.displayContextualOffersIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.displayContextualOffersIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.displayContextualOffersIndex, value);
+            proxyState.g().setBoolean(columnInfo.displayContextualOffersIndex, value);
         }
     }
 
@@ -327,7 +327,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (availableOnlyForUserListsRealmList != null) {
             return availableOnlyForUserListsRealmList;
         } else {
-            OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
             availableOnlyForUserListsRealmList = new RealmList<String>(String.class, osList, proxyState.f());
             return availableOnlyForUserListsRealmList;
         }
@@ -349,16 +349,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
         }
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().Q(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = proxyState.g().getValueList(columnInfo.availableOnlyForUserListsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String str : value) {
             if (str == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((java.lang.String) str);
+                osList.addString((java.lang.String) str);
             }
         }
     }
@@ -370,7 +370,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (onlyForRatePlanRealmList != null) {
             return onlyForRatePlanRealmList;
         } else {
-            OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
             onlyForRatePlanRealmList = new RealmList<String>(String.class, osList, proxyState.f());
             return onlyForRatePlanRealmList;
         }
@@ -389,16 +389,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
         }
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().Q(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = proxyState.g().getValueList(columnInfo.onlyForRatePlanIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String str : value) {
             if (str == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((java.lang.String) str);
+                osList.addString((java.lang.String) str);
             }
         }
     }
@@ -410,7 +410,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (positionsRealmList != null) {
             return positionsRealmList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.positionsIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.positionsIndex);
             positionsRealmList = new RealmList<PackageGroupPositionModel>(PackageGroupPositionModel.class, osList, proxyState.f());
             return positionsRealmList;
         }
@@ -442,11 +442,11 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
         }
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.positionsIndex);
+        OsList osList = proxyState.g().getModelList(columnInfo.positionsIndex);
         // When the sizes match, elements are overwritten by index and the list is never cleared.
         // Example: 3 stored and 3 given gives 3 writes with S; 3 stored and 2 given clears the
         // list, then makes 2 appends with k.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: set each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -454,10 +454,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 proxyState.c(linkedObject);
                 // Each element must be a RealmObjectProxy here, since its row key is read through
                 // b().
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             // A null value ends with an empty list, because the clear has already run.
             if (value == null) {
                 return;
@@ -466,7 +466,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -478,7 +478,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (packagesRealmList != null) {
             return packagesRealmList;
         } else {
-            OsList osList = proxyState.g().u(columnInfo.packagesIndex);
+            OsList osList = proxyState.g().getModelList(columnInfo.packagesIndex);
             packagesRealmList = new RealmList<StorePackageModel>(StorePackageModel.class, osList, proxyState.f());
             return packagesRealmList;
         }
@@ -508,17 +508,17 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
         }
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().u(columnInfo.packagesIndex);
-        if (value != null && value.size() == osList.V()) {
+        OsList osList = proxyState.g().getModelList(columnInfo.packagesIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: set each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -526,7 +526,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -538,7 +538,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (servicesRealmList != null) {
             return servicesRealmList;
         } else {
-            OsList osList = proxyState.g().Q(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
             servicesRealmList = new RealmList<String>(String.class, osList, proxyState.f());
             return servicesRealmList;
         }
@@ -557,16 +557,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             }
         }
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().Q(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = proxyState.g().getValueList(columnInfo.servicesIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String str : value) {
             if (str == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l((java.lang.String) str);
+                osList.addString((java.lang.String) str);
             }
         }
     }
@@ -595,10 +595,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aPackageGroupsModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aPackageGroupsModel.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.g().W() != aPackageGroupsModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aPackageGroupsModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -611,8 +611,8 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -692,31 +692,31 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageGroupsModel", false, 12, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
 
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
 
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
 
-        builder.c("", "titleIsClickable", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "titleIsClickable", RealmFieldType.BOOLEAN, false, false, true);
 
-        builder.c("", "hasSpecialBackground", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "hasSpecialBackground", RealmFieldType.BOOLEAN, false, false, true);
 
-        builder.c("", "isSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
 
-        builder.c("", "displayContextualOffers", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "displayContextualOffers", RealmFieldType.BOOLEAN, false, false, true);
 
-        builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
 
-        builder.d("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "onlyForRatePlan", RealmFieldType.STRING_LIST, false);
 
-        builder.b("", "positions", RealmFieldType.LIST, "PackageGroupPositionModel");
+        builder.addPersistedLinkProperty("", "positions", RealmFieldType.LIST, "PackageGroupPositionModel");
 
-        builder.b("", "packages", RealmFieldType.LIST, "StorePackageModel");
+        builder.addPersistedLinkProperty("", "packages", RealmFieldType.LIST, "StorePackageModel");
 
-        builder.d("", "services", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "services", RealmFieldType.STRING_LIST, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static PackageGroupsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -758,16 +758,16 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             // A null id is looked up as a null key rather than skipped, so a row stored with a
             // null primary key can still be matched.
             if (value == null) {
-                rowIndex = table.g(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.h(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key, so a new one is created even though an update was asked for.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new PackageGroupsModelProxy();
                     // Cached before update() follows the links, so a link leading back to this
                     // object resolves to this proxy.
@@ -796,18 +796,18 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             Table table = realm.getTable(PackageGroupsModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all non-"object reference" fields
-            builder.A1(columnInfo.idIndex, newObject.realmGet$id());
-            builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
-            builder.q1(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
-            builder.q1(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
-            builder.q1(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
-            builder.q1(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
-            builder.B1(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
-            builder.B1(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
-            builder.B1(columnInfo.servicesIndex, newObject.realmGet$services());
+            builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+            builder.addInteger(columnInfo.positionIndex, newObject.realmGet$position());
+            builder.addBoolean(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
+            builder.addBoolean(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
+            builder.addBoolean(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
+            builder.addBoolean(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
+            builder.addStringList(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
+            builder.addStringList(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
+            builder.addStringList(columnInfo.servicesIndex, newObject.realmGet$services());
 
             // Create the underlying object and cache it before setting any object/objectlist references
-            PackageGroupsModelProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+            PackageGroupsModelProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -867,7 +867,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
      */
     public static long insert(Realm realm, PackageGroupsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(PackageGroupsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -902,37 +902,37 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hasSpecialBackgroundIndex, rowIndex, object.realmGet$hasSpecialBackground(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isSuperGroupIndex, rowIndex, object.realmGet$isSuperGroup(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.displayContextualOffersIndex, rowIndex, object.realmGet$displayContextualOffers(), false);
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.availableOnlyForUserListsIndex);
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availableOnlyForUserListsIndex);
         // String lists are always cleared first, so a null source list leaves the row's list
         // empty.
-        availableOnlyForUserListsOsList.H();
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<java.lang.String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
             for (java.lang.String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                 if (availableOnlyForUserListsItem == null) {
-                    availableOnlyForUserListsOsList.h();
+                    availableOnlyForUserListsOsList.addNull();
                 } else {
-                    availableOnlyForUserListsOsList.l((java.lang.String) availableOnlyForUserListsItem);
+                    availableOnlyForUserListsOsList.addString((java.lang.String) availableOnlyForUserListsItem);
                 }
             }
         }
-        OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.onlyForRatePlanIndex);
-        onlyForRatePlanOsList.H();
+        OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.onlyForRatePlanIndex);
+        onlyForRatePlanOsList.removeAll();
         RealmList<java.lang.String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
         if (onlyForRatePlanList != null) {
             for (java.lang.String onlyForRatePlanItem : onlyForRatePlanList) {
                 if (onlyForRatePlanItem == null) {
-                    onlyForRatePlanOsList.h();
+                    onlyForRatePlanOsList.addNull();
                 } else {
-                    onlyForRatePlanOsList.l((java.lang.String) onlyForRatePlanItem);
+                    onlyForRatePlanOsList.addString((java.lang.String) onlyForRatePlanItem);
                 }
             }
         }
-        OsList positionsOsList = new OsList(table.v(rowIndex), columnInfo.positionsIndex);
+        OsList positionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.positionsIndex);
         RealmList<PackageGroupPositionModel> positionsList = object.realmGet$positions();
         // Link lists take the in-place path when the stored and given sizes match. Otherwise they
         // are emptied and refilled, and a null list ends up empty.
-        if (positionsList != null && positionsList.size() == positionsOsList.V()) {
+        if (positionsList != null && positionsList.size() == positionsOsList.size()) {
             // Same size: set each element in place
             int objectCount = positionsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -941,25 +941,25 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepositions == null) {
                     cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                 }
-                positionsOsList.S(i, cachepositions);
+                positionsOsList.setRow(i, cachepositions);
             }
         } else {
             // Otherwise clear the list and add the items again
-            positionsOsList.H();
+            positionsOsList.removeAll();
             if (positionsList != null) {
                 for (PackageGroupPositionModel positionsItem : positionsList) {
                     Long cachepositions = cache.get(positionsItem);
                     if (cachepositions == null) {
                         cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                     }
-                    positionsOsList.k(cachepositions);
+                    positionsOsList.addRow(cachepositions);
                 }
             }
         }
 
-        OsList packagesOsList = new OsList(table.v(rowIndex), columnInfo.packagesIndex);
+        OsList packagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.packagesIndex);
         RealmList<StorePackageModel> packagesList = object.realmGet$packages();
-        if (packagesList != null && packagesList.size() == packagesOsList.V()) {
+        if (packagesList != null && packagesList.size() == packagesOsList.size()) {
             // Same size: set each element in place
             int objectCount = packagesList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -968,31 +968,31 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 if (cachepackages == null) {
                     cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                 }
-                packagesOsList.S(i, cachepackages);
+                packagesOsList.setRow(i, cachepackages);
             }
         } else {
             // Otherwise clear the list and add the items again
-            packagesOsList.H();
+            packagesOsList.removeAll();
             if (packagesList != null) {
                 for (StorePackageModel packagesItem : packagesList) {
                     Long cachepackages = cache.get(packagesItem);
                     if (cachepackages == null) {
                         cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                     }
-                    packagesOsList.k(cachepackages);
+                    packagesOsList.addRow(cachepackages);
                 }
             }
         }
 
-        OsList servicesOsList = new OsList(table.v(rowIndex), columnInfo.servicesIndex);
-        servicesOsList.H();
+        OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesIndex);
+        servicesOsList.removeAll();
         RealmList<java.lang.String> servicesList = object.realmGet$services();
         if (servicesList != null) {
             for (java.lang.String servicesItem : servicesList) {
                 if (servicesItem == null) {
-                    servicesOsList.h();
+                    servicesOsList.addNull();
                 } else {
-                    servicesOsList.l((java.lang.String) servicesItem);
+                    servicesOsList.addString((java.lang.String) servicesItem);
                 }
             }
         }
@@ -1014,7 +1014,7 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
             object = (PackageGroupsModel) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1043,33 +1043,33 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.hasSpecialBackgroundIndex, rowIndex, object.realmGet$hasSpecialBackground(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isSuperGroupIndex, rowIndex, object.realmGet$isSuperGroup(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.displayContextualOffersIndex, rowIndex, object.realmGet$displayContextualOffers(), false);
-                OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.availableOnlyForUserListsIndex);
-                availableOnlyForUserListsOsList.H();
+                OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availableOnlyForUserListsIndex);
+                availableOnlyForUserListsOsList.removeAll();
                 RealmList<java.lang.String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
                 if (availableOnlyForUserListsList != null) {
                     for (java.lang.String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                         if (availableOnlyForUserListsItem == null) {
-                            availableOnlyForUserListsOsList.h();
+                            availableOnlyForUserListsOsList.addNull();
                         } else {
-                            availableOnlyForUserListsOsList.l((java.lang.String) availableOnlyForUserListsItem);
+                            availableOnlyForUserListsOsList.addString((java.lang.String) availableOnlyForUserListsItem);
                         }
                     }
                 }
-                OsList onlyForRatePlanOsList = new OsList(table.v(rowIndex), columnInfo.onlyForRatePlanIndex);
-                onlyForRatePlanOsList.H();
+                OsList onlyForRatePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.onlyForRatePlanIndex);
+                onlyForRatePlanOsList.removeAll();
                 RealmList<java.lang.String> onlyForRatePlanList = object.realmGet$onlyForRatePlan();
                 if (onlyForRatePlanList != null) {
                     for (java.lang.String onlyForRatePlanItem : onlyForRatePlanList) {
                         if (onlyForRatePlanItem == null) {
-                            onlyForRatePlanOsList.h();
+                            onlyForRatePlanOsList.addNull();
                         } else {
-                            onlyForRatePlanOsList.l((java.lang.String) onlyForRatePlanItem);
+                            onlyForRatePlanOsList.addString((java.lang.String) onlyForRatePlanItem);
                         }
                     }
                 }
-                OsList positionsOsList = new OsList(table.v(rowIndex), columnInfo.positionsIndex);
+                OsList positionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.positionsIndex);
                 RealmList<PackageGroupPositionModel> positionsList = object.realmGet$positions();
-                if (positionsList != null && positionsList.size() == positionsOsList.V()) {
+                if (positionsList != null && positionsList.size() == positionsOsList.size()) {
                     // Same size: set each element in place
                     int objectCount = positionsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1078,25 +1078,25 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         if (cachepositions == null) {
                             cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                         }
-                        positionsOsList.S(i, cachepositions);
+                        positionsOsList.setRow(i, cachepositions);
                     }
                 } else {
                     // Otherwise clear the list and add the items again
-                    positionsOsList.H();
+                    positionsOsList.removeAll();
                     if (positionsList != null) {
                         for (PackageGroupPositionModel positionsItem : positionsList) {
                             Long cachepositions = cache.get(positionsItem);
                             if (cachepositions == null) {
                                 cachepositions = PackageGroupPositionModelRealmProxy.insert(realm, positionsItem, cache);
                             }
-                            positionsOsList.k(cachepositions);
+                            positionsOsList.addRow(cachepositions);
                         }
                     }
                 }
 
-                OsList packagesOsList = new OsList(table.v(rowIndex), columnInfo.packagesIndex);
+                OsList packagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.packagesIndex);
                 RealmList<StorePackageModel> packagesList = object.realmGet$packages();
-                if (packagesList != null && packagesList.size() == packagesOsList.V()) {
+                if (packagesList != null && packagesList.size() == packagesOsList.size()) {
                     // Same size: set each element in place
                     int objectCount = packagesList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1105,31 +1105,31 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                         if (cachepackages == null) {
                             cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                         }
-                        packagesOsList.S(i, cachepackages);
+                        packagesOsList.setRow(i, cachepackages);
                     }
                 } else {
                     // Otherwise clear the list and add the items again
-                    packagesOsList.H();
+                    packagesOsList.removeAll();
                     if (packagesList != null) {
                         for (StorePackageModel packagesItem : packagesList) {
                             Long cachepackages = cache.get(packagesItem);
                             if (cachepackages == null) {
                                 cachepackages = StorePackageModelRealmProxy.insert(realm, packagesItem, cache);
                             }
-                            packagesOsList.k(cachepackages);
+                            packagesOsList.addRow(cachepackages);
                         }
                     }
                 }
 
-                OsList servicesOsList = new OsList(table.v(rowIndex), columnInfo.servicesIndex);
-                servicesOsList.H();
+                OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesIndex);
+                servicesOsList.removeAll();
                 RealmList<java.lang.String> servicesList = object.realmGet$services();
                 if (servicesList != null) {
                     for (java.lang.String servicesItem : servicesList) {
                         if (servicesItem == null) {
-                            servicesOsList.h();
+                            servicesOsList.addNull();
                         } else {
-                            servicesOsList.l((java.lang.String) servicesItem);
+                            servicesOsList.addString((java.lang.String) servicesItem);
                         }
                     }
                 }
@@ -1253,26 +1253,26 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
     static PackageGroupsModel update(Realm realm, PackageGroupsModelColumnInfo columnInfo, PackageGroupsModel realmObject, PackageGroupsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(PackageGroupsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
 
         ApiStringModel titleObj = newObject.realmGet$title();
         if (titleObj == null) {
-            builder.x1(columnInfo.titleIndex);
+            builder.addNull(columnInfo.titleIndex);
         } else {
             ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
             if (cachetitle != null) {
-                builder.y1(columnInfo.titleIndex, cachetitle);
+                builder.addObject(columnInfo.titleIndex, cachetitle);
             } else {
-                builder.y1(columnInfo.titleIndex, io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.titleIndex, io.realm.ApiStringModelRealmProxy.copyOrUpdate(realm, (io.realm.ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
-        builder.u1(columnInfo.positionIndex, newObject.realmGet$position());
-        builder.q1(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
-        builder.q1(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
-        builder.q1(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
-        builder.q1(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
-        builder.B1(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
-        builder.B1(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
+        builder.addInteger(columnInfo.positionIndex, newObject.realmGet$position());
+        builder.addBoolean(columnInfo.titleIsClickableIndex, newObject.realmGet$titleIsClickable());
+        builder.addBoolean(columnInfo.hasSpecialBackgroundIndex, newObject.realmGet$hasSpecialBackground());
+        builder.addBoolean(columnInfo.isSuperGroupIndex, newObject.realmGet$isSuperGroup());
+        builder.addBoolean(columnInfo.displayContextualOffersIndex, newObject.realmGet$displayContextualOffers());
+        builder.addStringList(columnInfo.availableOnlyForUserListsIndex, newObject.realmGet$availableOnlyForUserLists());
+        builder.addStringList(columnInfo.onlyForRatePlanIndex, newObject.realmGet$onlyForRatePlan());
 
         RealmList<PackageGroupPositionModel> positionsList = newObject.realmGet$positions();
         if (positionsList != null) {
@@ -1286,10 +1286,10 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     positionsManagedCopy.add(PackageGroupPositionModelRealmProxy.copyOrUpdate(realm, (PackageGroupPositionModelRealmProxy.PackageGroupPositionModelColumnInfo) realm.getSchema().getColumnInfo(PackageGroupPositionModel.class), positionsItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.positionsIndex, positionsManagedCopy);
+            builder.addObjectList(columnInfo.positionsIndex, positionsManagedCopy);
         } else {
             // A null source list empties the stored list.
-            builder.z1(columnInfo.positionsIndex, new RealmList<PackageGroupPositionModel>());
+            builder.addObjectList(columnInfo.positionsIndex, new RealmList<PackageGroupPositionModel>());
         }
 
         RealmList<StorePackageModel> packagesList = newObject.realmGet$packages();
@@ -1304,14 +1304,14 @@ public class PackageGroupsModelProxy extends PackageGroupsModel
                     packagesManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), packagesItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.packagesIndex, packagesManagedCopy);
+            builder.addObjectList(columnInfo.packagesIndex, packagesManagedCopy);
         } else {
-            builder.z1(columnInfo.packagesIndex, new RealmList<StorePackageModel>());
+            builder.addObjectList(columnInfo.packagesIndex, new RealmList<StorePackageModel>());
         }
 
-        builder.B1(columnInfo.servicesIndex, newObject.realmGet$services());
+        builder.addStringList(columnInfo.servicesIndex, newObject.realmGet$services());
 
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 }

@@ -64,7 +64,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @Override
     public String realmGet$startHour() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.e);
+        return (java.lang.String) b.g().getString(a.e);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.e, row.W(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.h().L(a.e, row.W(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -87,9 +87,9 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         // round-trips as null.
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.e);
+            b.g().setNull(a.e);
         } else {
-            b.g().g(a.e, value);
+            b.g().setString(a.e, value);
         }
     }
 
@@ -97,7 +97,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     @Override
     public String realmGet$endHour() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.f);
+        return (java.lang.String) b.g().getString(a.f);
     }
 
     @Override
@@ -108,17 +108,17 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             }
             final Row row = b.g();
             if (value == null) {
-                row.h().K(a.f, row.W(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.h().L(a.f, row.W(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.f);
+            b.g().setNull(a.f);
         } else {
-            b.g().g(a.f, value);
+            b.g().setString(a.f, value);
         }
     }
 
@@ -130,7 +130,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.g, RealmFieldType.STRING_LIST);
             c = new RealmList<String>(String.class, osList, b.f());
             return c;
         }
@@ -148,10 +148,10 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.g, RealmFieldType.STRING_LIST);
+        OsList osList = b.g().getValueList(a.g, RealmFieldType.STRING_LIST);
         // Clearing first makes the setter replace the list rather than append. A null value leaves
         // the column as an empty list, not null.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -159,9 +159,9 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         // Null items are written as null entries, so positions and the count match the given list.
         for (java.lang.String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -170,10 +170,10 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         // The 3 matches the three properties added below. Keep it in step with them and with
         // super(3) in PackageScheduleModelColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageScheduleModel", false, 3, 0);
-        builder.c("", "startHour", RealmFieldType.STRING, false, false, false);
-        builder.c("", "endHour", RealmFieldType.STRING, false, false, false);
-        builder.d("", "days", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "startHour", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "endHour", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "days", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -231,11 +231,11 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.A1(columnInfo.e, newObject.realmGet$startHour());
-            builder.A1(columnInfo.f, newObject.realmGet$endHour());
-            builder.B1(columnInfo.g, newObject.realmGet$days());
+            builder.addString(columnInfo.e, newObject.realmGet$startHour());
+            builder.addString(columnInfo.f, newObject.realmGet$endHour());
+            builder.addStringList(columnInfo.g, newObject.realmGet$days());
 
-            PackageScheduleModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+            PackageScheduleModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Caching right after the row is built lets later references to newObject reuse this
             // copy.
             cache.put(newObject, realmObjectCopy);
@@ -251,7 +251,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
             // An object already managed by this realm gets its existing row key, and no new row is
             // made.
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().W();
+                return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(gr.dorvovik.frog.models.storeModels.PackageScheduleModel.class);
@@ -275,15 +275,15 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         }
 
         // The new row's list is cleared, then filled in order. A null days list leaves it empty.
-        OsList daysOsList = new OsList(table.v(rowIndex), columnInfo.g);
-        daysOsList.H();
+        OsList daysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        daysOsList.removeAll();
         RealmList<java.lang.String> daysList = object.realmGet$days();
         if (daysList != null) {
             for (java.lang.String daysItem : daysList) {
                 if (daysItem == null) {
-                    daysOsList.h();
+                    daysOsList.addNull();
                 } else {
-                    daysOsList.l(daysItem);
+                    daysOsList.addString(daysItem);
                 }
             }
         }
@@ -308,7 +308,7 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
                     // Managed objects of this realm are recorded with their own row key instead of
                     // being inserted again.
-                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
+                    cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -327,15 +327,15 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
 
-            OsList daysOsList = new OsList(table.v(rowIndex), columnInfo.g);
-            daysOsList.H();
+            OsList daysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+            daysOsList.removeAll();
             RealmList<java.lang.String> daysList = object.realmGet$days();
             if (daysList != null) {
                 for (java.lang.String daysItem : daysList) {
                     if (daysItem == null) {
-                        daysOsList.h();
+                        daysOsList.addNull();
                     } else {
-                        daysOsList.l(daysItem);
+                        daysOsList.addString(daysItem);
                     }
                 }
             }
@@ -402,8 +402,8 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
     public int hashCode() {
         // Uses only values that equals also compares, so equal proxies hash alike.
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -431,11 +431,11 @@ public class PackageScheduleModelRealmProxy extends gr.dorvovik.frog.models.stor
         if (b.f().isFrozen() != aPackageScheduleModel.b.f().isFrozen()) return false;
         if (!b.f().sharedRealm.getVersionID().equals(aPackageScheduleModel.b.f().sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aPackageScheduleModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aPackageScheduleModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().W() != aPackageScheduleModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aPackageScheduleModel.b.g().getObjectKey()) return false;
 
         return true;
     }

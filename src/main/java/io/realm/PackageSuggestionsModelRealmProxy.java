@@ -89,7 +89,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
     @SuppressWarnings("cast")
     public double realmGet$balanceMinimum() {
         proxyState.f().checkIfValid();
-        return (double) proxyState.g().M(columnInfo.e);
+        return (double) proxyState.g().getDouble(columnInfo.e);
     }
 
     public void realmSet$balanceMinimum(double value) {
@@ -100,17 +100,17 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().H(columnInfo.e, row.W(), value, true);
+            row.getTable().setDouble(columnInfo.e, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().U(columnInfo.e, value);
+            proxyState.g().setDouble(columnInfo.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public double realmGet$balanceMaximum() {
         proxyState.f().checkIfValid();
-        return (double) proxyState.g().M(columnInfo.f);
+        return (double) proxyState.g().getDouble(columnInfo.f);
     }
 
     public void realmSet$balanceMaximum(double value) {
@@ -119,10 +119,10 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
                 return;
             }
             Row row = proxyState.g();
-            row.h().H(columnInfo.f, row.W(), value, true);
+            row.getTable().setDouble(columnInfo.f, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().U(columnInfo.f, value);
+            proxyState.g().setDouble(columnInfo.f, value);
         }
     }
 
@@ -133,7 +133,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         if (packageIDsList != null) {
             return packageIDsList;
         } else {
-            OsList osList = proxyState.g().Q(columnInfo.g, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.g().getValueList(columnInfo.g, RealmFieldType.STRING_LIST);
             packageIDsList = new RealmList<String>(String.class, osList, proxyState.f());
             return packageIDsList;
         }
@@ -149,19 +149,19 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         }
 
         proxyState.f().checkIfValid();
-        OsList osList = proxyState.g().Q(columnInfo.g, RealmFieldType.STRING_LIST);
+        OsList osList = proxyState.g().getValueList(columnInfo.g, RealmFieldType.STRING_LIST);
         // The list is always cleared first. A null value therefore leaves it empty rather than
         // unchanged.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             // Null entries are kept as list elements, written through h() instead of l().
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -173,10 +173,10 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 must equal the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PackageSuggestionsModel", false, 3, 0);
-        builder.c("", "balanceMinimum", RealmFieldType.DOUBLE, false, false, true);
-        builder.c("", "balanceMaximum", RealmFieldType.DOUBLE, false, false, true);
-        builder.d("", "packageIDs", RealmFieldType.STRING_LIST, false);
-        return builder.e();
+        builder.addPersistedProperty("", "balanceMinimum", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "balanceMaximum", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedValueListProperty("", "packageIDs", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     public static PackageSuggestionsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -215,13 +215,13 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.s1(columnInfo.e, newObject.realmGet$balanceMinimum());
-            builder.s1(columnInfo.f, newObject.realmGet$balanceMaximum());
+            builder.addDouble(columnInfo.e, newObject.realmGet$balanceMinimum());
+            builder.addDouble(columnInfo.f, newObject.realmGet$balanceMaximum());
 
-            builder.B1(columnInfo.g, newObject.realmGet$packageIDs());
+            builder.addStringList(columnInfo.g, newObject.realmGet$packageIDs());
 
             // Create the underlying object and cache it
-            Row row = builder.C1();
+            Row row = builder.createNewObject();
             PackageSuggestionsModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             // Cached right after creation, so later references to newObject resolve to this row.
             cache.put(newObject, realmObjectCopy);
@@ -236,7 +236,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
             // Already stored in this realm: its existing row index is returned and nothing is
             // written.
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(PackageSuggestionsModel.class);
@@ -248,15 +248,15 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$balanceMinimum(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$balanceMaximum(), false);
 
-        OsList packageIDsOsList = new OsList(table.v(rowIndex), columnInfo.g);
-        packageIDsOsList.H();
+        OsList packageIDsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+        packageIDsOsList.removeAll();
         RealmList<String> packageIDsList = object.realmGet$packageIDs();
         if (packageIDsList != null) {
             for (String packageIDsItem : packageIDsList) {
                 if (packageIDsItem == null) {
-                    packageIDsOsList.h();
+                    packageIDsOsList.addNull();
                 } else {
-                    packageIDsOsList.l(packageIDsItem);
+                    packageIDsOsList.addString(packageIDsItem);
                 }
             }
         }
@@ -276,7 +276,7 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().W());
+                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
                 }
@@ -285,15 +285,15 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
                 Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$balanceMinimum(), false);
                 Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$balanceMaximum(), false);
 
-                OsList packageIDsOsList = new OsList(table.v(rowIndex), columnInfo.g);
-                packageIDsOsList.H();
+                OsList packageIDsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
+                packageIDsOsList.removeAll();
                 RealmList<String> packageIDsList = object.realmGet$packageIDs();
                 if (packageIDsList != null) {
                     for (String packageIDsItem : packageIDsList) {
                         if (packageIDsItem == null) {
-                            packageIDsOsList.h();
+                            packageIDsOsList.addNull();
                         } else {
-                            packageIDsOsList.l(packageIDsItem);
+                            packageIDsOsList.addString(packageIDsItem);
                         }
                     }
                 }
@@ -369,8 +369,8 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -399,10 +399,10 @@ public class PackageSuggestionsModelRealmProxy extends PackageSuggestionsModel
         // the version.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aPackageSuggestionsModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aPackageSuggestionsModel.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return proxyState.g().W() == aPackageSuggestionsModel.proxyState.g().W();
+        return proxyState.g().getObjectKey() == aPackageSuggestionsModel.proxyState.g().getObjectKey();
     }
 }

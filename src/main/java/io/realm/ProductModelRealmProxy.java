@@ -93,7 +93,7 @@ public class ProductModelRealmProxy extends ProductModel
     @Override
     public boolean realmGet$eligible() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().r(columnInfo.eligibleIndex);
+        return (boolean) proxyState.g().getBoolean(columnInfo.eligibleIndex);
     }
 
     @Override
@@ -106,17 +106,17 @@ public class ProductModelRealmProxy extends ProductModel
                 return;
             }
             final Row row = proxyState.g();
-            row.h().F(columnInfo.eligibleIndex, row.W(), value, true);
+            row.getTable().setBoolean(columnInfo.eligibleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().i(columnInfo.eligibleIndex, value);
+            proxyState.g().setBoolean(columnInfo.eligibleIndex, value);
         }
     }
 
     @Override
     public String realmGet$price() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.priceIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.priceIndex);
     }
 
     @Override
@@ -129,16 +129,16 @@ public class ProductModelRealmProxy extends ProductModel
             // A null is written as a null cell rather than rejected, because the string columns
             // are declared with the last schema flag false.
             if (value == null) {
-                row.h().K(columnInfo.priceIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.priceIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.priceIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.priceIndex);
+                proxyState.g().setNull(columnInfo.priceIndex);
             } else {
-                proxyState.g().g(columnInfo.priceIndex, value);
+                proxyState.g().setString(columnInfo.priceIndex, value);
             }
         }
     }
@@ -146,7 +146,7 @@ public class ProductModelRealmProxy extends ProductModel
     @Override
     public String realmGet$name() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.nameIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -157,16 +157,16 @@ public class ProductModelRealmProxy extends ProductModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.nameIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.nameIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.nameIndex);
+                proxyState.g().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().g(columnInfo.nameIndex, value);
+                proxyState.g().setString(columnInfo.nameIndex, value);
             }
         }
     }
@@ -174,7 +174,7 @@ public class ProductModelRealmProxy extends ProductModel
     @Override
     public String realmGet$puid() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.puidIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.puidIndex);
     }
 
     @Override
@@ -185,16 +185,16 @@ public class ProductModelRealmProxy extends ProductModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.puidIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.puidIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.puidIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.puidIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.puidIndex);
+                proxyState.g().setNull(columnInfo.puidIndex);
             } else {
-                proxyState.g().g(columnInfo.puidIndex, value);
+                proxyState.g().setString(columnInfo.puidIndex, value);
             }
         }
     }
@@ -202,7 +202,7 @@ public class ProductModelRealmProxy extends ProductModel
     @Override
     public String realmGet$reason() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.reasonIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.reasonIndex);
     }
 
     @Override
@@ -213,16 +213,16 @@ public class ProductModelRealmProxy extends ProductModel
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.reasonIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.reasonIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.reasonIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.reasonIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.reasonIndex);
+                proxyState.g().setNull(columnInfo.reasonIndex);
             } else {
-                proxyState.g().g(columnInfo.reasonIndex, value);
+                proxyState.g().setString(columnInfo.reasonIndex, value);
             }
         }
     }
@@ -231,17 +231,17 @@ public class ProductModelRealmProxy extends ProductModel
         // The 5 must equal the number of c calls below. Only eligible passes true as its last
         // flag, since it holds a primitive boolean that can never be null.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductModel", false, 5, 0);
-        builder.c("", "eligible",
+        builder.addPersistedProperty("", "eligible",
                 RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "price",
+        builder.addPersistedProperty("", "price",
                 RealmFieldType.STRING, false, false, false);
-        builder.c("", "name",
+        builder.addPersistedProperty("", "name",
                 RealmFieldType.STRING, false, false, false);
-        builder.c("", "puid",
+        builder.addPersistedProperty("", "puid",
                 RealmFieldType.STRING, false, false, false);
-        builder.c("", "reason",
+        builder.addPersistedProperty("", "reason",
                 RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -289,8 +289,8 @@ public class ProductModelRealmProxy extends ProductModel
         // equal proxies get equal hashes. The key is folded as (int)(k ^ (k >>> 32)): a key of 5
         // gives 5, and 2^32 gives 1.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -318,11 +318,11 @@ public class ProductModelRealmProxy extends ProductModel
             return false;
         }
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aProduct.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aProduct.proxyState.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (this.proxyState.g().W() != aProduct.proxyState.g().W()) return false;
+        if (this.proxyState.g().getObjectKey() != aProduct.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -371,13 +371,13 @@ public class ProductModelRealmProxy extends ProductModel
 
         Table table = realm.getTable(ProductModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.q1(columnInfo.eligibleIndex, newObject.realmGet$eligible());
-        builder.A1(columnInfo.priceIndex, newObject.realmGet$price());
-        builder.A1(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.A1(columnInfo.puidIndex, newObject.realmGet$puid());
-        builder.A1(columnInfo.reasonIndex, newObject.realmGet$reason());
+        builder.addBoolean(columnInfo.eligibleIndex, newObject.realmGet$eligible());
+        builder.addString(columnInfo.priceIndex, newObject.realmGet$price());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.puidIndex, newObject.realmGet$puid());
+        builder.addString(columnInfo.reasonIndex, newObject.realmGet$reason());
 
-        ProductModelRealmProxy managedCopy = createProxy(realm, builder.C1());
+        ProductModelRealmProxy managedCopy = createProxy(realm, builder.createNewObject());
         // Recorded against the source object so later lookups in the same call reuse this proxy.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -418,7 +418,7 @@ public class ProductModelRealmProxy extends ProductModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(ProductModel.class);
@@ -470,7 +470,7 @@ public class ProductModelRealmProxy extends ProductModel
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }

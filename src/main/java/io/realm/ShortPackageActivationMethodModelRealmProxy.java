@@ -91,7 +91,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   @Override
   public String realmGet$onlineProvisionCommunity() {
     b.f().checkIfValid();
-    return (java.lang.String) b.g().P(a.e);
+    return (java.lang.String) b.g().getString(a.e);
   }
 
   @Override
@@ -104,18 +104,18 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       }
       Row row = b.g();
       if (value == null) {
-        row.h().K(a.e, row.W(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.h().L(a.e, row.W(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.e);
+      b.g().setNull(a.e);
     } else {
-      b.g().g(a.e, value);
+      b.g().setString(a.e, value);
     }
   }
 
@@ -127,7 +127,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
     if (this.c != null) {
       return this.c;
     } else {
-      OsList osList = b.g().u(a.g);
+      OsList osList = b.g().getModelList(a.g);
       this.c = new RealmList<PackageOptionModel>(PackageOptionModel.class, osList, b.f());
       return this.c;
     }
@@ -162,28 +162,28 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
     }
 
     b.f().checkIfValid();
-    OsList osList = b.g().u(a.g);
+    OsList osList = b.g().getModelList(a.g);
     // Equal sizes overwrite entries by index and keep the length. Any other size clears the list
     // and appends. For example, 3 items into a list of 3 make three S calls, and 2 items into a
     // list of 3 make H then two k calls. A null value leaves the list empty.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // Lists of equal length: overwrite each element in place
       for (int i = 0; i < value.size(); i++) {
         PackageOptionModel linkedObject = value.get(i);
         b.c(linkedObject);
         // The cast requires every element to be a RealmObjectProxy; a plain model object here
         // throws ClassCastException.
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       for (int i = 0; i < value.size(); i++) {
         PackageOptionModel linkedObject = value.get(i);
         b.c(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
       }
     }
   }
@@ -192,7 +192,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
   @Override
   public String realmGet$process() {
     b.f().checkIfValid();
-    return (java.lang.String) b.g().P(a.f);
+    return (java.lang.String) b.g().getString(a.f);
   }
 
   @Override
@@ -203,27 +203,27 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       }
       Row row = b.g();
       if (value == null) {
-        row.h().K(a.f, row.W(), true);
+        row.getTable().setNull(a.f, row.getObjectKey(), true);
       } else {
-        row.h().L(a.f, row.W(), value, true);
+        row.getTable().setString(a.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.f);
+      b.g().setNull(a.f);
     } else {
-      b.g().g(a.f, value);
+      b.g().setString(a.f, value);
     }
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShortPackageActivationMethodModel", false, 3, 0);
-    builder.c("", "onlineProvisionCommunity", RealmFieldType.STRING, false, false, false);
-    builder.c("", "process", RealmFieldType.STRING, false, false, false);
-    builder.b("", "packageOptions", RealmFieldType.LIST, "PackageOptionModel");
-    return builder.e();
+    builder.addPersistedProperty("", "onlineProvisionCommunity", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "process", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "packageOptions", RealmFieldType.LIST, "PackageOptionModel");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -277,12 +277,12 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.A1(columnInfo.e, newObject.realmGet$onlineProvisionCommunity());
-    builder.A1(columnInfo.f, newObject.realmGet$process());
+    builder.addString(columnInfo.e, newObject.realmGet$onlineProvisionCommunity());
+    builder.addString(columnInfo.f, newObject.realmGet$process());
 
     // Create the underlying object and cache it before setting the list references,
     // so that cyclic references resolve to this copy.
-    ShortPackageActivationMethodModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+    ShortPackageActivationMethodModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects through a list
@@ -326,7 +326,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+        return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
       }
     }
     Table table = realm.getTable(ShortPackageActivationMethodModel.class);
@@ -351,9 +351,9 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
 
     // Same split as realmSet$packageOptions. Options missing from cache get their key from PackageOptionModelProxy.insert,
     // which receives the same cache.
-    OsList packageOptionsOsList = new OsList(table.v(objKey), columnInfo.g);
+    OsList packageOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.g);
     RealmList<PackageOptionModel> packageOptionsList = object.realmGet$packageOptions();
-    if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.V()) {
+    if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.size()) {
       int objectCount = packageOptionsList.size();
       for (int i = 0; i < objectCount; i++) {
         PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
@@ -361,17 +361,17 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
         if (cacheItemIndexpackageOptions == null) {
           cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
         }
-        packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
+        packageOptionsOsList.setRow(i, cacheItemIndexpackageOptions);
       }
     } else {
-      packageOptionsOsList.H();
+      packageOptionsOsList.removeAll();
       if (packageOptionsList != null) {
         for (PackageOptionModel packageOptionsItem : packageOptionsList) {
           Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
           if (cacheItemIndexpackageOptions == null) {
             cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
           }
-          packageOptionsOsList.k(cacheItemIndexpackageOptions);
+          packageOptionsOsList.addRow(cacheItemIndexpackageOptions);
         }
       }
     }
@@ -393,7 +393,7 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
           if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
             continue;
           }
         }
@@ -411,9 +411,9 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        OsList packageOptionsOsList = new OsList(table.v(objKey), columnInfo.g);
+        OsList packageOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.g);
         RealmList<PackageOptionModel> packageOptionsList = object.realmGet$packageOptions();
-        if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.V()) {
+        if (packageOptionsList != null && packageOptionsList.size() == packageOptionsOsList.size()) {
           int objectCount = packageOptionsList.size();
           for (int i = 0; i < objectCount; i++) {
             PackageOptionModel packageOptionsItem = packageOptionsList.get(i);
@@ -421,17 +421,17 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
             if (cacheItemIndexpackageOptions == null) {
               cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
             }
-            packageOptionsOsList.S(i, cacheItemIndexpackageOptions);
+            packageOptionsOsList.setRow(i, cacheItemIndexpackageOptions);
           }
         } else {
-          packageOptionsOsList.H();
+          packageOptionsOsList.removeAll();
           if (packageOptionsList != null) {
             for (PackageOptionModel packageOptionsItem : packageOptionsList) {
               Long cacheItemIndexpackageOptions = cache.get(packageOptionsItem);
               if (cacheItemIndexpackageOptions == null) {
                 cacheItemIndexpackageOptions = PackageOptionModelProxy.insert(realm, packageOptionsItem, cache);
               }
-              packageOptionsOsList.k(cacheItemIndexpackageOptions);
+              packageOptionsOsList.addRow(cacheItemIndexpackageOptions);
             }
           }
         }
@@ -518,8 +518,8 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
     // Uses the realm path, table name and row key, all of which equals compares. equals also
     // checks y0() and the version ID, so equal objects still hash alike.
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -546,11 +546,11 @@ public class ShortPackageActivationMethodModelRealmProxy extends ShortPackageAct
       return false;
     }
 
-    String tableName = b.g().h().s();
-    String otherTableName = aShortPackageActivationMethodModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aShortPackageActivationMethodModel.b.g().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (b.g().W() != aShortPackageActivationMethodModel.b.g().W()) return false;
+    if (b.g().getObjectKey() != aShortPackageActivationMethodModel.b.g().getObjectKey()) return false;
 
     return true;
   }

@@ -72,7 +72,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
   @Override
   public String realmGet$recipient() {
     b.f().checkIfValid();
-    return b.g().P(a.e);
+    return b.g().getString(a.e);
   }
 
   @Override
@@ -86,17 +86,17 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       }
       final Row row = b.g();
       if (value == null) {
-        row.h().K(a.e, row.W(), true);
+        row.getTable().setNull(a.e, row.getObjectKey(), true);
       } else {
-        row.h().L(a.e, row.W(), value, true);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
       return;
     }
     b.f().checkIfValid();
     if (value == null) {
-      b.g().I(a.e);
+      b.g().setNull(a.e);
     } else {
-      b.g().g(a.e, value);
+      b.g().setString(a.e, value);
     }
   }
 
@@ -136,11 +136,11 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.A1(columnInfo.e, newObject.realmGet$recipient());
+    builder.addString(columnInfo.e, newObject.realmGet$recipient());
 
     // Create the underlying object and cache it
     SmsMethodModelRealmProxy realmObject;
-    realmObject = newProxyInstance(realm, builder.C1());
+    realmObject = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObject);
 
     return realmObject;
@@ -163,7 +163,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
       // A live object of a Realm at the same path keeps its row, so its index is returned and no
       // row is created.
       if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().W();
+        return proxy.realmGet$proxyState().g().getObjectKey();
       }
     }
     Table table = realm.getTable(SmsMethodModel.class);
@@ -199,7 +199,7 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
         // Live objects of the same-path Realm are mapped to their existing row instead of being
         // inserted again.
         if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-          cache.put(object, proxy.realmGet$proxyState().g().W());
+          cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
           continue;
         }
       }
@@ -260,8 +260,8 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
   @Override
   public int hashCode() {
     String realmName = b.f().getPath();
-    String tableName = b.g().h().s();
-    long rowIndex = b.g().W();
+    String tableName = b.g().getTable().getName();
+    long rowIndex = b.g().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -288,19 +288,19 @@ public class SmsMethodModelRealmProxy extends SmsMethodModel
     // y0() and the version ID must also match, so one row seen at two versions is not equal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = b.g().h().s();
-    String otherTableName = aSmsMethodModel.b.g().h().s();
+    String tableName = b.g().getTable().getName();
+    String otherTableName = aSmsMethodModel.b.g().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().W() != aSmsMethodModel.b.g().W()) return false;
+    if (b.g().getObjectKey() != aSmsMethodModel.b.g().getObjectKey()) return false;
 
     return true;
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SmsMethodModel", false, 1, 0);
-    builder.c("", "recipient", RealmFieldType.STRING, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("", "recipient", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

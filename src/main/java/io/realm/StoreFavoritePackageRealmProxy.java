@@ -92,7 +92,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     @Override
     public String realmGet$favoriteIdentifier() {
         b.f().checkIfValid();
-        return b.g().P(a.e);
+        return b.g().getString(a.e);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     public int realmGet$timesPurchased() {
         b.f().checkIfValid();
         // The cast keeps only the low 32 bits of the stored value.
-        return (int) b.g().s(a.f);
+        return (int) b.g().getLong(a.f);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 return;
             }
             Row row = b.g();
-            row.h().J(a.f, row.W(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.f().checkIfValid();
-            b.g().v(a.f, value);
+            b.g().setLong(a.f, value);
         }
     }
 
@@ -133,10 +133,10 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     public Date realmGet$lastPurchase() {
         b.f().checkIfValid();
         // A null date in the row comes back as null.
-        if (b.g().x(a.g)) {
+        if (b.g().isNull(a.g)) {
             return null;
         }
-        return b.g().w(a.g);
+        return b.g().getDate(a.g);
     }
 
     @Override
@@ -147,16 +147,16 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.g, row.W(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.h().G(a.g, row.W(), value, true);
+                row.getTable().setDate(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.g);
+                b.g().setNull(a.g);
             } else {
-                b.g().S(a.g, value);
+                b.g().setDate(a.g, value);
             }
         }
     }
@@ -168,7 +168,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Q(a.h, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.h, RealmFieldType.STRING_LIST);
             c = new RealmList<String>(String.class, osList, b.f());
             return c;
         }
@@ -183,18 +183,18 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             }
         }
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.h, RealmFieldType.STRING_LIST);
+        OsList osList = b.g().getValueList(a.h, RealmFieldType.STRING_LIST);
         // The stored list is cleared first, so the new value replaces it. A null value leaves it
         // empty, and null items are stored as null entries.
-        osList.H();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -203,12 +203,12 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     public ApiStringModel realmGet$squareImagePath() {
         b.f().checkIfValid();
         // A null link comes back as null.
-        if (b.g().H(a.i)) {
+        if (b.g().isNullLink(a.i)) {
             return null;
         }
         return b.f().get(
                 ApiStringModel.class,
-                b.g().N(a.i),
+                b.g().getLink(a.i),
                 false,
                 Collections.<String>emptyList());
     }
@@ -230,21 +230,21 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             }
             Row row = b.g();
             if (value == null) {
-                row.y(a.i);
+                row.nullifyLink(a.i);
             } else {
                 this.b.c(value);
-                row.h().I(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().y(a.i);
+                b.g().nullifyLink(a.i);
                 return;
             }
             // On this path the value must already be a RealmObjectProxy, or the cast below fails.
             this.b.c(value);
-            b.g().t(a.i,
-                    ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+            b.g().setLink(a.i,
+                    ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
         }
     }
 
@@ -253,13 +253,13 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         // StoreFavoritePackageColumnInfo.
         OsObjectSchemaInfo.Builder builder = new
                 OsObjectSchemaInfo.Builder("", "StoreFavoritePackage", false, 5, 0);
-        builder.c("", "favoriteIdentifier", RealmFieldType.STRING, true, false, false);
-        builder.c("", "timesPurchased", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastPurchase", RealmFieldType.DATE, false, false, false);
-        builder.d("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
-        builder.b("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "favoriteIdentifier", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "timesPurchased", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastPurchase", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedValueListProperty("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -302,9 +302,9 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
             String value = object.realmGet$favoriteIdentifier();
             long objKey = Table.NO_MATCH;
             if (value == null) {
-                objKey = table.g(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.h(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             if (objKey == Table.NO_MATCH) {
                 canUpdate = false;
@@ -312,7 +312,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 try {
                     // The context is filled only for the proxy built on the next line and is reset
                     // in the finally block, so a failure here does not leave it holding this row.
-                    objectContext.set(realm, table.v(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StoreFavoritePackageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -336,14 +336,14 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$favoriteIdentifier());
-        builder.u1(columnInfo.f, newObject.realmGet$timesPurchased());
-        builder.r1(columnInfo.g, newObject.realmGet$lastPurchase());
-        builder.B1(columnInfo.h, newObject.realmGet$associatedDestinations());
+        builder.addString(columnInfo.e, newObject.realmGet$favoriteIdentifier());
+        builder.addInteger(columnInfo.f, newObject.realmGet$timesPurchased());
+        builder.addDate(columnInfo.g, newObject.realmGet$lastPurchase());
+        builder.addStringList(columnInfo.h, newObject.realmGet$associatedDestinations());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         StoreFavoritePackageRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The copy is cached before any link is set, so a cycle that leads back to newObject
         // reuses this proxy instead of creating a second row with the same primary key.
@@ -383,7 +383,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(StoreFavoritePackage.class);
         long tableNativePtr = table.getNativePtr();
@@ -412,15 +412,15 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         }
         // The list is cleared before refilling, so inserting over an existing row replaces its
         // destinations instead of appending to them.
-        OsList associatedDestinationsList = new OsList(table.v(rowIndex), columnInfo.h);
-        associatedDestinationsList.H();
+        OsList associatedDestinationsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
+        associatedDestinationsList.removeAll();
         RealmList<String> associatedDestinationsRealmList = object.realmGet$associatedDestinations();
         if (associatedDestinationsRealmList != null) {
             for (String associatedDestinationsItem : associatedDestinationsRealmList) {
                 if (associatedDestinationsItem == null) {
-                    associatedDestinationsList.h();
+                    associatedDestinationsList.addNull();
                 } else {
-                    associatedDestinationsList.l(associatedDestinationsItem);
+                    associatedDestinationsList.addString(associatedDestinationsItem);
                 }
             }
         }
@@ -454,7 +454,7 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String value = object.realmGet$favoriteIdentifier();
@@ -475,15 +475,15 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                 }
-                OsList associatedDestinationsList = new OsList(table.v(rowIndex), columnInfo.h);
-                associatedDestinationsList.H();
+                OsList associatedDestinationsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h);
+                associatedDestinationsList.removeAll();
                 RealmList<String> associatedDestinationsRealmList = object.realmGet$associatedDestinations();
                 if (associatedDestinationsRealmList != null) {
                     for (String associatedDestinationsItem : associatedDestinationsRealmList) {
                         if (associatedDestinationsItem == null) {
-                            associatedDestinationsList.h();
+                            associatedDestinationsList.addNull();
                         } else {
-                            associatedDestinationsList.l(associatedDestinationsItem);
+                            associatedDestinationsList.addString(associatedDestinationsItem);
                         }
                     }
                 }
@@ -545,26 +545,26 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     static StoreFavoritePackage update(Realm realm, StoreFavoritePackageColumnInfo columnInfo, StoreFavoritePackage realmObject, StoreFavoritePackage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(StoreFavoritePackage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.A1(columnInfo.e, newObject.realmGet$favoriteIdentifier());
-        builder.u1(columnInfo.f, newObject.realmGet$timesPurchased());
-        builder.r1(columnInfo.g, newObject.realmGet$lastPurchase());
-        builder.B1(columnInfo.h, newObject.realmGet$associatedDestinations());
+        builder.addString(columnInfo.e, newObject.realmGet$favoriteIdentifier());
+        builder.addInteger(columnInfo.f, newObject.realmGet$timesPurchased());
+        builder.addDate(columnInfo.g, newObject.realmGet$lastPurchase());
+        builder.addStringList(columnInfo.h, newObject.realmGet$associatedDestinations());
 
         ApiStringModel squareImagePathObj = newObject.realmGet$squareImagePath();
         if (squareImagePathObj == null) {
-            builder.x1(columnInfo.i);
+            builder.addNull(columnInfo.i);
         } else {
             ApiStringModel cacheapiStringModel = (ApiStringModel) cache.get(squareImagePathObj);
             if (cacheapiStringModel != null) {
-                builder.y1(columnInfo.i, cacheapiStringModel);
+                builder.addObject(columnInfo.i, cacheapiStringModel);
             } else {
-                builder.y1(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, true, cache, flags));
+                builder.addObject(columnInfo.i, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), squareImagePathObj, true, cache, flags));
             }
         }
 
         // Nothing is written until this call. The builder values above only collect the field
         // values.
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -592,11 +592,11 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.b.g().h().s();
-        String otherTableName = aStoreFavoritePackage.b.g().h().s();
+        String tableName = this.b.g().getTable().getName();
+        String otherTableName = aStoreFavoritePackage.b.g().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (this.b.g().W() != aStoreFavoritePackage.b.g().W()) return false;
+        if (this.b.g().getObjectKey() != aStoreFavoritePackage.b.g().getObjectKey()) return false;
 
         return true;
     }
@@ -607,8 +607,8 @@ public class StoreFavoritePackageRealmProxy extends StoreFavoritePackage
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

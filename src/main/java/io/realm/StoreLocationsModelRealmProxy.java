@@ -140,7 +140,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         // Every accessor calls proxyState.f().s() before touching the row. New accessors should
         // keep that first step.
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.idIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.idIndex);
     }
 
     /**
@@ -161,10 +161,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public ApiStringModel realmGet$title() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.titleIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.titleIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.titleIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -189,19 +189,19 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.y(columnInfo.titleIndex);
+                row.nullifyLink(columnInfo.titleIndex);
             } else {
                 // proxyState.c(value) runs before the link is written, on both branches.
                 this.proxyState.c(value);
-                row.h().I(columnInfo.titleIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.titleIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.titleIndex);
+                proxyState.g().nullifyLink(columnInfo.titleIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                this.proxyState.g().setLink(columnInfo.titleIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -209,10 +209,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public ApiStringModel realmGet$address() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.addressIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.addressIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.addressIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.addressIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -227,18 +227,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.y(columnInfo.addressIndex);
+                row.nullifyLink(columnInfo.addressIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.addressIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.addressIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.addressIndex);
+                proxyState.g().nullifyLink(columnInfo.addressIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.addressIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                this.proxyState.g().setLink(columnInfo.addressIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -247,7 +247,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$roadNumber() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.roadNumberIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.roadNumberIndex);
     }
 
     /**
@@ -263,16 +263,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.roadNumberIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.roadNumberIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.roadNumberIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.roadNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.roadNumberIndex);
+                proxyState.g().setNull(columnInfo.roadNumberIndex);
             } else {
-                proxyState.g().g(columnInfo.roadNumberIndex, value);
+                proxyState.g().setString(columnInfo.roadNumberIndex, value);
             }
         }
     }
@@ -280,10 +280,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public ApiStringModel realmGet$municipality() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.municipalityIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.municipalityIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.municipalityIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.municipalityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -298,18 +298,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.y(columnInfo.municipalityIndex);
+                row.nullifyLink(columnInfo.municipalityIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.municipalityIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.municipalityIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.municipalityIndex);
+                proxyState.g().nullifyLink(columnInfo.municipalityIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.municipalityIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                this.proxyState.g().setLink(columnInfo.municipalityIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -318,7 +318,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$telephone() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.telephoneIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.telephoneIndex);
     }
 
     @Override
@@ -329,16 +329,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.telephoneIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.telephoneIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.telephoneIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.telephoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.telephoneIndex);
+                proxyState.g().setNull(columnInfo.telephoneIndex);
             } else {
-                proxyState.g().g(columnInfo.telephoneIndex, value);
+                proxyState.g().setString(columnInfo.telephoneIndex, value);
             }
         }
     }
@@ -347,7 +347,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$latitude() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.latitudeIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -358,16 +358,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.latitudeIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.latitudeIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.latitudeIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.latitudeIndex);
+                proxyState.g().setNull(columnInfo.latitudeIndex);
             } else {
-                proxyState.g().g(columnInfo.latitudeIndex, value);
+                proxyState.g().setString(columnInfo.latitudeIndex, value);
             }
         }
     }
@@ -376,7 +376,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$longitude() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.longitudeIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -387,16 +387,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.longitudeIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.longitudeIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.longitudeIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.longitudeIndex);
+                proxyState.g().setNull(columnInfo.longitudeIndex);
             } else {
-                proxyState.g().g(columnInfo.longitudeIndex, value);
+                proxyState.g().setString(columnInfo.longitudeIndex, value);
             }
         }
     }
@@ -404,10 +404,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public ApiStringModel realmGet$description() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.descriptionIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.descriptionIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.descriptionIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.descriptionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -422,18 +422,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.y(columnInfo.descriptionIndex);
+                row.nullifyLink(columnInfo.descriptionIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.descriptionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.descriptionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.descriptionIndex);
+                proxyState.g().nullifyLink(columnInfo.descriptionIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.descriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                this.proxyState.g().setLink(columnInfo.descriptionIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -443,7 +443,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         proxyState.f().checkIfValid();
         // The stored value comes back as a long and is narrowed to int. A stored value outside the
         // int range wraps: 4294967301 (2^32 + 5) reads as 5.
-        return (int) proxyState.g().s(columnInfo.locationIDIndex);
+        return (int) proxyState.g().getLong(columnInfo.locationIDIndex);
     }
 
     /**
@@ -456,10 +456,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(columnInfo.locationIDIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.locationIDIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.locationIDIndex, value);
+            proxyState.g().setLong(columnInfo.locationIDIndex, value);
         }
     }
 
@@ -467,7 +467,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$url() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.urlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.urlIndex);
     }
 
     @Override
@@ -478,16 +478,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.urlIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.urlIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.urlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.urlIndex);
+                proxyState.g().setNull(columnInfo.urlIndex);
             } else {
-                proxyState.g().g(columnInfo.urlIndex, value);
+                proxyState.g().setString(columnInfo.urlIndex, value);
             }
         }
     }
@@ -499,10 +499,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public Double realmGet$latDouble() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().x(columnInfo.latDoubleIndex)) {
+        if (proxyState.g().isNull(columnInfo.latDoubleIndex)) {
             return null;
         }
-        return proxyState.g().M(columnInfo.latDoubleIndex);
+        return proxyState.g().getDouble(columnInfo.latDoubleIndex);
     }
 
     /**
@@ -517,17 +517,17 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.latDoubleIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.latDoubleIndex, row.getObjectKey(), true);
             } else {
-                row.h().H(columnInfo.latDoubleIndex, row.W(), value, true);
+                row.getTable().setDouble(columnInfo.latDoubleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.I(columnInfo.latDoubleIndex);
+                row.setNull(columnInfo.latDoubleIndex);
             } else {
-                row.U(columnInfo.latDoubleIndex, value);
+                row.setDouble(columnInfo.latDoubleIndex, value);
             }
         }
     }
@@ -535,10 +535,10 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public Double realmGet$lngDouble() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().x(columnInfo.lngDoubleIndex)) {
+        if (proxyState.g().isNull(columnInfo.lngDoubleIndex)) {
             return null;
         }
-        return proxyState.g().M(columnInfo.lngDoubleIndex);
+        return proxyState.g().getDouble(columnInfo.lngDoubleIndex);
     }
 
     @Override
@@ -549,17 +549,17 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.lngDoubleIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.lngDoubleIndex, row.getObjectKey(), true);
             } else {
-                row.h().H(columnInfo.lngDoubleIndex, row.W(), value, true);
+                row.getTable().setDouble(columnInfo.lngDoubleIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.I(columnInfo.lngDoubleIndex);
+                row.setNull(columnInfo.lngDoubleIndex);
             } else {
-                row.U(columnInfo.lngDoubleIndex, value);
+                row.setDouble(columnInfo.lngDoubleIndex, value);
             }
         }
     }
@@ -568,7 +568,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @SuppressWarnings("cast")
     public String realmGet$imageUrl() {
         proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().P(columnInfo.imageUrlIndex);
+        return (java.lang.String) proxyState.g().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
@@ -579,16 +579,16 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(columnInfo.imageUrlIndex, row.W(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getObjectKey(), true);
             } else {
-                row.h().L(columnInfo.imageUrlIndex, row.W(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().I(columnInfo.imageUrlIndex);
+                proxyState.g().setNull(columnInfo.imageUrlIndex);
             } else {
-                proxyState.g().g(columnInfo.imageUrlIndex, value);
+                proxyState.g().setString(columnInfo.imageUrlIndex, value);
             }
         }
     }
@@ -596,7 +596,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public int realmGet$contestId() {
         proxyState.f().checkIfValid();
-        return (int) proxyState.g().s(columnInfo.contestIdIndex);
+        return (int) proxyState.g().getLong(columnInfo.contestIdIndex);
     }
 
     @Override
@@ -606,17 +606,17 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(columnInfo.contestIdIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.contestIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.contestIdIndex, value);
+            proxyState.g().setLong(columnInfo.contestIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$partnerId() {
         proxyState.f().checkIfValid();
-        return (int) proxyState.g().s(columnInfo.partnerIdIndex);
+        return (int) proxyState.g().getLong(columnInfo.partnerIdIndex);
     }
 
     @Override
@@ -626,20 +626,20 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(columnInfo.partnerIdIndex, row.W(), value, true);
+            row.getTable().setLong(columnInfo.partnerIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.partnerIdIndex, value);
+            proxyState.g().setLong(columnInfo.partnerIdIndex, value);
         }
     }
 
     @Override
     public ApiStringModel realmGet$daysString() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.daysStringIndex)) {
+        if (proxyState.g().isNullLink(columnInfo.daysStringIndex)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.daysStringIndex), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.daysStringIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -654,18 +654,18 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.y(columnInfo.daysStringIndex);
+                row.nullifyLink(columnInfo.daysStringIndex);
             } else {
                 this.proxyState.c(value);
-                row.h().I(columnInfo.daysStringIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.daysStringIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.daysStringIndex);
+                proxyState.g().nullifyLink(columnInfo.daysStringIndex);
             } else {
                 this.proxyState.c(value);
-                this.proxyState.g().t(columnInfo.daysStringIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                this.proxyState.g().setLink(columnInfo.daysStringIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -678,7 +678,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public RealmResults<DealsForYouModel> realmGet$offers() {
         proxyState.f().checkIfValid();
-        proxyState.g().L();
+        proxyState.g().checkIfAttached();
         // use the cached value if available
         if (offers != null) {
             return offers;
@@ -697,27 +697,27 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreLocationsModel", false, 17, 1);
         // id is the only field flagged true in the first position, which matches its treatment as
         // the primary key throughout this class.
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "address", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "roadNumber", RealmFieldType.STRING, false, false, false);
-        builder.b("", "municipality", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "telephone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "latitude", RealmFieldType.STRING, false, false, false);
-        builder.c("", "longitude", RealmFieldType.STRING, false, false, false);
-        builder.b("", "description", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "address", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "roadNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "municipality", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "telephone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "description", RealmFieldType.OBJECT, "ApiStringModel");
         // The integer fields are the only ones flagged true in the last position, matching their
         // primitive int accessors, which can never hold null.
-        builder.c("", "locationID", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "url", RealmFieldType.STRING, false, false, false);
-        builder.c("", "latDouble", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "lngDouble", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("", "imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contestId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "partnerId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "daysString", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.a("offers", "DealsForYouModel", "locations");
-        return builder.e();
+        builder.addPersistedProperty("", "locationID", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "latDouble", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "lngDouble", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contestId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "daysString", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addComputedLinkProperty("offers", "DealsForYouModel", "locations");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -766,9 +766,9 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
             // A null primary key is looked up with its own call. The id column is not flagged
             // required in the schema, so one row may hold a null key.
             if (primaryKeyValue == null) {
-                rowIndex = table.g(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.h(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // -1 means no row has this key. The object is then copied as a new row even though
             // update was requested.
@@ -779,7 +779,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                     // The context must be filled before new StoreLocationsModelRealmProxy() runs, because the constructed
                     // proxy reads it through a(). objectContext.a() sits in finally, so it runs
                     // even if construction throws.
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StoreLocationsModelRealmProxy();
                     // The existing-row proxy goes into the cache before update() runs, so nested
                     // objects that refer back to object resolve to it instead of recursing again.
@@ -809,24 +809,24 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
         // Only plain values go into the builder here. Links are set on the created proxy
         // afterwards, once it is cached.
-        builder.A1(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
-        builder.A1(columnInfo.telephoneIndex, newObject.realmGet$telephone());
-        builder.A1(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.A1(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.u1(columnInfo.locationIDIndex, newObject.realmGet$locationID());
-        builder.A1(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.s1(columnInfo.latDoubleIndex, newObject.realmGet$latDouble());
-        builder.s1(columnInfo.lngDoubleIndex, newObject.realmGet$lngDouble());
-        builder.A1(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
-        builder.u1(columnInfo.contestIdIndex, newObject.realmGet$contestId());
-        builder.u1(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
+        builder.addString(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
+        builder.addString(columnInfo.telephoneIndex, newObject.realmGet$telephone());
+        builder.addString(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addString(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.locationIDIndex, newObject.realmGet$locationID());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.addDouble(columnInfo.latDoubleIndex, newObject.realmGet$latDouble());
+        builder.addDouble(columnInfo.lngDoubleIndex, newObject.realmGet$lngDouble());
+        builder.addString(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
+        builder.addInteger(columnInfo.contestIdIndex, newObject.realmGet$contestId());
+        builder.addInteger(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         // The proxy must be in the cache before any link is followed. A link chain that leads back
         // to newObject then finds this proxy instead of creating a second row.
         StoreLocationsModelRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -912,7 +912,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
      */
     public static long insertOrUpdate(Realm realm, StoreLocationsModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(StoreLocationsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -1069,7 +1069,7 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
                 // A managed proxy of this Realm that is not frozen only has its row index recorded
                 // and is not rewritten.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$id();
@@ -1286,84 +1286,84 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // id goes into the builder with the other fields, so this path never goes through
         // realmSet$id, which would throw.
-        builder.A1(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
 
         ApiStringModel titleObj = newObject.realmGet$title();
         if (titleObj == null) {
             // A null link is written as null through x1, so the row never keeps an old link.
-            builder.x1(columnInfo.titleIndex);
+            builder.addNull(columnInfo.titleIndex);
         } else {
             ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
             if (cachetitle != null) {
-                builder.y1(columnInfo.titleIndex, cachetitle);
+                builder.addObject(columnInfo.titleIndex, cachetitle);
             } else {
                 // Linked objects not in the cache always go through copyOrUpdate with update true
                 // here, whatever the flag the caller started with.
-                builder.y1(columnInfo.titleIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.titleIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
         ApiStringModel addressObj = newObject.realmGet$address();
         if (addressObj == null) {
-            builder.x1(columnInfo.addressIndex);
+            builder.addNull(columnInfo.addressIndex);
         } else {
             ApiStringModel cacheaddress = (ApiStringModel) cache.get(addressObj);
             if (cacheaddress != null) {
-                builder.y1(columnInfo.addressIndex, cacheaddress);
+                builder.addObject(columnInfo.addressIndex, cacheaddress);
             } else {
-                builder.y1(columnInfo.addressIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), addressObj, true, cache, flags));
+                builder.addObject(columnInfo.addressIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), addressObj, true, cache, flags));
             }
         }
-        builder.A1(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
+        builder.addString(columnInfo.roadNumberIndex, newObject.realmGet$roadNumber());
 
         ApiStringModel municipalityObj = newObject.realmGet$municipality();
         if (municipalityObj == null) {
-            builder.x1(columnInfo.municipalityIndex);
+            builder.addNull(columnInfo.municipalityIndex);
         } else {
             ApiStringModel cachemunicipality = (ApiStringModel) cache.get(municipalityObj);
             if (cachemunicipality != null) {
-                builder.y1(columnInfo.municipalityIndex, cachemunicipality);
+                builder.addObject(columnInfo.municipalityIndex, cachemunicipality);
             } else {
-                builder.y1(columnInfo.municipalityIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), municipalityObj, true, cache, flags));
+                builder.addObject(columnInfo.municipalityIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), municipalityObj, true, cache, flags));
             }
         }
-        builder.A1(columnInfo.telephoneIndex, newObject.realmGet$telephone());
-        builder.A1(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.A1(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addString(columnInfo.telephoneIndex, newObject.realmGet$telephone());
+        builder.addString(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addString(columnInfo.longitudeIndex, newObject.realmGet$longitude());
 
         ApiStringModel descriptionObj = newObject.realmGet$description();
         if (descriptionObj == null) {
-            builder.x1(columnInfo.descriptionIndex);
+            builder.addNull(columnInfo.descriptionIndex);
         } else {
             ApiStringModel cachedescription = (ApiStringModel) cache.get(descriptionObj);
             if (cachedescription != null) {
-                builder.y1(columnInfo.descriptionIndex, cachedescription);
+                builder.addObject(columnInfo.descriptionIndex, cachedescription);
             } else {
-                builder.y1(columnInfo.descriptionIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.descriptionIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
-        builder.u1(columnInfo.locationIDIndex, newObject.realmGet$locationID());
-        builder.A1(columnInfo.urlIndex, newObject.realmGet$url());
-        builder.s1(columnInfo.latDoubleIndex, newObject.realmGet$latDouble());
-        builder.s1(columnInfo.lngDoubleIndex, newObject.realmGet$lngDouble());
-        builder.A1(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
-        builder.u1(columnInfo.contestIdIndex, newObject.realmGet$contestId());
-        builder.u1(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
+        builder.addInteger(columnInfo.locationIDIndex, newObject.realmGet$locationID());
+        builder.addString(columnInfo.urlIndex, newObject.realmGet$url());
+        builder.addDouble(columnInfo.latDoubleIndex, newObject.realmGet$latDouble());
+        builder.addDouble(columnInfo.lngDoubleIndex, newObject.realmGet$lngDouble());
+        builder.addString(columnInfo.imageUrlIndex, newObject.realmGet$imageUrl());
+        builder.addInteger(columnInfo.contestIdIndex, newObject.realmGet$contestId());
+        builder.addInteger(columnInfo.partnerIdIndex, newObject.realmGet$partnerId());
 
         ApiStringModel daysStringObj = newObject.realmGet$daysString();
         if (daysStringObj == null) {
-            builder.x1(columnInfo.daysStringIndex);
+            builder.addNull(columnInfo.daysStringIndex);
         } else {
             ApiStringModel cachedaysString = (ApiStringModel) cache.get(daysStringObj);
             if (cachedaysString != null) {
-                builder.y1(columnInfo.daysStringIndex, cachedaysString);
+                builder.addObject(columnInfo.daysStringIndex, cachedaysString);
             } else {
-                builder.y1(columnInfo.daysStringIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), daysStringObj, true, cache, flags));
+                builder.addObject(columnInfo.daysStringIndex, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), daysStringObj, true, cache, flags));
             }
         }
 
         // D1() runs only after every field, link targets included, has been put into the builder.
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1460,8 +1460,8 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -1493,11 +1493,11 @@ public class StoreLocationsModelRealmProxy extends StoreLocationsModel
         // The same row seen through two different versions compares unequal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aRealmStoreLocationsModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aRealmStoreLocationsModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().W() != aRealmStoreLocationsModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aRealmStoreLocationsModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }

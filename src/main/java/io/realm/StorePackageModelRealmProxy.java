@@ -334,7 +334,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$position() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.e);
+        return (int) b.g().getLong(a.e);
     }
 
     /**
@@ -347,11 +347,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.e, row.W(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.e, value);
+        b.g().setLong(a.e, value);
     }
 
     /**
@@ -360,7 +360,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$packageId() {
         b.f().checkIfValid();
-        return b.g().P(a.f);
+        return b.g().getString(a.f);
     }
 
     /**
@@ -373,18 +373,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.f, row.W(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.h().L(a.f, row.W(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.f);
+            b.g().setNull(a.f);
             return;
         }
-        b.g().g(a.f, value);
+        b.g().setString(a.f, value);
     }
 
     /**
@@ -393,7 +393,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$hotOffer() {
         b.f().checkIfValid();
-        return b.g().r(a.g);
+        return b.g().getBoolean(a.g);
     }
 
     /**
@@ -405,11 +405,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.g, row.W(), value, true);
+            row.getTable().setBoolean(a.g, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.g, value);
+        b.g().setBoolean(a.g, value);
     }
 
     /**
@@ -418,7 +418,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$isContextualPackage() {
         b.f().checkIfValid();
-        return b.g().r(a.h);
+        return b.g().getBoolean(a.h);
     }
 
     /**
@@ -429,11 +429,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.h, row.W(), value, true);
+            row.getTable().setBoolean(a.h, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.h, value);
+        b.g().setBoolean(a.h, value);
     }
 
     /**
@@ -442,7 +442,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$isInSuperGroup() {
         b.f().checkIfValid();
-        return b.g().r(a.i);
+        return b.g().getBoolean(a.i);
     }
 
     /**
@@ -453,11 +453,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.i, row.W(), value, true);
+            row.getTable().setBoolean(a.i, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.i, value);
+        b.g().setBoolean(a.i, value);
     }
 
     /**
@@ -470,7 +470,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.j, RealmFieldType.STRING_LIST);
             c = new RealmList<String>(String.class, osList, b.f());
             return c;
         }
@@ -492,16 +492,16 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.j, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.j, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -515,7 +515,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
             d = new RealmList<String>(String.class, osList, b.f());
             return d;
         }
@@ -535,16 +535,16 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.k, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.k, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -558,7 +558,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (e != null) {
             return e;
         } else {
-            OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
             e = new RealmList<String>(String.class, osList, b.f());
             return e;
         }
@@ -577,16 +577,16 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.l, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.l, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -600,7 +600,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (f != null) {
             return f;
         } else {
-            OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
+            OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
             f = new RealmList<String>(String.class, osList, b.f());
             return f;
         }
@@ -620,16 +620,16 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().Q(a.m, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = b.g().getValueList(a.m, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (String item : value) {
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(item);
+                osList.addString(item);
             }
         }
     }
@@ -641,10 +641,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$title() {
         b.f().checkIfValid();
-        if (b.g().H(a.n)) {
+        if (b.g().isNullLink(a.n)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.n), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.n), false, Collections.emptyList());
     }
 
     /**
@@ -670,10 +670,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.n);
+                row.nullifyLink(a.n);
             } else {
                 b.c(value);
-                row.h().I(a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -681,12 +681,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.n);
+            b.g().nullifyLink(a.n);
             return;
         }
 
         b.c(value);
-        b.g().t(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.n, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -695,10 +695,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$superOfferTitle() {
         b.f().checkIfValid();
-        if (b.g().H(a.o)) {
+        if (b.g().isNullLink(a.o)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.o), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.o), false, Collections.emptyList());
     }
 
     /**
@@ -721,10 +721,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.o);
+                row.nullifyLink(a.o);
             } else {
                 b.c(value);
-                row.h().I(a.o, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.o, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -732,12 +732,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.o);
+            b.g().nullifyLink(a.o);
             return;
         }
 
         b.c(value);
-        b.g().t(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.o, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -746,10 +746,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$groupTitle() {
         b.f().checkIfValid();
-        if (b.g().H(a.p)) {
+        if (b.g().isNullLink(a.p)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.p), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.p), false, Collections.emptyList());
     }
 
     /**
@@ -771,10 +771,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.p);
+                row.nullifyLink(a.p);
             } else {
                 b.c(value);
-                row.h().I(a.p, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.p, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -782,12 +782,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.p);
+            b.g().nullifyLink(a.p);
             return;
         }
 
         b.c(value);
-        b.g().t(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.p, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -796,10 +796,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$imagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.q)) {
+        if (b.g().isNullLink(a.q)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.q), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.q), false, Collections.emptyList());
     }
 
     /**
@@ -821,10 +821,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.q);
+                row.nullifyLink(a.q);
             } else {
                 b.c(value);
-                row.h().I(a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -832,12 +832,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.q);
+            b.g().nullifyLink(a.q);
             return;
         }
 
         b.c(value);
-        b.g().t(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.q, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -846,10 +846,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$squareImagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.r)) {
+        if (b.g().isNullLink(a.r)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.r), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.r), false, Collections.emptyList());
     }
 
     /**
@@ -871,10 +871,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.r);
+                row.nullifyLink(a.r);
             } else {
                 b.c(value);
-                row.h().I(a.r, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.r, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -882,12 +882,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.r);
+            b.g().nullifyLink(a.r);
             return;
         }
 
         b.c(value);
-        b.g().t(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.r, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -896,10 +896,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$bigImagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.s)) {
+        if (b.g().isNullLink(a.s)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.s), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.s), false, Collections.emptyList());
     }
 
     /**
@@ -921,10 +921,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.s);
+                row.nullifyLink(a.s);
             } else {
                 b.c(value);
-                row.h().I(a.s, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.s, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -932,12 +932,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.s);
+            b.g().nullifyLink(a.s);
             return;
         }
 
         b.c(value);
-        b.g().t(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.s, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -946,10 +946,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$superOfferImagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.t)) {
+        if (b.g().isNullLink(a.t)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.t), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.t), false, Collections.emptyList());
     }
 
     /**
@@ -971,10 +971,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.t);
+                row.nullifyLink(a.t);
             } else {
                 b.c(value);
-                row.h().I(a.t, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.t, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -982,12 +982,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.t);
+            b.g().nullifyLink(a.t);
             return;
         }
 
         b.c(value);
-        b.g().t(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.t, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -996,10 +996,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$groupItemImagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.u)) {
+        if (b.g().isNullLink(a.u)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.u), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.u), false, Collections.emptyList());
     }
 
     /**
@@ -1021,10 +1021,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.u);
+                row.nullifyLink(a.u);
             } else {
                 b.c(value);
-                row.h().I(a.u, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.u, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1032,12 +1032,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.u);
+            b.g().nullifyLink(a.u);
             return;
         }
 
         b.c(value);
-        b.g().t(a.u, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.u, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1046,7 +1046,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$tags() {
         b.f().checkIfValid();
-        return b.g().P(a.v);
+        return b.g().getString(a.v);
     }
 
     /**
@@ -1058,18 +1058,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.v, row.W(), true);
+                row.getTable().setNull(a.v, row.getObjectKey(), true);
             } else {
-                row.h().L(a.v, row.W(), value, true);
+                row.getTable().setString(a.v, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.v);
+            b.g().setNull(a.v);
             return;
         }
-        b.g().g(a.v, value);
+        b.g().setString(a.v, value);
     }
 
     /**
@@ -1078,7 +1078,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public double realmGet$price() {
         b.f().checkIfValid();
-        return b.g().M(a.w);
+        return b.g().getDouble(a.w);
     }
 
     /**
@@ -1089,11 +1089,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().H(a.w, row.W(), value, true);
+            row.getTable().setDouble(a.w, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().U(a.w, value);
+        b.g().setDouble(a.w, value);
     }
 
     /**
@@ -1102,10 +1102,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$shortDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.x)) {
+        if (b.g().isNullLink(a.x)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.x), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.x), false, Collections.emptyList());
     }
 
     /**
@@ -1127,10 +1127,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.x);
+                row.nullifyLink(a.x);
             } else {
                 b.c(value);
-                row.h().I(a.x, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.x, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1138,12 +1138,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.x);
+            b.g().nullifyLink(a.x);
             return;
         }
 
         b.c(value);
-        b.g().t(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.x, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1152,10 +1152,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$longDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.y)) {
+        if (b.g().isNullLink(a.y)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.y), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.y), false, Collections.emptyList());
     }
 
     /**
@@ -1177,10 +1177,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.y);
+                row.nullifyLink(a.y);
             } else {
                 b.c(value);
-                row.h().I(a.y, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.y, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1188,12 +1188,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.y);
+            b.g().nullifyLink(a.y);
             return;
         }
 
         b.c(value);
-        b.g().t(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.y, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1202,10 +1202,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$details() {
         b.f().checkIfValid();
-        if (b.g().H(a.z)) {
+        if (b.g().isNullLink(a.z)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.z), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.z), false, Collections.emptyList());
     }
 
     /**
@@ -1227,10 +1227,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.z);
+                row.nullifyLink(a.z);
             } else {
                 b.c(value);
-                row.h().I(a.z, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.z, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1238,12 +1238,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.z);
+            b.g().nullifyLink(a.z);
             return;
         }
 
         b.c(value);
-        b.g().t(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.z, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1252,10 +1252,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$durationText() {
         b.f().checkIfValid();
-        if (b.g().H(a.A)) {
+        if (b.g().isNullLink(a.A)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.A), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.A), false, Collections.emptyList());
     }
 
     /**
@@ -1277,10 +1277,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.A);
+                row.nullifyLink(a.A);
             } else {
                 b.c(value);
-                row.h().I(a.A, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.A, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1288,12 +1288,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.A);
+            b.g().nullifyLink(a.A);
             return;
         }
 
         b.c(value);
-        b.g().t(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.A, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1302,10 +1302,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$unregistrationDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.B)) {
+        if (b.g().isNullLink(a.B)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.B), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.B), false, Collections.emptyList());
     }
 
     /**
@@ -1327,10 +1327,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.B);
+                row.nullifyLink(a.B);
             } else {
                 b.c(value);
-                row.h().I(a.B, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.B, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1338,12 +1338,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.B);
+            b.g().nullifyLink(a.B);
             return;
         }
 
         b.c(value);
-        b.g().t(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.B, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1352,10 +1352,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$recentUnregistrationDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.C)) {
+        if (b.g().isNullLink(a.C)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.C), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.C), false, Collections.emptyList());
     }
 
     /**
@@ -1377,10 +1377,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.C);
+                row.nullifyLink(a.C);
             } else {
                 b.c(value);
-                row.h().I(a.C, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.C, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1388,12 +1388,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.C);
+            b.g().nullifyLink(a.C);
             return;
         }
 
         b.c(value);
-        b.g().t(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.C, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1402,10 +1402,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$alreadyRegisteredDescription() {
         b.f().checkIfValid();
-        if (b.g().H(a.D)) {
+        if (b.g().isNullLink(a.D)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.D), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.D), false, Collections.emptyList());
     }
 
     /**
@@ -1427,10 +1427,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.D);
+                row.nullifyLink(a.D);
             } else {
                 b.c(value);
-                row.h().I(a.D, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.D, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1438,12 +1438,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.D);
+            b.g().nullifyLink(a.D);
             return;
         }
 
         b.c(value);
-        b.g().t(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.D, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1452,7 +1452,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$desktopDeepLink() {
         b.f().checkIfValid();
-        return b.g().P(a.E);
+        return b.g().getString(a.E);
     }
 
     /**
@@ -1464,18 +1464,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.E, row.W(), true);
+                row.getTable().setNull(a.E, row.getObjectKey(), true);
             } else {
-                row.h().L(a.E, row.W(), value, true);
+                row.getTable().setString(a.E, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.E);
+            b.g().setNull(a.E);
             return;
         }
-        b.g().g(a.E, value);
+        b.g().setString(a.E, value);
     }
 
     /**
@@ -1484,7 +1484,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$favoriteIdentifier() {
         b.f().checkIfValid();
-        return b.g().P(a.F);
+        return b.g().getString(a.F);
     }
 
     /**
@@ -1496,18 +1496,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.F, row.W(), true);
+                row.getTable().setNull(a.F, row.getObjectKey(), true);
             } else {
-                row.h().L(a.F, row.W(), value, true);
+                row.getTable().setString(a.F, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.F);
+            b.g().setNull(a.F);
             return;
         }
-        b.g().g(a.F, value);
+        b.g().setString(a.F, value);
     }
 
     /**
@@ -1516,7 +1516,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$bannerPrevails() {
         b.f().checkIfValid();
-        return b.g().r(a.G);
+        return b.g().getBoolean(a.G);
     }
 
     /**
@@ -1527,11 +1527,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.G, row.W(), value, true);
+            row.getTable().setBoolean(a.G, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.G, value);
+        b.g().setBoolean(a.G, value);
     }
 
     /**
@@ -1540,7 +1540,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$refreshBalance() {
         b.f().checkIfValid();
-        return b.g().r(a.H);
+        return b.g().getBoolean(a.H);
     }
 
     /**
@@ -1551,11 +1551,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.H, row.W(), value, true);
+            row.getTable().setBoolean(a.H, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.H, value);
+        b.g().setBoolean(a.H, value);
     }
 
     /**
@@ -1564,10 +1564,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$bannerTitle() {
         b.f().checkIfValid();
-        if (b.g().H(a.I)) {
+        if (b.g().isNullLink(a.I)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.I), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.I), false, Collections.emptyList());
     }
 
     /**
@@ -1589,10 +1589,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.I);
+                row.nullifyLink(a.I);
             } else {
                 b.c(value);
-                row.h().I(a.I, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.I, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1600,12 +1600,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.I);
+            b.g().nullifyLink(a.I);
             return;
         }
 
         b.c(value);
-        b.g().t(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.I, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1614,7 +1614,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$bannerPresented() {
         b.f().checkIfValid();
-        return b.g().r(a.J);
+        return b.g().getBoolean(a.J);
     }
 
     /**
@@ -1625,11 +1625,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.J, row.W(), value, true);
+            row.getTable().setBoolean(a.J, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.J, value);
+        b.g().setBoolean(a.J, value);
     }
 
     /**
@@ -1638,7 +1638,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$whatsNewPresented() {
         b.f().checkIfValid();
-        return b.g().r(a.K);
+        return b.g().getBoolean(a.K);
     }
 
     /**
@@ -1649,11 +1649,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.K, row.W(), value, true);
+            row.getTable().setBoolean(a.K, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.K, value);
+        b.g().setBoolean(a.K, value);
     }
 
     /**
@@ -1662,7 +1662,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$contextualOfferId() {
         b.f().checkIfValid();
-        return b.g().P(a.L);
+        return b.g().getString(a.L);
     }
 
     /**
@@ -1674,18 +1674,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.L, row.W(), true);
+                row.getTable().setNull(a.L, row.getObjectKey(), true);
             } else {
-                row.h().L(a.L, row.W(), value, true);
+                row.getTable().setString(a.L, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.L);
+            b.g().setNull(a.L);
             return;
         }
-        b.g().g(a.L, value);
+        b.g().setString(a.L, value);
     }
 
     /**
@@ -1694,7 +1694,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$contextualexpirationDay() {
         b.f().checkIfValid();
-        return b.g().P(a.M);
+        return b.g().getString(a.M);
     }
 
     /**
@@ -1706,18 +1706,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.M, row.W(), true);
+                row.getTable().setNull(a.M, row.getObjectKey(), true);
             } else {
-                row.h().L(a.M, row.W(), value, true);
+                row.getTable().setString(a.M, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.M);
+            b.g().setNull(a.M);
             return;
         }
-        b.g().g(a.M, value);
+        b.g().setString(a.M, value);
     }
 
     /**
@@ -1726,7 +1726,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$contextualOfferType() {
         b.f().checkIfValid();
-        return b.g().P(a.N);
+        return b.g().getString(a.N);
     }
 
     /**
@@ -1738,18 +1738,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.N, row.W(), true);
+                row.getTable().setNull(a.N, row.getObjectKey(), true);
             } else {
-                row.h().L(a.N, row.W(), value, true);
+                row.getTable().setString(a.N, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.N);
+            b.g().setNull(a.N);
             return;
         }
-        b.g().g(a.N, value);
+        b.g().setString(a.N, value);
     }
 
     /**
@@ -1758,10 +1758,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ApiStringModel realmGet$contextualWhatsNewText() {
         b.f().checkIfValid();
-        if (b.g().H(a.O)) {
+        if (b.g().isNullLink(a.O)) {
             return null;
         }
-        return b.f().get(ApiStringModel.class, b.g().N(a.O), false, Collections.emptyList());
+        return b.f().get(ApiStringModel.class, b.g().getLink(a.O), false, Collections.emptyList());
     }
 
     /**
@@ -1783,10 +1783,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.O);
+                row.nullifyLink(a.O);
             } else {
                 b.c(value);
-                row.h().I(a.O, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.O, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -1794,12 +1794,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.O);
+            b.g().nullifyLink(a.O);
             return;
         }
 
         b.c(value);
-        b.g().t(a.O, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.O, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -1808,7 +1808,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$contextualRealTimeTriggerEvent() {
         b.f().checkIfValid();
-        return b.g().P(a.P);
+        return b.g().getString(a.P);
     }
 
     /**
@@ -1820,18 +1820,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.P, row.W(), true);
+                row.getTable().setNull(a.P, row.getObjectKey(), true);
             } else {
-                row.h().L(a.P, row.W(), value, true);
+                row.getTable().setString(a.P, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.P);
+            b.g().setNull(a.P);
             return;
         }
-        b.g().g(a.P, value);
+        b.g().setString(a.P, value);
     }
 
     /**
@@ -1840,7 +1840,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$contextualPageLoad() {
         b.f().checkIfValid();
-        return b.g().r(a.Q);
+        return b.g().getBoolean(a.Q);
     }
 
     /**
@@ -1851,11 +1851,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.Q, row.W(), value, true);
+            row.getTable().setBoolean(a.Q, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.Q, value);
+        b.g().setBoolean(a.Q, value);
     }
 
     /**
@@ -1864,7 +1864,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$contextualShowWhatsNew() {
         b.f().checkIfValid();
-        return b.g().r(a.R);
+        return b.g().getBoolean(a.R);
     }
 
     /**
@@ -1875,11 +1875,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.R, row.W(), value, true);
+            row.getTable().setBoolean(a.R, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.R, value);
+        b.g().setBoolean(a.R, value);
     }
 
     /**
@@ -1888,7 +1888,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$hasActivationDelay() {
         b.f().checkIfValid();
-        return b.g().r(a.S);
+        return b.g().getBoolean(a.S);
     }
 
     /**
@@ -1899,11 +1899,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.S, row.W(), value, true);
+            row.getTable().setBoolean(a.S, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.S, value);
+        b.g().setBoolean(a.S, value);
     }
 
     /**
@@ -1913,7 +1913,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public long realmGet$activationDelay() {
         b.f().checkIfValid();
-        return b.g().s(a.T);
+        return b.g().getLong(a.T);
     }
 
     /**
@@ -1924,11 +1924,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.T, row.W(), value, true);
+            row.getTable().setLong(a.T, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.T, value);
+        b.g().setLong(a.T, value);
     }
 
     /**
@@ -1937,7 +1937,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$isOneTimeOffer() {
         b.f().checkIfValid();
-        return b.g().r(a.U);
+        return b.g().getBoolean(a.U);
     }
 
     /**
@@ -1948,11 +1948,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.U, row.W(), value, true);
+            row.getTable().setBoolean(a.U, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.U, value);
+        b.g().setBoolean(a.U, value);
     }
 
     /**
@@ -1961,7 +1961,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$isRealTimeOffer() {
         b.f().checkIfValid();
-        return b.g().r(a.V);
+        return b.g().getBoolean(a.V);
     }
 
     /**
@@ -1972,11 +1972,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.V, row.W(), value, true);
+            row.getTable().setBoolean(a.V, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.V, value);
+        b.g().setBoolean(a.V, value);
     }
 
     /**
@@ -1985,7 +1985,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$showPlusSymbolInPrice() {
         b.f().checkIfValid();
-        return b.g().r(a.W);
+        return b.g().getBoolean(a.W);
     }
 
     /**
@@ -1996,11 +1996,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.W, row.W(), value, true);
+            row.getTable().setBoolean(a.W, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.W, value);
+        b.g().setBoolean(a.W, value);
     }
 
     /**
@@ -2013,7 +2013,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (g != null) {
             return g;
         } else {
-            OsList osList = b.g().u(a.X);
+            OsList osList = b.g().getModelList(a.X);
             g = new RealmList<ContextualTypeCategoryListModel>(ContextualTypeCategoryListModel.class, osList, b.f());
             return g;
         }
@@ -2049,10 +2049,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.X);
+        OsList osList = b.g().getModelList(a.X);
 
         // Equal sizes: overwrite elements in place; otherwise clear and re-add.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             // Example: a stored list of 3 replaced by a 3-element value takes this branch, with
             // three S() writes and no clear. A 2-element value takes the other branch: it clears,
             // then appends 2 entries with newProxyInstance().
@@ -2060,12 +2060,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ContextualTypeCategoryListModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // The size test is false for null, so a null value ends up here. The list is cleared
             // and the method returns, leaving it empty.
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2073,7 +2073,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ContextualTypeCategoryListModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2084,7 +2084,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$bannerTotalDisplayTimes() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.Y);
+        return (int) b.g().getLong(a.Y);
     }
 
     /**
@@ -2095,11 +2095,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.Y, row.W(), value, true);
+            row.getTable().setLong(a.Y, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.Y, value);
+        b.g().setLong(a.Y, value);
     }
 
     /**
@@ -2108,7 +2108,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$bannerDelayDays() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.Z);
+        return (int) b.g().getLong(a.Z);
     }
 
     /**
@@ -2119,11 +2119,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.Z, row.W(), value, true);
+            row.getTable().setLong(a.Z, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.Z, value);
+        b.g().setLong(a.Z, value);
     }
 
     /**
@@ -2132,7 +2132,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$bannerIgnoreTimes() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.a0);
+        return (int) b.g().getLong(a.a0);
     }
 
     /**
@@ -2143,11 +2143,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.a0, row.W(), value, true);
+            row.getTable().setLong(a.a0, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.a0, value);
+        b.g().setLong(a.a0, value);
     }
 
     /**
@@ -2156,7 +2156,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$displays() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.b0);
+        return (int) b.g().getLong(a.b0);
     }
 
     /**
@@ -2167,11 +2167,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.b0, row.W(), value, true);
+            row.getTable().setLong(a.b0, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.b0, value);
+        b.g().setLong(a.b0, value);
     }
 
     /**
@@ -2180,10 +2180,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public Date realmGet$lastDisplayDate() {
         b.f().checkIfValid();
-        if (b.g().x(a.c0)) {
+        if (b.g().isNull(a.c0)) {
             return null;
         }
-        return b.g().w(a.c0);
+        return b.g().getDate(a.c0);
     }
 
     /**
@@ -2195,18 +2195,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.c0, row.W(), true);
+                row.getTable().setNull(a.c0, row.getObjectKey(), true);
             } else {
-                row.h().G(a.c0, row.W(), value, true);
+                row.getTable().setDate(a.c0, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.c0);
+            b.g().setNull(a.c0);
             return;
         }
-        b.g().S(a.c0, value);
+        b.g().setDate(a.c0, value);
     }
 
     /**
@@ -2215,7 +2215,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public double realmGet$oldPrice() {
         b.f().checkIfValid();
-        return b.g().M(a.d0);
+        return b.g().getDouble(a.d0);
     }
 
     /**
@@ -2226,11 +2226,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().H(a.d0, row.W(), value, true);
+            row.getTable().setDouble(a.d0, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().U(a.d0, value);
+        b.g().setDouble(a.d0, value);
     }
 
     /**
@@ -2239,7 +2239,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public boolean realmGet$hasDiscount() {
         b.f().checkIfValid();
-        return b.g().r(a.e0);
+        return b.g().getBoolean(a.e0);
     }
 
     /**
@@ -2250,11 +2250,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().F(a.e0, row.W(), value, true);
+            row.getTable().setBoolean(a.e0, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().i(a.e0, value);
+        b.g().setBoolean(a.e0, value);
     }
 
     /**
@@ -2266,7 +2266,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (h != null) {
             return h;
         } else {
-            OsList osList = b.g().u(a.f0);
+            OsList osList = b.g().getModelList(a.f0);
             h = new RealmList<BundleModel>(BundleModel.class, osList, b.f());
             return h;
         }
@@ -2298,19 +2298,19 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.f0);
+        OsList osList = b.g().getModelList(a.f0);
 
         // Equal lengths reuse the existing slots, so a same-size assignment never shrinks or
         // regrows the list.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BundleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2318,7 +2318,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 BundleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2329,10 +2329,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public ActivationMethodModel realmGet$activationMethod() {
         b.f().checkIfValid();
-        if (b.g().H(a.g0)) {
+        if (b.g().isNullLink(a.g0)) {
             return null;
         }
-        return b.f().get(ActivationMethodModel.class, b.g().N(a.g0), false, Collections.emptyList());
+        return b.f().get(ActivationMethodModel.class, b.g().getLink(a.g0), false, Collections.emptyList());
     }
 
     /**
@@ -2354,10 +2354,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.g0);
+                row.nullifyLink(a.g0);
             } else {
                 b.c(value);
-                row.h().I(a.g0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.g0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -2365,12 +2365,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.g0);
+            b.g().nullifyLink(a.g0);
             return;
         }
 
         b.c(value);
-        b.g().t(a.g0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.g0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -2382,7 +2382,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (i != null) {
             return i;
         } else {
-            OsList osList = b.g().u(a.h0);
+            OsList osList = b.g().getModelList(a.h0);
             i = new RealmList<PackageScheduleModel>(PackageScheduleModel.class, osList, b.f());
             return i;
         }
@@ -2413,19 +2413,19 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.h0);
+        OsList osList = b.g().getModelList(a.h0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
         // appends.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PackageScheduleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2433,7 +2433,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageScheduleModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2447,7 +2447,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (j != null) {
             return j;
         } else {
-            OsList osList = b.g().u(a.i0);
+            OsList osList = b.g().getModelList(a.i0);
             j = new RealmList<PackageSuggestionsModel>(PackageSuggestionsModel.class, osList, b.f());
             return j;
         }
@@ -2478,19 +2478,19 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.i0);
+        OsList osList = b.g().getModelList(a.i0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
         // appends.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PackageSuggestionsModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2498,7 +2498,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 PackageSuggestionsModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2509,10 +2509,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public SecondaryPackageInfoModel realmGet$secondaryPackageInfo() {
         b.f().checkIfValid();
-        if (b.g().H(a.j0)) {
+        if (b.g().isNullLink(a.j0)) {
             return null;
         }
-        return b.f().get(SecondaryPackageInfoModel.class, b.g().N(a.j0), false, Collections.emptyList());
+        return b.f().get(SecondaryPackageInfoModel.class, b.g().getLink(a.j0), false, Collections.emptyList());
     }
 
     /**
@@ -2534,10 +2534,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.j0);
+                row.nullifyLink(a.j0);
             } else {
                 b.c(value);
-                row.h().I(a.j0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.j0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -2545,12 +2545,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.j0);
+            b.g().nullifyLink(a.j0);
             return;
         }
 
         b.c(value);
-        b.g().t(a.j0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.j0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -2562,7 +2562,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (k != null) {
             return k;
         } else {
-            OsList osList = b.g().u(a.k0);
+            OsList osList = b.g().getModelList(a.k0);
             k = new RealmList<ProductModel>(ProductModel.class, osList, b.f());
             return k;
         }
@@ -2593,19 +2593,19 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         b.f().checkIfValid();
-        OsList osList = b.g().u(a.k0);
+        OsList osList = b.g().getModelList(a.k0);
 
         // Equal lengths overwrite in place with S(); any other length, or null, clears and
         // appends.
-        if (value != null && value.size() == osList.V()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ProductModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -2613,7 +2613,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             for (int i = 0; i < objects; i++) {
                 ProductModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -2624,7 +2624,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$type() {
         b.f().checkIfValid();
-        return b.g().P(a.l0);
+        return b.g().getString(a.l0);
     }
 
     /**
@@ -2636,18 +2636,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.l0, row.W(), true);
+                row.getTable().setNull(a.l0, row.getObjectKey(), true);
             } else {
-                row.h().L(a.l0, row.W(), value, true);
+                row.getTable().setString(a.l0, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.l0);
+            b.g().setNull(a.l0);
             return;
         }
-        b.g().g(a.l0, value);
+        b.g().setString(a.l0, value);
     }
 
     /**
@@ -2656,7 +2656,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$searchIndex() {
         b.f().checkIfValid();
-        return b.g().P(a.m0);
+        return b.g().getString(a.m0);
     }
 
     /**
@@ -2668,18 +2668,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.m0, row.W(), true);
+                row.getTable().setNull(a.m0, row.getObjectKey(), true);
             } else {
-                row.h().L(a.m0, row.W(), value, true);
+                row.getTable().setString(a.m0, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.m0);
+            b.g().setNull(a.m0);
             return;
         }
-        b.g().g(a.m0, value);
+        b.g().setString(a.m0, value);
     }
 
     /**
@@ -2688,7 +2688,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public String realmGet$serviceName() {
         b.f().checkIfValid();
-        return b.g().P(a.n0);
+        return b.g().getString(a.n0);
     }
 
     /**
@@ -2700,18 +2700,18 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             if (!b.d()) { return; }
             Row row = b.g();
             if (value == null) {
-                row.h().K(a.n0, row.W(), true);
+                row.getTable().setNull(a.n0, row.getObjectKey(), true);
             } else {
-                row.h().L(a.n0, row.W(), value, true);
+                row.getTable().setString(a.n0, row.getObjectKey(), value, true);
             }
             return;
         }
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.n0);
+            b.g().setNull(a.n0);
             return;
         }
-        b.g().g(a.n0, value);
+        b.g().setString(a.n0, value);
     }
 
     /**
@@ -2720,7 +2720,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int realmGet$zone() {
         b.f().checkIfValid();
-        return (int) b.g().s(a.o0);
+        return (int) b.g().getLong(a.o0);
     }
 
     /**
@@ -2731,11 +2731,11 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (b.i()) {
             if (!b.d()) { return; }
             Row row = b.g();
-            row.h().J(a.o0, row.W(), value, true);
+            row.getTable().setLong(a.o0, row.getObjectKey(), value, true);
             return;
         }
         b.f().checkIfValid();
-        b.g().v(a.o0, value);
+        b.g().setLong(a.o0, value);
     }
 
     /**
@@ -2744,10 +2744,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public AwardModel realmGet$awardModel() {
         b.f().checkIfValid();
-        if (b.g().H(a.p0)) {
+        if (b.g().isNullLink(a.p0)) {
             return null;
         }
-        return b.f().get(AwardModel.class, b.g().N(a.p0), false, Collections.emptyList());
+        return b.f().get(AwardModel.class, b.g().getLink(a.p0), false, Collections.emptyList());
     }
 
     /**
@@ -2769,10 +2769,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
             Row row = b.g();
 
             if (value == null) {
-                row.y(a.p0);
+                row.nullifyLink(a.p0);
             } else {
                 b.c(value);
-                row.h().I(a.p0, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(a.p0, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
             return;
         }
@@ -2780,12 +2780,12 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         b.f().checkIfValid();
 
         if (value == null) {
-            b.g().y(a.p0);
+            b.g().nullifyLink(a.p0);
             return;
         }
 
         b.c(value);
-        b.g().t(a.p0, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+        b.g().setLink(a.p0, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
     }
 
     /**
@@ -2798,75 +2798,75 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 64 here must match super(64) in StorePackageModelColumnInfo and the number of calls that follow.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StorePackageModel", false, 64, 0);
-        builder.c("", "position", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "hotOffer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isContextualPackage", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isInSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "packageId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hotOffer", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isContextualPackage", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isInSuperGroup", RealmFieldType.BOOLEAN, false, false, true);
         // The four string lists are declared with d() and accept null elements in the setters,
         // through h().
-        builder.d("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        builder.d("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
-        builder.d("", "onlyForPhonePlan", RealmFieldType.STRING_LIST, false);
-        builder.d("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "availableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "notAvailableOnlyForUserLists", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "onlyForPhonePlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "associatedDestinations", RealmFieldType.STRING_LIST, false);
         // Link targets are named by string, so renaming ApiStringModel's schema name requires
         // changing every one of these entries.
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "superOfferTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "groupTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "bigImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "superOfferImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "tags", RealmFieldType.STRING, false, false, false);
-        builder.c("", "price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "details", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "durationText", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "unregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "recentUnregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "alreadyRegisteredDescription", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "desktopDeepLink", RealmFieldType.STRING, false, false, false);
-        builder.c("", "favoriteIdentifier", RealmFieldType.STRING, false, false, false);
-        builder.c("", "bannerPrevails", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "refreshBalance", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "bannerPresented", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "whatsNewPresented", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "contextualOfferId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contextualexpirationDay", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contextualOfferType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "contextualWhatsNewText", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "contextualRealTimeTriggerEvent", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contextualPageLoad", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "contextualShowWhatsNew", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "hasActivationDelay", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "activationDelay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "isOneTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "isRealTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "showPlusSymbolInPrice", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "contextualCategoryList", RealmFieldType.LIST, "ContextualTypeCategoryListModel");
-        builder.c("", "bannerTotalDisplayTimes", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "bannerDelayDays", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "bannerIgnoreTimes", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "displays", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastDisplayDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "oldPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.c("", "hasDiscount", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "bundles", RealmFieldType.LIST, "BundleModel");
-        builder.b("", "activationMethod", RealmFieldType.OBJECT, "ActivationMethodModel");
-        builder.b("", "schedules", RealmFieldType.LIST, "PackageScheduleModel");
-        builder.b("", "suggestions", RealmFieldType.LIST, "PackageSuggestionsModel");
-        builder.b("", "secondaryPackageInfo", RealmFieldType.OBJECT, "SecondaryPackageInfoModel");
-        builder.b("", "productModelArrayList", RealmFieldType.LIST, "ProductModel");
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "searchIndex", RealmFieldType.STRING, false, false, false);
-        builder.c("", "serviceName", RealmFieldType.STRING, false, false, false);
-        builder.c("", "zone", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "awardModel", RealmFieldType.OBJECT, "AwardModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "superOfferTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "groupTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "squareImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "bigImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "superOfferImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "groupItemImagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "tags", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedLinkProperty("", "shortDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "longDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "details", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "durationText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "unregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "recentUnregistrationDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "alreadyRegisteredDescription", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "desktopDeepLink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "favoriteIdentifier", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "bannerPrevails", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "refreshBalance", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "bannerTitle", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "bannerPresented", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "whatsNewPresented", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "contextualOfferId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contextualexpirationDay", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contextualOfferType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "contextualWhatsNewText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "contextualRealTimeTriggerEvent", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contextualPageLoad", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "contextualShowWhatsNew", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "hasActivationDelay", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "activationDelay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isOneTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isRealTimeOffer", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "showPlusSymbolInPrice", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "contextualCategoryList", RealmFieldType.LIST, "ContextualTypeCategoryListModel");
+        builder.addPersistedProperty("", "bannerTotalDisplayTimes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bannerDelayDays", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bannerIgnoreTimes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "displays", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastDisplayDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "oldPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "hasDiscount", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "bundles", RealmFieldType.LIST, "BundleModel");
+        builder.addPersistedLinkProperty("", "activationMethod", RealmFieldType.OBJECT, "ActivationMethodModel");
+        builder.addPersistedLinkProperty("", "schedules", RealmFieldType.LIST, "PackageScheduleModel");
+        builder.addPersistedLinkProperty("", "suggestions", RealmFieldType.LIST, "PackageSuggestionsModel");
+        builder.addPersistedLinkProperty("", "secondaryPackageInfo", RealmFieldType.OBJECT, "SecondaryPackageInfoModel");
+        builder.addPersistedLinkProperty("", "productModelArrayList", RealmFieldType.LIST, "ProductModel");
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "searchIndex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "serviceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "awardModel", RealmFieldType.OBJECT, "AwardModel");
+        return builder.build();
     }
 
     /**
@@ -2935,49 +2935,49 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         // Only scalar and string-list columns go into the builder. A column that is missing both
         // here and in the link section below is never written by a copy.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.u1(columnInfo.e, newObject.realmGet$position());
-        builder.A1(columnInfo.f, newObject.realmGet$packageId());
-        builder.q1(columnInfo.g, newObject.realmGet$hotOffer());
-        builder.q1(columnInfo.h, newObject.realmGet$isContextualPackage());
-        builder.q1(columnInfo.i, newObject.realmGet$isInSuperGroup());
-        builder.B1(columnInfo.j, newObject.realmGet$availableOnlyForUserLists());
-        builder.B1(columnInfo.k, newObject.realmGet$notAvailableOnlyForUserLists());
-        builder.B1(columnInfo.l, newObject.realmGet$onlyForPhonePlan());
-        builder.B1(columnInfo.m, newObject.realmGet$associatedDestinations());
-        builder.A1(columnInfo.v, newObject.realmGet$tags());
-        builder.s1(columnInfo.w, newObject.realmGet$price());
-        builder.A1(columnInfo.E, newObject.realmGet$desktopDeepLink());
-        builder.A1(columnInfo.F, newObject.realmGet$favoriteIdentifier());
-        builder.q1(columnInfo.G, newObject.realmGet$bannerPrevails());
-        builder.q1(columnInfo.H, newObject.realmGet$refreshBalance());
-        builder.q1(columnInfo.J, newObject.realmGet$bannerPresented());
-        builder.q1(columnInfo.K, newObject.realmGet$whatsNewPresented());
-        builder.A1(columnInfo.L, newObject.realmGet$contextualOfferId());
-        builder.A1(columnInfo.M, newObject.realmGet$contextualexpirationDay());
-        builder.A1(columnInfo.N, newObject.realmGet$contextualOfferType());
-        builder.A1(columnInfo.P, newObject.realmGet$contextualRealTimeTriggerEvent());
-        builder.q1(columnInfo.Q, newObject.realmGet$contextualPageLoad());
-        builder.q1(columnInfo.R, newObject.realmGet$contextualShowWhatsNew());
-        builder.q1(columnInfo.S, newObject.realmGet$hasActivationDelay());
-        builder.v1(columnInfo.T, newObject.realmGet$activationDelay());
-        builder.q1(columnInfo.U, newObject.realmGet$isOneTimeOffer());
-        builder.q1(columnInfo.V, newObject.realmGet$isRealTimeOffer());
-        builder.q1(columnInfo.W, newObject.realmGet$showPlusSymbolInPrice());
-        builder.u1(columnInfo.Y, newObject.realmGet$bannerTotalDisplayTimes());
-        builder.u1(columnInfo.Z, newObject.realmGet$bannerDelayDays());
-        builder.u1(columnInfo.a0, newObject.realmGet$bannerIgnoreTimes());
-        builder.u1(columnInfo.b0, newObject.realmGet$displays());
-        builder.r1(columnInfo.c0, newObject.realmGet$lastDisplayDate());
-        builder.s1(columnInfo.d0, newObject.realmGet$oldPrice());
-        builder.q1(columnInfo.e0, newObject.realmGet$hasDiscount());
-        builder.A1(columnInfo.l0, newObject.realmGet$type());
-        builder.A1(columnInfo.m0, newObject.realmGet$searchIndex());
-        builder.A1(columnInfo.n0, newObject.realmGet$serviceName());
-        builder.u1(columnInfo.o0, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.e, newObject.realmGet$position());
+        builder.addString(columnInfo.f, newObject.realmGet$packageId());
+        builder.addBoolean(columnInfo.g, newObject.realmGet$hotOffer());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$isContextualPackage());
+        builder.addBoolean(columnInfo.i, newObject.realmGet$isInSuperGroup());
+        builder.addStringList(columnInfo.j, newObject.realmGet$availableOnlyForUserLists());
+        builder.addStringList(columnInfo.k, newObject.realmGet$notAvailableOnlyForUserLists());
+        builder.addStringList(columnInfo.l, newObject.realmGet$onlyForPhonePlan());
+        builder.addStringList(columnInfo.m, newObject.realmGet$associatedDestinations());
+        builder.addString(columnInfo.v, newObject.realmGet$tags());
+        builder.addDouble(columnInfo.w, newObject.realmGet$price());
+        builder.addString(columnInfo.E, newObject.realmGet$desktopDeepLink());
+        builder.addString(columnInfo.F, newObject.realmGet$favoriteIdentifier());
+        builder.addBoolean(columnInfo.G, newObject.realmGet$bannerPrevails());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$refreshBalance());
+        builder.addBoolean(columnInfo.J, newObject.realmGet$bannerPresented());
+        builder.addBoolean(columnInfo.K, newObject.realmGet$whatsNewPresented());
+        builder.addString(columnInfo.L, newObject.realmGet$contextualOfferId());
+        builder.addString(columnInfo.M, newObject.realmGet$contextualexpirationDay());
+        builder.addString(columnInfo.N, newObject.realmGet$contextualOfferType());
+        builder.addString(columnInfo.P, newObject.realmGet$contextualRealTimeTriggerEvent());
+        builder.addBoolean(columnInfo.Q, newObject.realmGet$contextualPageLoad());
+        builder.addBoolean(columnInfo.R, newObject.realmGet$contextualShowWhatsNew());
+        builder.addBoolean(columnInfo.S, newObject.realmGet$hasActivationDelay());
+        builder.addInteger(columnInfo.T, newObject.realmGet$activationDelay());
+        builder.addBoolean(columnInfo.U, newObject.realmGet$isOneTimeOffer());
+        builder.addBoolean(columnInfo.V, newObject.realmGet$isRealTimeOffer());
+        builder.addBoolean(columnInfo.W, newObject.realmGet$showPlusSymbolInPrice());
+        builder.addInteger(columnInfo.Y, newObject.realmGet$bannerTotalDisplayTimes());
+        builder.addInteger(columnInfo.Z, newObject.realmGet$bannerDelayDays());
+        builder.addInteger(columnInfo.a0, newObject.realmGet$bannerIgnoreTimes());
+        builder.addInteger(columnInfo.b0, newObject.realmGet$displays());
+        builder.addDate(columnInfo.c0, newObject.realmGet$lastDisplayDate());
+        builder.addDouble(columnInfo.d0, newObject.realmGet$oldPrice());
+        builder.addBoolean(columnInfo.e0, newObject.realmGet$hasDiscount());
+        builder.addString(columnInfo.l0, newObject.realmGet$type());
+        builder.addString(columnInfo.m0, newObject.realmGet$searchIndex());
+        builder.addString(columnInfo.n0, newObject.realmGet$serviceName());
+        builder.addInteger(columnInfo.o0, newObject.realmGet$zone());
 
         // The proxy built by newProxyInstance() over the builder's C1() result is the object that all the link
         // setters below write to, and the one that is returned.
-        StorePackageModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+        StorePackageModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new copy goes into the cache before any linked object is copied. If a chain of links
         // leads back to newObject, it finds this copy instead of recursing again. Without this
         // ordering a cycle would never end, and an object reached by two paths would get two rows.
@@ -3323,7 +3323,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
      */
     public static long insert(Realm realm, StorePackageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().W();
+            return ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey();
         }
         Table table = realm.getTable(StorePackageModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -3347,54 +3347,54 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
 
         // Each string list gets a fresh OsList over the new row and is cleared before filling. A
         // null source list leaves it empty; null elements go through h() and the rest through l().
-        OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
-        availableOnlyForUserListsOsList.H();
+        OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
+        availableOnlyForUserListsOsList.removeAll();
         RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
         if (availableOnlyForUserListsList != null) {
             for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                 if (availableOnlyForUserListsItem == null) {
-                    availableOnlyForUserListsOsList.h();
+                    availableOnlyForUserListsOsList.addNull();
                 } else {
-                    availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+                    availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
                 }
             }
         }
 
-        OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
-        notAvailableOnlyForUserListsOsList.H();
+        OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+        notAvailableOnlyForUserListsOsList.removeAll();
         RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
         if (notAvailableOnlyForUserListsList != null) {
             for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
                 if (notAvailableOnlyForUserListsItem == null) {
-                    notAvailableOnlyForUserListsOsList.h();
+                    notAvailableOnlyForUserListsOsList.addNull();
                 } else {
-                    notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+                    notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
                 }
             }
         }
 
-        OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
-        onlyForPhonePlanOsList.H();
+        OsList onlyForPhonePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+        onlyForPhonePlanOsList.removeAll();
         RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
         if (onlyForPhonePlanList != null) {
             for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
                 if (onlyForPhonePlanItem == null) {
-                    onlyForPhonePlanOsList.h();
+                    onlyForPhonePlanOsList.addNull();
                 } else {
-                    onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+                    onlyForPhonePlanOsList.addString(onlyForPhonePlanItem);
                 }
             }
         }
 
-        OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-        associatedDestinationsOsList.H();
+        OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+        associatedDestinationsOsList.removeAll();
         RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
         if (associatedDestinationsList != null) {
             for (String associatedDestinationsItem : associatedDestinationsList) {
                 if (associatedDestinationsItem == null) {
-                    associatedDestinationsOsList.h();
+                    associatedDestinationsOsList.addNull();
                 } else {
-                    associatedDestinationsOsList.l(associatedDestinationsItem);
+                    associatedDestinationsOsList.addString(associatedDestinationsItem);
                 }
             }
         }
@@ -3655,9 +3655,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         // Object lists follow the same size rule as the setters. Matching sizes overwrite each
         // slot with S(); any other size, or a null source list, clears the list first and then
         // appends with newProxyInstance(). Element row keys come from the cache or from the element class's i().
-        OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.X);
+        OsList contextualCategoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.X);
         RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
-        if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+        if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.size()) {
             int objectCount = contextualCategoryListList.size();
             for (int i = 0; i < objectCount; i++) {
                 ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
@@ -3665,17 +3665,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachecontextualCategoryList == null) {
                     cachecontextualCategoryList = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
                 }
-                contextualCategoryListOsList.S(i, cachecontextualCategoryList);
+                contextualCategoryListOsList.setRow(i, cachecontextualCategoryList);
             }
         } else {
-            contextualCategoryListOsList.H();
+            contextualCategoryListOsList.removeAll();
             if (contextualCategoryListList != null) {
                 for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
                     Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                     if (cachecontextualCategoryList == null) {
                         cachecontextualCategoryList = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
                     }
-                    contextualCategoryListOsList.k(cachecontextualCategoryList);
+                    contextualCategoryListOsList.addRow(cachecontextualCategoryList);
                 }
             }
         }
@@ -3697,9 +3697,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
 
         // bundles uses the same size rule as contextualCategoryList above, with BundleModelRealmProxy.insert inserting
         // uncached elements.
-        OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.f0);
+        OsList bundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f0);
         RealmList<BundleModel> bundlesList = object.realmGet$bundles();
-        if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+        if (bundlesList != null && bundlesList.size() == bundlesOsList.size()) {
             int objectCount = bundlesList.size();
             for (int i = 0; i < objectCount; i++) {
                 BundleModel bundlesItem = bundlesList.get(i);
@@ -3707,17 +3707,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachebundles == null) {
                     cachebundles = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
                 }
-                bundlesOsList.S(i, cachebundles);
+                bundlesOsList.setRow(i, cachebundles);
             }
         } else {
-            bundlesOsList.H();
+            bundlesOsList.removeAll();
             if (bundlesList != null) {
                 for (BundleModel bundlesItem : bundlesList) {
                     Long cachebundles = cache.get(bundlesItem);
                     if (cachebundles == null) {
                         cachebundles = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
                     }
-                    bundlesOsList.k(cachebundles);
+                    bundlesOsList.addRow(cachebundles);
                 }
             }
         }
@@ -3735,9 +3735,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         // schedules uses the same size rule, with PackageScheduleModelRealmProxy.insert inserting uncached elements.
-        OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+        OsList schedulesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h0);
         RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
-        if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+        if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
             int objectCount = schedulesList.size();
             for (int i = 0; i < objectCount; i++) {
                 PackageScheduleModel schedulesItem = schedulesList.get(i);
@@ -3745,25 +3745,25 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cacheschedules == null) {
                     cacheschedules = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
                 }
-                schedulesOsList.S(i, cacheschedules);
+                schedulesOsList.setRow(i, cacheschedules);
             }
         } else {
-            schedulesOsList.H();
+            schedulesOsList.removeAll();
             if (schedulesList != null) {
                 for (PackageScheduleModel schedulesItem : schedulesList) {
                     Long cacheschedules = cache.get(schedulesItem);
                     if (cacheschedules == null) {
                         cacheschedules = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
                     }
-                    schedulesOsList.k(cacheschedules);
+                    schedulesOsList.addRow(cacheschedules);
                 }
             }
         }
 
         // suggestions uses the same size rule, with PackageSuggestionsModelRealmProxy.insert inserting uncached elements.
-        OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.i0);
+        OsList suggestionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i0);
         RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
-        if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+        if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.size()) {
             int objectCount = suggestionsList.size();
             for (int i = 0; i < objectCount; i++) {
                 PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
@@ -3771,17 +3771,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cachesuggestions == null) {
                     cachesuggestions = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
                 }
-                suggestionsOsList.S(i, cachesuggestions);
+                suggestionsOsList.setRow(i, cachesuggestions);
             }
         } else {
-            suggestionsOsList.H();
+            suggestionsOsList.removeAll();
             if (suggestionsList != null) {
                 for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
                     Long cachesuggestions = cache.get(suggestionsItem);
                     if (cachesuggestions == null) {
                         cachesuggestions = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
                     }
-                    suggestionsOsList.k(cachesuggestions);
+                    suggestionsOsList.addRow(cachesuggestions);
                 }
             }
         }
@@ -3800,9 +3800,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         }
 
         // productModelArrayList uses the same size rule, with ProductModelRealmProxy.insert inserting uncached elements.
-        OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.k0);
+        OsList productModelArrayListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k0);
         RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
-        if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+        if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.size()) {
             int objectCount = productModelArrayListList.size();
             for (int i = 0; i < objectCount; i++) {
                 ProductModel productModelArrayListItem = productModelArrayListList.get(i);
@@ -3810,17 +3810,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 if (cacheproductModelArrayList == null) {
                     cacheproductModelArrayList = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
                 }
-                productModelArrayListOsList.S(i, cacheproductModelArrayList);
+                productModelArrayListOsList.setRow(i, cacheproductModelArrayList);
             }
         } else {
-            productModelArrayListOsList.H();
+            productModelArrayListOsList.removeAll();
             if (productModelArrayListList != null) {
                 for (ProductModel productModelArrayListItem : productModelArrayListList) {
                     Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                     if (cacheproductModelArrayList == null) {
                         cacheproductModelArrayList = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
                     }
-                    productModelArrayListOsList.k(cacheproductModelArrayList);
+                    productModelArrayListOsList.addRow(cacheproductModelArrayList);
                 }
             }
         }
@@ -3881,7 +3881,7 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 // Already stored in this realm: only the existing W() value is recorded, so later
                 // links to this object reuse that row.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -3899,54 +3899,54 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$isContextualPackage(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$isInSuperGroup(), false);
 
-                OsList availableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.j);
-                availableOnlyForUserListsOsList.H();
+                OsList availableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.j);
+                availableOnlyForUserListsOsList.removeAll();
                 RealmList<String> availableOnlyForUserListsList = object.realmGet$availableOnlyForUserLists();
                 if (availableOnlyForUserListsList != null) {
                     for (String availableOnlyForUserListsItem : availableOnlyForUserListsList) {
                         if (availableOnlyForUserListsItem == null) {
-                            availableOnlyForUserListsOsList.h();
+                            availableOnlyForUserListsOsList.addNull();
                         } else {
-                            availableOnlyForUserListsOsList.l(availableOnlyForUserListsItem);
+                            availableOnlyForUserListsOsList.addString(availableOnlyForUserListsItem);
                         }
                     }
                 }
 
-                OsList notAvailableOnlyForUserListsOsList = new OsList(table.v(rowIndex), columnInfo.k);
-                notAvailableOnlyForUserListsOsList.H();
+                OsList notAvailableOnlyForUserListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
+                notAvailableOnlyForUserListsOsList.removeAll();
                 RealmList<String> notAvailableOnlyForUserListsList = object.realmGet$notAvailableOnlyForUserLists();
                 if (notAvailableOnlyForUserListsList != null) {
                     for (String notAvailableOnlyForUserListsItem : notAvailableOnlyForUserListsList) {
                         if (notAvailableOnlyForUserListsItem == null) {
-                            notAvailableOnlyForUserListsOsList.h();
+                            notAvailableOnlyForUserListsOsList.addNull();
                         } else {
-                            notAvailableOnlyForUserListsOsList.l(notAvailableOnlyForUserListsItem);
+                            notAvailableOnlyForUserListsOsList.addString(notAvailableOnlyForUserListsItem);
                         }
                     }
                 }
 
-                OsList onlyForPhonePlanOsList = new OsList(table.v(rowIndex), columnInfo.l);
-                onlyForPhonePlanOsList.H();
+                OsList onlyForPhonePlanOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.l);
+                onlyForPhonePlanOsList.removeAll();
                 RealmList<String> onlyForPhonePlanList = object.realmGet$onlyForPhonePlan();
                 if (onlyForPhonePlanList != null) {
                     for (String onlyForPhonePlanItem : onlyForPhonePlanList) {
                         if (onlyForPhonePlanItem == null) {
-                            onlyForPhonePlanOsList.h();
+                            onlyForPhonePlanOsList.addNull();
                         } else {
-                            onlyForPhonePlanOsList.l(onlyForPhonePlanItem);
+                            onlyForPhonePlanOsList.addString(onlyForPhonePlanItem);
                         }
                     }
                 }
 
-                OsList associatedDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.m);
-                associatedDestinationsOsList.H();
+                OsList associatedDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+                associatedDestinationsOsList.removeAll();
                 RealmList<String> associatedDestinationsList = object.realmGet$associatedDestinations();
                 if (associatedDestinationsList != null) {
                     for (String associatedDestinationsItem : associatedDestinationsList) {
                         if (associatedDestinationsItem == null) {
-                            associatedDestinationsOsList.h();
+                            associatedDestinationsOsList.addNull();
                         } else {
-                            associatedDestinationsOsList.l(associatedDestinationsItem);
+                            associatedDestinationsOsList.addString(associatedDestinationsItem);
                         }
                     }
                 }
@@ -4201,9 +4201,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
 
                 // Object lists here use the same size rule as in i(): matching sizes overwrite
                 // with S(), otherwise the list is cleared and then appended to.
-                OsList contextualCategoryListOsList = new OsList(table.v(rowIndex), columnInfo.X);
+                OsList contextualCategoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.X);
                 RealmList<ContextualTypeCategoryListModel> contextualCategoryListList = object.realmGet$contextualCategoryList();
-                if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.V()) {
+                if (contextualCategoryListList != null && contextualCategoryListList.size() == contextualCategoryListOsList.size()) {
                     int objectCount = contextualCategoryListList.size();
                     for (int i = 0; i < objectCount; i++) {
                         ContextualTypeCategoryListModel contextualCategoryListItem = contextualCategoryListList.get(i);
@@ -4211,17 +4211,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                         if (cachecontextualCategoryList == null) {
                             cachecontextualCategoryList = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
                         }
-                        contextualCategoryListOsList.S(i, cachecontextualCategoryList);
+                        contextualCategoryListOsList.setRow(i, cachecontextualCategoryList);
                     }
                 } else {
-                    contextualCategoryListOsList.H();
+                    contextualCategoryListOsList.removeAll();
                     if (contextualCategoryListList != null) {
                         for (ContextualTypeCategoryListModel contextualCategoryListItem : contextualCategoryListList) {
                             Long cachecontextualCategoryList = cache.get(contextualCategoryListItem);
                             if (cachecontextualCategoryList == null) {
                                 cachecontextualCategoryList = ContextualTypeCategoryListModelRealmProxy.insert(realm, contextualCategoryListItem, cache);
                             }
-                            contextualCategoryListOsList.k(cachecontextualCategoryList);
+                            contextualCategoryListOsList.addRow(cachecontextualCategoryList);
                         }
                     }
                 }
@@ -4239,9 +4239,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                 Table.nativeSetDouble(tableNativePtr, columnInfo.d0, rowIndex, object.realmGet$oldPrice(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.e0, rowIndex, object.realmGet$hasDiscount(), false);
 
-                OsList bundlesOsList = new OsList(table.v(rowIndex), columnInfo.f0);
+                OsList bundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f0);
                 RealmList<BundleModel> bundlesList = object.realmGet$bundles();
-                if (bundlesList != null && bundlesList.size() == bundlesOsList.V()) {
+                if (bundlesList != null && bundlesList.size() == bundlesOsList.size()) {
                     int objectCount = bundlesList.size();
                     for (int i = 0; i < objectCount; i++) {
                         BundleModel bundlesItem = bundlesList.get(i);
@@ -4249,17 +4249,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                         if (cachebundles == null) {
                             cachebundles = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
                         }
-                        bundlesOsList.S(i, cachebundles);
+                        bundlesOsList.setRow(i, cachebundles);
                     }
                 } else {
-                    bundlesOsList.H();
+                    bundlesOsList.removeAll();
                     if (bundlesList != null) {
                         for (BundleModel bundlesItem : bundlesList) {
                             Long cachebundles = cache.get(bundlesItem);
                             if (cachebundles == null) {
                                 cachebundles = BundleModelRealmProxy.insert(realm, bundlesItem, cache);
                             }
-                            bundlesOsList.k(cachebundles);
+                            bundlesOsList.addRow(cachebundles);
                         }
                     }
                 }
@@ -4275,9 +4275,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.g0, rowIndex);
                 }
 
-                OsList schedulesOsList = new OsList(table.v(rowIndex), columnInfo.h0);
+                OsList schedulesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.h0);
                 RealmList<PackageScheduleModel> schedulesList = object.realmGet$schedules();
-                if (schedulesList != null && schedulesList.size() == schedulesOsList.V()) {
+                if (schedulesList != null && schedulesList.size() == schedulesOsList.size()) {
                     int objectCount = schedulesList.size();
                     for (int i = 0; i < objectCount; i++) {
                         PackageScheduleModel schedulesItem = schedulesList.get(i);
@@ -4285,24 +4285,24 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                         if (cacheschedules == null) {
                             cacheschedules = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
                         }
-                        schedulesOsList.S(i, cacheschedules);
+                        schedulesOsList.setRow(i, cacheschedules);
                     }
                 } else {
-                    schedulesOsList.H();
+                    schedulesOsList.removeAll();
                     if (schedulesList != null) {
                         for (PackageScheduleModel schedulesItem : schedulesList) {
                             Long cacheschedules = cache.get(schedulesItem);
                             if (cacheschedules == null) {
                                 cacheschedules = PackageScheduleModelRealmProxy.insert(realm, schedulesItem, cache);
                             }
-                            schedulesOsList.k(cacheschedules);
+                            schedulesOsList.addRow(cacheschedules);
                         }
                     }
                 }
 
-                OsList suggestionsOsList = new OsList(table.v(rowIndex), columnInfo.i0);
+                OsList suggestionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i0);
                 RealmList<PackageSuggestionsModel> suggestionsList = object.realmGet$suggestions();
-                if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.V()) {
+                if (suggestionsList != null && suggestionsList.size() == suggestionsOsList.size()) {
                     int objectCount = suggestionsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         PackageSuggestionsModel suggestionsItem = suggestionsList.get(i);
@@ -4310,17 +4310,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                         if (cachesuggestions == null) {
                             cachesuggestions = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
                         }
-                        suggestionsOsList.S(i, cachesuggestions);
+                        suggestionsOsList.setRow(i, cachesuggestions);
                     }
                 } else {
-                    suggestionsOsList.H();
+                    suggestionsOsList.removeAll();
                     if (suggestionsList != null) {
                         for (PackageSuggestionsModel suggestionsItem : suggestionsList) {
                             Long cachesuggestions = cache.get(suggestionsItem);
                             if (cachesuggestions == null) {
                                 cachesuggestions = PackageSuggestionsModelRealmProxy.insert(realm, suggestionsItem, cache);
                             }
-                            suggestionsOsList.k(cachesuggestions);
+                            suggestionsOsList.addRow(cachesuggestions);
                         }
                     }
                 }
@@ -4336,9 +4336,9 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.j0, rowIndex);
                 }
 
-                OsList productModelArrayListOsList = new OsList(table.v(rowIndex), columnInfo.k0);
+                OsList productModelArrayListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k0);
                 RealmList<ProductModel> productModelArrayListList = object.realmGet$productModelArrayList();
-                if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.V()) {
+                if (productModelArrayListList != null && productModelArrayListList.size() == productModelArrayListOsList.size()) {
                     int objectCount = productModelArrayListList.size();
                     for (int i = 0; i < objectCount; i++) {
                         ProductModel productModelArrayListItem = productModelArrayListList.get(i);
@@ -4346,17 +4346,17 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
                         if (cacheproductModelArrayList == null) {
                             cacheproductModelArrayList = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
                         }
-                        productModelArrayListOsList.S(i, cacheproductModelArrayList);
+                        productModelArrayListOsList.setRow(i, cacheproductModelArrayList);
                     }
                 } else {
-                    productModelArrayListOsList.H();
+                    productModelArrayListOsList.removeAll();
                     if (productModelArrayListList != null) {
                         for (ProductModel productModelArrayListItem : productModelArrayListList) {
                             Long cacheproductModelArrayList = cache.get(productModelArrayListItem);
                             if (cacheproductModelArrayList == null) {
                                 cacheproductModelArrayList = ProductModelRealmProxy.insert(realm, productModelArrayListItem, cache);
                             }
-                            productModelArrayListOsList.k(cacheproductModelArrayList);
+                            productModelArrayListOsList.addRow(cacheproductModelArrayList);
                         }
                     }
                 }
@@ -4843,8 +4843,8 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -4881,10 +4881,10 @@ public class StorePackageModelRealmProxy extends StorePackageModel implements Re
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aStorePackageModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aStorePackageModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.g().W() == aStorePackageModel.b.g().W();
+        return b.g().getObjectKey() == aStorePackageModel.b.g().getObjectKey();
     }
 }

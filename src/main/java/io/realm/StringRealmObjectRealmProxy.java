@@ -77,7 +77,7 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     @SuppressWarnings("cast")
     public String realmGet$day() {
         b.f().checkIfValid();
-        return (String) b.g().P(a.e);
+        return (String) b.g().getString(a.e);
     }
 
     @Override
@@ -90,16 +90,16 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
             final Row row = b.g();
             // Null stays null, not an empty string; the column is optional.
             if (value == null) {
-                row.h().K(a.e, row.W(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.h().L(a.e, row.W(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.f().checkIfValid();
             if (value == null) {
-                b.g().I(a.e);
+                b.g().setNull(a.e);
             } else {
-                b.g().g(a.e, value);
+                b.g().setString(a.e, value);
             }
         }
     }
@@ -119,9 +119,9 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 1 matches the single builder.c call below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StringRealmObject", false, 1, 0);
-        builder.c("", "day", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "day", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     // Returns the object itself if it already belongs to this realm, a cached copy if there is one, else a new managed copy
@@ -162,10 +162,10 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$day());
+        builder.addString(columnInfo.e, newObject.realmGet$day());
 
         // Create the underlying object and cache it
-        Row row = builder.C1();
+        Row row = builder.createNewObject();
         StringRealmObjectRealmProxy stringRealmObjectRealmProxy = newProxyInstance(realm, row);
         // Cached after the row exists, so repeats reuse this proxy.
         cache.put(newObject, stringRealmObjectRealmProxy);
@@ -180,7 +180,7 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
             final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
             // Same-path unfrozen objects return their row key without a write.
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(StringRealmObject.class);
@@ -215,7 +215,7 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().W());
+                    cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -274,8 +274,8 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
     public int hashCode() {
         // The same row gives the same hash whatever day holds.
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -306,12 +306,12 @@ public class StringRealmObjectRealmProxy extends StringRealmObject
         // version.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aStringRealmObject.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aStringRealmObject.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Field values are never compared; identity is path, version, table and row key.
-        if (b.g().W() != aStringRealmObject.b.g().W()) return false;
+        if (b.g().getObjectKey() != aStringRealmObject.b.g().getObjectKey()) return false;
 
         return true;
     }

@@ -136,7 +136,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @SuppressWarnings("cast")
     public String realmGet$survey_id() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.e);
+        return (java.lang.String) b.g().getString(a.e);
     }
 
     /**
@@ -157,7 +157,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @SuppressWarnings("cast")
     public String realmGet$type() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.f);
+        return (java.lang.String) b.g().getString(a.f);
     }
 
     /**
@@ -173,26 +173,26 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.f, b.g().W(), true);
+                b.g().getTable().setNull(a.f, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().L(a.f, b.g().W(), value, true);
+            b.g().getTable().setString(a.f, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.f);
+            b.g().setNull(a.f);
             return;
         }
-        b.g().g(a.f, value);
+        b.g().setString(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$packageId() {
         b.f().checkIfValid();
-        return (java.lang.String) b.g().P(a.g);
+        return (java.lang.String) b.g().getString(a.g);
     }
 
     @Override
@@ -202,19 +202,19 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.g, b.g().W(), true);
+                b.g().getTable().setNull(a.g, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().L(a.g, b.g().W(), value, true);
+            b.g().getTable().setString(a.g, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.g);
+            b.g().setNull(a.g);
             return;
         }
-        b.g().g(a.g, value);
+        b.g().setString(a.g, value);
     }
 
     /**
@@ -224,13 +224,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @SuppressWarnings("cast")
     public Integer realmGet$maxAppearances() {
         b.f().checkIfValid();
-        if (b.g().x(a.h)) {
+        if (b.g().isNull(a.h)) {
             return null;
         }
         // The cast keeps only the low 32 bits of the stored long. For example, a stored 4294967297
         // would read as 1. Every writer in this class passes an Integer, so values written here
         // fit.
-        return (int) b.g().s(a.h);
+        return (int) b.g().getLong(a.h);
     }
 
     public void realmSet$maxAppearances(Integer value) {
@@ -239,28 +239,28 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.h, b.g().W(), true);
+                b.g().getTable().setNull(a.h, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().J(a.h, b.g().W(), value, true);
+            b.g().getTable().setLong(a.h, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.h);
+            b.g().setNull(a.h);
             return;
         }
-        b.g().v(a.h, value);
+        b.g().setLong(a.h, value);
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$appearAfterDays() {
         b.f().checkIfValid();
-        if (b.g().x(a.i)) {
+        if (b.g().isNull(a.i)) {
             return null;
         }
-        return (int) b.g().s(a.i);
+        return (int) b.g().getLong(a.i);
     }
 
     public void realmSet$appearAfterDays(Integer value) {
@@ -269,19 +269,19 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.i, b.g().W(), true);
+                b.g().getTable().setNull(a.i, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().J(a.i, b.g().W(), value, true);
+            b.g().getTable().setLong(a.i, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.i);
+            b.g().setNull(a.i);
             return;
         }
-        b.g().v(a.i, value);
+        b.g().setLong(a.i, value);
     }
 
     /**
@@ -290,10 +290,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public ApiStringModel realmGet$title() {
         b.f().checkIfValid();
-        if (b.g().H(a.j)) {
+        if (b.g().isNullLink(a.j)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.j), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().getLink(a.j), false, Collections.<String>emptyList());
     }
 
     /**
@@ -308,11 +308,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
             this.b.f().checkIfValid();
             if (value == null) {
-                this.b.g().y(this.a.j);
+                this.b.g().nullifyLink(this.a.j);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.j, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
+            this.b.g().setLink(this.a.j, ((RealmObjectProxy)value).realmGet$proxyState().g().getObjectKey());
         } else {
 
             if (this.b.d()) {
@@ -327,11 +327,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 }
                 final Row row = this.b.g();
                 if (value == null) {
-                    row.y(this.a.j);
+                    row.nullifyLink(this.a.j);
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.j, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(this.a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         }
     }
@@ -339,10 +339,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public ApiStringModel realmGet$description() {
         b.f().checkIfValid();
-        if (b.g().H(a.k)) {
+        if (b.g().isNullLink(a.k)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.k), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -352,11 +352,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
             this.b.f().checkIfValid();
             if (value == null) {
-                this.b.g().y(this.a.k);
+                this.b.g().nullifyLink(this.a.k);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.k, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
+            this.b.g().setLink(this.a.k, ((RealmObjectProxy)value).realmGet$proxyState().g().getObjectKey());
         } else {
 
             if (this.b.d()) {
@@ -368,11 +368,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 }
                 final Row row = this.b.g();
                 if (value == null) {
-                    row.y(this.a.k);
+                    row.nullifyLink(this.a.k);
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.k, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(this.a.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         }
     }
@@ -380,10 +380,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public ApiStringModel realmGet$buttonText() {
         b.f().checkIfValid();
-        if (b.g().H(a.l)) {
+        if (b.g().isNullLink(a.l)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.l), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -393,11 +393,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
             this.b.f().checkIfValid();
             if (value == null) {
-                this.b.g().y(this.a.l);
+                this.b.g().nullifyLink(this.a.l);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.l, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
+            this.b.g().setLink(this.a.l, ((RealmObjectProxy)value).realmGet$proxyState().g().getObjectKey());
         } else {
 
             if (this.b.d()) {
@@ -409,11 +409,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 }
                 final Row row = this.b.g();
                 if (value == null) {
-                    row.y(this.a.l);
+                    row.nullifyLink(this.a.l);
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.l, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(this.a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         }
     }
@@ -421,10 +421,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public ApiStringModel realmGet$url() {
         b.f().checkIfValid();
-        if (b.g().H(a.m)) {
+        if (b.g().isNullLink(a.m)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.m), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().getLink(a.m), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -434,11 +434,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
             this.b.f().checkIfValid();
             if (value == null) {
-                this.b.g().y(this.a.m);
+                this.b.g().nullifyLink(this.a.m);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.m, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
+            this.b.g().setLink(this.a.m, ((RealmObjectProxy)value).realmGet$proxyState().g().getObjectKey());
         } else {
 
             if (this.b.d()) {
@@ -450,11 +450,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 }
                 final Row row = this.b.g();
                 if (value == null) {
-                    row.y(this.a.m);
+                    row.nullifyLink(this.a.m);
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.m, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(this.a.m, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         }
     }
@@ -462,10 +462,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public ApiStringModel realmGet$imagePath() {
         b.f().checkIfValid();
-        if (b.g().H(a.n)) {
+        if (b.g().isNullLink(a.n)) {
             return null;
         }
-        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().N(a.n), false, Collections.<String>emptyList());
+        return (gr.dorvovik.frog.models.apiModels.ApiStringModel) b.f().get(gr.dorvovik.frog.models.apiModels.ApiStringModel.class, b.g().getLink(a.n), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -475,11 +475,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
 
             this.b.f().checkIfValid();
             if (value == null) {
-                this.b.g().y(this.a.n);
+                this.b.g().nullifyLink(this.a.n);
                 return;
             }
             this.b.c(value);
-            this.b.g().t(this.a.n, ((RealmObjectProxy)value).realmGet$proxyState().g().W());
+            this.b.g().setLink(this.a.n, ((RealmObjectProxy)value).realmGet$proxyState().g().getObjectKey());
         } else {
 
             if (this.b.d()) {
@@ -491,11 +491,11 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 }
                 final Row row = this.b.g();
                 if (value == null) {
-                    row.y(this.a.n);
+                    row.nullifyLink(this.a.n);
                     return;
                 }
                 this.b.c(value);
-                row.h().I(this.a.n, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(this.a.n, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         }
     }
@@ -506,10 +506,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @SuppressWarnings("cast")
     public Boolean realmGet$externalBrowser() {
         b.f().checkIfValid();
-        if (b.g().x(a.o)) {
+        if (b.g().isNull(a.o)) {
             return null;
         }
-        return (boolean) b.g().r(a.o);
+        return (boolean) b.g().getBoolean(a.o);
     }
 
     public void realmSet$externalBrowser(Boolean value) {
@@ -518,28 +518,28 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.o, b.g().W(), true);
+                b.g().getTable().setNull(a.o, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().F(a.o, b.g().W(), value, true);
+            b.g().getTable().setBoolean(a.o, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.o);
+            b.g().setNull(a.o);
             return;
         }
-        b.g().i(a.o, value);
+        b.g().setBoolean(a.o, value);
     }
 
     @SuppressWarnings("cast")
     public Integer realmGet$appearances() {
         b.f().checkIfValid();
-        if (b.g().x(a.p)) {
+        if (b.g().isNull(a.p)) {
             return null;
         }
-        return (int) b.g().s(a.p);
+        return (int) b.g().getLong(a.p);
     }
 
     public void realmSet$appearances(Integer value) {
@@ -548,19 +548,19 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.p, b.g().W(), true);
+                b.g().getTable().setNull(a.p, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().J(a.p, b.g().W(), value, true);
+            b.g().getTable().setLong(a.p, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.p);
+            b.g().setNull(a.p);
             return;
         }
-        b.g().v(a.p, value);
+        b.g().setLong(a.p, value);
     }
 
     /**
@@ -570,10 +570,10 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @SuppressWarnings("cast")
     public Long realmGet$lastAppearanceDate() {
         b.f().checkIfValid();
-        if (b.g().x(a.q)) {
+        if (b.g().isNull(a.q)) {
             return null;
         }
-        return (java.lang.Long) b.g().s(a.q);
+        return (java.lang.Long) b.g().getLong(a.q);
     }
 
     public void realmSet$lastAppearanceDate(Long value) {
@@ -582,19 +582,19 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 return;
             }
             if (value == null) {
-                b.g().h().K(a.q, b.g().W(), true);
+                b.g().getTable().setNull(a.q, b.g().getObjectKey(), true);
                 return;
             }
-            b.g().h().J(a.q, b.g().W(), value, true);
+            b.g().getTable().setLong(a.q, b.g().getObjectKey(), value, true);
             return;
         }
 
         b.f().checkIfValid();
         if (value == null) {
-            b.g().I(a.q);
+            b.g().setNull(a.q);
             return;
         }
-        b.g().v(a.q, value);
+        b.g().setLong(a.q, value);
     }
 
     // Builds the schema description of the SurveysModel table.
@@ -604,22 +604,22 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SurveysModel", false, 13, 0);
         // survey_id is the only property whose first flag is true. It is the column used as the
         // key in d(), i() and j().
-        builder.c("", "survey_id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "packageId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "maxAppearances", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "appearAfterDays", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "survey_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "packageId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "maxAppearances", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "appearAfterDays", RealmFieldType.INTEGER, false, false, false);
         // Each link property names the ApiStringModel table as its target. The copy and insert
         // code resolves these through ApiStringModelRealmProxy.
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "description", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "buttonText", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "url", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "externalBrowser", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("", "appearances", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "lastAppearanceDate", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "description", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "buttonText", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "url", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "imagePath", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "externalBrowser", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "appearances", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "lastAppearanceDate", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -671,9 +671,9 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
             // A null primary key is looked up as a null cell rather than as a string, so a null
             // survey_id matches at most the row whose key is null.
             if (primaryKeyValue == null) {
-                rowIndex = table.g(primaryKeyColumnIndex);
+                rowIndex = table.findFirstNull(primaryKeyColumnIndex);
             } else {
-                rowIndex = table.h(primaryKeyColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(primaryKeyColumnIndex, primaryKeyValue);
             }
             // A result of -1 means no row has this key, so the object is inserted through c() even
             // though an update was asked for.
@@ -684,7 +684,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 // found row. The finally block clears it even if construction throws, so a later
                 // proxy on this thread cannot pick up this row.
                 try {
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new SurveysModelRealmProxy();
                     // The cache entry is stored before update() runs. A link inside the graph that
                     // points back to this object then reuses this proxy instead of copying again.
@@ -718,16 +718,16 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$survey_id());
-        builder.A1(columnInfo.f, newObject.realmGet$type());
-        builder.A1(columnInfo.g, newObject.realmGet$packageId());
-        builder.u1(columnInfo.h, newObject.realmGet$maxAppearances());
-        builder.u1(columnInfo.i, newObject.realmGet$appearAfterDays());
-        builder.q1(columnInfo.o, newObject.realmGet$externalBrowser());
-        builder.u1(columnInfo.p, newObject.realmGet$appearances());
-        builder.v1(columnInfo.q, newObject.realmGet$lastAppearanceDate());
+        builder.addString(columnInfo.e, newObject.realmGet$survey_id());
+        builder.addString(columnInfo.f, newObject.realmGet$type());
+        builder.addString(columnInfo.g, newObject.realmGet$packageId());
+        builder.addInteger(columnInfo.h, newObject.realmGet$maxAppearances());
+        builder.addInteger(columnInfo.i, newObject.realmGet$appearAfterDays());
+        builder.addBoolean(columnInfo.o, newObject.realmGet$externalBrowser());
+        builder.addInteger(columnInfo.p, newObject.realmGet$appearances());
+        builder.addInteger(columnInfo.q, newObject.realmGet$lastAppearanceDate());
 
-        SurveysModelRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        SurveysModelRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Stored before the links are copied. A link back to newObject, directly or through a
         // cycle, then resolves to managedCopy instead of starting another copy.
         cache.put(newObject, managedCopy);
@@ -802,7 +802,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().W();
+                return proxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(gr.dorvovik.frog.models.configurationModels.SurveysModel.class);
@@ -939,7 +939,7 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().W());
+                        cache.put(object, proxy.realmGet$proxyState().g().getObjectKey());
                         continue;
                     }
                 }
@@ -1110,82 +1110,82 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.A1(columnInfo.e, newObject.realmGet$survey_id());
-        builder.A1(columnInfo.f, newObject.realmGet$type());
-        builder.A1(columnInfo.g, newObject.realmGet$packageId());
-        builder.u1(columnInfo.h, newObject.realmGet$maxAppearances());
-        builder.u1(columnInfo.i, newObject.realmGet$appearAfterDays());
+        builder.addString(columnInfo.e, newObject.realmGet$survey_id());
+        builder.addString(columnInfo.f, newObject.realmGet$type());
+        builder.addString(columnInfo.g, newObject.realmGet$packageId());
+        builder.addInteger(columnInfo.h, newObject.realmGet$maxAppearances());
+        builder.addInteger(columnInfo.i, newObject.realmGet$appearAfterDays());
 
         // Add "object reference" fields
         ApiStringModel titleObj = newObject.realmGet$title();
         // A null link clears the column. A link copied earlier in this run is reused. Any other
         // target is copied with update set to true, no matter how d() was called.
         if (titleObj == null) {
-            builder.x1(columnInfo.j);
+            builder.addNull(columnInfo.j);
         } else {
             ApiStringModel titleCache = (ApiStringModel) cache.get(titleObj);
             if (titleCache != null) {
-                builder.y1(columnInfo.j, titleCache);
+                builder.addObject(columnInfo.j, titleCache);
             } else {
-                builder.y1(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.j, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
         ApiStringModel descriptionObj = newObject.realmGet$description();
         if (descriptionObj == null) {
-            builder.x1(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             ApiStringModel descriptionCache = (ApiStringModel) cache.get(descriptionObj);
             if (descriptionCache != null) {
-                builder.y1(columnInfo.k, descriptionCache);
+                builder.addObject(columnInfo.k, descriptionCache);
             } else {
-                builder.y1(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
+                builder.addObject(columnInfo.k, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), descriptionObj, true, cache, flags));
             }
         }
 
         ApiStringModel buttonTextObj = newObject.realmGet$buttonText();
         if (buttonTextObj == null) {
-            builder.x1(columnInfo.l);
+            builder.addNull(columnInfo.l);
         } else {
             ApiStringModel buttonTextCache = (ApiStringModel) cache.get(buttonTextObj);
             if (buttonTextCache != null) {
-                builder.y1(columnInfo.l, buttonTextCache);
+                builder.addObject(columnInfo.l, buttonTextCache);
             } else {
-                builder.y1(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTextObj, true, cache, flags));
+                builder.addObject(columnInfo.l, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), buttonTextObj, true, cache, flags));
             }
         }
 
         ApiStringModel urlObj = newObject.realmGet$url();
         if (urlObj == null) {
-            builder.x1(columnInfo.m);
+            builder.addNull(columnInfo.m);
         } else {
             ApiStringModel urlCache = (ApiStringModel) cache.get(urlObj);
             if (urlCache != null) {
-                builder.y1(columnInfo.m, urlCache);
+                builder.addObject(columnInfo.m, urlCache);
             } else {
-                builder.y1(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), urlObj, true, cache, flags));
+                builder.addObject(columnInfo.m, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), urlObj, true, cache, flags));
             }
         }
 
         ApiStringModel imagePathObj = newObject.realmGet$imagePath();
         if (imagePathObj == null) {
-            builder.x1(columnInfo.n);
+            builder.addNull(columnInfo.n);
         } else {
             ApiStringModel imagePathCache = (ApiStringModel) cache.get(imagePathObj);
             if (imagePathCache != null) {
-                builder.y1(columnInfo.n, imagePathCache);
+                builder.addObject(columnInfo.n, imagePathCache);
             } else {
-                builder.y1(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, true, cache, flags));
+                builder.addObject(columnInfo.n, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), imagePathObj, true, cache, flags));
             }
         }
 
         // Nothing is written to the row until the builder call below. It must stay last, after
         // every column has been added.
-        builder.q1(columnInfo.o, newObject.realmGet$externalBrowser());
-        builder.u1(columnInfo.p, newObject.realmGet$appearances());
-        builder.v1(columnInfo.q, newObject.realmGet$lastAppearanceDate());
+        builder.addBoolean(columnInfo.o, newObject.realmGet$externalBrowser());
+        builder.addInteger(columnInfo.p, newObject.realmGet$appearances());
+        builder.addInteger(columnInfo.q, newObject.realmGet$lastAppearanceDate());
 
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1210,13 +1210,13 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
         // stays consistent, because equal objects always share path, table and row.
         if (!realm.sharedRealm.getVersionID().equals(otherBaseRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.g().h().s();
-        String otherTableName = aSurveysModel.b.g().h().s();
+        String tableName = b.g().getTable().getName();
+        String otherTableName = aSurveysModel.b.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are compared by value, so two distinct proxy instances on the same row and
         // version compare equal.
-        if (b.g().W() != aSurveysModel.b.g().W()) return false;
+        if (b.g().getObjectKey() != aSurveysModel.b.g().getObjectKey()) return false;
 
         return true;
     }
@@ -1228,8 +1228,8 @@ public class SurveysModelRealmProxy extends gr.dorvovik.frog.models.configuratio
     @Override
     public int hashCode() {
         String realmName = b.f().getPath();
-        String tableName = b.g().h().s();
-        long rowIndex = b.g().W();
+        String tableName = b.g().getTable().getName();
+        long rowIndex = b.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -234,7 +234,7 @@ public class UserDetailsRealmProxy extends UserDetails
     @Override
     public int realmGet$id() {
         this.proxyState.f().checkIfValid();
-        return (int) (this.proxyState.g().s(this.columnInfo.idColumn));
+        return (int) (this.proxyState.g().getLong(this.columnInfo.idColumn));
     }
 
     /**
@@ -259,10 +259,10 @@ public class UserDetailsRealmProxy extends UserDetails
     @Override
     public Date realmGet$lastDataRenew() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastDataRenewColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastDataRenewColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastDataRenewColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastDataRenewColumn);
     }
 
     /**
@@ -279,28 +279,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastDataRenewColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastDataRenewColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastDataRenewColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastDataRenewColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastDataRenewColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastDataRenewColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastDataRenewColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastDataRenewColumn, value);
     }
 
     @Override
     public Date realmGet$lastContextualRenew() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastContextualRenewColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastContextualRenewColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastContextualRenewColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastContextualRenewColumn);
     }
 
     /**
@@ -314,28 +314,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastContextualRenewColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastContextualRenewColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastContextualRenewColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastContextualRenewColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastContextualRenewColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastContextualRenewColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastContextualRenewColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastContextualRenewColumn, value);
     }
 
     @Override
     public Date realmGet$lastRealTimeContextualRenew() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastRealTimeContextualRenewColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastRealTimeContextualRenewColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastRealTimeContextualRenewColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastRealTimeContextualRenewColumn);
     }
 
     /**
@@ -349,28 +349,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastRealTimeContextualRenewColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastRealTimeContextualRenewColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastRealTimeContextualRenewColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastRealTimeContextualRenewColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastRealTimeContextualRenewColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastRealTimeContextualRenewColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastRealTimeContextualRenewColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastRealTimeContextualRenewColumn, value);
     }
 
     @Override
     public Date realmGet$lastContactsRenew() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastContactsRenewColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastContactsRenewColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastContactsRenewColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastContactsRenewColumn);
     }
 
     /**
@@ -384,28 +384,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastContactsRenewColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastContactsRenewColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastContactsRenewColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastContactsRenewColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastContactsRenewColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastContactsRenewColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastContactsRenewColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastContactsRenewColumn, value);
     }
 
     @Override
     public Date realmGet$lastFoodOfferBannerDisplayDate() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastFoodOfferBannerDisplayDateColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastFoodOfferBannerDisplayDateColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastFoodOfferBannerDisplayDateColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastFoodOfferBannerDisplayDateColumn);
     }
 
     /**
@@ -419,19 +419,19 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastFoodOfferBannerDisplayDateColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastFoodOfferBannerDisplayDateColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastFoodOfferBannerDisplayDateColumn, value);
     }
 
     /**
@@ -441,7 +441,7 @@ public class UserDetailsRealmProxy extends UserDetails
     @Override
     public long realmGet$lastErrorsRenew() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.lastErrorsRenewColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.lastErrorsRenewColumn));
     }
 
     /**
@@ -455,18 +455,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.lastErrorsRenewColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.lastErrorsRenewColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.lastErrorsRenewColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.lastErrorsRenewColumn, value);
     }
 
     @Override
     public long realmGet$bundlesLastDataRenew() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.bundlesLastDataRenewColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.bundlesLastDataRenewColumn));
     }
 
     /**
@@ -480,18 +480,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.bundlesLastDataRenewColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.bundlesLastDataRenewColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.bundlesLastDataRenewColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.bundlesLastDataRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastStoreRenew() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.lastStoreRenewColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.lastStoreRenewColumn));
     }
 
     /**
@@ -504,18 +504,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.lastStoreRenewColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.lastStoreRenewColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.lastStoreRenewColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.lastStoreRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastDestinationsRenew() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.lastDestinationsRenewColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.lastDestinationsRenewColumn));
     }
 
     /**
@@ -528,18 +528,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.lastDestinationsRenewColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.lastDestinationsRenewColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.lastDestinationsRenewColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.lastDestinationsRenewColumn, value);
     }
 
     @Override
     public long realmGet$lastCouponClaimDate() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.lastCouponClaimDateColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.lastCouponClaimDateColumn));
     }
 
     /**
@@ -552,18 +552,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.lastCouponClaimDateColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.lastCouponClaimDateColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.lastCouponClaimDateColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.lastCouponClaimDateColumn, value);
     }
 
     @Override
     public long realmGet$appTermsOfUseLastSeen() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.appTermsOfUseLastSeenColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.appTermsOfUseLastSeenColumn));
     }
 
     /**
@@ -576,18 +576,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.appTermsOfUseLastSeenColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.appTermsOfUseLastSeenColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.appTermsOfUseLastSeenColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.appTermsOfUseLastSeenColumn, value);
     }
 
     @Override
     public long realmGet$paymentTermsLastSeen() {
         this.proxyState.f().checkIfValid();
-        return (long) (this.proxyState.g().s(this.columnInfo.paymentTermsLastSeenColumn));
+        return (long) (this.proxyState.g().getLong(this.columnInfo.paymentTermsLastSeenColumn));
     }
 
     /**
@@ -600,12 +600,12 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().J(this.columnInfo.paymentTermsLastSeenColumn, row.W(), value, true);
+            row.getTable().setLong(this.columnInfo.paymentTermsLastSeenColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().v(this.columnInfo.paymentTermsLastSeenColumn, value);
+        this.proxyState.g().setLong(this.columnInfo.paymentTermsLastSeenColumn, value);
     }
 
     /**
@@ -614,7 +614,7 @@ public class UserDetailsRealmProxy extends UserDetails
     @Override
     public String realmGet$availableForUserList() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.availableForUserListColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.availableForUserListColumn);
     }
 
     /**
@@ -628,25 +628,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.availableForUserListColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.availableForUserListColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.availableForUserListColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.availableForUserListColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.availableForUserListColumn);
+            this.proxyState.g().setNull(this.columnInfo.availableForUserListColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.availableForUserListColumn, value);
+        this.proxyState.g().setString(this.columnInfo.availableForUserListColumn, value);
     }
 
     @Override
     public String realmGet$phonePlan() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.phonePlanColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.phonePlanColumn);
     }
 
     /**
@@ -660,25 +660,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.phonePlanColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.phonePlanColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.phonePlanColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.phonePlanColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.phonePlanColumn);
+            this.proxyState.g().setNull(this.columnInfo.phonePlanColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.phonePlanColumn, value);
+        this.proxyState.g().setString(this.columnInfo.phonePlanColumn, value);
     }
 
     @Override
     public String realmGet$photo() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.photoColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.photoColumn);
     }
 
     /**
@@ -692,25 +692,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.photoColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.photoColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.photoColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.photoColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.photoColumn);
+            this.proxyState.g().setNull(this.columnInfo.photoColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.photoColumn, value);
+        this.proxyState.g().setString(this.columnInfo.photoColumn, value);
     }
 
     @Override
     public String realmGet$initials() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.initialsColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.initialsColumn);
     }
 
     /**
@@ -724,25 +724,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.initialsColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.initialsColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.initialsColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.initialsColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.initialsColumn);
+            this.proxyState.g().setNull(this.columnInfo.initialsColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.initialsColumn, value);
+        this.proxyState.g().setString(this.columnInfo.initialsColumn, value);
     }
 
     @Override
     public String realmGet$contactPhoto() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.contactPhotoColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.contactPhotoColumn);
     }
 
     /**
@@ -756,25 +756,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.contactPhotoColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.contactPhotoColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.contactPhotoColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.contactPhotoColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.contactPhotoColumn);
+            this.proxyState.g().setNull(this.columnInfo.contactPhotoColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.contactPhotoColumn, value);
+        this.proxyState.g().setString(this.columnInfo.contactPhotoColumn, value);
     }
 
     @Override
     public String realmGet$deviceId() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.deviceIdColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.deviceIdColumn);
     }
 
     /**
@@ -788,25 +788,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.deviceIdColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.deviceIdColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.deviceIdColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.deviceIdColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.deviceIdColumn);
+            this.proxyState.g().setNull(this.columnInfo.deviceIdColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.deviceIdColumn, value);
+        this.proxyState.g().setString(this.columnInfo.deviceIdColumn, value);
     }
 
     @Override
     public String realmGet$msisdn() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.msisdnColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.msisdnColumn);
     }
 
     /**
@@ -820,25 +820,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.msisdnColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.msisdnColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.msisdnColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.msisdnColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.msisdnColumn);
+            this.proxyState.g().setNull(this.columnInfo.msisdnColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.msisdnColumn, value);
+        this.proxyState.g().setString(this.columnInfo.msisdnColumn, value);
     }
 
     @Override
     public String realmGet$gdprId() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.gdprIdColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.gdprIdColumn);
     }
 
     /**
@@ -852,25 +852,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.gdprIdColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.gdprIdColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.gdprIdColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.gdprIdColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.gdprIdColumn);
+            this.proxyState.g().setNull(this.columnInfo.gdprIdColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.gdprIdColumn, value);
+        this.proxyState.g().setString(this.columnInfo.gdprIdColumn, value);
     }
 
     @Override
     public String realmGet$token() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.tokenColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.tokenColumn);
     }
 
     /**
@@ -884,25 +884,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.tokenColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.tokenColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.tokenColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.tokenColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.tokenColumn);
+            this.proxyState.g().setNull(this.columnInfo.tokenColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.tokenColumn, value);
+        this.proxyState.g().setString(this.columnInfo.tokenColumn, value);
     }
 
     @Override
     public String realmGet$imsi() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.imsiColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.imsiColumn);
     }
 
     /**
@@ -916,25 +916,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.imsiColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.imsiColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.imsiColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.imsiColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.imsiColumn);
+            this.proxyState.g().setNull(this.columnInfo.imsiColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.imsiColumn, value);
+        this.proxyState.g().setString(this.columnInfo.imsiColumn, value);
     }
 
     @Override
     public String realmGet$Balance() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.balanceColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.balanceColumn);
     }
 
     /**
@@ -948,28 +948,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.balanceColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.balanceColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.balanceColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.balanceColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.balanceColumn);
+            this.proxyState.g().setNull(this.columnInfo.balanceColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.balanceColumn, value);
+        this.proxyState.g().setString(this.columnInfo.balanceColumn, value);
     }
 
     @Override
     public Date realmGet$BalanceExpiration() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.balanceExpirationColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.balanceExpirationColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.balanceExpirationColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.balanceExpirationColumn);
     }
 
     /**
@@ -983,28 +983,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.balanceExpirationColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.balanceExpirationColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.balanceExpirationColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.balanceExpirationColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.balanceExpirationColumn);
+            this.proxyState.g().setNull(this.columnInfo.balanceExpirationColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.balanceExpirationColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.balanceExpirationColumn, value);
     }
 
     @Override
     public Date realmGet$AccountExpiration() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.accountExpirationColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.accountExpirationColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.accountExpirationColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.accountExpirationColumn);
     }
 
     /**
@@ -1018,28 +1018,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.accountExpirationColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.accountExpirationColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.accountExpirationColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.accountExpirationColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.accountExpirationColumn);
+            this.proxyState.g().setNull(this.columnInfo.accountExpirationColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.accountExpirationColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.accountExpirationColumn, value);
     }
 
     @Override
     public Date realmGet$LastRecharge() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.lastRechargeColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.lastRechargeColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.lastRechargeColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.lastRechargeColumn);
     }
 
     /**
@@ -1053,28 +1053,28 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.lastRechargeColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.lastRechargeColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.lastRechargeColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.lastRechargeColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.lastRechargeColumn);
+            this.proxyState.g().setNull(this.columnInfo.lastRechargeColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.lastRechargeColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.lastRechargeColumn, value);
     }
 
     @Override
     public Date realmGet$RechargeOnlyDate() {
         this.proxyState.f().checkIfValid();
-        if (this.proxyState.g().x(this.columnInfo.rechargeOnlyDateColumn)) {
+        if (this.proxyState.g().isNull(this.columnInfo.rechargeOnlyDateColumn)) {
             return null;
         }
-        return (java.util.Date) this.proxyState.g().w(this.columnInfo.rechargeOnlyDateColumn);
+        return (java.util.Date) this.proxyState.g().getDate(this.columnInfo.rechargeOnlyDateColumn);
     }
 
     /**
@@ -1088,25 +1088,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.rechargeOnlyDateColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.rechargeOnlyDateColumn, row.getObjectKey(), true);
             } else {
-                row.h().G(this.columnInfo.rechargeOnlyDateColumn, row.W(), value, true);
+                row.getTable().setDate(this.columnInfo.rechargeOnlyDateColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.rechargeOnlyDateColumn);
+            this.proxyState.g().setNull(this.columnInfo.rechargeOnlyDateColumn);
             return;
         }
-        this.proxyState.g().S(this.columnInfo.rechargeOnlyDateColumn, value);
+        this.proxyState.g().setDate(this.columnInfo.rechargeOnlyDateColumn, value);
     }
 
     @Override
     public boolean realmGet$firstTimeWith3G() {
         this.proxyState.f().checkIfValid();
-        return (boolean) (this.proxyState.g().r(this.columnInfo.firstTimeWith3GColumn));
+        return (boolean) (this.proxyState.g().getBoolean(this.columnInfo.firstTimeWith3GColumn));
     }
 
     /**
@@ -1120,18 +1120,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().F(this.columnInfo.firstTimeWith3GColumn, row.W(), value, true);
+            row.getTable().setBoolean(this.columnInfo.firstTimeWith3GColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().i(this.columnInfo.firstTimeWith3GColumn, value);
+        this.proxyState.g().setBoolean(this.columnInfo.firstTimeWith3GColumn, value);
     }
 
     @Override
     public String realmGet$contextualSessionId() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.contextualSessionIdColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.contextualSessionIdColumn);
     }
 
     /**
@@ -1145,25 +1145,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.contextualSessionIdColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.contextualSessionIdColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.contextualSessionIdColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.contextualSessionIdColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.contextualSessionIdColumn);
+            this.proxyState.g().setNull(this.columnInfo.contextualSessionIdColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.contextualSessionIdColumn, value);
+        this.proxyState.g().setString(this.columnInfo.contextualSessionIdColumn, value);
     }
 
     @Override
     public String realmGet$realTimeContextualSessionId() {
         this.proxyState.f().checkIfValid();
-        return (java.lang.String) this.proxyState.g().P(this.columnInfo.realTimeContextualSessionIdColumn);
+        return (java.lang.String) this.proxyState.g().getString(this.columnInfo.realTimeContextualSessionIdColumn);
     }
 
     /**
@@ -1177,25 +1177,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             final Row row = this.proxyState.g();
             if (value == null) {
-                row.h().K(this.columnInfo.realTimeContextualSessionIdColumn, row.W(), true);
+                row.getTable().setNull(this.columnInfo.realTimeContextualSessionIdColumn, row.getObjectKey(), true);
             } else {
-                row.h().L(this.columnInfo.realTimeContextualSessionIdColumn, row.W(), value, true);
+                row.getTable().setString(this.columnInfo.realTimeContextualSessionIdColumn, row.getObjectKey(), value, true);
             }
             return;
         }
 
         this.proxyState.f().checkIfValid();
         if (value == null) {
-            this.proxyState.g().I(this.columnInfo.realTimeContextualSessionIdColumn);
+            this.proxyState.g().setNull(this.columnInfo.realTimeContextualSessionIdColumn);
             return;
         }
-        this.proxyState.g().g(this.columnInfo.realTimeContextualSessionIdColumn, value);
+        this.proxyState.g().setString(this.columnInfo.realTimeContextualSessionIdColumn, value);
     }
 
     @Override
     public boolean realmGet$hasFingerprintEnabled() {
         this.proxyState.f().checkIfValid();
-        return (boolean) (this.proxyState.g().r(this.columnInfo.hasFingerprintEnabledColumn));
+        return (boolean) (this.proxyState.g().getBoolean(this.columnInfo.hasFingerprintEnabledColumn));
     }
 
     /**
@@ -1208,18 +1208,18 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().F(this.columnInfo.hasFingerprintEnabledColumn, row.W(), value, true);
+            row.getTable().setBoolean(this.columnInfo.hasFingerprintEnabledColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().i(this.columnInfo.hasFingerprintEnabledColumn, value);
+        this.proxyState.g().setBoolean(this.columnInfo.hasFingerprintEnabledColumn, value);
     }
 
     @Override
     public boolean realmGet$hasScreenLockEnabled() {
         this.proxyState.f().checkIfValid();
-        return (boolean) (this.proxyState.g().r(this.columnInfo.hasScreenLockEnabledColumn));
+        return (boolean) (this.proxyState.g().getBoolean(this.columnInfo.hasScreenLockEnabledColumn));
     }
 
     /**
@@ -1232,12 +1232,12 @@ public class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             final Row row = this.proxyState.g();
-            row.h().F(this.columnInfo.hasScreenLockEnabledColumn, row.W(), value, true);
+            row.getTable().setBoolean(this.columnInfo.hasScreenLockEnabledColumn, row.getObjectKey(), value, true);
             return;
         }
 
         this.proxyState.f().checkIfValid();
-        this.proxyState.g().i(this.columnInfo.hasScreenLockEnabledColumn, value);
+        this.proxyState.g().setBoolean(this.columnInfo.hasScreenLockEnabledColumn, value);
     }
 
     /**
@@ -1251,7 +1251,7 @@ public class UserDetailsRealmProxy extends UserDetails
         if (favoriteDestinationsCache != null) {
             return favoriteDestinationsCache;
         } else {
-            OsList osList = this.proxyState.g().Q(this.columnInfo.favoriteDestinationsColumn, RealmFieldType.STRING_LIST);
+            OsList osList = this.proxyState.g().getValueList(this.columnInfo.favoriteDestinationsColumn, RealmFieldType.STRING_LIST);
             favoriteDestinationsCache = new RealmList<String>(String.class, osList, this.proxyState.f());
             return favoriteDestinationsCache;
         }
@@ -1271,8 +1271,8 @@ public class UserDetailsRealmProxy extends UserDetails
         }
 
         this.proxyState.f().checkIfValid();
-        OsList osList = this.proxyState.g().Q(this.columnInfo.favoriteDestinationsColumn, RealmFieldType.STRING_LIST);
-        osList.H();
+        OsList osList = this.proxyState.g().getValueList(this.columnInfo.favoriteDestinationsColumn, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -1280,9 +1280,9 @@ public class UserDetailsRealmProxy extends UserDetails
         // l(), so nulls are not passed to l().
         for (String _item : value) {
             if (_item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(_item);
+                osList.addString(_item);
             }
         }
     }
@@ -1297,7 +1297,7 @@ public class UserDetailsRealmProxy extends UserDetails
         if (userBundlesCache != null) {
             return userBundlesCache;
         } else {
-            OsList osList = this.proxyState.g().u(this.columnInfo.userBundlesColumn);
+            OsList osList = this.proxyState.g().getModelList(this.columnInfo.userBundlesColumn);
             userBundlesCache = new RealmList<UserBundlesModel>(UserBundlesModel.class, osList, this.proxyState.f());
             return userBundlesCache;
         }
@@ -1333,23 +1333,23 @@ public class UserDetailsRealmProxy extends UserDetails
         }
 
         this.proxyState.f().checkIfValid();
-        OsList osList = this.proxyState.g().u(this.columnInfo.userBundlesColumn);
+        OsList osList = this.proxyState.g().getModelList(this.columnInfo.userBundlesColumn);
         // Same length as the stored list: each position is overwritten in place and nothing is
         // cleared. Example: 3 stored links and a 3-item value give 3 in-place sets.
-        if (value != null && value.size() == osList.V()) { // Same length: set each element in place.
+        if (value != null && value.size() == osList.size()) { // Same length: set each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 UserBundlesModel linkedObject = value.get(i);
                 // c() gets each element before its row key is read. By this point every element
                 // must be a RealmObjectProxy, or the cast throws.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // Different length or a null value: the stored list is cleared, then the value is
             // re-appended in order. A null value therefore leaves the list empty. Example: 3
             // stored links and a 2-item value give one clear and 2 appends.
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1357,7 +1357,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 UserBundlesModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1372,7 +1372,7 @@ public class UserDetailsRealmProxy extends UserDetails
         if (bannersCache != null) {
             return bannersCache;
         } else {
-            OsList osList = this.proxyState.g().u(this.columnInfo.bannersColumn);
+            OsList osList = this.proxyState.g().getModelList(this.columnInfo.bannersColumn);
             bannersCache = new RealmList<StorePackageModel>(StorePackageModel.class, osList, this.proxyState.f());
             return bannersCache;
         }
@@ -1405,19 +1405,19 @@ public class UserDetailsRealmProxy extends UserDetails
         }
 
         this.proxyState.f().checkIfValid();
-        OsList osList = this.proxyState.g().u(this.columnInfo.bannersColumn);
-        if (value != null && value.size() == osList.V()) { // Same length: set each element in place.
+        OsList osList = this.proxyState.g().getModelList(this.columnInfo.bannersColumn);
+        if (value != null && value.size() == osList.size()) { // Same length: set each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 // Every element must be a RealmObjectProxy by now, or the cast on the next line
                 // throws.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A length mismatch or a null value clears first; null then stops with the list empty.
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1425,7 +1425,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1440,7 +1440,7 @@ public class UserDetailsRealmProxy extends UserDetails
         if (contextualOffersCache != null) {
             return contextualOffersCache;
         } else {
-            OsList osList = this.proxyState.g().u(this.columnInfo.contextualOffersColumn);
+            OsList osList = this.proxyState.g().getModelList(this.columnInfo.contextualOffersColumn);
             contextualOffersCache = new RealmList<StorePackageModel>(StorePackageModel.class, osList, this.proxyState.f());
             return contextualOffersCache;
         }
@@ -1473,18 +1473,18 @@ public class UserDetailsRealmProxy extends UserDetails
         }
 
         this.proxyState.f().checkIfValid();
-        OsList osList = this.proxyState.g().u(this.columnInfo.contextualOffersColumn);
-        if (value != null && value.size() == osList.V()) { // Same length: set each element in place.
+        OsList osList = this.proxyState.g().getModelList(this.columnInfo.contextualOffersColumn);
+        if (value != null && value.size() == osList.size()) { // Same length: set each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 // The element must be a RealmObjectProxy before its row key is taken.
                 this.proxyState.c(linkedObject);
-                osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         } else {
             // A length mismatch or a null value clears first, so null leaves the list empty.
-            osList.H();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1492,7 +1492,7 @@ public class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 StorePackageModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().W());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -1506,48 +1506,48 @@ public class UserDetailsRealmProxy extends UserDetails
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 37 must equal the number of properties added below: 33 + 1 + 3.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserDetails", false, 37, 0);
-        builder.c("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "lastDataRenew", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastContextualRenew", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastRealTimeContextualRenew", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastContactsRenew", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastFoodOfferBannerDisplayDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "lastErrorsRenew", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "bundlesLastDataRenew", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastStoreRenew", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastDestinationsRenew", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastCouponClaimDate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "appTermsOfUseLastSeen", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "paymentTermsLastSeen", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "availableForUserList", RealmFieldType.STRING, false, false, false);
-        builder.c("", "phonePlan", RealmFieldType.STRING, false, false, false);
-        builder.c("", "photo", RealmFieldType.STRING, false, false, false);
-        builder.c("", "initials", RealmFieldType.STRING, false, false, false);
-        builder.c("", "contactPhoto", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "msisdn", RealmFieldType.STRING, false, false, false);
-        builder.c("", "gdprId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "token", RealmFieldType.STRING, false, false, false);
-        builder.c("", "imsi", RealmFieldType.STRING, false, false, false);
-        builder.c("", "Balance", RealmFieldType.STRING, false, false, false);
-        builder.c("", "BalanceExpiration", RealmFieldType.DATE, false, false, false);
-        builder.c("", "AccountExpiration", RealmFieldType.DATE, false, false, false);
-        builder.c("", "LastRecharge", RealmFieldType.DATE, false, false, false);
-        builder.c("", "RechargeOnlyDate", RealmFieldType.DATE, false, false, false);
-        builder.c("", "firstTimeWith3G", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "contextualSessionId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "realTimeContextualSessionId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "hasFingerprintEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "hasScreenLockEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "lastDataRenew", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastContextualRenew", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastRealTimeContextualRenew", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastContactsRenew", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastFoodOfferBannerDisplayDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "lastErrorsRenew", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bundlesLastDataRenew", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastStoreRenew", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastDestinationsRenew", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastCouponClaimDate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "appTermsOfUseLastSeen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "paymentTermsLastSeen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "availableForUserList", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "phonePlan", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "photo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "initials", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "contactPhoto", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "msisdn", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "gdprId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "token", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "imsi", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Balance", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "BalanceExpiration", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "AccountExpiration", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "LastRecharge", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "RechargeOnlyDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "firstTimeWith3G", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "contextualSessionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "realTimeContextualSessionId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "hasFingerprintEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "hasScreenLockEnabled", RealmFieldType.BOOLEAN, false, false, true);
         // The string list is declared through its own call with STRING_LIST, apart from the object
         // lists.
-        builder.d("", "favoriteDestinations", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "favoriteDestinations", RealmFieldType.STRING_LIST, false);
         // Each object list names its element class. That name must match the class the accessor
         // for the same column uses.
-        builder.b("", "userBundles", RealmFieldType.LIST, "UserBundlesModel");
-        builder.b("", "banners", RealmFieldType.LIST, "StorePackageModel");
-        builder.b("", "contextualOffers", RealmFieldType.LIST, "StorePackageModel");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "userBundles", RealmFieldType.LIST, "UserBundlesModel");
+        builder.addPersistedLinkProperty("", "banners", RealmFieldType.LIST, "StorePackageModel");
+        builder.addPersistedLinkProperty("", "contextualOffers", RealmFieldType.LIST, "StorePackageModel");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1610,14 +1610,14 @@ public class UserDetailsRealmProxy extends UserDetails
             Table table = realm.getTable(UserDetails.class);
             // The lookup is by primary key. -1 means no such row, so canUpdate drops to false and
             // copy creates a new row instead.
-            long rowIndex = table.f(columnInfo.idColumn, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idColumn, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is filled before the proxy is built. Its a() sits in finally, so
                     // it runs even when construction throws.
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new UserDetailsRealmProxy();
                     // Cached before update runs, so references back to object met during the
                     // update resolve to this proxy.
@@ -1649,44 +1649,44 @@ public class UserDetailsRealmProxy extends UserDetails
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id goes into the builder, so the row is created with its primary key already set.
         // realmSet$id can never change it afterwards.
-        builder.u1(columnInfo.idColumn, newObject.realmGet$id());
-        builder.r1(columnInfo.lastDataRenewColumn, newObject.realmGet$lastDataRenew());
-        builder.r1(columnInfo.lastContextualRenewColumn, newObject.realmGet$lastContextualRenew());
-        builder.r1(columnInfo.lastRealTimeContextualRenewColumn, newObject.realmGet$lastRealTimeContextualRenew());
-        builder.r1(columnInfo.lastContactsRenewColumn, newObject.realmGet$lastContactsRenew());
-        builder.r1(columnInfo.lastFoodOfferBannerDisplayDateColumn, newObject.realmGet$lastFoodOfferBannerDisplayDate());
-        builder.v1(columnInfo.lastErrorsRenewColumn, newObject.realmGet$lastErrorsRenew());
-        builder.v1(columnInfo.bundlesLastDataRenewColumn, newObject.realmGet$bundlesLastDataRenew());
-        builder.v1(columnInfo.lastStoreRenewColumn, newObject.realmGet$lastStoreRenew());
-        builder.v1(columnInfo.lastDestinationsRenewColumn, newObject.realmGet$lastDestinationsRenew());
-        builder.v1(columnInfo.lastCouponClaimDateColumn, newObject.realmGet$lastCouponClaimDate());
-        builder.v1(columnInfo.appTermsOfUseLastSeenColumn, newObject.realmGet$appTermsOfUseLastSeen());
-        builder.v1(columnInfo.paymentTermsLastSeenColumn, newObject.realmGet$paymentTermsLastSeen());
-        builder.A1(columnInfo.availableForUserListColumn, newObject.realmGet$availableForUserList());
-        builder.A1(columnInfo.phonePlanColumn, newObject.realmGet$phonePlan());
-        builder.A1(columnInfo.photoColumn, newObject.realmGet$photo());
-        builder.A1(columnInfo.initialsColumn, newObject.realmGet$initials());
-        builder.A1(columnInfo.contactPhotoColumn, newObject.realmGet$contactPhoto());
-        builder.A1(columnInfo.deviceIdColumn, newObject.realmGet$deviceId());
-        builder.A1(columnInfo.msisdnColumn, newObject.realmGet$msisdn());
-        builder.A1(columnInfo.gdprIdColumn, newObject.realmGet$gdprId());
-        builder.A1(columnInfo.tokenColumn, newObject.realmGet$token());
-        builder.A1(columnInfo.imsiColumn, newObject.realmGet$imsi());
-        builder.A1(columnInfo.balanceColumn, newObject.realmGet$Balance());
-        builder.r1(columnInfo.balanceExpirationColumn, newObject.realmGet$BalanceExpiration());
-        builder.r1(columnInfo.accountExpirationColumn, newObject.realmGet$AccountExpiration());
-        builder.r1(columnInfo.lastRechargeColumn, newObject.realmGet$LastRecharge());
-        builder.r1(columnInfo.rechargeOnlyDateColumn, newObject.realmGet$RechargeOnlyDate());
-        builder.q1(columnInfo.firstTimeWith3GColumn, newObject.realmGet$firstTimeWith3G());
-        builder.A1(columnInfo.contextualSessionIdColumn, newObject.realmGet$contextualSessionId());
-        builder.A1(columnInfo.realTimeContextualSessionIdColumn, newObject.realmGet$realTimeContextualSessionId());
-        builder.q1(columnInfo.hasFingerprintEnabledColumn, newObject.realmGet$hasFingerprintEnabled());
-        builder.q1(columnInfo.hasScreenLockEnabledColumn, newObject.realmGet$hasScreenLockEnabled());
+        builder.addInteger(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addDate(columnInfo.lastDataRenewColumn, newObject.realmGet$lastDataRenew());
+        builder.addDate(columnInfo.lastContextualRenewColumn, newObject.realmGet$lastContextualRenew());
+        builder.addDate(columnInfo.lastRealTimeContextualRenewColumn, newObject.realmGet$lastRealTimeContextualRenew());
+        builder.addDate(columnInfo.lastContactsRenewColumn, newObject.realmGet$lastContactsRenew());
+        builder.addDate(columnInfo.lastFoodOfferBannerDisplayDateColumn, newObject.realmGet$lastFoodOfferBannerDisplayDate());
+        builder.addInteger(columnInfo.lastErrorsRenewColumn, newObject.realmGet$lastErrorsRenew());
+        builder.addInteger(columnInfo.bundlesLastDataRenewColumn, newObject.realmGet$bundlesLastDataRenew());
+        builder.addInteger(columnInfo.lastStoreRenewColumn, newObject.realmGet$lastStoreRenew());
+        builder.addInteger(columnInfo.lastDestinationsRenewColumn, newObject.realmGet$lastDestinationsRenew());
+        builder.addInteger(columnInfo.lastCouponClaimDateColumn, newObject.realmGet$lastCouponClaimDate());
+        builder.addInteger(columnInfo.appTermsOfUseLastSeenColumn, newObject.realmGet$appTermsOfUseLastSeen());
+        builder.addInteger(columnInfo.paymentTermsLastSeenColumn, newObject.realmGet$paymentTermsLastSeen());
+        builder.addString(columnInfo.availableForUserListColumn, newObject.realmGet$availableForUserList());
+        builder.addString(columnInfo.phonePlanColumn, newObject.realmGet$phonePlan());
+        builder.addString(columnInfo.photoColumn, newObject.realmGet$photo());
+        builder.addString(columnInfo.initialsColumn, newObject.realmGet$initials());
+        builder.addString(columnInfo.contactPhotoColumn, newObject.realmGet$contactPhoto());
+        builder.addString(columnInfo.deviceIdColumn, newObject.realmGet$deviceId());
+        builder.addString(columnInfo.msisdnColumn, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.gdprIdColumn, newObject.realmGet$gdprId());
+        builder.addString(columnInfo.tokenColumn, newObject.realmGet$token());
+        builder.addString(columnInfo.imsiColumn, newObject.realmGet$imsi());
+        builder.addString(columnInfo.balanceColumn, newObject.realmGet$Balance());
+        builder.addDate(columnInfo.balanceExpirationColumn, newObject.realmGet$BalanceExpiration());
+        builder.addDate(columnInfo.accountExpirationColumn, newObject.realmGet$AccountExpiration());
+        builder.addDate(columnInfo.lastRechargeColumn, newObject.realmGet$LastRecharge());
+        builder.addDate(columnInfo.rechargeOnlyDateColumn, newObject.realmGet$RechargeOnlyDate());
+        builder.addBoolean(columnInfo.firstTimeWith3GColumn, newObject.realmGet$firstTimeWith3G());
+        builder.addString(columnInfo.contextualSessionIdColumn, newObject.realmGet$contextualSessionId());
+        builder.addString(columnInfo.realTimeContextualSessionIdColumn, newObject.realmGet$realTimeContextualSessionId());
+        builder.addBoolean(columnInfo.hasFingerprintEnabledColumn, newObject.realmGet$hasFingerprintEnabled());
+        builder.addBoolean(columnInfo.hasScreenLockEnabledColumn, newObject.realmGet$hasScreenLockEnabled());
         // favoriteDestinations is written with the other values, before the row exists. The three
         // object lists follow once it does.
-        builder.B1(columnInfo.favoriteDestinationsColumn, newObject.realmGet$favoriteDestinations());
+        builder.addStringList(columnInfo.favoriteDestinationsColumn, newObject.realmGet$favoriteDestinations());
 
-        UserDetailsRealmProxy managedCopy = newProxyInstance(realm, builder.C1());
+        UserDetailsRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the lists are filled, so an element that refers back to newObject reuses
         // managedCopy instead of starting another copy.
         cache.put(newObject, managedCopy);
@@ -1756,7 +1756,7 @@ public class UserDetailsRealmProxy extends UserDetails
             // row key is returned. Frozen objects skip this shortcut and are written like
             // unmanaged ones.
             if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().W();
+                return objectProxy.realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(UserDetails.class);
@@ -1926,24 +1926,24 @@ public class UserDetailsRealmProxy extends UserDetails
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hasScreenLockEnabledColumn, rowIndex, object.realmGet$hasScreenLockEnabled(), false);
         // The string list is cleared first, so after this block it matches the source exactly. A
         // null source leaves it empty.
-        OsList favoriteDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.favoriteDestinationsColumn);
-        favoriteDestinationsOsList.H();
+        OsList favoriteDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.favoriteDestinationsColumn);
+        favoriteDestinationsOsList.removeAll();
         RealmList<String> favoriteDestinationsList = object.realmGet$favoriteDestinations();
         if (favoriteDestinationsList != null) {
             for (String favoriteDestinationsItem : favoriteDestinationsList) {
                 if (favoriteDestinationsItem == null) {
-                    favoriteDestinationsOsList.h();
+                    favoriteDestinationsOsList.addNull();
                 } else {
-                    favoriteDestinationsOsList.l(favoriteDestinationsItem);
+                    favoriteDestinationsOsList.addString(favoriteDestinationsItem);
                 }
             }
         }
 
-        OsList userBundlesOsList = new OsList(table.v(rowIndex), columnInfo.userBundlesColumn);
+        OsList userBundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.userBundlesColumn);
         RealmList<UserBundlesModel> userBundlesList = object.realmGet$userBundles();
         // Same length: links are overwritten in place by position. Each element is inserted first
         // if it is not yet in cache.
-        if (userBundlesList != null && userBundlesList.size() == userBundlesOsList.V()) {
+        if (userBundlesList != null && userBundlesList.size() == userBundlesOsList.size()) {
             int objectCount = userBundlesList.size();
             for (int i = 0; i < objectCount; i++) {
                 UserBundlesModel userBundlesItem = userBundlesList.get(i);
@@ -1951,27 +1951,27 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cacheuserBundles == null) {
                     cacheuserBundles = UserBundlesModelRealmProxy.insert(realm, userBundlesItem, cache);
                 }
-                userBundlesOsList.S(i, cacheuserBundles);
+                userBundlesOsList.setRow(i, cacheuserBundles);
             }
         } else {
             // Otherwise, or when the source list is null, existing links are removed. A null
             // source list therefore empties the stored links.
-            userBundlesOsList.H();
+            userBundlesOsList.removeAll();
             if (userBundlesList != null) {
                 for (UserBundlesModel userBundlesItem : userBundlesList) {
                     Long cacheuserBundles = cache.get(userBundlesItem);
                     if (cacheuserBundles == null) {
                         cacheuserBundles = UserBundlesModelRealmProxy.insert(realm, userBundlesItem, cache);
                     }
-                    userBundlesOsList.k(cacheuserBundles);
+                    userBundlesOsList.addRow(cacheuserBundles);
                 }
             }
         }
 
-        OsList bannersOsList = new OsList(table.v(rowIndex), columnInfo.bannersColumn);
+        OsList bannersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bannersColumn);
         RealmList<StorePackageModel> bannersList = object.realmGet$banners();
         // Same in-place versus clear-and-append rule as userBundles, applied to banners.
-        if (bannersList != null && bannersList.size() == bannersOsList.V()) {
+        if (bannersList != null && bannersList.size() == bannersOsList.size()) {
             int objectCount = bannersList.size();
             for (int i = 0; i < objectCount; i++) {
                 StorePackageModel bannersItem = bannersList.get(i);
@@ -1979,25 +1979,25 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cachebanners == null) {
                     cachebanners = StorePackageModelRealmProxy.insert(realm, bannersItem, cache);
                 }
-                bannersOsList.S(i, cachebanners);
+                bannersOsList.setRow(i, cachebanners);
             }
         } else {
-            bannersOsList.H();
+            bannersOsList.removeAll();
             if (bannersList != null) {
                 for (StorePackageModel bannersItem : bannersList) {
                     Long cachebanners = cache.get(bannersItem);
                     if (cachebanners == null) {
                         cachebanners = StorePackageModelRealmProxy.insert(realm, bannersItem, cache);
                     }
-                    bannersOsList.k(cachebanners);
+                    bannersOsList.addRow(cachebanners);
                 }
             }
         }
 
-        OsList contextualOffersOsList = new OsList(table.v(rowIndex), columnInfo.contextualOffersColumn);
+        OsList contextualOffersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contextualOffersColumn);
         RealmList<StorePackageModel> contextualOffersList = object.realmGet$contextualOffers();
         // Same in-place versus clear-and-append rule, applied to contextualOffers.
-        if (contextualOffersList != null && contextualOffersList.size() == contextualOffersOsList.V()) {
+        if (contextualOffersList != null && contextualOffersList.size() == contextualOffersOsList.size()) {
             int objectCount = contextualOffersList.size();
             for (int i = 0; i < objectCount; i++) {
                 StorePackageModel contextualOffersItem = contextualOffersList.get(i);
@@ -2005,17 +2005,17 @@ public class UserDetailsRealmProxy extends UserDetails
                 if (cachecontextualOffers == null) {
                     cachecontextualOffers = StorePackageModelRealmProxy.insert(realm, contextualOffersItem, cache);
                 }
-                contextualOffersOsList.S(i, cachecontextualOffers);
+                contextualOffersOsList.setRow(i, cachecontextualOffers);
             }
         } else {
-            contextualOffersOsList.H();
+            contextualOffersOsList.removeAll();
             if (contextualOffersList != null) {
                 for (StorePackageModel contextualOffersItem : contextualOffersList) {
                     Long cachecontextualOffers = cache.get(contextualOffersItem);
                     if (cachecontextualOffers == null) {
                         cachecontextualOffers = StorePackageModelRealmProxy.insert(realm, contextualOffersItem, cache);
                     }
-                    contextualOffersOsList.k(cachecontextualOffers);
+                    contextualOffersOsList.addRow(cachecontextualOffers);
                 }
             }
         }
@@ -2046,7 +2046,7 @@ public class UserDetailsRealmProxy extends UserDetails
                 // An object already in a realm with this path has only its row key recorded and is
                 // not written.
                 if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().g().W());
+                    cache.put(object, objectProxy.realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -2204,25 +2204,25 @@ public class UserDetailsRealmProxy extends UserDetails
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.hasFingerprintEnabledColumn, rowIndex, object.realmGet$hasFingerprintEnabled(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.hasScreenLockEnabledColumn, rowIndex, object.realmGet$hasScreenLockEnabled(), false);
-            OsList favoriteDestinationsOsList = new OsList(table.v(rowIndex), columnInfo.favoriteDestinationsColumn);
+            OsList favoriteDestinationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.favoriteDestinationsColumn);
             // Cleared before refilling, so a null source list leaves the stored list empty.
-            favoriteDestinationsOsList.H();
+            favoriteDestinationsOsList.removeAll();
             RealmList<String> favoriteDestinationsList = object.realmGet$favoriteDestinations();
             if (favoriteDestinationsList != null) {
                 for (String favoriteDestinationsItem : favoriteDestinationsList) {
                     if (favoriteDestinationsItem == null) {
-                        favoriteDestinationsOsList.h();
+                        favoriteDestinationsOsList.addNull();
                     } else {
-                        favoriteDestinationsOsList.l(favoriteDestinationsItem);
+                        favoriteDestinationsOsList.addString(favoriteDestinationsItem);
                     }
                 }
             }
 
-            OsList userBundlesOsList = new OsList(table.v(rowIndex), columnInfo.userBundlesColumn);
+            OsList userBundlesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.userBundlesColumn);
             RealmList<UserBundlesModel> userBundlesList = object.realmGet$userBundles();
             // Same length: links are overwritten in place. Otherwise the list is cleared and
             // rebuilt, and a null source clears it.
-            if (userBundlesList != null && userBundlesList.size() == userBundlesOsList.V()) {
+            if (userBundlesList != null && userBundlesList.size() == userBundlesOsList.size()) {
                 int objectCount = userBundlesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     UserBundlesModel userBundlesItem = userBundlesList.get(i);
@@ -2230,25 +2230,25 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (cacheuserBundles == null) {
                         cacheuserBundles = UserBundlesModelRealmProxy.insert(realm, userBundlesItem, cache);
                     }
-                    userBundlesOsList.S(i, cacheuserBundles);
+                    userBundlesOsList.setRow(i, cacheuserBundles);
                 }
             } else {
-                userBundlesOsList.H();
+                userBundlesOsList.removeAll();
                 if (userBundlesList != null) {
                     for (UserBundlesModel userBundlesItem : userBundlesList) {
                         Long cacheuserBundles = cache.get(userBundlesItem);
                         if (cacheuserBundles == null) {
                             cacheuserBundles = UserBundlesModelRealmProxy.insert(realm, userBundlesItem, cache);
                         }
-                        userBundlesOsList.k(cacheuserBundles);
+                        userBundlesOsList.addRow(cacheuserBundles);
                     }
                 }
             }
 
-            OsList bannersOsList = new OsList(table.v(rowIndex), columnInfo.bannersColumn);
+            OsList bannersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bannersColumn);
             RealmList<StorePackageModel> bannersList = object.realmGet$banners();
             // Same in-place versus clear-and-append rule, applied to banners.
-            if (bannersList != null && bannersList.size() == bannersOsList.V()) {
+            if (bannersList != null && bannersList.size() == bannersOsList.size()) {
                 int objectCount = bannersList.size();
                 for (int i = 0; i < objectCount; i++) {
                     StorePackageModel bannersItem = bannersList.get(i);
@@ -2256,25 +2256,25 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (cachebanners == null) {
                         cachebanners = StorePackageModelRealmProxy.insert(realm, bannersItem, cache);
                     }
-                    bannersOsList.S(i, cachebanners);
+                    bannersOsList.setRow(i, cachebanners);
                 }
             } else {
-                bannersOsList.H();
+                bannersOsList.removeAll();
                 if (bannersList != null) {
                     for (StorePackageModel bannersItem : bannersList) {
                         Long cachebanners = cache.get(bannersItem);
                         if (cachebanners == null) {
                             cachebanners = StorePackageModelRealmProxy.insert(realm, bannersItem, cache);
                         }
-                        bannersOsList.k(cachebanners);
+                        bannersOsList.addRow(cachebanners);
                     }
                 }
             }
 
-            OsList contextualOffersOsList = new OsList(table.v(rowIndex), columnInfo.contextualOffersColumn);
+            OsList contextualOffersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contextualOffersColumn);
             RealmList<StorePackageModel> contextualOffersList = object.realmGet$contextualOffers();
             // Same in-place versus clear-and-append rule, applied to contextualOffers.
-            if (contextualOffersList != null && contextualOffersList.size() == contextualOffersOsList.V()) {
+            if (contextualOffersList != null && contextualOffersList.size() == contextualOffersOsList.size()) {
                 int objectCount = contextualOffersList.size();
                 for (int i = 0; i < objectCount; i++) {
                     StorePackageModel contextualOffersItem = contextualOffersList.get(i);
@@ -2282,17 +2282,17 @@ public class UserDetailsRealmProxy extends UserDetails
                     if (cachecontextualOffers == null) {
                         cachecontextualOffers = StorePackageModelRealmProxy.insert(realm, contextualOffersItem, cache);
                     }
-                    contextualOffersOsList.S(i, cachecontextualOffers);
+                    contextualOffersOsList.setRow(i, cachecontextualOffers);
                 }
             } else {
-                contextualOffersOsList.H();
+                contextualOffersOsList.removeAll();
                 if (contextualOffersList != null) {
                     for (StorePackageModel contextualOffersItem : contextualOffersList) {
                         Long cachecontextualOffers = cache.get(contextualOffersItem);
                         if (cachecontextualOffers == null) {
                             cachecontextualOffers = StorePackageModelRealmProxy.insert(realm, contextualOffersItem, cache);
                         }
-                        contextualOffersOsList.k(cachecontextualOffers);
+                        contextualOffersOsList.addRow(cachecontextualOffers);
                     }
                 }
             }
@@ -2433,40 +2433,40 @@ public class UserDetailsRealmProxy extends UserDetails
         Table table = realm.getTable(UserDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id written here is the same value the row was found by in copyOrUpdate.
-        builder.u1(columnInfo.idColumn, newObject.realmGet$id());
-        builder.r1(columnInfo.lastDataRenewColumn, newObject.realmGet$lastDataRenew());
-        builder.r1(columnInfo.lastContextualRenewColumn, newObject.realmGet$lastContextualRenew());
-        builder.r1(columnInfo.lastRealTimeContextualRenewColumn, newObject.realmGet$lastRealTimeContextualRenew());
-        builder.r1(columnInfo.lastContactsRenewColumn, newObject.realmGet$lastContactsRenew());
-        builder.r1(columnInfo.lastFoodOfferBannerDisplayDateColumn, newObject.realmGet$lastFoodOfferBannerDisplayDate());
-        builder.v1(columnInfo.lastErrorsRenewColumn, newObject.realmGet$lastErrorsRenew());
-        builder.v1(columnInfo.bundlesLastDataRenewColumn, newObject.realmGet$bundlesLastDataRenew());
-        builder.v1(columnInfo.lastStoreRenewColumn, newObject.realmGet$lastStoreRenew());
-        builder.v1(columnInfo.lastDestinationsRenewColumn, newObject.realmGet$lastDestinationsRenew());
-        builder.v1(columnInfo.lastCouponClaimDateColumn, newObject.realmGet$lastCouponClaimDate());
-        builder.v1(columnInfo.appTermsOfUseLastSeenColumn, newObject.realmGet$appTermsOfUseLastSeen());
-        builder.v1(columnInfo.paymentTermsLastSeenColumn, newObject.realmGet$paymentTermsLastSeen());
-        builder.A1(columnInfo.availableForUserListColumn, newObject.realmGet$availableForUserList());
-        builder.A1(columnInfo.phonePlanColumn, newObject.realmGet$phonePlan());
-        builder.A1(columnInfo.photoColumn, newObject.realmGet$photo());
-        builder.A1(columnInfo.initialsColumn, newObject.realmGet$initials());
-        builder.A1(columnInfo.contactPhotoColumn, newObject.realmGet$contactPhoto());
-        builder.A1(columnInfo.deviceIdColumn, newObject.realmGet$deviceId());
-        builder.A1(columnInfo.msisdnColumn, newObject.realmGet$msisdn());
-        builder.A1(columnInfo.gdprIdColumn, newObject.realmGet$gdprId());
-        builder.A1(columnInfo.tokenColumn, newObject.realmGet$token());
-        builder.A1(columnInfo.imsiColumn, newObject.realmGet$imsi());
-        builder.A1(columnInfo.balanceColumn, newObject.realmGet$Balance());
-        builder.r1(columnInfo.balanceExpirationColumn, newObject.realmGet$BalanceExpiration());
-        builder.r1(columnInfo.accountExpirationColumn, newObject.realmGet$AccountExpiration());
-        builder.r1(columnInfo.lastRechargeColumn, newObject.realmGet$LastRecharge());
-        builder.r1(columnInfo.rechargeOnlyDateColumn, newObject.realmGet$RechargeOnlyDate());
-        builder.q1(columnInfo.firstTimeWith3GColumn, newObject.realmGet$firstTimeWith3G());
-        builder.A1(columnInfo.contextualSessionIdColumn, newObject.realmGet$contextualSessionId());
-        builder.A1(columnInfo.realTimeContextualSessionIdColumn, newObject.realmGet$realTimeContextualSessionId());
-        builder.q1(columnInfo.hasFingerprintEnabledColumn, newObject.realmGet$hasFingerprintEnabled());
-        builder.q1(columnInfo.hasScreenLockEnabledColumn, newObject.realmGet$hasScreenLockEnabled());
-        builder.B1(columnInfo.favoriteDestinationsColumn, newObject.realmGet$favoriteDestinations());
+        builder.addInteger(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addDate(columnInfo.lastDataRenewColumn, newObject.realmGet$lastDataRenew());
+        builder.addDate(columnInfo.lastContextualRenewColumn, newObject.realmGet$lastContextualRenew());
+        builder.addDate(columnInfo.lastRealTimeContextualRenewColumn, newObject.realmGet$lastRealTimeContextualRenew());
+        builder.addDate(columnInfo.lastContactsRenewColumn, newObject.realmGet$lastContactsRenew());
+        builder.addDate(columnInfo.lastFoodOfferBannerDisplayDateColumn, newObject.realmGet$lastFoodOfferBannerDisplayDate());
+        builder.addInteger(columnInfo.lastErrorsRenewColumn, newObject.realmGet$lastErrorsRenew());
+        builder.addInteger(columnInfo.bundlesLastDataRenewColumn, newObject.realmGet$bundlesLastDataRenew());
+        builder.addInteger(columnInfo.lastStoreRenewColumn, newObject.realmGet$lastStoreRenew());
+        builder.addInteger(columnInfo.lastDestinationsRenewColumn, newObject.realmGet$lastDestinationsRenew());
+        builder.addInteger(columnInfo.lastCouponClaimDateColumn, newObject.realmGet$lastCouponClaimDate());
+        builder.addInteger(columnInfo.appTermsOfUseLastSeenColumn, newObject.realmGet$appTermsOfUseLastSeen());
+        builder.addInteger(columnInfo.paymentTermsLastSeenColumn, newObject.realmGet$paymentTermsLastSeen());
+        builder.addString(columnInfo.availableForUserListColumn, newObject.realmGet$availableForUserList());
+        builder.addString(columnInfo.phonePlanColumn, newObject.realmGet$phonePlan());
+        builder.addString(columnInfo.photoColumn, newObject.realmGet$photo());
+        builder.addString(columnInfo.initialsColumn, newObject.realmGet$initials());
+        builder.addString(columnInfo.contactPhotoColumn, newObject.realmGet$contactPhoto());
+        builder.addString(columnInfo.deviceIdColumn, newObject.realmGet$deviceId());
+        builder.addString(columnInfo.msisdnColumn, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.gdprIdColumn, newObject.realmGet$gdprId());
+        builder.addString(columnInfo.tokenColumn, newObject.realmGet$token());
+        builder.addString(columnInfo.imsiColumn, newObject.realmGet$imsi());
+        builder.addString(columnInfo.balanceColumn, newObject.realmGet$Balance());
+        builder.addDate(columnInfo.balanceExpirationColumn, newObject.realmGet$BalanceExpiration());
+        builder.addDate(columnInfo.accountExpirationColumn, newObject.realmGet$AccountExpiration());
+        builder.addDate(columnInfo.lastRechargeColumn, newObject.realmGet$LastRecharge());
+        builder.addDate(columnInfo.rechargeOnlyDateColumn, newObject.realmGet$RechargeOnlyDate());
+        builder.addBoolean(columnInfo.firstTimeWith3GColumn, newObject.realmGet$firstTimeWith3G());
+        builder.addString(columnInfo.contextualSessionIdColumn, newObject.realmGet$contextualSessionId());
+        builder.addString(columnInfo.realTimeContextualSessionIdColumn, newObject.realmGet$realTimeContextualSessionId());
+        builder.addBoolean(columnInfo.hasFingerprintEnabledColumn, newObject.realmGet$hasFingerprintEnabled());
+        builder.addBoolean(columnInfo.hasScreenLockEnabledColumn, newObject.realmGet$hasScreenLockEnabled());
+        builder.addStringList(columnInfo.favoriteDestinationsColumn, newObject.realmGet$favoriteDestinations());
         RealmList<UserBundlesModel> userBundlesList = newObject.realmGet$userBundles();
         if (userBundlesList != null) {
             RealmList<UserBundlesModel> userBundlesManagedCopy = new RealmList<UserBundlesModel>();
@@ -2481,11 +2481,11 @@ public class UserDetailsRealmProxy extends UserDetails
                     userBundlesManagedCopy.add(UserBundlesModelRealmProxy.copyOrUpdate(realm, (UserBundlesModelRealmProxy.UserBundlesModelColumnInfo) realm.getSchema().getColumnInfo(UserBundlesModel.class), userBundlesItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.userBundlesColumn, userBundlesManagedCopy);
+            builder.addObjectList(columnInfo.userBundlesColumn, userBundlesManagedCopy);
         } else {
             // A null source list is written as an empty list, which removes all existing links.
             // copy, by contrast, leaves the list untouched for a null source.
-            builder.z1(columnInfo.userBundlesColumn, new RealmList<UserBundlesModel>());
+            builder.addObjectList(columnInfo.userBundlesColumn, new RealmList<UserBundlesModel>());
         }
 
         RealmList<StorePackageModel> bannersList = newObject.realmGet$banners();
@@ -2500,10 +2500,10 @@ public class UserDetailsRealmProxy extends UserDetails
                     bannersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), bannersItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.bannersColumn, bannersManagedCopy);
+            builder.addObjectList(columnInfo.bannersColumn, bannersManagedCopy);
         } else {
             // A null banners list also removes all existing links.
-            builder.z1(columnInfo.bannersColumn, new RealmList<StorePackageModel>());
+            builder.addObjectList(columnInfo.bannersColumn, new RealmList<StorePackageModel>());
         }
 
         RealmList<StorePackageModel> contextualOffersList = newObject.realmGet$contextualOffers();
@@ -2518,14 +2518,14 @@ public class UserDetailsRealmProxy extends UserDetails
                     contextualOffersManagedCopy.add(StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), contextualOffersItem, true, cache, flags));
                 }
             }
-            builder.z1(columnInfo.contextualOffersColumn, contextualOffersManagedCopy);
+            builder.addObjectList(columnInfo.contextualOffersColumn, contextualOffersManagedCopy);
         } else {
             // A null contextualOffers list also removes all existing links.
-            builder.z1(columnInfo.contextualOffersColumn, new RealmList<StorePackageModel>());
+            builder.addObjectList(columnInfo.contextualOffersColumn, new RealmList<StorePackageModel>());
         }
 
         // The values are only collected above; D1() applies them to the existing row in one call.
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -2552,11 +2552,11 @@ public class UserDetailsRealmProxy extends UserDetails
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.g().h().s();
-        String otherTableName = aUserDetails.proxyState.g().h().s();
+        String tableName = this.proxyState.g().getTable().getName();
+        String otherTableName = aUserDetails.proxyState.g().getTable().getName();
         // A null table name on both sides counts as equal.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (this.proxyState.g().W() != aUserDetails.proxyState.g().W()) return false;
+        if (this.proxyState.g().getObjectKey() != aUserDetails.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -2569,8 +2569,8 @@ public class UserDetailsRealmProxy extends UserDetails
     @Override
     public int hashCode() {
         String realmName = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().h().s();
-        long rowIndex = this.proxyState.g().W();
+        String tableName = this.proxyState.g().getTable().getName();
+        long rowIndex = this.proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

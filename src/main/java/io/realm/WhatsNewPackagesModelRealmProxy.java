@@ -109,7 +109,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     @Override
     public String realmGet$id() {
         proxyState.f().checkIfValid();
-        return proxyState.g().P(columnInfo.idColumnKey);
+        return proxyState.g().getString(columnInfo.idColumnKey);
     }
 
     @Override
@@ -130,10 +130,10 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     public ApiStringModel realmGet$title() {
         proxyState.f().checkIfValid();
         // An unset link reads as null rather than as an empty linked object.
-        if (proxyState.g().H(columnInfo.titleColumnKey)) {
+        if (proxyState.g().isNullLink(columnInfo.titleColumnKey)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.titleColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.titleColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -162,18 +162,18 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             Row row = proxyState.g();
             // Null clears the link; the linked ApiStringModel row itself is not removed.
             if (value == null) {
-                row.y(columnInfo.titleColumnKey);
+                row.nullifyLink(columnInfo.titleColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.titleColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.titleColumnKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.titleColumnKey);
+                proxyState.g().nullifyLink(columnInfo.titleColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.titleColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.titleColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -181,10 +181,10 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     @Override
     public ApiStringModel realmGet$message() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.messageColumnKey)) {
+        if (proxyState.g().isNullLink(columnInfo.messageColumnKey)) {
             return null;
         }
-        return proxyState.f().get(ApiStringModel.class, proxyState.g().N(columnInfo.messageColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(ApiStringModel.class, proxyState.g().getLink(columnInfo.messageColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -206,18 +206,18 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.messageColumnKey);
+                row.nullifyLink(columnInfo.messageColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.messageColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.messageColumnKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.messageColumnKey);
+                proxyState.g().nullifyLink(columnInfo.messageColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.messageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.messageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -227,7 +227,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         proxyState.f().checkIfValid();
         // The column is read as a long and narrowed to int, so values outside int range lose their
         // high bits. For example, 4294967297 (2^32 + 1) reads back as 1.
-        return (int) proxyState.g().s(columnInfo.displayTimesColumnKey);
+        return (int) proxyState.g().getLong(columnInfo.displayTimesColumnKey);
     }
 
     /**
@@ -241,17 +241,17 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             }
 
             Row row = proxyState.g();
-            row.h().J(columnInfo.displayTimesColumnKey, row.W(), value, true);
+            row.getTable().setLong(columnInfo.displayTimesColumnKey, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.displayTimesColumnKey, value);
+            proxyState.g().setLong(columnInfo.displayTimesColumnKey, value);
         }
     }
 
     @Override
     public long realmGet$lastTimeShown() {
         proxyState.f().checkIfValid();
-        return proxyState.g().s(columnInfo.lastTimeShownColumnKey);
+        return proxyState.g().getLong(columnInfo.lastTimeShownColumnKey);
     }
 
     @Override
@@ -262,20 +262,20 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             }
 
             Row row = proxyState.g();
-            row.h().J(columnInfo.lastTimeShownColumnKey, row.W(), value, true);
+            row.getTable().setLong(columnInfo.lastTimeShownColumnKey, row.getObjectKey(), value, true);
         } else {
             proxyState.f().checkIfValid();
-            proxyState.g().v(columnInfo.lastTimeShownColumnKey, value);
+            proxyState.g().setLong(columnInfo.lastTimeShownColumnKey, value);
         }
     }
 
     @Override
     public StorePackageModel realmGet$whatsNewPackage() {
         proxyState.f().checkIfValid();
-        if (proxyState.g().H(columnInfo.whatsNewPackageColumnKey)) {
+        if (proxyState.g().isNullLink(columnInfo.whatsNewPackageColumnKey)) {
             return null;
         }
-        return proxyState.f().get(StorePackageModel.class, proxyState.g().N(columnInfo.whatsNewPackageColumnKey), false, Collections.<String>emptyList());
+        return proxyState.f().get(StorePackageModel.class, proxyState.g().getLink(columnInfo.whatsNewPackageColumnKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -297,18 +297,18 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
 
             Row row = proxyState.g();
             if (value == null) {
-                row.y(columnInfo.whatsNewPackageColumnKey);
+                row.nullifyLink(columnInfo.whatsNewPackageColumnKey);
             } else {
                 proxyState.c(value);
-                row.h().I(columnInfo.whatsNewPackageColumnKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().g().W(), true);
+                row.getTable().setLink(columnInfo.whatsNewPackageColumnKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey(), true);
             }
         } else {
             proxyState.f().checkIfValid();
             if (value == null) {
-                proxyState.g().y(columnInfo.whatsNewPackageColumnKey);
+                proxyState.g().nullifyLink(columnInfo.whatsNewPackageColumnKey);
             } else {
                 proxyState.c(value);
-                proxyState.g().t(columnInfo.whatsNewPackageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().W());
+                proxyState.g().setLink(columnInfo.whatsNewPackageColumnKey, ((RealmObjectProxy) value).realmGet$proxyState().g().getObjectKey());
             }
         }
     }
@@ -316,16 +316,16 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 6 here is the number of properties declared below; it must match them.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WhatsNewPackagesModel", false, 6, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         // The last argument names the linked model class; it has to match that class's table name,
         // or the link column points at the wrong table.
-        builder.b("", "title", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.b("", "message", RealmFieldType.OBJECT, "ApiStringModel");
-        builder.c("", "displayTimes", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lastTimeShown", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "whatsNewPackage", RealmFieldType.OBJECT, "StorePackageModel");
+        builder.addPersistedLinkProperty("", "title", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedLinkProperty("", "message", RealmFieldType.OBJECT, "ApiStringModel");
+        builder.addPersistedProperty("", "displayTimes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastTimeShown", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "whatsNewPackage", RealmFieldType.OBJECT, "StorePackageModel");
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -386,9 +386,9 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             // A null id is looked up as the row whose key is null, so at most one such row is
             // matched.
             if (value == null) {
-                rowIndex = table.g(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.h(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             // No row has this id, so the call falls back to creating a new row even though update
             // was requested.
@@ -398,7 +398,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
                 try {
                     // The context fill and the a() in finally bracket the proxy construction. An
                     // exception in the constructor still runs a().
-                    objectContext.set(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new WhatsNewPackagesModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -424,11 +424,11 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
 
         // The id must be supplied here because the setter rejects primary-key changes once the row
         // exists.
-        builder.A1(columnInfo.idColumnKey, newObject.realmGet$id());
-        builder.u1(columnInfo.displayTimesColumnKey, newObject.realmGet$displayTimes());
-        builder.v1(columnInfo.lastTimeShownColumnKey, newObject.realmGet$lastTimeShown());
+        builder.addString(columnInfo.idColumnKey, newObject.realmGet$id());
+        builder.addInteger(columnInfo.displayTimesColumnKey, newObject.realmGet$displayTimes());
+        builder.addInteger(columnInfo.lastTimeShownColumnKey, newObject.realmGet$lastTimeShown());
 
-        WhatsNewPackagesModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.C1());
+        WhatsNewPackagesModelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the links are followed, so a link that leads back to newObject resolves to
         // this copy instead of recursing.
         cache.put(newObject, realmObjectCopy);
@@ -483,7 +483,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy)object).realmGet$proxyState().g().W();
+                return ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey();
             }
         }
         Table table = realm.getTable(WhatsNewPackagesModel.class);
@@ -569,7 +569,7 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().W());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().getObjectKey());
                     continue;
                 }
             }
@@ -677,51 +677,51 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id is written back unchanged; it is the key that matched this row.
-        builder.A1(columnInfo.idColumnKey, newObject.realmGet$id());
+        builder.addString(columnInfo.idColumnKey, newObject.realmGet$id());
 
         ApiStringModel titleObj = newObject.realmGet$title();
         if (titleObj == null) {
-            builder.x1(columnInfo.titleColumnKey);
+            builder.addNull(columnInfo.titleColumnKey);
         } else {
             ApiStringModel cachetitle = (ApiStringModel) cache.get(titleObj);
             if (cachetitle != null) {
-                builder.y1(columnInfo.titleColumnKey, cachetitle);
+                builder.addObject(columnInfo.titleColumnKey, cachetitle);
             } else {
                 // Nested objects are always copied with update true here, whatever flag the outer
                 // call was given.
-                builder.y1(columnInfo.titleColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
+                builder.addObject(columnInfo.titleColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), titleObj, true, cache, flags));
             }
         }
 
         ApiStringModel messageObj = newObject.realmGet$message();
         if (messageObj == null) {
-            builder.x1(columnInfo.messageColumnKey);
+            builder.addNull(columnInfo.messageColumnKey);
         } else {
             ApiStringModel cachemessage = (ApiStringModel) cache.get(messageObj);
             if (cachemessage != null) {
-                builder.y1(columnInfo.messageColumnKey, cachemessage);
+                builder.addObject(columnInfo.messageColumnKey, cachemessage);
             } else {
-                builder.y1(columnInfo.messageColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), messageObj, true, cache, flags));
+                builder.addObject(columnInfo.messageColumnKey, ApiStringModelRealmProxy.copyOrUpdate(realm, (ApiStringModelRealmProxy.ApiStringModelColumnInfo) realm.getSchema().getColumnInfo(ApiStringModel.class), messageObj, true, cache, flags));
             }
         }
-        builder.u1(columnInfo.displayTimesColumnKey, newObject.realmGet$displayTimes());
-        builder.v1(columnInfo.lastTimeShownColumnKey, newObject.realmGet$lastTimeShown());
+        builder.addInteger(columnInfo.displayTimesColumnKey, newObject.realmGet$displayTimes());
+        builder.addInteger(columnInfo.lastTimeShownColumnKey, newObject.realmGet$lastTimeShown());
 
         StorePackageModel whatsNewPackageObj = newObject.realmGet$whatsNewPackage();
         if (whatsNewPackageObj == null) {
-            builder.x1(columnInfo.whatsNewPackageColumnKey);
+            builder.addNull(columnInfo.whatsNewPackageColumnKey);
         } else {
             StorePackageModel cachewhatsNewPackage = (StorePackageModel) cache.get(whatsNewPackageObj);
             if (cachewhatsNewPackage != null) {
-                builder.y1(columnInfo.whatsNewPackageColumnKey, cachewhatsNewPackage);
+                builder.addObject(columnInfo.whatsNewPackageColumnKey, cachewhatsNewPackage);
             } else {
-                builder.y1(columnInfo.whatsNewPackageColumnKey, StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
+                builder.addObject(columnInfo.whatsNewPackageColumnKey, StorePackageModelRealmProxy.copyOrUpdate(realm, (StorePackageModelRealmProxy.StorePackageModelColumnInfo) realm.getSchema().getColumnInfo(StorePackageModel.class), whatsNewPackageObj, true, cache, flags));
             }
         }
 
         // Nothing is written to the row until this call; all the builder calls above only stage
         // values.
-        builder.D1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -779,11 +779,11 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.g().h().s();
-        String otherTableName = aWhatsNewPackagesModel.proxyState.g().h().s();
+        String tableName = proxyState.g().getTable().getName();
+        String otherTableName = aWhatsNewPackagesModel.proxyState.g().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().W() != aWhatsNewPackagesModel.proxyState.g().W()) return false;
+        if (proxyState.g().getObjectKey() != aWhatsNewPackagesModel.proxyState.g().getObjectKey()) return false;
 
         return true;
     }
@@ -795,8 +795,8 @@ public class WhatsNewPackagesModelRealmProxy extends WhatsNewPackagesModel
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().h().s();
-        long rowIndex = proxyState.g().W();
+        String tableName = proxyState.g().getTable().getName();
+        long rowIndex = proxyState.g().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

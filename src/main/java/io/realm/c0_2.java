@@ -14,7 +14,7 @@ class c0_2 extends RealmSchema {
     @Override
     public RealmObjectSchema c(String className) {
         b(className, "Null or empty class names are not allowed");
-        String internalTableName = Table.u(className);
+        String internalTableName = Table.getTableNameForClass(className);
         // The limit applies to the class name itself, and the message reports its length.
         if (className.length() > Table.s) {
             throw new IllegalArgumentException(String.format(Locale.US,
@@ -31,7 +31,7 @@ class c0_2 extends RealmSchema {
     @Override
     public RealmObjectSchema e(String className) {
         b(className, "Null or empty class names are not allowed");
-        String internalTableName = Table.u(className);
+        String internalTableName = Table.getTableNameForClass(className);
         if (!f.s0().hasTable(internalTableName)) {
             // Returns null, not an exception, when no table exists for the class.
             return null;
@@ -47,7 +47,7 @@ class c0_2 extends RealmSchema {
         // Keeps the store's table order. Tables that resolve to no schema are left out.
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<>(tableNames.length);
         for (int i = 0; i < tableNames.length; i++) {
-            String className = Table.l(tableNames[i]);
+            String className = Table.getClassNameForTable(tableNames[i]);
             RealmObjectSchema realmObjectSchema = this.e(className);
             if (realmObjectSchema != null) {
                 realmObjectSchemas.add(realmObjectSchema);

@@ -40,7 +40,7 @@ abstract class z_2<T> {
         // location == size is accepted so that an insert can append. With size 3, indexes 0 to 3
         // pass.
         if (location < 0 || size < location) {
-            throw new IndexOutOfBoundsException("Invalid index " + location + ", size is " + b.V());
+            throw new IndexOutOfBoundsException("Invalid index " + location + ", size is " + b.size());
         }
     }
     // inserts a non-null value at the index
@@ -49,10 +49,10 @@ abstract class z_2<T> {
     protected abstract void o(int index, Object value);
 
     private void b() {
-        b.h();
+        b.addNull();
     }
     protected void h(int index) {
-        b.z(index);
+        b.insertNull(index);
     }
 
 
@@ -64,15 +64,15 @@ abstract class z_2<T> {
     final OsList b;
 
     public final boolean j() {
-        return b.F();
+        return b.isEmpty();
     }
 
     final void k(int index) {
-        b.G(index);
+        b.remove(index);
     }
 
     final void l() {
-        b.H();
+        b.removeAll();
     }
 
     // replaces the value at the index and returns the old one
@@ -90,12 +90,12 @@ abstract class z_2<T> {
     }
 
     protected void n(int index) {
-        b.P(index);
+        b.setNull(index);
     }
 
     // size, capped at Integer.MAX_VALUE
     public final int p() {
-        long size = b.V();
+        long size = b.size();
         // Sizes too big for an int are capped. 3,000,000,000 becomes 2147483647.
         return size < Integer.MAX_VALUE ?  (int) size : Integer.MAX_VALUE;
     }

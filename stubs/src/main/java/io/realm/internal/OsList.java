@@ -40,9 +40,7 @@ public class OsList {
     }
 
     public long size() { return read().size(); }
-    public long V() { return size(); }
     public boolean isEmpty() { return read().isEmpty(); }
-    public boolean F() { return isEmpty(); }
 
     public Object getValue(long index) { return read().get((int) index); }
 
@@ -52,25 +50,17 @@ public class OsList {
     }
 
     public void removeAll() { write().clear(); }
-    public void H() { removeAll(); }
     public void remove(long index) { write().remove((int) index); }
-    public void G(long index) { remove(index); }
 
     public void addRow(long targetKey) { write().add(targetKey); }
-    public void k(long targetKey) { addRow(targetKey); }
     public void insertRow(long index, long targetKey) { write().add((int) index, targetKey); }
     public void setRow(long index, long targetKey) { write().set((int) index, targetKey); }
-    public void S(long index, long targetKey) { setRow(index, targetKey); }
 
     public void addNull() { write().add(null); }
-    public void h() { addNull(); }
     public void insertNull(long index) { write().add((int) index, null); }
-    public void z(long index) { insertNull(index); }
     public void setNull(long index) { write().set((int) index, null); }
-    public void P(long index) { setNull(index); }
 
     public void addString(String value) { write().add(value); }
-    public void l(String value) { addString(value); }
     public void insertString(long index, String value) { write().add((int) index, value); }
     public void setString(long index, String value) { write().set((int) index, value); }
     public void addLong(long value) { write().add(value); }

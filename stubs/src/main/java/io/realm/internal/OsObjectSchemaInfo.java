@@ -60,19 +60,10 @@ public class OsObjectSchemaInfo {
             return addPersistedProperty("", name, type, isPrimaryKey, isIndexed, isRequired);
         }
 
-        public Builder c(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey,
-                         boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(publicName, internalName, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         public Builder addPersistedValueListProperty(String publicName, String internalName, RealmFieldType type,
                                                      boolean isRequired) {
             properties.add(new Property(pick(publicName, internalName), type, false, isRequired, null, false, null));
             return this;
-        }
-
-        public Builder d(String publicName, String internalName, RealmFieldType type, boolean isRequired) {
-            return addPersistedValueListProperty(publicName, internalName, type, isRequired);
         }
 
         public Builder addPersistedLinkProperty(String publicName, String internalName, RealmFieldType type,
@@ -85,25 +76,13 @@ public class OsObjectSchemaInfo {
             return addPersistedLinkProperty("", name, type, linkedClassName);
         }
 
-        public Builder b(String publicName, String internalName, RealmFieldType type, String linkedClassName) {
-            return addPersistedLinkProperty(publicName, internalName, type, linkedClassName);
-        }
-
         public Builder addComputedLinkProperty(String name, String linkedClassName, String srcFieldName) {
             properties.add(new Property(name, RealmFieldType.LINKING_OBJECTS, false, false, linkedClassName, true, srcFieldName));
             return this;
         }
 
-        public Builder a(String name, String linkedClassName, String srcFieldName) {
-            return addComputedLinkProperty(name, linkedClassName, srcFieldName);
-        }
-
         public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, properties);
-        }
-
-        public OsObjectSchemaInfo e() {
-            return build();
         }
     }
 

@@ -54,23 +54,11 @@ public class Table {
         return "class_" + className;
     }
 
-    public static String u(String className) {
-        return getTableNameForClass(className);
-    }
-
     public static String getClassNameForTable(String tableName) {
         return tableName != null && tableName.startsWith("class_") ? tableName.substring(6) : tableName;
     }
 
-    public static String l(String tableName) {
-        return getClassNameForTable(tableName);
-    }
-
     public String getName() {
-        return name;
-    }
-
-    public String s() {
         return name;
     }
 
@@ -118,10 +106,6 @@ public class Table {
 
     public UncheckedRow getUncheckedRow(long key) {
         return new UncheckedRow(this, key);
-    }
-
-    public UncheckedRow v(long key) {
-        return getUncheckedRow(key);
     }
 
     long createRow() {
@@ -210,24 +194,12 @@ public class Table {
         return findFirst(columnKey, value);
     }
 
-    public long f(long columnKey, long value) {
-        return findFirstLong(columnKey, value);
-    }
-
     public long findFirstString(long columnKey, String value) {
         return findFirst(columnKey, value);
     }
 
-    public long h(long columnKey, String value) {
-        return findFirstString(columnKey, value);
-    }
-
     public long findFirstNull(long columnKey) {
         return findFirst(columnKey, null);
-    }
-
-    public long g(long columnKey) {
-        return findFirstNull(columnKey);
     }
 
     public void moveLastOver(long key) {
@@ -248,32 +220,16 @@ public class Table {
         }
     }
 
-    public void L(long columnKey, long key, String value, boolean isDefault) {
-        setString(columnKey, key, value, isDefault);
-    }
-
     public void setLong(long columnKey, long key, long value, boolean isDefault) {
         set(columnKey, key, value);
-    }
-
-    public void J(long columnKey, long key, long value, boolean isDefault) {
-        setLong(columnKey, key, value, isDefault);
     }
 
     public void setBoolean(long columnKey, long key, boolean value, boolean isDefault) {
         set(columnKey, key, value);
     }
 
-    public void F(long columnKey, long key, boolean value, boolean isDefault) {
-        setBoolean(columnKey, key, value, isDefault);
-    }
-
     public void setDouble(long columnKey, long key, double value, boolean isDefault) {
         set(columnKey, key, value);
-    }
-
-    public void H(long columnKey, long key, double value, boolean isDefault) {
-        setDouble(columnKey, key, value, isDefault);
     }
 
     public void setFloat(long columnKey, long key, float value, boolean isDefault) {
@@ -288,16 +244,8 @@ public class Table {
         }
     }
 
-    public void G(long columnKey, long key, Date value, boolean isDefault) {
-        setDate(columnKey, key, value, isDefault);
-    }
-
     public void setLink(long columnKey, long key, long targetKey, boolean isDefault) {
         set(columnKey, key, targetKey);
-    }
-
-    public void I(long columnKey, long key, long targetKey, boolean isDefault) {
-        setLink(columnKey, key, targetKey, isDefault);
     }
 
     public void setNull(long columnKey, long key, boolean isDefault) {
@@ -306,10 +254,6 @@ public class Table {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
         }
         set(columnKey, key, null);
-    }
-
-    public void K(long columnKey, long key, boolean isDefault) {
-        setNull(columnKey, key, isDefault);
     }
 
     // ---- the static entry points the generated insert code uses (table found by its pointer)

@@ -19,10 +19,8 @@ public class UncheckedRow implements Row {
     }
 
     @Override public long getObjectKey() { return key; }
-    @Override public long W() { return key; }
     @Override public long getIndex() { return key; }
     @Override public Table getTable() { return table; }
-    @Override public Table h() { return table; }
     @Override public boolean isValid() { return table.hasRow(key); }
 
     @Override
@@ -32,13 +30,11 @@ public class UncheckedRow implements Row {
         }
     }
 
-    @Override public void L() { checkIfAttached(); }
 
     @Override public long getColumnKey(String columnName) { return table.getColumnKey(columnName); }
     @Override public RealmFieldType getColumnType(long columnKey) { return table.getColumnType(columnKey); }
 
     @Override public String getString(long columnKey) { return (String) cell(columnKey); }
-    @Override public String P(long columnKey) { return getString(columnKey); }
 
     @Override
     public long getLong(long columnKey) {
@@ -46,7 +42,6 @@ public class UncheckedRow implements Row {
         return value == null ? 0 : ((Number) value).longValue();
     }
 
-    @Override public long s(long columnKey) { return getLong(columnKey); }
 
     @Override
     public boolean getBoolean(long columnKey) {
@@ -54,7 +49,6 @@ public class UncheckedRow implements Row {
         return value != null && (Boolean) value;
     }
 
-    @Override public boolean r(long columnKey) { return getBoolean(columnKey); }
 
     @Override
     public double getDouble(long columnKey) {
@@ -62,7 +56,6 @@ public class UncheckedRow implements Row {
         return value == null ? 0 : ((Number) value).doubleValue();
     }
 
-    @Override public double M(long columnKey) { return getDouble(columnKey); }
     @Override public float getFloat(long columnKey) { return (float) getDouble(columnKey); }
 
     @Override
@@ -71,9 +64,7 @@ public class UncheckedRow implements Row {
         return value == null ? null : new Date(((Date) value).getTime());
     }
 
-    @Override public Date w(long columnKey) { return getDate(columnKey); }
     @Override public boolean isNull(long columnKey) { return cell(columnKey) == null; }
-    @Override public boolean x(long columnKey) { return isNull(columnKey); }
 
     @Override
     public long getLink(long columnKey) {
@@ -81,7 +72,6 @@ public class UncheckedRow implements Row {
         return value == null ? Table.NO_MATCH : (Long) value;
     }
 
-    @Override public long N(long columnKey) { return getLink(columnKey); }
 
     @Override
     public boolean isNullLink(long columnKey) {
@@ -94,27 +84,16 @@ public class UncheckedRow implements Row {
         return !table.store.getTable(target).hasRow((Long) value);
     }
 
-    @Override public boolean H(long columnKey) { return isNullLink(columnKey); }
     @Override public OsList getModelList(long columnKey) { return new OsList(this, columnKey); }
-    @Override public OsList u(long columnKey) { return getModelList(columnKey); }
     @Override public OsList getValueList(long columnKey, RealmFieldType fieldType) { return new OsList(this, columnKey); }
-    @Override public OsList Q(long columnKey, RealmFieldType fieldType) { return getValueList(columnKey, fieldType); }
 
     @Override public void setString(long columnKey, String value) { table.setString(columnKey, key, value, false); }
-    @Override public void g(long columnKey, String value) { setString(columnKey, value); }
     @Override public void setLong(long columnKey, long value) { table.setLong(columnKey, key, value, false); }
-    @Override public void v(long columnKey, long value) { setLong(columnKey, value); }
     @Override public void setBoolean(long columnKey, boolean value) { table.setBoolean(columnKey, key, value, false); }
-    @Override public void i(long columnKey, boolean value) { setBoolean(columnKey, value); }
     @Override public void setDouble(long columnKey, double value) { table.setDouble(columnKey, key, value, false); }
-    @Override public void U(long columnKey, double value) { setDouble(columnKey, value); }
     @Override public void setFloat(long columnKey, float value) { table.setFloat(columnKey, key, value, false); }
     @Override public void setDate(long columnKey, Date value) { table.setDate(columnKey, key, value, false); }
-    @Override public void S(long columnKey, Date value) { setDate(columnKey, value); }
     @Override public void setNull(long columnKey) { table.setNull(columnKey, key, false); }
-    @Override public void I(long columnKey) { setNull(columnKey); }
     @Override public void setLink(long columnKey, long value) { table.setLink(columnKey, key, value, false); }
-    @Override public void t(long columnKey, long value) { setLink(columnKey, value); }
     @Override public void nullifyLink(long columnKey) { table.set(columnKey, key, null); }
-    @Override public void y(long columnKey) { nullifyLink(columnKey); }
 }

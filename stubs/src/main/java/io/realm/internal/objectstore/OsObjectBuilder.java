@@ -28,29 +28,20 @@ public class OsObjectBuilder implements Closeable {
     }
 
     public void addString(long columnKey, String value) { values.put(columnKey, value); }
-    public void A1(long columnKey, String value) { addString(columnKey, value); }
     public void addBoolean(long columnKey, Boolean value) { values.put(columnKey, value); }
-    public void q1(long columnKey, Boolean value) { addBoolean(columnKey, value); }
     public void addDate(long columnKey, Date value) { values.put(columnKey, value); }
-    public void r1(long columnKey, Date value) { addDate(columnKey, value); }
     public void addDouble(long columnKey, Double value) { values.put(columnKey, value); }
-    public void s1(long columnKey, Double value) { addDouble(columnKey, value); }
     public void addFloat(long columnKey, Float value) { values.put(columnKey, value); }
     public void addInteger(long columnKey, Integer value) { values.put(columnKey, value); }
-    public void u1(long columnKey, Integer value) { addInteger(columnKey, value); }
     public void addInteger(long columnKey, Long value) { values.put(columnKey, value); }
-    public void v1(long columnKey, Long value) { addInteger(columnKey, value); }
     public void addInteger(long columnKey, Short value) { values.put(columnKey, value); }
     public void addInteger(long columnKey, Byte value) { values.put(columnKey, value); }
     public void addNull(long columnKey) { values.put(columnKey, null); }
-    public void x1(long columnKey) { addNull(columnKey); }
 
     /** A link: the value must already be a managed object (the proxies copy it in first). */
     public void addObject(long columnKey, RealmModel value) {
         values.put(columnKey, value == null ? null : keyOf(value));
     }
-
-    public void y1(long columnKey, RealmModel value) { addObject(columnKey, value); }
 
     public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) {
         List<Object> keys = new ArrayList<>();
@@ -62,10 +53,7 @@ public class OsObjectBuilder implements Closeable {
         lists.put(columnKey, keys);
     }
 
-    public <T extends RealmModel> void z1(long columnKey, RealmList<T> list) { addObjectList(columnKey, list); }
-
     public void addStringList(long columnKey, RealmList<String> list) { addValueList(columnKey, list); }
-    public void B1(long columnKey, RealmList<String> list) { addStringList(columnKey, list); }
     public void addBooleanList(long columnKey, RealmList<Boolean> list) { addValueList(columnKey, list); }
     public void addIntegerList(long columnKey, RealmList<Integer> list) { addValueList(columnKey, list); }
     public void addLongList(long columnKey, RealmList<Long> list) { addValueList(columnKey, list); }
@@ -103,8 +91,6 @@ public class OsObjectBuilder implements Closeable {
         return row;
     }
 
-    public Row C1() { return createNewObject(); }
-
     public void updateExistingTopLevelObject() {
         long pkColumn = table.getPrimaryKeyColumn();
         if (pkColumn < 0) {
@@ -119,7 +105,6 @@ public class OsObjectBuilder implements Closeable {
         write(table.getUncheckedRow(key), pkColumn);
     }
 
-    public void D1() { updateExistingTopLevelObject(); }
     public void updateExistingObject() { updateExistingTopLevelObject(); }
 
     private void write(Row row, long pkColumn) {
