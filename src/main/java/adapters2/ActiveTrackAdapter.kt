@@ -14,7 +14,7 @@ import app.binding.ItemCardDetailedBinding
 import app.binding.ItemCardWideBinding
 import app.dialogs.DialogHelper
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import gr.dorvovik.callingtunesv2.data.interfaces.ParentAdapterListener
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -139,7 +139,7 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
 
             trackHolder.trackImage.setOnClickListener { view -> onTrackClick(track, view) }
 
-            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
+            trackHolder.giftTagIcon.visibility = if (SubscriptionStatus.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
 
             updatePlayButtons(trackHolder.playButton, trackHolder.stopButton, trackHolder.soundLoadingIcon, track)
 
@@ -156,7 +156,7 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
             bindScheduleHeader(track, trackHolder)
 
             trackHolder.trackImage.setOnClickListener { view -> onScheduleTrackClick(track, view) }
-            trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
+            trackHolder.giftTagIcon.visibility = if (SubscriptionStatus.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
 
             updatePlayButtons(trackHolder.playButton, trackHolder.stopButton, trackHolder.soundLoadingIcon, track)
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SquareItemBinding
 import app.dialogs.DialogHelper
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 
@@ -72,7 +72,7 @@ class SimpleTrackAdapter(resultsList: ArrayList<CtApiTrackModel>?, itemListener:
 
         // Set both ways on every bind so a recycled view does not keep an old icon. The icon shows
         // only for subscribed users whose library holds this gift track.
-        trackHolder.giftTagIcon.visibility = if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
+        trackHolder.giftTagIcon.visibility = if (SubscriptionStatus.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(track?.id)) View.VISIBLE else View.GONE
     }
 
     class TrackViewHolder(binding: SquareItemBinding) : RecyclerView.ViewHolder(binding.root) {

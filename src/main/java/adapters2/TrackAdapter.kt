@@ -17,7 +17,7 @@ import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.PhoneContact
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import app.dialogs.DialogHelper
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.dialogs.ImageUtils
 
 /**
@@ -69,7 +69,7 @@ class TrackAdapter(
         trackHolder.wholeLayout.setOnClickListener { view -> onItemClick(trackModel, view) }
         // Visibility is set both ways because view holders are recycled across tracks.
         trackHolder.giftTagIcon.setVisibility(
-            if (SubscriptionInfo2.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(trackModel?.id)) View.VISIBLE else View.GONE
+            if (SubscriptionStatus.helper.isSubscriber() && DialogHelper.isGiftTrackInLibrary(trackModel?.id)) View.VISIBLE else View.GONE
         )
     }
 

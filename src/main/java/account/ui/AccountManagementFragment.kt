@@ -13,7 +13,7 @@ import app.StringResources
 import app.binding.AccountManagementBinding
 import app.dialogs.AppSession
 import app.dialogs.DialogHelper
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.viewmodels.AccountManagementViewModel
 import app.viewmodels.CallingTunesViewModel
 import adapters2.TrackListAdapter
@@ -128,16 +128,16 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             // Null when user or its valid-until date is missing.
-            val depr1 = user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
+            val depr1 = user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) }
 
             it.basicDescriptionText.text =
                 when {
                     // Force-migrated is checked before gift, so a migrated gift subscriber gets
                     // the migrated text.
-                    SubscriptionInfo2.helper.isForceMigratedSubscriber() -> {
-                        if (SubscriptionInfo2.helper.isBasic()) {
+                    SubscriptionStatus.helper.isForceMigratedSubscriber() -> {
+                        if (SubscriptionStatus.helper.isBasic()) {
                             getString(StringResources.basicMigratedDescription, depr1, AppSession.getMsisdn)
-                        } else if (SubscriptionInfo2.helper.isBasicDiscounted()) {
+                        } else if (SubscriptionStatus.helper.isBasicDiscounted()) {
                             getString(
                                 StringResources.basicDiscountedMigratedDescription,
                                 AppSession.getDeviceId,
@@ -147,9 +147,9 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
                         } else return
                     }
 
-                    SubscriptionInfo2.helper.isGift() -> {
+                    SubscriptionStatus.helper.isGift() -> {
                         val depr2 =
-                            user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatMonthYear(date) }
+                            user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatMonthYear(date) }
                         getString(StringResources.giftDescription, depr2, AppSession.getMsisdn)
                     }
 
@@ -180,7 +180,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.basicDescriptionText.text =
                 getString(
                     StringResources.basicDescription,
-                    user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) },
+                    user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) },
                     AppSession.getMsisdn
                 )
         }
@@ -222,12 +222,12 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.getMsisdn)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) }
 
             // Both branches pass the number as the second argument. Only the resource differs
             // for migrated subscribers.
             it.unlimitedDescriptionText.text =
-                if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
+                if (SubscriptionStatus.helper.isForceMigratedSubscriber()) {
                     getString(StringResources.unlimitedMigratedDescription, depr, AppSession.getMsisdn)
                 } else {
                     getString(StringResources.validUntilDescription, depr, AppSession.getMsisdn)
@@ -248,7 +248,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.unlimitedInfoText.text = getString(StringResources.unlimitedInfoFormat, AppSession.getMsisdn)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) }
 
             it.unlimitedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
@@ -285,12 +285,12 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelledActionButton.text = getString(StringResources.planActionLabel)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) }
 
             it.cancelledValidUntilText.text = getString(StringResources.cancelledValidUntilFormat, depr)
 
-            it.cancelledBasicInfo.visibility = if (SubscriptionInfo2.helper.isBasicSubscription()) View.VISIBLE else View.GONE
-            it.cancelledUnlimitedInfo.visibility = if (SubscriptionInfo2.helper.isUnlimited()) View.VISIBLE else View.GONE
+            it.cancelledBasicInfo.visibility = if (SubscriptionStatus.helper.isBasicSubscription()) View.VISIBLE else View.GONE
+            it.cancelledUnlimitedInfo.visibility = if (SubscriptionStatus.helper.isUnlimited()) View.VISIBLE else View.GONE
         }
     }
 
@@ -310,7 +310,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             it.cancelSubscriptionButton.text = getString(StringResources.cancelSubscriptionLabel)
 
             val depr =
-                user?.subscriptionValidUntil?.let { date -> SubscriptionInfo2.helper.formatDate(date) }
+                user?.subscriptionValidUntil?.let { date -> SubscriptionStatus.helper.formatDate(date) }
 
             it.upgradeFinishedDescriptionText.text = getString(
                 StringResources.validUntilDescription,
@@ -386,7 +386,7 @@ class AccountManagementFragment : Fragment(), TrackClickListener {
             WeakReference(mainActivity as AppCompatActivity),
             -1,
             getString(StringResources.planDialogTitle),
-            if (SubscriptionInfo2.helper.isGift() || SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
+            if (SubscriptionStatus.helper.isGift() || SubscriptionStatus.helper.isForceMigratedSubscriber()) {
                 getString(StringResources.planDialogGenericMessage)
             } else {
                 getString(StringResources.planDialogMessage, msisdn)

@@ -14,7 +14,7 @@ import app.ResourceIds
 import app.binding.RecyclerScreenBinding
 import app.dialogs.ImageUrlUtils
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.viewmodels.TrackListViewModel
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -94,7 +94,7 @@ class BannerFragment : Fragment(), TrackClickListener {
     private fun handleTrackSelection(tr: CtApiTrackModel?) {
         // Tracks with a valid id open the schedule screen for users who are not subscribed. Every
         // other case opens the details screen.
-        if (ImageUrlUtils.isValidId(tr?.id) && !SubscriptionInfo2.helper.isSubscriber()) {
+        if (ImageUrlUtils.isValidId(tr?.id) && !SubscriptionStatus.helper.isSubscriber()) {
             openScheduleFragment(tr)
         } else {
             // The details flag is set before opening, so a repeated selection does not open the

@@ -14,7 +14,7 @@ import app.binding.RecyclerListBinding
 import app.viewmodels.CallingTunesViewModel
 import app.viewmodels.CategoryViewModel
 import app.viewmodels.SearchViewModel
-import adapters2.CategoryAdapter2
+import adapters2.CategoryFilterAdapter
 import adapters2.HomeRecyclerAdapter
 import adapters2.SimpleTrackAdapter
 import gr.dorvovik.callingtunesv2.data.interfaces.CtCategoryListener
@@ -37,8 +37,8 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
     private var binding: RecyclerListBinding? = null
 
     private var homeAdapter: HomeRecyclerAdapter? = null
-    private var subCategoryAdapter: CategoryAdapter2? = null
-    private var categoryAdapter: CategoryAdapter2? = null
+    private var subCategoryAdapter: CategoryFilterAdapter? = null
+    private var categoryAdapter: CategoryFilterAdapter? = null
     private var trackAdapter: SimpleTrackAdapter? = null
     private var categoryLayoutManager: LinearLayoutManager? = null
 
@@ -127,7 +127,7 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
         if (!categories.isNullOrEmpty()) {
             // The cast needs the runtime list to be an ArrayList, or it throws ClassCastException.
             // A null or empty list leaves any existing row and adapter in place.
-            categoryAdapter = CategoryAdapter2(categories as java.util.ArrayList<CtApiCategoryModel>, this)
+            categoryAdapter = CategoryFilterAdapter(categories as java.util.ArrayList<CtApiCategoryModel>, this)
             categoryLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding?.firstList?.layoutManager = categoryLayoutManager
             binding?.firstList?.adapter = categoryAdapter
@@ -142,7 +142,7 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
             binding?.lastList?.visibility = View.VISIBLE
             // The same ArrayList requirement applies to the subcategory list. A fresh adapter and
             // layout manager are built on every category emission.
-            subCategoryAdapter = CategoryAdapter2(
+            subCategoryAdapter = CategoryFilterAdapter(
                 category?.subCategories as java.util.ArrayList<CtApiCategoryModel>,
                 this,
                 true

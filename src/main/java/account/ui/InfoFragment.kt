@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.StringResources
-import app.binding.ButtonRowBinding2
+import app.binding.LayoutButtonRowBinding
 import app.dialogs.Preferences
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity
 
@@ -18,7 +18,7 @@ internal class InfoFragment  : Fragment() {
 
     private var activity: CtMainActivity? = null
 
-    private var binding: ButtonRowBinding2? = null
+    private var binding: LayoutButtonRowBinding? = null
 
     companion object {
     }
@@ -50,7 +50,7 @@ internal class InfoFragment  : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ButtonRowBinding2.inflate(inflater, container, false)
+        binding = LayoutButtonRowBinding.inflate(inflater, container, false)
         val v = binding?.root
         // onAttach runs before onCreateView, so activity is set here. The shown mark is recorded
         // each time the view is created.

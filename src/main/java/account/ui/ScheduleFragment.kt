@@ -19,7 +19,7 @@ import app.binding.DetailScreenBinding
 
 import app.dialogs.DialogHelper
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.dialogs.TimePickerHelper
 import app.dialogs.MusicPlayer
 import app.dialogs.Preferences

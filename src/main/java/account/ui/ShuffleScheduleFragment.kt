@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.binding.ExpandableScreenBinding
 import app.dialogs.DialogHelper
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.dialogs.TimePickerHelper
 import app.viewmodels.CallingTunesViewModel
 import app.viewmodels.ShuffleViewModel
@@ -309,13 +309,13 @@ class ShuffleScheduleFragment :
 
     private fun setupPremiumViews(userInfo: CtUserInfoResponse?) {
         binding?.basicInfoView?.visibility =
-            if (SubscriptionInfo2.helper.isBasicSubscription() && !SubscriptionInfo2.helper.isInGracePeriod())
+            if (SubscriptionStatus.helper.isBasicSubscription() && !SubscriptionStatus.helper.isInGracePeriod())
                 View.VISIBLE else View.GONE
-        binding?.unlimitedInfoView?.visibility = if (SubscriptionInfo2.helper.isUnlimited() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE else View.GONE
+        binding?.unlimitedInfoView?.visibility = if (SubscriptionStatus.helper.isUnlimited() && !SubscriptionStatus.helper.isInGracePeriod()) View.VISIBLE else View.GONE
         // This row is shown only during the grace period, and its click then requests a top-up.
-        binding?.fifthRow?.visibility = if (!SubscriptionInfo2.helper.isInGracePeriod()) View.GONE else View.VISIBLE
+        binding?.fifthRow?.visibility = if (!SubscriptionStatus.helper.isInGracePeriod()) View.GONE else View.VISIBLE
         binding?.fifthRow?.setOnClickListener {
-            if (SubscriptionInfo2.helper.isInGracePeriod()) activity?.requestTopUp()
+            if (SubscriptionStatus.helper.isInGracePeriod()) activity?.requestTopUp()
             else if (userInfo?.data?.subscriptionType == SubscriptionType.BASIC.type)
                 binding?.eighthRow?.visibility = View.VISIBLE
         }

@@ -14,7 +14,7 @@ import app.binding.RecyclerPanelBinding
 import app.dialogs.DialogHelper
 import app.viewmodels.CallingTunesViewModel
 import app.viewmodels.LibraryViewModel
-import adapters2.TrackListAdapter2
+import adapters2.MultiSelectTrackListAdapter
 import gr.dorvovik.callingtunesv2.data.interfaces.CustomTwoOptionDialogListener
 import gr.dorvovik.callingtunesv2.data.interfaces.TrackClickListener
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
@@ -32,7 +32,7 @@ internal class WishlistFragment : Fragment(), TrackClickListener {
 
     private var binding: RecyclerPanelBinding? = null
 
-    private var adapter: TrackListAdapter2? = null
+    private var adapter: MultiSelectTrackListAdapter? = null
 
     private val wishlistViewModel : LibraryViewModel by activityViewModels()
 
@@ -70,7 +70,7 @@ internal class WishlistFragment : Fragment(), TrackClickListener {
         // The adapter is built once. Later list emissions only replace its tracks. If activity is
         // still null, adapter stays null and the next call tries again.
         if (adapter == null) {
-            adapter = activity?.let { TrackListAdapter2(it, list, this, CtAllFragments.WISHLIST) }
+            adapter = activity?.let { MultiSelectTrackListAdapter(it, list, this, CtAllFragments.WISHLIST) }
         } else {
             adapter?.setTracks(list)
         }

@@ -20,7 +20,7 @@ import app.util.DialogUtils;
 import app.util.StringUtils;
 
 import callbacks.DialogButtonListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.activities.BaseActivity;
@@ -534,7 +534,7 @@ public class PersonalProfileFragment extends Fragment {
                     setProgressVisible(false);
                     // The left button and cancel do nothing, which leaves the form unselected and
                     // editable.
-                    DialogUtils.showTwoButtonDialog(new WeakReference<BaseActivity>((BaseActivity) getActivity()), -1, getString(R.string.app_name), getString(R.string.default_error_message), getString(R.string.store_cancel_search), getString(R.string.try_again_button), new DialogButtonListener2() {
+                    DialogUtils.showTwoButtonDialog(new WeakReference<BaseActivity>((BaseActivity) getActivity()), -1, getString(R.string.app_name), getString(R.string.default_error_message), getString(R.string.store_cancel_search), getString(R.string.try_again_button), new TwoButtonListener() {
                         @Override
                         public void leftButtonPressed() {
 

@@ -23,7 +23,7 @@ import app.binding.ScreenLayoutBinding
 
 import app.dialogs.DialogHelper
 import app.dialogs.Preferences
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import pricing.PlanInfo
 
 import account.ui.ShuffleScheduleFragment
@@ -31,7 +31,7 @@ import account.ui.WishlistFragment
 
 import adapters2.AvailableTracksAdapter
 import adapters2.CategoryAdapter
-import adapters2.TrackListAdapter2
+import adapters2.MultiSelectTrackListAdapter
 
 import gr.dorvovik.callingtunesv2.data.Events.CtCloseMigrationBannerEvent
 import gr.dorvovik.callingtunesv2.data.interfaces.CtOnBackPressedListener
@@ -78,8 +78,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     private var binding: ScreenLayoutBinding? = null
     private var callerAdapter: AvailableTracksAdapter? = null
     private var trackAdapter: CategoryAdapter? = null
-    private var tunesAdapter: TrackListAdapter2? = null
-    private var shuffleAdapter: TrackListAdapter2? = null
+    private var tunesAdapter: MultiSelectTrackListAdapter? = null
+    private var shuffleAdapter: MultiSelectTrackListAdapter? = null
     /**
      * These two flags are never reset. After both sources have emitted once, any later emission
      * from either one refreshes the whole screen.
@@ -184,7 +184,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 CategoryAdapter(
                     it,
                     groupedTracks,
-                    SubscriptionInfo2.helper.isInGracePeriod(),
+                    SubscriptionStatus.helper.isInGracePeriod(),
                     this
                 )
             }
@@ -204,8 +204,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * inactive one. Any other value, or missing data, leaves all three blocks as they were.
      */
     private fun updateCallerSection(libraryResponse: CtApiLibraryResponse) {
-        if (!SubscriptionInfo2.helper.isUnlimited()) {
-            if (SubscriptionInfo2.helper.isSubscriber()) {
+        if (!SubscriptionStatus.helper.isUnlimited()) {
+            if (SubscriptionStatus.helper.isSubscriber()) {
                 binding?.inactiveBlock?.root?.setVisibility(View.GONE)
                 binding?.activeBlock?.root?.setVisibility(View.GONE)
                 binding?.cardBlock?.root
@@ -299,7 +299,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                     binding?.secondFrame?.setVisibility(View.VISIBLE)
                 }
             })
-        if (SubscriptionInfo2.helper.isSubscriber()) {
+        if (SubscriptionStatus.helper.isSubscriber()) {
             binding?.secondaryButton?.setVisibility(View.VISIBLE)
             val wishlistFragment: WishlistFragment = WishlistFragment()
             childFragmentManager.beginTransaction()
@@ -413,7 +413,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     private fun setupShuffleAdapter(list: ArrayList<CtApiTrackModel>?) {
         if (shuffleAdapter == null) {
             shuffleAdapter = ctActivity?.let {
-                TrackListAdapter2(
+                MultiSelectTrackListAdapter(
                     it,
                     list,
                     this,
@@ -434,7 +434,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     private fun setupTuneAdapter(list: ArrayList<CtApiTrackModel>?) {
         if (tunesAdapter == null) {
             tunesAdapter = ctActivity?.let {
-                TrackListAdapter2(
+                MultiSelectTrackListAdapter(
                     it,
                     list,
                     this,
@@ -456,9 +456,9 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
     private fun updateTitle() {
         val titleRes: Int
         binding?.titleText?.let {
-            if (SubscriptionInfo2.helper.isUnlimited()) {
+            if (SubscriptionStatus.helper.isUnlimited()) {
                 titleRes = R.string.shuffle_title
-            } else if (SubscriptionInfo2.helper.isSubscriber()) {
+            } else if (SubscriptionStatus.helper.isSubscriber()) {
                 titleRes = R.string.subscriber_title
             } else {
                 return
@@ -496,7 +496,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * Every refresh puts the edit, delete and cancel buttons back into their non-editing state.
      */
     private fun updateShuffleToggle() {
-        if (!SubscriptionInfo2.helper.isUnlimited()) {
+        if (!SubscriptionStatus.helper.isUnlimited()) {
             binding?.editButton?.setVisibility(View.GONE)
             return
         }
@@ -561,8 +561,8 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
         // Active premium users get the premium color, other active users the primary color and
         // inactive users the secondary color. With no activity attached, the background is left
         // unchanged.
-        if (SubscriptionInfo2.helper.isSubscriber()) {
-            if (SubscriptionInfo2.helper.isInGracePeriod()) {
+        if (SubscriptionStatus.helper.isSubscriber()) {
+            if (SubscriptionStatus.helper.isInGracePeriod()) {
                 if (premiumBackground == null) {
                     return
                 }
@@ -587,19 +587,19 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      */
     private fun updateTabVisibility() {
         binding?.subscriberBadge?.setVisibility(
-            if (SubscriptionInfo2.helper.isSubscriber() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
+            if (SubscriptionStatus.helper.isSubscriber() && !SubscriptionStatus.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.shuffleBadge?.setVisibility(
-            if (SubscriptionInfo2.helper.isUnlimited() && !SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
+            if (SubscriptionStatus.helper.isUnlimited() && !SubscriptionStatus.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.premiumBadge?.setVisibility(
-            if (SubscriptionInfo2.helper.isInGracePeriod()) View.VISIBLE
+            if (SubscriptionStatus.helper.isInGracePeriod()) View.VISIBLE
             else View.GONE
         )
         binding?.premiumBadge?.setOnClickListener { v: View? ->
-            if (SubscriptionInfo2.helper.isInGracePeriod()) {
+            if (SubscriptionStatus.helper.isInGracePeriod()) {
                 ctActivity?.requestTopUp()
             }
         }
@@ -612,19 +612,19 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
      * below.
      */
     private fun updateContentVisibility() {
-        if (SubscriptionInfo2.helper.isInGracePeriod()) {
+        if (SubscriptionStatus.helper.isInGracePeriod()) {
             binding?.contentLayout?.setVisibility(if (controlsHidden) View.GONE else View.VISIBLE)
             binding?.footerText?.setVisibility(View.GONE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
             binding?.migrationBanner?.root?.setVisibility(View.GONE)
             setupPlayerControls()
-        } else if (SubscriptionInfo2.helper.isSubscriberWithoutSchedules() && !bannerDismissed) {
+        } else if (SubscriptionStatus.helper.isSubscriberWithoutSchedules() && !bannerDismissed) {
             binding?.contentLayout?.setVisibility(View.GONE)
             binding?.footerText?.setVisibility(View.VISIBLE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
             binding?.migrationBanner?.root?.setVisibility(View.GONE)
             setupPlaybackButtons()
-        } else if (!SubscriptionInfo2.helper.isUnlimited() && (!SubscriptionInfo2.helper.isSubscriber() || SubscriptionInfo2.helper.isInGracePeriod() || SubscriptionInfo2.helper.isInSilentGracePeriod())) {
+        } else if (!SubscriptionStatus.helper.isUnlimited() && (!SubscriptionStatus.helper.isSubscriber() || SubscriptionStatus.helper.isInGracePeriod() || SubscriptionStatus.helper.isInSilentGracePeriod())) {
             binding?.contentLayout?.setVisibility(View.GONE)
             binding?.footerText?.setVisibility(View.GONE)
             binding?.shuffleLayout?.setVisibility(View.GONE)
@@ -640,7 +640,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
             }
         }
         // The banner shows only while migration is enabled and the user has not closed it.
-        if (SubscriptionInfo2.helper.isForceMigratedSubscriber()) {
+        if (SubscriptionStatus.helper.isForceMigratedSubscriber()) {
             val activity = ctActivity
             if (activity != null && !Preferences.helper.hasSeenMigrationBanner(activity)) {
                 updateSubscriptionBanner()
@@ -682,16 +682,16 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
 
         var formattedMonth: String? = null
         if (date != null) {
-            formattedMonth = SubscriptionInfo2.helper.formatMonthYear(date)
+            formattedMonth = SubscriptionStatus.helper.formatMonthYear(date)
         }
 
         var formattedDate: String? = null
         if (date != null) {
-            formattedDate = SubscriptionInfo2.helper.formatDate(date)
+            formattedDate = SubscriptionStatus.helper.formatDate(date)
         }
 
         when {
-            SubscriptionInfo2.helper.isUnlimited() -> {
+            SubscriptionStatus.helper.isUnlimited() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_shuffle,
@@ -701,7 +701,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 )
             }
 
-            SubscriptionInfo2.helper.isBasicSubscription() -> {
+            SubscriptionStatus.helper.isBasicSubscription() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_basic,
@@ -711,7 +711,7 @@ class LibraryFragment : Fragment(), CtOnBackPressedListener,
                 )
             }
 
-            SubscriptionInfo2.helper.isAutoRenewDisabled() -> {
+            SubscriptionStatus.helper.isAutoRenewDisabled() -> {
                 binding?.migrationBanner?.messageText?.setText(
                     getString(
                         R.string.migration_message_expiring,

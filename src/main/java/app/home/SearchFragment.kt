@@ -1,7 +1,7 @@
 package app.home
 
 import account.ui.HomeFragment
-import adapters2.CategoryAdapter2
+import adapters2.CategoryFilterAdapter
 import adapters2.SimpleTrackAdapter
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.ResourceIds
 import app.StringResources
 import app.binding.FormBinding
 import app.dialogs.DialogHelper
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.viewmodels.CallingTunesViewModel
 import app.viewmodels.SearchViewModel
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -43,7 +43,7 @@ class SearchFragment : Fragment(),
     private var binding: FormBinding? = null
     private var pendingSearchRunnable: Runnable? = null
     private var trackAdapter: SimpleTrackAdapter? = null
-    private var categoryAdapter: CategoryAdapter2? = null
+    private var categoryAdapter: CategoryFilterAdapter? = null
     private val searchViewModel: SearchViewModel by activityViewModels()
     private val sharedViewModel: CallingTunesViewModel by activityViewModels()
     /**
@@ -224,9 +224,9 @@ class SearchFragment : Fragment(),
             // Only an explicit false hides nothing here; a null value, as before anything is
             // posted, keeps the promo hidden like true does.
             val shouldShow = sharedViewModel.bannerVisible.value == false &&
-                    !SubscriptionInfo2.helper.isInGracePeriod() &&
-                    !SubscriptionInfo2.helper.isInSilentGracePeriod() &&
-                    SubscriptionInfo2.helper.isBasicSubscription()
+                    !SubscriptionStatus.helper.isInGracePeriod() &&
+                    !SubscriptionStatus.helper.isInSilentGracePeriod() &&
+                    SubscriptionStatus.helper.isBasicSubscription()
 
             btnUnlimited.visibility = if (shouldShow) VISIBLE else GONE
         }
@@ -274,7 +274,7 @@ class SearchFragment : Fragment(),
 
         binding?.categoryList?.visibility = VISIBLE
         categoryAdapter =
-            CategoryAdapter2(list as ArrayList<CtApiCategoryModel>, this)
+            CategoryFilterAdapter(list as ArrayList<CtApiCategoryModel>, this)
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.setFlexDirection(0)
         flexboxLayoutManager.setJustifyContent(0)

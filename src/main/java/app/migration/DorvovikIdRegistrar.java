@@ -23,7 +23,7 @@ import app.util.DialogUtils;
 import app.util.NetworkUtils;
 import app.util.PreferenceUtils;
 import app.util.StringUtils;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import org.greenrobot.eventbus.EventBus;
 import app.util.CollectionUtils;
 import app2.AppSettings;
@@ -261,7 +261,7 @@ public class DorvovikIdRegistrar {
                         getActivity().getResources().getString(R.string.dorvovik_id_fail),
                         getActivity().getResources().getString(R.string.store_cancel_search),
                         getActivity().getResources().getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
 
@@ -289,7 +289,7 @@ public class DorvovikIdRegistrar {
                         getActivity().getResources().getString(R.string.dorvovik_id_fail),
                         getActivity().getResources().getString(R.string.store_cancel_search),
                         getActivity().getResources().getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
                                 if (showProgress && getActivity() != null) {

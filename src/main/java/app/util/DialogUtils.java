@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import callbacks.BottomSheetListener;
 import callbacks.DialogButtonListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import callbacks.ItemClickListener;
 import callbacks.RecyclerItemTouchListener;
 import callbacks.ThreeButtonListener;
@@ -220,7 +220,7 @@ public class DialogUtils {
     }
 
     public static void showTwoButtonDialog(final WeakReference<? extends BaseActivity> activity, int layoutResource, String title, String message,
-                                           String leftButtonText, String rightButtonText, final DialogButtonListener2 dialogButtonListener) {
+                                           String leftButtonText, String rightButtonText, final TwoButtonListener dialogButtonListener) {
 
         if (activity == null || activity.get() == null || !activity.get().active || activity.get().isFinishing()) {
             return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.AppSession
 import app.dialogs.SingleLiveEvent
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtUserInfoModel
 import gr.dorvovik.callingtunesv2.data.models.enums.CtAccountManagementViewStates
@@ -132,18 +132,18 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
      */
     fun updateViewState() {
         if (shuffleOrBannerUpgrade) {
-            if (SubscriptionInfo2.helper.isBasicSubscription()) {
+            if (SubscriptionStatus.helper.isBasicSubscription()) {
                 viewState.setValue(CtAccountManagementViewStates.UPGRADE_BY_SHUFFLE_OR_BANNER)
             } else {
                 viewState.setValue(CtAccountManagementViewStates.FINISHED_UPGRADE_BY_SHUFFLE_OR_BANNER)
             }
-        } else if (upgradeFinished && SubscriptionInfo2.helper.isUnlimited()) {
+        } else if (upgradeFinished && SubscriptionStatus.helper.isUnlimited()) {
             viewState.setValue(CtAccountManagementViewStates.FINISHED_UPGRADE)
-        } else if (SubscriptionInfo2.helper.isBasicSubscription() || SubscriptionInfo2.helper.isGift()) {
-            if (!SubscriptionInfo2.helper.isAutoRenewDisabled()) {
-                if (SubscriptionInfo2.helper.isInGracePeriod()) {
+        } else if (SubscriptionStatus.helper.isBasicSubscription() || SubscriptionStatus.helper.isGift()) {
+            if (!SubscriptionStatus.helper.isAutoRenewDisabled()) {
+                if (SubscriptionStatus.helper.isInGracePeriod()) {
                     viewState.setValue(CtAccountManagementViewStates.BASIC_GRACE)
-                } else if (SubscriptionInfo2.helper.isInSilentGracePeriod()) {
+                } else if (SubscriptionStatus.helper.isInSilentGracePeriod()) {
                     viewState.setValue(CtAccountManagementViewStates.BASIC_SILENT_GRACE)
                 } else {
                     viewState.setValue(CtAccountManagementViewStates.BASIC)
@@ -151,12 +151,12 @@ class AccountManagementViewModel(application: Application) : AndroidViewModel(ap
             } else {
                 viewState.setValue(CtAccountManagementViewStates.CANCELLED)
             }
-        } else if (!SubscriptionInfo2.helper.isUnlimited()) {
+        } else if (!SubscriptionStatus.helper.isUnlimited()) {
             viewState.setValue(CtAccountManagementViewStates.NO_PLAN)
-        } else if (!SubscriptionInfo2.helper.isAutoRenewDisabled()) {
-            if (SubscriptionInfo2.helper.isInGracePeriod()) {
+        } else if (!SubscriptionStatus.helper.isAutoRenewDisabled()) {
+            if (SubscriptionStatus.helper.isInGracePeriod()) {
                 viewState.setValue(CtAccountManagementViewStates.UNLIMITED_GRACE)
-            } else if (SubscriptionInfo2.helper.isInSilentGracePeriod()) {
+            } else if (SubscriptionStatus.helper.isInSilentGracePeriod()) {
                 viewState.setValue(CtAccountManagementViewStates.UNLIMITED_SILENT_GRACE)
             } else {
                 viewState.setValue(CtAccountManagementViewStates.UNLIMITED)

@@ -9,7 +9,7 @@ import app.AppSession
 import app.StringResources
 import app.dialogs.Preferences
 import app.dialogs.SingleLiveEvent
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 
 
 import gr.dorvovik.callingtunesv2.data.models.HomeRecyclerGroupModel
@@ -189,10 +189,10 @@ class CallingTunesViewModel(private val application : Application) : AndroidView
 
         // The banner slot appears only for a basic subscription that is outside both grace periods
         // and while bannerVisible is false. It carries no track list or title.
-        if(SubscriptionInfo2.helper.isBasicSubscription() &&
+        if(SubscriptionStatus.helper.isBasicSubscription() &&
             bannerVisible.getValue() == false &&
-            SubscriptionInfo2.helper.isInGracePeriod() == false &&
-            SubscriptionInfo2.helper.isInSilentGracePeriod() == false)
+            SubscriptionStatus.helper.isInGracePeriod() == false &&
+            SubscriptionStatus.helper.isInSilentGracePeriod() == false)
         {
             var bannerContainer = HomeRecyclerGroupModel()
             bannerContainer.listType = CtHomeAdapterTypes.BANNER

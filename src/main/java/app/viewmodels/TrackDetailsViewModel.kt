@@ -8,7 +8,7 @@ import app.StringResources
 import app.dialogs.DialogHelper
 import pricing.PlanInfo
 import app.dialogs.SingleLiveEvent
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import gr.dorvovik.callingtunesv2.data.models.apiModels.CtUserInfoModel
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType
@@ -180,8 +180,8 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         val selectedTrackId = trackModel.getValue()?.id
 
         val isGiftTrack = DialogHelper.isGiftTrack(selectedTrackId)
-        val isInGracePeriod = SubscriptionInfo2.helper.isInGracePeriod()
-        val isInSilentGracePeriod = SubscriptionInfo2.helper.isInSilentGracePeriod()
+        val isInGracePeriod = SubscriptionStatus.helper.isInGracePeriod()
+        val isInSilentGracePeriod = SubscriptionStatus.helper.isInSilentGracePeriod()
         val subscriptionType = userInfo.getValue()?.subscriptionType
 
         // Grace is checked before silent grace, and both come before the plan checks. A gift track
@@ -210,7 +210,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
                     TrackDetailsViewState.NO_PLAN
                 } else if (subscriptionType == SubscriptionType.BASIC.type || subscriptionType == SubscriptionType.BASIC_DISCOUNTED.type) {
                     // Matched by track name against the user's current track, not by id.
-                    if (SubscriptionInfo2.helper.isGift()
+                    if (SubscriptionStatus.helper.isGift()
                         && trackModel.getValue()?.name == userInfo.getValue()?.trackname
                     ) {
                         TrackDetailsViewState.GIFT_ACCEPTED_NO_PLAN
@@ -258,7 +258,7 @@ class TrackDetailsViewModel(private val application: Application) : AndroidViewM
         val gift = userInfo.getValue()?.gift
         // A non-subscriber always sends NO_SUBSCRIPTION, whatever userInfo holds.
         val subscriberType =
-            if (SubscriptionInfo2.helper.isSubscriber()) userInfo.getValue()?.subscriptionType else SubscriptionType.NO_SUBSCRIPTION.type
+            if (SubscriptionStatus.helper.isSubscriber()) userInfo.getValue()?.subscriptionType else SubscriptionType.NO_SUBSCRIPTION.type
 
         if (gift?.donor == null || gift.id == null || subscriberType == null) {
             // Missing gift data is reported as a null error message.

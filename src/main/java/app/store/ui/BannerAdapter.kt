@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageLoader
-import callbacks.BannerClickListener2
+import callbacks.ExtraBannerClickListener
 import gr.dorvovik.frog.R
 import gr.dorvovik.frog.models.storeModels.ExtraBannerPackageModel
 
@@ -18,7 +18,7 @@ import gr.dorvovik.frog.models.storeModels.ExtraBannerPackageModel
 class BannerAdapter(
     private var context: Context?,
     private val banners: ArrayList<ExtraBannerPackageModel>?,
-    private var listener: BannerClickListener2?
+    private var listener: ExtraBannerClickListener?
 ) : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
 
     override fun getItemCount(): Int {

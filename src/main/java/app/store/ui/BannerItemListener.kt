@@ -3,7 +3,7 @@ package app.store.ui
 import gr.dorvovik.frog.models.storeModels.BannerPackageModel
 
 /**
- * Receives banner taps and contextual-package notices from BannerAdapter2.
+ * Receives banner taps and contextual-package notices from HomeCarouselBannerAdapter.
  */
 interface BannerItemListener {
         fun onBannerClicked(item: BannerPackageModel)

@@ -134,14 +134,14 @@ public class DealsForYouAdapter extends BaseAdapter {
             // the group it showed before.
             holder.recycler.scrollToPosition(0);
         } else {
-            holder.adapter = new DealsForYouAdapter2(context, category.getDeals(), listener, category.isFeaturedGroup());
+            holder.adapter = new DealsForYouGroupDealsAdapter(context, category.getDeals(), listener, category.isFeaturedGroup());
             holder.recycler.setAdapter(holder.adapter);
         }
     }
 
     private class CategoryViewHolder {
         private ImageView customiseIcon;
-        private DealsForYouAdapter2 adapter;
+        private DealsForYouGroupDealsAdapter adapter;
         private RecyclerView recycler;
         private TextView title;
 
@@ -155,7 +155,7 @@ public class DealsForYouAdapter extends BaseAdapter {
             // the spacing.
             recycler.addItemDecoration(new SpacingItemDecoration((int) AppUtils.dpToPx(10), (int) AppUtils.dpToPx(14)));
             recycler.setLayoutManager(linearLayoutManager);
-            adapter = new DealsForYouAdapter2(context, new RealmList<>(), listener, isFeaturedGroup);
+            adapter = new DealsForYouGroupDealsAdapter(context, new RealmList<>(), listener, isFeaturedGroup);
             recycler.setAdapter(adapter);
             // Pull-to-refresh is disabled while the horizontal list is touched
             recycler.setOnTouchListener(new TouchEvents() {

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import animation.util.SpacingItemDecoration;
 
 import callbacks.BannerClickListener;
-import callbacks.BannerClickListener2;
+import callbacks.ExtraBannerClickListener;
 import callbacks.PackageClickListener;
 
 import gr.dorvovik.frog.R;
@@ -43,7 +43,7 @@ public class StoreCategoryAdapter extends BaseAdapter {
     private ArrayList<PackageGroupsModel> groups;
     private PackageClickListener groupListener;
     private BannerClickListener bannerListener;
-    private BannerClickListener2 extrasListener;
+    private ExtraBannerClickListener extrasListener;
     private SwipeRefreshLayout swipeRefresh;
 
     public StoreCategoryAdapter(Context context,
@@ -51,7 +51,7 @@ public class StoreCategoryAdapter extends BaseAdapter {
                                 SwipeRefreshLayout swipeRefresh,
                                 PackageClickListener groupListener,
                                 BannerClickListener bannerListener,
-                                BannerClickListener2 extrasListener) {
+                                ExtraBannerClickListener extrasListener) {
         this.context = context;
         this.groups = groups;
         this.groupListener = groupListener;

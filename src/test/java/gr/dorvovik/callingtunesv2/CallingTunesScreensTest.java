@@ -53,7 +53,7 @@ import app.CtLauncher;
 import app.R;
 import app.StringResources;
 import app.binding.AccountManagementBinding;
-import app.binding.ButtonRowBinding2;
+import app.binding.LayoutButtonRowBinding;
 import app.binding.DetailScreenBinding;
 import app.binding.ExpandableScreenBinding;
 import app.binding.RecyclerListBinding;
@@ -334,7 +334,7 @@ public class CallingTunesScreensTest {
         CtMainActivity main = open();
         InfoFragment info = fragment(main, InfoFragment.class);
         assertNotNull(info);
-        ButtonRowBinding2 card = ButtonRowBinding2.bind(info.requireView());
+        LayoutButtonRowBinding card = LayoutButtonRowBinding.bind(info.requireView());
         assertEquals(app.getString(StringResources.infoButtonText), card.actionButton.getText().toString());
         tap(card.actionButton);
         assertEquals(View.GONE, main.findViewById(R.id.pagerFifthFrame).getVisibility());

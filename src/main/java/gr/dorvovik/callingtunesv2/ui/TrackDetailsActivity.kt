@@ -19,7 +19,7 @@ import app.dialogs.ImageUtils
 import app.dialogs.MusicPlayer
 import app.dialogs.Preferences
 import app.dialogs.ResultNavigator
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.viewmodels.TrackDetailsViewModel
 import gr.dorvovik.callingtunesv2.data.Events.LibraryUpdatedEvent
 import gr.dorvovik.callingtunesv2.data.Events.UserInfoUpdatedEvent
@@ -555,8 +555,8 @@ class TrackDetailsActivity : AppCompatActivity(),
             // Branch order matters: the unlimited and Greek combination must be tested before
             // unlimited alone, or Greek unlimited users would get the plain unlimited icon.
             val resId = when {
-                SubscriptionInfo2.helper.isUnlimited() && isGreek -> DrawableIds.iconUnlimitedGreek
-                SubscriptionInfo2.helper.isUnlimited() -> DrawableIds.iconUnlimited
+                SubscriptionStatus.helper.isUnlimited() && isGreek -> DrawableIds.iconUnlimitedGreek
+                SubscriptionStatus.helper.isUnlimited() -> DrawableIds.iconUnlimited
                 isGreek -> DrawableIds.iconGreek
                 else -> DrawableIds.iconDefault
             }
@@ -574,7 +574,7 @@ class TrackDetailsActivity : AppCompatActivity(),
         // Both grace kinds dim the calling-tune view to 0.5 and disable it, so gifting cannot
         // start from here during grace.
         val isInGracePeriod =
-            (SubscriptionInfo2.helper.isInGracePeriod() || SubscriptionInfo2.helper.isInSilentGracePeriod())
+            (SubscriptionStatus.helper.isInGracePeriod() || SubscriptionStatus.helper.isInSilentGracePeriod())
         binding?.status?.callingTuneView?.alpha = if (isInGracePeriod) 0.5f else 1.0f
         binding?.status?.callingTuneView?.isEnabled = !isInGracePeriod
     }
@@ -588,15 +588,15 @@ class TrackDetailsActivity : AppCompatActivity(),
 
     private fun updateBannerState() {
         binding?.status?.primaryActionView?.visibility =
-            if (SubscriptionInfo2.helper.isUnlimited()) View.GONE else View.VISIBLE
+            if (SubscriptionStatus.helper.isUnlimited()) View.GONE else View.VISIBLE
 
         // Despite the name, when this holds the primary action is dimmed to 0.5 and disabled;
         // otherwise it is fully opaque and enabled. It reads the current trackModel and viewState
         // values rather than a parameter, so it reflects whatever those LiveData hold when
         // applyViewState runs.
-        val canAddToWishlist: Boolean = !SubscriptionInfo2.helper.isSubscriber() ||
-                SubscriptionInfo2.helper.isInGracePeriod() ||
-                SubscriptionInfo2.helper.isInSilentGracePeriod() ||
+        val canAddToWishlist: Boolean = !SubscriptionStatus.helper.isSubscriber() ||
+                SubscriptionStatus.helper.isInGracePeriod() ||
+                SubscriptionStatus.helper.isInSilentGracePeriod() ||
                 (viewModel.isGiftInProgress() && DialogHelper.isTrackInCatalog(viewModel.trackModel.value?.id)) ||
                 viewModel.viewState.value === TrackDetailsViewState.GIFT_ACCEPTED_NO_PLAN
 
@@ -793,7 +793,7 @@ class TrackDetailsActivity : AppCompatActivity(),
                 getString(StringResources.freeChangeText)
             } else {
                 val validUntil = viewModel.userInfo.value?.subscriptionValidUntil ?: return
-                val date = SubscriptionInfo2.helper.formatMonthYear(validUntil)
+                val date = SubscriptionStatus.helper.formatMonthYear(validUntil)
                 getString(StringResources.validUntilFormat, app.dialogs.AppSession.helper.getRetryCount(), date)
             }
 

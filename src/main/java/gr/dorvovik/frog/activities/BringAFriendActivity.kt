@@ -37,7 +37,7 @@ import app.util.StringUtils
 import animation.util.HeightAnimation
 
 import callbacks.DialogButtonListener
-import callbacks.DialogButtonListener2
+import callbacks.TwoButtonListener
 import callbacks.ImportFlag
 
 import gr.dorvovik.frog.DSQApplication
@@ -416,7 +416,7 @@ class BringAFriendActivity : BaseActivity(), ImportFlag {
             resources.getString(R.string.bring_a_friend_remove_dialog_text),
             resources.getString(R.string.store_cancel_search),
             resources.getString(R.string.bring_a_friend_remove_dialog_confirm),
-            object : DialogButtonListener2 {
+            object : TwoButtonListener {
                 override fun leftButtonPressed() {}
 
                 override fun onCancel() {}

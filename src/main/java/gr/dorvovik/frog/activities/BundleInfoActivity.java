@@ -48,7 +48,7 @@ import java.util.List;
 import callbacks.PackageClickListener;
 
 import app.store.ui.BundleInfoAdapter;
-import app.store.ui.BundlePackageAdapter2;
+import app.store.ui.BundleInfoOfferAdapter;
 
 import app.network.ImageLoadCallback;
 
@@ -93,7 +93,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
     private boolean contextualLoaded = false;
     private boolean shouldFilterAssociated = false;
     private NonScrollListView offersList;
-    private BundlePackageAdapter2 offersAdapter;
+    private BundleInfoOfferAdapter offersAdapter;
     private PackageActionLauncher packageActionRequest;
     private List<StoreFavoritePackage> favoritePackages;
     private View headerView;
@@ -493,7 +493,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
         }
         if (recentPackagesList != null) {
             recentPackagesList.addHeaderView(header);
-            BundlePackageAdapter2 adapter2 = new BundlePackageAdapter2(this, favoriteOffers, this);
+            BundleInfoOfferAdapter adapter2 = new BundleInfoOfferAdapter(this, favoriteOffers, this);
             recentPackagesList.setAdapter(adapter2);
         }
     }
@@ -570,7 +570,7 @@ public class BundleInfoActivity extends BaseActivity implements PackageClickList
                     getString(R.string.roaming_suggestions_title) : getString(R.string.packages_list_title));
 
             offersList.addHeaderView(headerView);
-            offersAdapter = new BundlePackageAdapter2(this, offers, this);
+            offersAdapter = new BundleInfoOfferAdapter(this, offers, this);
             offersList.setAdapter(offersAdapter);
         }
 

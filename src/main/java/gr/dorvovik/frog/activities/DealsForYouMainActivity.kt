@@ -21,7 +21,7 @@ import app.api.BaseResponseCallback
 import app.api.ConfigRequests
 import app.api.ServiceCalls
 import callbacks.DealClickListener
-import callbacks.DialogButtonListener2
+import callbacks.TwoButtonListener
 import callbacks.PermissionCallback
 import app.util.CollectionUtils
 import app.binding2.DealsForYouMainBinding
@@ -474,7 +474,7 @@ class DealsForYouMainActivity : BaseActivity(), DealClickListener, LocationListe
             generateCodeText,
             resources.getString(R.string.store_cancel_search),
             "OK",
-            object : DialogButtonListener2 {
+            object : TwoButtonListener {
                 override fun leftButtonPressed() {}
                 override fun rightButtonPressed() {
                     requestGenerateCode()

@@ -22,7 +22,7 @@ import gr.valdato.sdk.DowntimeLib
 import gr.valdato.sdk.callbacks.DowntimeModalListener
 import app.migration.DatabaseHelper
 import callbacks.BottomSheetListener
-import callbacks.DialogButtonListener2
+import callbacks.TwoButtonListener
 import app.network.ImageLoadCallback
 import app.api.BaseResponseCallback
 import app.api.ServiceCalls
@@ -85,7 +85,7 @@ class DealsForYouOfferDetailsActivity : BaseActivity() {
                 message,
                 resources.getString(R.string.store_cancel_search),
                 "OK",
-                 object : DialogButtonListener2 {
+                 object : TwoButtonListener {
                      override fun rightButtonPressed() {
                          generateCode()
                      }

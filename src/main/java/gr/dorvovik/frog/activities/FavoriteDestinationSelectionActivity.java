@@ -21,7 +21,7 @@ import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
 import callbacks.CountryListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import events.RefreshEvent;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
@@ -307,7 +307,7 @@ public class FavoriteDestinationSelectionActivity extends BaseActivity implement
         }
     }
 
-    private static class RetryDialogListener implements DialogButtonListener2 {
+    private static class RetryDialogListener implements TwoButtonListener {
         final SetFavoritesCallback callback;
 
         RetryDialogListener(SetFavoritesCallback callback) {

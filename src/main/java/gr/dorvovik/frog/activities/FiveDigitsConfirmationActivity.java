@@ -26,7 +26,7 @@ import app.util.DialogUtils;
 import app.util.ShortCodeUtils;
 import app.util.ImageUrlUtils;
 import app.util.StringUtils;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
 import gr.dorvovik.frog.models.ShortCodeModel;
@@ -312,7 +312,7 @@ public class FiveDigitsConfirmationActivity extends BaseActivity {
         }
     }
 
-    private static class UnBarErrorDialogListener implements DialogButtonListener2 {
+    private static class UnBarErrorDialogListener implements TwoButtonListener {
 
         final UnBarCallback callback;
 

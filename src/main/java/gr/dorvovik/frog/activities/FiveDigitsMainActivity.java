@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 import app.network.ImageLoadCallback;
 
@@ -79,7 +79,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                         getString(R.string.default_error_message),
                         getString(R.string.store_cancel_search),
                         getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             // Without a bar status there is nothing to show, so declining the
                             // retry closes the screen.
                             @Override
@@ -164,7 +164,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                         getString(R.string.default_error_message),
                         getString(R.string.store_cancel_search),
                         getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             // Dismissing the dialog leaves the user on the confirmation step,
                             // where confirm can be pressed again.
                             @Override
@@ -228,7 +228,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                         getString(R.string.default_error_message),
                         getString(R.string.store_cancel_search),
                         getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
 
@@ -290,7 +290,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                         getString(R.string.default_error_message),
                         getString(R.string.store_cancel_search),
                         getString(R.string.try_again_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
                                 finish();
@@ -329,7 +329,7 @@ public class FiveDigitsMainActivity extends BaseActivity {
                             getString(R.string.default_error_message),
                             getString(R.string.store_cancel_search),
                             getString(R.string.try_again_button),
-                            new DialogButtonListener2() {
+                            new TwoButtonListener() {
                                 @Override
                                 public void leftButtonPressed() {
                                     finish();

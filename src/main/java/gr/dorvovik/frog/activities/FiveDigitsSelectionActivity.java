@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.store.ui.ShortCodeAdapter;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import app.util.CollectionUtils;
 import com.google.gson.Gson;
 import gr.dorvovik.frog.R;
@@ -194,7 +194,7 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
                     getString(R.string.five_digits_deals_message),
                     getString(R.string.five_digit_remove_button),
                     getString(R.string.five_digit_sure_button),
-                    new DialogButtonListener2() {
+                    new TwoButtonListener() {
                         @Override
                         public void leftButtonPressed() {
                             deselectSpecialCode(all);
@@ -379,7 +379,7 @@ public class FiveDigitsSelectionActivity extends BaseActivity implements ShortCo
                         getString(R.string.five_digits_deals_message),
                         getString(R.string.five_digit_remove_button),
                         getString(R.string.five_digit_sure_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
                             }

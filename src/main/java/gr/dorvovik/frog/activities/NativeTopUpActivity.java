@@ -23,7 +23,7 @@ import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.api.ServiceCalls;
 import callbacks.DialogButtonListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import callbacks.ItemClickListener;
 import callbacks.RecyclerItemTouchListener;
 import callbacks.ThreeButtonListener;
@@ -194,7 +194,7 @@ public class NativeTopUpActivity extends BaseActivity {
 
 			DialogUtils.showTwoButtonDialog(new WeakReference<>(this), -1, getResources().getString(R.string.app_name),
 					getResources().getString(R.string.payment_connect_id), getResources().getString(R.string.payment_connect_id_cancel), getResources()
-							.getString(R.string.payment_connect_id_confirm), new DialogButtonListener2() {
+							.getString(R.string.payment_connect_id_confirm), new TwoButtonListener() {
 						@Override
 						public void onCancel() {
 						}

@@ -47,7 +47,7 @@ import app.util.StringUtils;
 
 import callbacks.CreditCardListener;
 import callbacks.DialogButtonListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -191,7 +191,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
                                 errorMessageAndTitleModel.getMessage().getReturnedString(),
                                 getString(R.string.store_cancel_search),
                                 getString(R.string.try_again_button),
-                                new DialogButtonListener2() {
+                                new TwoButtonListener() {
                                     @Override
                                     public void leftButtonPressed() {
                                         NativeTopUpCardActivity.this.finish();
@@ -292,7 +292,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
                 getString(R.string.payment_confirm_message),
                 getString(R.string.store_cancel_search),
                 getString(R.string.payment_ok_button),
-                new DialogButtonListener2() {
+                new TwoButtonListener() {
                     @Override
                     public void leftButtonPressed() {
                     }
@@ -680,7 +680,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
     /**
      * Try again resends the original merchant-ref request. Cancel or dismiss closes the screen.
      */
-    private static class RetryMerchantRefListener implements DialogButtonListener2 {
+    private static class RetryMerchantRefListener implements TwoButtonListener {
 
         private final MerchantRefCallback callback;
 
@@ -752,7 +752,7 @@ public class NativeTopUpCardActivity extends BaseActivity implements
      * Try again repeats startPayment with the same saveCard, fromCard and datacacheRef. Cancel or
      * dismiss closes the screen.
      */
-    private static class RetryPaymentListener implements DialogButtonListener2 {
+    private static class RetryPaymentListener implements TwoButtonListener {
 
         private final PaymentInitCallback callback;
 

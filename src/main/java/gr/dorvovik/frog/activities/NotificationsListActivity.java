@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 import callbacks.NotificationActionListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 import app.store.ui.NotificationsAdapter;
 
@@ -208,7 +208,7 @@ public class NotificationsListActivity extends BaseActivity implements Notificat
                 getString(R.string.notification_delete_title),
                 getString(R.string.notification_delete_message),
                 getString(R.string.store_cancel_search),
-                getString(R.string.notification_delete_button), new DialogButtonListener2() {
+                getString(R.string.notification_delete_button), new TwoButtonListener() {
                     @Override
                     public void leftButtonPressed() {
 

@@ -1,12 +1,12 @@
 package gr.dorvovik.frog.activities;
 
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 /**
  * Cancel and dismissing both close the activity; retry shows the progress bar again and sends a
  * new request with a new callback.
  */
-class RetryDialogListener implements DialogButtonListener2 {
+class RetryDialogListener implements TwoButtonListener {
     final SaveDestinationsCallback callback;
 
     RetryDialogListener(SaveDestinationsCallback saveDestinationsCallback) {

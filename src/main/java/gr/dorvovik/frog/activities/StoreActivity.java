@@ -42,7 +42,7 @@ import app.util.PreferenceUtils;
 import app.util.StringUtils;
 import app2.AppSettings;
 import callbacks.BannerClickListener;
-import callbacks.BannerClickListener2;
+import callbacks.ExtraBannerClickListener;
 import callbacks.PackageClickListener;
 import events.RefreshEvent;
 import gr.dorvovik.frog.R;
@@ -75,7 +75,7 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class StoreActivity extends BaseActivity implements PackageClickListener, BannerClickListener, BannerClickListener2 {
+public class StoreActivity extends BaseActivity implements PackageClickListener, BannerClickListener, ExtraBannerClickListener {
     public static boolean isListAtTop;
 
     private StoreCategoryAdapter adapter;

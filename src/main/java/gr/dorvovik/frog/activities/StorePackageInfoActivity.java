@@ -63,7 +63,7 @@ import app.util.StringUtils;
 import app.util.SurveyManager;
 import app2.AppSettings;
 import animation.util.HeightAnimation;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 import callbacks.SurveyListener;
 import events.FavoritesChangedEvent;
 import app.util.CollectionUtils;
@@ -598,7 +598,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                 DialogUtils.showTwoButtonDialog(mContextRef, -1, getString(R.string.app_name), getString(R.string.contextual_package_reject_message),
                         getString(R.string.store_cancel_search), getString(R.string.contextual_accept_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
                             }
@@ -630,7 +630,7 @@ public class StorePackageInfoActivity extends BaseActivity implements SurveyList
 
                 DialogUtils.showTwoButtonDialog(mContextRef, -1, getString(R.string.app_name), getString(R.string.contextual_package_accept_message),
                         getString(R.string.store_cancel_search), getString(R.string.contextual_accept_button),
-                        new DialogButtonListener2() {
+                        new TwoButtonListener() {
                             @Override
                             public void leftButtonPressed() {
                             }

@@ -29,7 +29,7 @@ import app.util.PreferenceUtils;
 import app.util.StringUtils;
 
 import callbacks.DialogButtonListener;
-import callbacks.DialogButtonListener2;
+import callbacks.TwoButtonListener;
 
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.models.ErrorMessageAndTitleModel;
@@ -76,7 +76,7 @@ public class TermsActivity extends LocaleSafeWebViewActivity {
             @Override
             public void onClick(View view) {
                 DialogUtils.showTwoButtonDialog(new WeakReference<>(gr.dorvovik.frog.activities.TermsActivity.this), -1, getString(R.string.personal_profile_close_alert_title), getString(R.string.personal_profile_close_alert_message),
-                        getString(R.string.store_cancel_search), getString(R.string.confirm_button_text), new DialogButtonListener2() {
+                        getString(R.string.store_cancel_search), getString(R.string.confirm_button_text), new TwoButtonListener() {
                             @Override
                             public void onCancel() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.BaseResponseCallback;
 import app.api.ConfigRequests;
 import app.migration.DatabaseHelper;
-import app.store.ui.BundlePackageAdapter2;
+import app.store.ui.BundleInfoOfferAdapter;
 import app.store.ui.StorePackageAdapter;
 import app2.AppSettings;
 import gr.dorvovik.frog.R;
@@ -117,7 +117,7 @@ public class StoreJobsTest extends StoreSession {
         offers.get(0).setTitle(new ApiStringModel("5GB", "5GB"));
         offers.get(0).setShortDescription(new ApiStringModel("5GB for 30 days", "5GB για 30 ημέρες"));
         offers.get(0).setImagePath(new ApiStringModel("packages/P100", "packages/P100"));
-        View row = new BundlePackageAdapter2(store, offers, null).getView(0, null, new android.widget.ListView(store));
+        View row = new BundleInfoOfferAdapter(store, offers, null).getView(0, null, new android.widget.ListView(store));
         assertEquals("5GB", ((android.widget.TextView) row.findViewById(R.id.title)).getText().toString());
     }
 

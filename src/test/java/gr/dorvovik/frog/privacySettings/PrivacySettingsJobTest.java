@@ -23,7 +23,7 @@ import java.util.List;
 import gr.dorvovik.frog.R;
 import gr.dorvovik.frog.privacySettings.ui.AdContactFragment;
 import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsActivity;
-import gr.dorvovik.frog.privacySettings.ui.PrivacySettingsFragment2;
+import gr.dorvovik.frog.privacySettings.ui.PrivacyPersonalProfileFragment;
 import gr.dorvovik.frog.privacySettings.ui.PrivacyWebFragment;
 import host.AppHost;
 import host.Gateway;
@@ -89,7 +89,7 @@ public class PrivacySettingsJobTest {
     @Test
     public void aChangedConsentReachesTheGatewayAndTheRegisterChoiceToo() throws Exception {
         SignedIn.configuration(host);
-        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacyPersonalProfileFragment.class);
         String labels = AppHost.texts(profile);
         assertTrue("the configuration's wordings: " + labels, labels.contains("I want offers made for me\n")
                 && labels.contains("I want no profile\n") && labels.contains("Keep my profile\nDelete my profile\n"));
@@ -115,7 +115,7 @@ public class PrivacySettingsJobTest {
 
     @Test
     public void submitIsOnOnlyWhileTheChoicesDifferAndEachSectionHasOne() {
-        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacyPersonalProfileFragment.class);
         assertFalse(canSubmit(profile));
         tap(profile, R.id.section_1_button_2);
         assertTrue(canSubmit(profile));
@@ -135,7 +135,7 @@ public class PrivacySettingsJobTest {
     public void signedOutTheChoicesShownAreTheKeptOnesAndSubmittingAsksToSignIn() {
         Gateway.signOut();
         privacy = (PrivacySettingsActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class));
-        View profile = open(R.string.privacy_personal_profile_title, PrivacySettingsFragment2.class);
+        View profile = open(R.string.privacy_personal_profile_title, PrivacyPersonalProfileFragment.class);
         assertTrue(shown(profile, R.id.section_1_checkbox_1));
         assertFalse(shown(profile, R.id.section_1_checkbox_2));
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentTransaction
 import callbacks.DialogButtonListener
-import callbacks.DialogButtonListener2
+import callbacks.TwoButtonListener
 import consent.ConsentManager
 import consent.TrackingPolicyListener
 import app.binding2.PrivacySettingsBinding
@@ -77,7 +77,7 @@ class PrivacySettingsActivity : PrivacySettingsActivityBase() {
                     PrivacyWebFragment.newInstance(FragmentDestination.WEB_VIEW_SEE_MORE_FRAGMENT.name)
                 FragmentDestination.WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT ->
                     PrivacyWebFragment.newInstance(FragmentDestination.WEB_VIEW_SEE_MORE_REGISTER11_FRAGMENT.name)
-                FragmentDestination.PERSONAL_PROFILE_FRAGMENT -> PrivacySettingsFragment2.create()
+                FragmentDestination.PERSONAL_PROFILE_FRAGMENT -> PrivacyPersonalProfileFragment.create()
                 FragmentDestination.AD_CONTACT_FRAGMENT -> AdContactFragment.newInstance()
                 else -> PrivacyTrackersFragment.newInstance()
             }
@@ -105,7 +105,7 @@ class PrivacySettingsActivity : PrivacySettingsActivityBase() {
             getString(R.string.default_error_message),
             getString(R.string.store_cancel_search),
             getString(R.string.try_again_button),
-            object : DialogButtonListener2{
+            object : TwoButtonListener{
                 override fun leftButtonPressed() { }
 
                 override fun rightButtonPressed() {

@@ -2,6 +2,6 @@ package callbacks;
 
 import gr.dorvovik.frog.models.realmModels.StorePackageModel;
 
-public interface BannerClickListener2 {
+public interface ExtraBannerClickListener {
     void onBannerSelected(String type, StorePackageModel offer);
 }

@@ -25,13 +25,13 @@ import java.util.Locale;
  * Adapter for store packages. Each row shows the package title, short description, square image,
  * and either a price or a "view more" label. Tapping the row hands the package to the listener.
  */
-public class BundlePackageAdapter2 extends ArrayAdapter<StorePackageModel> {
+public class BundleInfoOfferAdapter extends ArrayAdapter<StorePackageModel> {
     private ArrayList<StorePackageModel> items;
     private Context context;
     private PackageClickListener listener;
     private boolean enabled = true;
 
-    public BundlePackageAdapter2(Context context, ArrayList<StorePackageModel> items, PackageClickListener listener) {
+    public BundleInfoOfferAdapter(Context context, ArrayList<StorePackageModel> items, PackageClickListener listener) {
         super(context, R.layout.list_item_bundle_package, items);
 
         this.context = context;

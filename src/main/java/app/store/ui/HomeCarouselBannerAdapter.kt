@@ -16,7 +16,7 @@ import gr.dorvovik.frog.models.storeModels.BannerPackageModel
 /**
  * Banner carousel adapter. Binding a row may also notify the listener about contextual packages.
  */
-class BannerAdapter2(private var banners: ArrayList<BannerPackageModel>?, private val listener: BannerItemListener?) : RecyclerView.Adapter<BannerAdapter2.BannerViewHolder>() {
+class HomeCarouselBannerAdapter(private var banners: ArrayList<BannerPackageModel>?, private val listener: BannerItemListener?) : RecyclerView.Adapter<HomeCarouselBannerAdapter.BannerViewHolder>() {
 
     private fun bindDescription(holder: BannerViewHolder?, model: BannerPackageModel) {
         if (StringUtils.hasReturnedString(model.shortDescription)) {

@@ -26,7 +26,7 @@ import app.util.StringUtils;
 
 import java.util.List;
 
-public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DealsForYouGroupDealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private RealmList<DealsForYouModel> deals;
     private final int viewType = 0;
@@ -36,7 +36,7 @@ public class DealsForYouAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private Handler handler = null;
     private Runnable refreshTask = null;
 
-    public DealsForYouAdapter2(Context context, RealmList<DealsForYouModel> deals, DealClickListener clickListener, boolean imagesEnabled) {
+    public DealsForYouGroupDealsAdapter(Context context, RealmList<DealsForYouModel> deals, DealClickListener clickListener, boolean imagesEnabled) {
         this.context = context;
         this.deals = deals;
         this.clickListener = clickListener;

@@ -15,14 +15,14 @@ import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiTrackModel
 import gr.dorvovik.callingtunesv2.data.models.enums.CtAllFragments
 import app.dialogs.DialogHelper
 import app.dialogs.ImageUtils
-import app.dialogs.SubscriptionInfo2
+import app.dialogs.SubscriptionStatus
 import app.dialogs.WidthAnimation
 
 /**
  * Track rows with optional multi-select, an expiry date for ad-hoc lists, and gift or active tag
  * icons.
  */
-class TrackListAdapter2(
+class MultiSelectTrackListAdapter(
     private var mContext: Context,
     private var trackList: ArrayList<CtApiTrackModel>?,
     private val itemListener: TrackClickListener,
@@ -126,7 +126,7 @@ class TrackListAdapter2(
         // on recycled holders.
         if (isAdHoc && until != null) {
             vh.expiringDateText.text =
-                mContext.getString(StringResources.expiringDate, SubscriptionInfo2.helper.formatDate(until))
+                mContext.getString(StringResources.expiringDate, SubscriptionStatus.helper.formatDate(until))
             vh.expiringDateText.visibility = View.VISIBLE
         } else {
             vh.expiringDateText.visibility = View.GONE
@@ -167,7 +167,7 @@ class TrackListAdapter2(
     private fun bindTagIcons(model: CtApiTrackModel?, holder: TrackViewHolder) {
         when {
             // The gift tag takes priority; the active tag shows only when the gift check fails.
-            SubscriptionInfo2.helper.isGift() && DialogHelper.isGiftTrackInLibrary(model?.id) -> {
+            SubscriptionStatus.helper.isGift() && DialogHelper.isGiftTrackInLibrary(model?.id) -> {
                 holder.giftTagIcon.visibility = View.VISIBLE
                 holder.activeTagIcon.visibility = View.GONE
             }

@@ -15,7 +15,7 @@ import consent.FragmentDestination
 import app2.AppSettings
 import app.util.OfferUtils
 
-class PrivacySettingsFragment2 : Fragment() {
+class PrivacyPersonalProfileFragment : Fragment() {
 
     /**
      * Assigned in onCreateView. Any access before that throws.
@@ -218,7 +218,7 @@ class PrivacySettingsFragment2 : Fragment() {
     }
 
     companion object {
-        fun create(): PrivacySettingsFragment2 = PrivacySettingsFragment2()
+        fun create(): PrivacyPersonalProfileFragment = PrivacyPersonalProfileFragment()
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the button row layout. Unlike the other bindings, its root is a
  * RelativeLayout, and the same object fills both root and thirdPanel.
  */
-public final class ButtonRowBinding2 {
+public final class LayoutButtonRowBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -58,7 +58,7 @@ public final class ButtonRowBinding2 {
   @NonNull
   public final RelativeLayout lastRow;
 
-  private ButtonRowBinding2(@NonNull RelativeLayout rootView, @NonNull View divider,
+  private LayoutButtonRowBinding(@NonNull RelativeLayout rootView, @NonNull View divider,
       @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel,
       @NonNull RelativeLayout thirdPanel, @NonNull CtBasicButtonView actionButton,
       @NonNull ImageView icon, @NonNull RelativeLayout footerRow,
@@ -87,7 +87,7 @@ public final class ButtonRowBinding2 {
    * attachToParent is true, because addView is then called on it.
    */
   @NonNull
-  public static ButtonRowBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutButtonRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutIds.layoutButtonRow, parent, false);
     if (attachToParent) {
@@ -97,7 +97,7 @@ public final class ButtonRowBinding2 {
   }
 
   @NonNull
-  public static ButtonRowBinding2 bind(@NonNull View rootView) {
+  public static LayoutButtonRowBinding bind(@NonNull View rootView) {
     int id;
     // On any failed lookup, id holds that view's ID when the block is left.
     missingId: {
@@ -162,7 +162,7 @@ public final class ButtonRowBinding2 {
       }
 
       // root is passed twice, once as the root and once as thirdPanel.
-      return new ButtonRowBinding2(root, divider, firstPanel, secondPanel, root, actionButton, icon,
+      return new LayoutButtonRowBinding(root, divider, firstPanel, secondPanel, root, actionButton, icon,
           footerRow, footerColumn, label, lastRow);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,7 +3,7 @@ package app.dialogs
 import app.AppSession
 import gr.dorvovik.callingtunesv2.data.models.enums.SubscriptionType
 
-class SubscriptionInfo2 {
+class SubscriptionStatus {
     companion object {
         val helper = Checks()
     }

@@ -1,6 +1,6 @@
 package callbacks;
 
-public interface DialogButtonListener2 {
+public interface TwoButtonListener {
     void leftButtonPressed();
 
     void rightButtonPressed();

@@ -16,7 +16,7 @@ import gr.dorvovik.callingtunesv2.data.models.apiModels.CtApiCategoryModel
  * Single-selection list of categories; selectedCategoryId -1 means nothing is selected. The list
  * is kept by reference, so changes to it only show after a notify call.
  */
-class CategoryAdapter2(
+class CategoryFilterAdapter(
     categoryList: ArrayList<CtApiCategoryModel>?,
     itemListener: CtCategoryListener,
     isSubCategory: Boolean = false
