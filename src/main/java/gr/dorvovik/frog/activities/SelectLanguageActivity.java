@@ -158,8 +158,6 @@ public class SelectLanguageActivity extends BaseActivity {
 			disabledButton.setVisibility(View.VISIBLE);
 		}
 
-		saveButton.setClickable(enabled);
-
 		saveButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -174,6 +172,9 @@ public class SelectLanguageActivity extends BaseActivity {
 				}
 			}
 		});
+
+		// Set after the listener, which would make the button clickable again.
+		saveButton.setClickable(enabled);
 	}
 
 	/**
