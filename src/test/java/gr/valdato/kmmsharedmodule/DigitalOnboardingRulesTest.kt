@@ -21,7 +21,10 @@ import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.IKmmSelec
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.KmmSelectSimViewModel
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.KmmSelectionFlowStates
 import gr.valdato.kmmsharedmodule.logic.digitalOnboarding.simSelection.SelectionFlowEnum
+import gr.valdato.kmmsharedmodule.communication.apiRequests.digitalOnboarding.KmmApiCredentialsAvailabilityRequest
+import gr.valdato.kmmsharedmodule.communication.apiRequests.digitalOnboarding.KmmApiCredentialsAvailabilityRequestData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -135,5 +138,12 @@ class DigitalOnboardingRulesTest {
         assertEquals("https://shop.example/order?channel=FROGAPP&orderType=PRE_ACTIVATION&language=EL", page.url)
         assertEquals(java.util.Base64.getEncoder().encodeToString("yolo-1:inst-1".toByteArray()), page.httpCookieValue)
         assertEquals("dob", page.httpCookieName)
+    }
+
+    @Test
+    fun aRequestIsWrittenWithItsOwnFields() {
+        StandInSession.configure("", "")
+        val body = KmmApiCredentialsAvailabilityRequest(KmmApiCredentialsAvailabilityRequestData("frog@example.com", "CID_CREDENTIALSAVAILABILITY")).toJsonRequest().toString()
+        assertTrue(body, body.contains("\"TSO_DATA\"") && body.contains("frog@example.com") && body.contains("\"process\":\"CID_CREDENTIALSAVAILABILITY\""))
     }
 }
