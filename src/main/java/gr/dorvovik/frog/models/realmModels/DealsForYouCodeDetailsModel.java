@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -83,16 +84,16 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
      * Results are ordered oldest creationTimeStamp first. Returns null when opening the realm or
      * running the query fails.
      */
-    public static RealmResults<DealsForYouCodeDetailsModel> getAllEligibleModels() {
+    public static List<DealsForYouCodeDetailsModel> getAllEligibleModels() {
 
-        RealmResults<DealsForYouCodeDetailsModel> results = null;
+        List<DealsForYouCodeDetailsModel> results = null;
 
         Realm realm = null;
         try {
             realm = RealmHelper.openRealm();
-            results = realm.where(DealsForYouCodeDetailsModel.class)
+            results = realm.copyFromRealm(realm.where(DealsForYouCodeDetailsModel.class)
                     .greaterThan("validityEnd", new Date())
-                    .findAll().sort("creationTimeStamp", Sort.ASCENDING);
+                    .findAll().sort("creationTimeStamp", Sort.ASCENDING));
 
 
         } catch (Exception e) {
@@ -100,8 +101,8 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
             e.printStackTrace();
         } finally {
             if (realm != null) {
-                // BEWARE: the realm is closed here, so
-                // the info in the returned data is not valid anymore!
+                // The realm is closed here; the returned data are
+                // detached copies, made while it was still open.
                 realm.close();
             }
         }
@@ -110,7 +111,7 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
     }
 
     /**
-     * Unlike getAllEligibleModels, the list is filled while the realm is still open. It comes back
+     * Like getAllEligibleModels, the list is filled while the realm is still open. It comes back
      * empty rather than null on failure, with the same oldest-first ordering.
      */
     public static ArrayList<DealsForYouCodeDetailsModel> getAllEligibleModelsDetached() {
@@ -145,15 +146,15 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
      * Returns null when opening the realm or running the query fails, so callers must check before
      * use.
      */
-    public static RealmResults<DealsForYouCodeDetailsModel> getAllModels() {
+    public static List<DealsForYouCodeDetailsModel> getAllModels() {
 
-        RealmResults<DealsForYouCodeDetailsModel> results = null;
+        List<DealsForYouCodeDetailsModel> results = null;
 
         Realm realm = null;
         try {
             realm = RealmHelper.openRealm();
-            results = realm.where(DealsForYouCodeDetailsModel.class)
-                    .findAll();
+            results = realm.copyFromRealm(realm.where(DealsForYouCodeDetailsModel.class)
+                    .findAll());
 
 
         } catch (Exception e) {
@@ -161,8 +162,8 @@ public class DealsForYouCodeDetailsModel extends RealmObject {
             e.printStackTrace();
         } finally {
             if (realm != null) {
-                // BEWARE: the realm is closed here, so
-                // the info in the returned data is not valid anymore!
+                // The realm is closed here; the returned data are
+                // detached copies, made while it was still open.
                 realm.close();
             }
         }
