@@ -4,6 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.gr_dorvovik_frog_models_GeotificationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Model of a geotification region, stored in the database
@@ -15,6 +16,10 @@ public class GeotificationModel extends RealmObject implements gr_dorvovik_frog_
      * without a null check. Campaigns start unset.
      */
     public GeotificationModel() {
+        // A proxy's setters below read its object context, so it is injected first.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$visits(new RealmList<String>());
         realmSet$campaigns(null);
     }
@@ -68,6 +73,7 @@ public class GeotificationModel extends RealmObject implements gr_dorvovik_frog_
         this.realmSet$visits(new RealmList<String>());
         this.realmSet$regionId(geotifications.getRegionId());
         this.realmSet$regionTitle(geotifications.getRegionTitle());
+        this.realmSet$type(geotifications.getType());
         this.realmSet$latitude(geotifications.getLatitude());
         this.realmSet$longitude(geotifications.getLongitude());
         this.realmSet$regionRadius(geotifications.getRegionRadius());
@@ -100,10 +106,11 @@ public class GeotificationModel extends RealmObject implements gr_dorvovik_frog_
         this.realmSet$visits(new RealmList<>());
         this.realmSet$regionId(geotifications.getRegionId());
         this.realmSet$regionTitle(geotifications.getRegionTitle());
+        this.realmSet$type(geotifications.getType());
         this.realmSet$latitude(geotifications.getLatitude());
         this.realmSet$longitude(geotifications.getLongitude());
         this.realmSet$regionRadius(geotifications.getRegionRadius());
-        // The five notification settings come from the arguments. Region, coordinates, radius,
+        // The five notification settings come from the arguments. Region, type, coordinates, radius,
         // visits, last entry time and the free data flag come from the source.
         this.realmSet$notificationTitle(notificationTitle);
         this.realmSet$notificationMessage(notificationMessage);
@@ -131,6 +138,7 @@ public class GeotificationModel extends RealmObject implements gr_dorvovik_frog_
         this.realmSet$visits(new RealmList<String>());
         this.realmSet$regionId(geotifications.getRegionId());
         this.realmSet$regionTitle(geotifications.getRegionTitle());
+        this.realmSet$type(geotifications.getType());
         this.realmSet$latitude(geotifications.getLatitude());
         this.realmSet$longitude(geotifications.getLongitude());
         this.realmSet$regionRadius(geotifications.getRegionRadius());
