@@ -3,6 +3,10 @@ package app.migration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app2.AppSettings;
 import gr.dorvovik.frog.models.CountryPriceListModel;
+import gr.dorvovik.frog.models.UserLocation;
 import gr.dorvovik.frog.models.apiModels.ApiStringModel;
 import gr.dorvovik.frog.models.configurationModels.CountryModel;
 import gr.dorvovik.frog.models.configurationModels.GenericErrorModel;
@@ -105,6 +110,19 @@ public class DatabaseHelperTest {
         assertEquals("newer", stored.getServiceErrors().get(0).getErrorCode());
         assertEquals(1, stored.getServiceErrors().size());
         assertEquals(101, DatabaseHelper.getUserDetails().getLastErrorsRenew());
+    }
+
+    @Test
+    public void aUserLocationReadBackFromItsSerializedFormKeepsItsPlaceAndRadius() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new UserLocation(37.98, 23.72, 500));
+        }
+        UserLocation read = (UserLocation) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(37.98, read.getLatitude(), 0);
+        assertEquals(23.72, read.getLongitude(), 0);
+        assertEquals(500, read.getRadius());
     }
 
     private static void storeUserDetails(String token, String msisdn, Date lastDataRenew) {

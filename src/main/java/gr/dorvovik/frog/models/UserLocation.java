@@ -45,4 +45,32 @@ public class UserLocation extends Location implements Serializable {
     public void setRadius(int mRadius) {
         this.mRadius = mRadius;
     }
+
+    /**
+     * Location is not serializable and has no no-argument constructor, so a UserLocation is written
+     * as its coordinates, provider and radius, and built again from them when read.
+     */
+    private Object writeReplace() {
+        return new SerializedUserLocation(getLatitude(), getLongitude(), getProvider(), mRadius);
+    }
+
+    private static class SerializedUserLocation implements Serializable {
+        private final double latitude;
+        private final double longitude;
+        private final String provider;
+        private final int radius;
+
+        SerializedUserLocation(double latitude, double longitude, String provider, int radius) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.provider = provider;
+            this.radius = radius;
+        }
+
+        private Object readResolve() {
+            UserLocation location = new UserLocation(latitude, longitude, provider);
+            location.setRadius(radius);
+            return location;
+        }
+    }
 }
