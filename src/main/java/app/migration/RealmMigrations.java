@@ -224,7 +224,7 @@ public class RealmMigrations implements RealmMigration {
         if (oldVersion == 2) {
             try {
                schema.get("PackageGroupsModel")
-                        .addRealmListField("services", RealmList.class);
+                        .addRealmListField("services", String.class);
                 oldVersion++;
             } catch (Exception e) {
                 oldVersion++;
