@@ -33,7 +33,19 @@ class CertificateActivity : BaseActivity() {
 
         if (savedInstanceState == null) {
             showCertificateFragment()
+        } else {
+            // The restored fragments come back by themselves; their containers' visibility and the
+            // support fragment that Back reads are put back here.
+            supportFragment = supportFragmentManager.findFragmentById(R.id.fragment_certificate_support) as? CertificateSupportFragment
+            if (savedInstanceState.getBoolean("pdfShown")) ViewVisibilityUtils.show(binding?.fragmentCertificatePdfContainer, binding?.fragmentCertificatePdf, null)
+            if (savedInstanceState.getBoolean("supportShown")) ViewVisibilityUtils.show(binding?.fragmentCertificateSupportContainer, binding?.fragmentCertificateSupport, null)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("pdfShown", binding?.fragmentCertificatePdfContainer?.visibility == View.VISIBLE)
+        outState.putBoolean("supportShown", binding?.fragmentCertificateSupportContainer?.visibility == View.VISIBLE)
     }
 
     private fun showCertificateFragment() {

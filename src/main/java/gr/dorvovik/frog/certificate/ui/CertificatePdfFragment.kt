@@ -27,20 +27,20 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows a certificate PDF that arrives as a base64 string. It reacts to states from
- * CertificatePdfViewModel, and title and pdfString come only from newInstance.
+ * CertificatePdfViewModel, and title and pdfString come from newInstance through the arguments.
  */
 class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertificatePdfViewModel {
 
     override lateinit var viewModel: CertificatePdfViewModel
     private var binding: CertificatePdfBinding? = null
-    private var title: String? = null
+    private val title: String? get() = arguments?.getString("title")
     /**
      * The temp file found in cacheDir after the PDF is written. It stays null if no file with the
      * expected name is found.
      */
     private var cachedFile: File? = null
 
-    private var pdfString: String = ""
+    private val pdfString: String get() = arguments?.getString("pdfString") ?: ""
     private var pdfName: String = ""
     /**
      * Set once per load. Download and share rebuild the file name from it, so it must stay
@@ -228,13 +228,15 @@ class CertificatePdfFragment : BaseFragment<CertificatePdfViewModel>(), ICertifi
 
     companion object {
         /**
-         * Values are assigned to fields, not to fragment arguments. onViewCreated finishes the
-         * activity when either is empty.
+         * Values are kept in the fragment arguments, so a fragment recreated by the system has them
+         * too. onViewCreated finishes the activity when either is empty.
          */
         fun newInstance(title: String?, pdfString: String): CertificatePdfFragment {
             val fragment = CertificatePdfFragment()
-            fragment.title = title
-            fragment.pdfString = pdfString
+            fragment.arguments = Bundle().apply {
+                putString("title", title)
+                putString("pdfString", pdfString)
+            }
             return fragment
         }
     }

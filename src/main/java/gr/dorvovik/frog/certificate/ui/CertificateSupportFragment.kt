@@ -24,7 +24,7 @@ class CertificateSupportFragment : BaseFragment<CertificateSupportViewModel>(), 
     override val viewModel = CertificateSupportViewModel(WeakReference(this))
 
     private var binding: CertificateSupportBinding? = null
-    private var title: String? = null
+    private val title: String? get() = arguments?.getString("title")
 
     private fun initButtons() {
         binding?.apply {
@@ -65,7 +65,9 @@ class CertificateSupportFragment : BaseFragment<CertificateSupportViewModel>(), 
     companion object {
         fun newInstance(title: String?): CertificateSupportFragment {
             val fragment = CertificateSupportFragment()
-            fragment.title = title
+            fragment.arguments = Bundle().apply {
+                putString("title", title)
+            }
             return fragment
         }
     }

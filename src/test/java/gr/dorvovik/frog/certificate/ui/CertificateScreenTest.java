@@ -120,6 +120,41 @@ public class CertificateScreenTest {
         assertTrue(AppHost.texts(screen.getWindow().getDecorView()).contains("The certificate of ownership of your number"));
     }
 
+    /** The certificate screen as the store opens it, once the user had the certificate issued; its controller, to rotate it. */
+    private org.robolectric.android.controller.ActivityController<CertificateActivity> issued() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateActivity.class).putExtra("packageId", "certificate");
+        org.robolectric.android.controller.ActivityController<CertificateActivity> screen =
+                org.robolectric.Robolectric.buildActivity(CertificateActivity.class, intent).setup();
+        HostActions.click(screen.get(), "issuance_button");
+        host.settle(5000, () -> screen.get().findViewById(R.id.fragment_certificate_pdf_container).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void aRotatedScreenKeepsTheIssuedCertificate() {
+        org.robolectric.android.controller.ActivityController<CertificateActivity> screen = issued().recreate();
+        host.settle(3000, null);
+        assertFalse(screen.get().isFinishing());
+        String shown = AppHost.texts(screen.get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Your certificate"));
+    }
+
+    @Test
+    public void aRotatedScreenKeepsItsSupportPageAndBackStillLeavesIt() {
+        org.robolectric.android.controller.ActivityController<CertificateActivity> screen = issued();
+        HostActions.click(screen.get(), "support_button");
+        host.settle(3000, null);
+        screen.recreate();
+        host.settle(3000, null);
+        assertFalse(screen.get().isFinishing());
+        assertTrue(AppHost.texts(screen.get().getWindow().getDecorView()).contains("Need help?"));
+
+        screen.get().onBackPressed();
+        host.settle(3000, null);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.fragment_certificate_support_container).getVisibility());
+        assertTrue(AppHost.texts(screen.get().getWindow().getDecorView()).contains("Your certificate"));
+    }
+
     @Test
     public void aPackageTheStoreDoesNotHoldClosesTheScreen() {
         open("no_such_package");
