@@ -40,8 +40,8 @@ public class DealsForYouMapActivity extends BaseActivity {
 
 
         // The deal id is taken from a sticky String event and removed, so it is used once and a
-        // later opening with no id posted shows all deals.
-        String dealId = EventBus.getDefault().removeStickyEvent(String.class);
+        // later opening with no id posted shows all deals. A recreated screen reads it from its saved state.
+        String dealId = savedInstanceState != null ? savedInstanceState.getString("dealId") : EventBus.getDefault().removeStickyEvent(String.class);
 
         if (StringUtils.isNotEmpty(dealId))
             selectedDeal = DealsForYouModel.getModelByIdDetached(dealId);
@@ -148,5 +148,12 @@ public class DealsForYouMapActivity extends BaseActivity {
 
         setToolbarTitle();
         showCloseButton();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selectedDeal != null)
+            outState.putString("dealId", String.valueOf(selectedDeal.getId()));
     }
 }

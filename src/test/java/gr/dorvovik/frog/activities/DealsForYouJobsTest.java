@@ -259,4 +259,24 @@ public class DealsForYouJobsTest {
         host.run(3000, map.findViewById(R.id.layout_shop_info)::isShown);
         assertEquals(18f, shown[0].getCameraZoom(), 0f);
     }
+
+    @Test
+    public void aRotatedMapOfOneDealStillShowsThatDeal() {
+        Activity main = session.openDeals();
+        Activity coffee = openOffer(main, "Second coffee free");
+        HostActions.click(coffee, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        map.recreate();
+        host.settle(1000, () -> host.top() != map);
+        Activity rotated = host.top();
+        final GoogleMap[] shown = {null};
+        ((MapView) rotated.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
+        host.settle(1000, () -> shown[0] != null && !shown[0].getMarkers().isEmpty());
+        assertEquals("Coffee 1+1", ((TextView) rotated.findViewById(R.id.toolbar_title)).getText().toString());
+        List<String> markers = new ArrayList<>();
+        for (Marker m : shown[0].getMarkers()) {
+            markers.add(m.getTitle());
+        }
+        assertEquals(Arrays.asList("Shop"), markers);
+    }
 }
