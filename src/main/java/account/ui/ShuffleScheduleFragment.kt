@@ -60,8 +60,8 @@ class ShuffleScheduleFragment :
 
     // The screen is only bound once both the user info and the library have arrived
     private fun bindLoadedData() {
-        // Each later emission from either source runs the whole binding again, including
-        // observeViewModel and setupTimeClicks.
+        // Runs once per view, when the second source first arrives; later emissions leave the
+        // options the user has set (see onCreateView).
         if (!userInfoLoaded || !libraryLoaded) return
         val userInfo = libraryViewModel.userInfo.value
         val libResponse = libraryViewModel.libraryResponse.value
@@ -416,6 +416,8 @@ class ShuffleScheduleFragment :
         val view = binding?.root
 
         libraryViewModel.userInfo.observe(viewLifecycleOwner) {
+            // A later emission (e.g. after a top-up) only refreshes the plan views
+            if (userInfoLoaded) return@observe setupPremiumViews(it)
             userInfoLoaded = true
             bindLoadedData()
         }
@@ -423,6 +425,7 @@ class ShuffleScheduleFragment :
         // LiveData delivers only once the view lifecycle is started, so bindLoadedData always runs
         // after initState below.
         libraryViewModel.libraryResponse.observe(viewLifecycleOwner) {
+            if (libraryLoaded) return@observe
             libraryLoaded = true
             bindLoadedData()
         }
@@ -452,7 +455,7 @@ class ShuffleScheduleFragment :
     /**
      * activity is set only in onAttach; after onDetach, every activity?. call does nothing.
      */
-    override fun onDestroyView() { super.onDestroyView(); binding = null; trackAdapter = null; contactAdapter = null }
+    override fun onDestroyView() { super.onDestroyView(); binding = null; trackAdapter = null; contactAdapter = null; userInfoLoaded = false; libraryLoaded = false }
     override fun onDetach() { super.onDetach(); activity = null }
     /**
      * The mini player is dismissed on every pause.

@@ -73,6 +73,7 @@ import gr.dorvovik.callingtunesv2.ui.RequestTrackFragment;
 import gr.dorvovik.callingtunesv2.ui.TrackDetailsActivity;
 import gr.dorvovik.callingtunesv2.ui.main.CtMainActivity;
 import host.AppHost;
+import host.HostActions;
 
 /**
  * The calling-tunes screens inside CtMainActivity, opened the way the app opens them (the tabs and the screens' own
@@ -214,6 +215,38 @@ public class CallingTunesScreensTest {
         assertEquals(1, data.get("isenabled").getAsInt());
         assertEquals("[0,1,2,3,4,5,6]", data.get("days").toString());
         assertEquals(0, data.get("starthour").getAsInt());
+    }
+
+    @Test
+    public void shuffleChoicesNotYetSavedOutlastALibraryReload() throws Exception {
+        ask("subscribe/serviceid/2/trackid/100001");
+        ask("addfreetrack/trackid/100004");
+        CtMainActivity main = open();
+        tap(myCallingTunes(main).inactiveBlock.getRoot());
+        ExpandableScreenBinding shuffle = ExpandableScreenBinding.bind(fragment(main, ShuffleScheduleFragment.class).requireView());
+        tap(shuffle.fifthPanel);
+        tap(shuffle.secondHeader.eighthRow);
+
+        // before saving, a track is added from Discover, and calling tunes reloads the library
+        tap(main.findViewById(R.id.discoverButton));
+        View discover = fragment(main, HomeFragment.class).requireView();
+        host.run(3000, () -> HostActions.find(discover, "Blue Harbour") != null);
+        View card = HostActions.find(discover, "Blue Harbour");
+        while (card.findViewById(R.id.trackImage) == null) {
+            card = (View) card.getParent();
+        }
+        tap(card.findViewById(R.id.trackImage));
+        TrackDetailsActivity details = host.runUntil(TrackDetailsActivity.class, 3000);
+        host.settle(10000, () -> details.findViewById(R.id.trackLimitButton).isShown());
+        tap(details.findViewById(R.id.trackLimitButton));
+        host.settle(5000, () -> details.findViewById(R.id.activatedPanel).isShown());
+        tap(details.findViewById(R.id.headerBanner).findViewById(R.id.sectionFirstLayout));
+        assertTrue(host.runUntil(CtMainActivity.class, 2000) == main);
+        host.settle(5000, null);
+        assertTrue(ask("libraryget").toString().contains("\"id\":100002"));
+
+        assertEquals(View.VISIBLE, shuffle.fifthCheck.getVisibility());
+        assertTrue(shuffle.secondHeader.eighthRow.isSelected());
     }
 
     @Test
