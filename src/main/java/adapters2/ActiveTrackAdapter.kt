@@ -94,9 +94,9 @@ class ActiveTrackAdapter(mContext: Context, trackList: ArrayList<CtApiTrackModel
                 }
             }
         }
-        // Runs after the branches above. A null callers list therefore always ends with the header
-        // visible and the all-callers text, replacing any days text or the hidden state.
-        if (callers == null) {
+        // Runs after the branches above. With neither days nor callers the track plays for all
+        // callers on every day, so the header shows the all-callers text instead of being hidden.
+        if (callers == null && days == null) {
             holder.scheduleHeader.visibility = View.VISIBLE
             holder.scheduleHeaderText.text = context.getString(StringResources.schedule_all_callers)
         }

@@ -502,6 +502,16 @@ public class CallingTunesScreensTest {
         assertTrue(dialogShowing());
     }
 
+    @Test
+    public void anActiveTuneForAllCallersOnSomeDaysShowsTheDays() throws Exception {
+        ask("subscribe/serviceid/5/trackid/100005");
+        ask("libraryset/trackid/100005/day/1,5");
+        CtMainActivity main = open();
+        View discover = fragment(main, HomeFragment.class).requireView();
+        host.run(3000, () -> AppHost.texts(discover).contains("Monday, Friday"));
+        assertTrue(AppHost.texts(discover), AppHost.texts(discover).contains("Monday, Friday"));
+    }
+
     // ---- the app's way in
 
     /** The host app launches calling tunes for the subscriber (as BaseActivity.sendCallingTuneRequest does). */
