@@ -503,6 +503,21 @@ public class CallingTunesScreensTest {
     }
 
     @Test
+    public void aTrackRequestIsConfirmedOnAFormShownAgain() throws Exception {
+        CtMainActivity main = open();
+        RequestTrackFragment request = fragment(main, RequestTrackFragment.class);
+        // the form's view is destroyed and made again while the form stays with the screen
+        request.getParentFragmentManager().beginTransaction().detach(request).commitNow();
+        request.getParentFragmentManager().beginTransaction().attach(request).commitNow();
+        FormLayoutBinding form = FormLayoutBinding.bind(request.requireView());
+        form.passwordField.setText("Harbour Lights");
+        form.emailField.setText("Eleni Kyma");
+        tap(form.submitButton);
+        host.run(3000, () -> dialogShowing());
+        assertTrue(dialogShowing());
+    }
+
+    @Test
     public void anActiveTuneForAllCallersOnSomeDaysShowsTheDays() throws Exception {
         ask("subscribe/serviceid/5/trackid/100005");
         ask("libraryset/trackid/100005/day/1,5");

@@ -115,8 +115,8 @@ class RequestTrackFragment : Fragment() {
         viewModel.proposeTrack(songTitle, albumTitle)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
         mainActivity = null
     }
 
