@@ -71,11 +71,11 @@ public class BundleInfoOfferAdapter extends ArrayAdapter<StorePackageModel> {
         // findViewById yields null when the layout has no view with that id, so each of these
         // views is checked before it is filled.
         if (ViewHolder.getTitle(holder) != null) {
-            ViewHolder.getTitle(holder).setText(pkg.getTitle().getReturnedString());
+            ViewHolder.getTitle(holder).setText(pkg.getTitle() != null ? pkg.getTitle().getReturnedString() : "");
         }
 
         if (ViewHolder.getSubtitle(holder) != null) {
-            ViewHolder.getSubtitle(holder).setText(pkg.getShortDescription().getReturnedString());
+            ViewHolder.getSubtitle(holder).setText(pkg.getShortDescription() != null ? pkg.getShortDescription().getReturnedString() : "");
         }
 
         if (ViewHolder.getImage(holder) != null) {

@@ -122,6 +122,21 @@ public class StoreJobsTest extends StoreSession {
     }
 
     @Test
+    public void aBundleOfferWithoutATitleOrADescriptionIsListed() {
+        Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
+        ArrayList<StorePackageModel> offers = new ArrayList<>();
+        offers.add(new StorePackageModel());
+        offers.get(0).setShortDescription(new ApiStringModel("5GB for 30 days", "5GB για 30 ημέρες"));
+        offers.add(new StorePackageModel());
+        offers.get(1).setTitle(new ApiStringModel("5GB", "5GB"));
+        BundleInfoOfferAdapter adapter = new BundleInfoOfferAdapter(store, offers, null);
+        View row = adapter.getView(0, null, new android.widget.ListView(store));
+        assertEquals("5GB for 30 days", ((android.widget.TextView) row.findViewById(R.id.subtitle)).getText().toString());
+        row = adapter.getView(1, null, new android.widget.ListView(store));
+        assertEquals("5GB", ((android.widget.TextView) row.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void aSearchThatMatchesNothingSaysSo() {
         Activity store = host.start(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class));
         host.run(5000, StoreSession::storeAnswered);
