@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import gr.dorvovik.frog.R;
 
 /**
- * Holds the toolbar's views. It is built only through bind, which requires all nine children.
+ * Holds the toolbar's views. It is built only through bind, which requires each of its thirteen
+ * children (toolbar.xml holds them all).
  */
 public final class ToolbarBinding {
   @NonNull

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import gr.dorvovik.frog.R;
 
 /**
- * Holds the same nine children, with the same ids, as ToolbarBinding. Either class can bind the
- * same toolbar root.
+ * Holds ToolbarBinding's first nine children, with the same ids, and the further views of
+ * toolbar_layout.xml; bind requires each of them.
  */
 public final class ToolbarLayoutBinding {
   @NonNull
