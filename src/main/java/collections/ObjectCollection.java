@@ -7,5 +7,5 @@ import markers.MappedMarker;
 /**
  * A collection that holds {@code Object}s.
  */
-public class ObjectCollection implements Collection<Object>, MappedMarker {
+public abstract class ObjectCollection implements Collection<Object>, MappedMarker {
 }
