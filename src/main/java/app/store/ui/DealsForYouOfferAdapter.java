@@ -72,7 +72,7 @@ public class DealsForYouOfferAdapter extends ArrayAdapter<DealsForYouModel> {
                 viewHolder.daysText.setVisibility(View.GONE);
             }
 
-            viewHolder.descriptionText.setText(offer.getShortDescription().getReturnedString());
+            viewHolder.descriptionText.setText(offer.getShortDescription() != null ? offer.getShortDescription().getReturnedString() : "");
 
             viewHolder.buttonText.setText(this.context.getResources().getString(R.string.offer_button_text));
             viewHolder.iconView.setVisibility(View.VISIBLE);

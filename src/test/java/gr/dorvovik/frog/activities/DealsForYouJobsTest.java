@@ -279,4 +279,28 @@ public class DealsForYouJobsTest {
         }
         assertEquals(Arrays.asList("Shop"), markers);
     }
+
+    @Test
+    public void aShopsOfferWithoutAShortDescriptionIsListedOnItsCard() {
+        // the cinema deal as the app stores it when the configuration host serves it without a short description
+        io.realm.Realm realm = app.migration.RealmHelper.openRealm();
+        realm.executeTransaction(r -> r.where(gr.dorvovik.frog.models.realmModels.DealsForYouModel.class).equalTo("id", 201).findFirst().setShortDescription(null));
+        realm.close();
+        Activity main = session.openDeals();
+        HostActions.click(main, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        final GoogleMap[] shown = {null};
+        ((MapView) map.findViewById(R.id.mapView)).getMapAsync(m -> shown[0] = m);
+        host.run(1000, () -> shown[0] != null && shown[0].getMarkers().size() == 4);
+
+        View card = map.findViewById(R.id.layout_shop_info);
+        shown[0].clickMarker(shown[0].getMarkers().get(2));
+        host.settle(3000, card::isShown);
+        assertEquals("Cinema", ((TextView) map.findViewById(R.id.textView_deal_name)).getText().toString());
+        android.widget.ListView offers = map.findViewById(R.id.list_view_offers);
+        assertEquals(1, offers.getChildCount());
+        View row = offers.getChildAt(0);
+        assertEquals("Every day", ((TextView) row.findViewById(R.id.textView_deal_days)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.textView_deal_desc)).getText().toString());
+    }
 }
