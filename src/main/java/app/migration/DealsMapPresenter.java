@@ -130,9 +130,9 @@ public class DealsMapPresenter implements OnMapReadyCallback, LocationListener, 
 
     /**
      * Does nothing until startLocationUpdates has created the manager, or once the permission has
-     * been withdrawn.
+     * been withdrawn. The activity calls it when it is destroyed, in case no fix came.
      */
-    private void stopLocationUpdates() {
+    public void stopLocationUpdates() {
         if (locationManager != null)
             if ((ContextCompat.checkSelfPermission(this.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED))
                 locationManager.removeUpdates(this);

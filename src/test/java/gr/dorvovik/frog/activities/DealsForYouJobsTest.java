@@ -261,6 +261,34 @@ public class DealsForYouJobsTest {
     }
 
     @Test
+    public void leavingTheMapBeforeAFixStopsItsLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = session.openDeals();
+        HostActions.click(main, "map_button");
+        Activity map = host.runUntil(DealsForYouMapActivity.class, 1000);
+        LocationManager device = (LocationManager) map.getSystemService(Context.LOCATION_SERVICE);
+        host.settle(1000, () -> !mapListeners(device).isEmpty());
+        assertFalse(mapListeners(device).isEmpty());
+
+        // the user goes back before the device has a fix
+        map.finish();
+        host.settle(1000, () -> host.top() == main);
+        assertEquals(main, host.top());
+        assertEquals(Arrays.asList(), mapListeners(device));
+    }
+
+    /** The map screens' listeners the device still sends location updates to. */
+    private static List<Object> mapListeners(LocationManager device) {
+        List<Object> listeners = new ArrayList<>();
+        for (Object l : shadowOf(device).getLocationUpdateListeners()) {
+            if (l instanceof app.migration.DealsMapPresenter) {
+                listeners.add(l);
+            }
+        }
+        return listeners;
+    }
+
+    @Test
     public void aRotatedMapOfOneDealStillShowsThatDeal() {
         Activity main = session.openDeals();
         Activity coffee = openOffer(main, "Second coffee free");
