@@ -167,11 +167,10 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
     private fun applyFilterStates(state: CtFilterStates) {
 
-        // This state returns before any list visibility is touched, so the lists stay as the
-        // previous state left them and only the search loading flag is raised.
+        // This state also raises the search loading flag, then sets the list visibility like the
+        // others: the category row and the home groups show, the track column hides.
         if (state == CtFilterStates.HOME_RECYCLER_STATE) {
             trackViewModel.loading.value = true
-            return
         }
         binding?.firstList?.visibility = when (state){
             CtFilterStates.HORIZONTAL_STATE,
@@ -188,7 +187,8 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
             else -> View.GONE
         }
         binding?.secondList?.visibility = when (state) {
-            CtFilterStates.HORIZONTAL_STATE -> View.VISIBLE
+            CtFilterStates.HORIZONTAL_STATE,
+            CtFilterStates.HOME_RECYCLER_STATE -> View.VISIBLE
             else -> View.GONE
         }
         binding?.column?.visibility = when (state) {

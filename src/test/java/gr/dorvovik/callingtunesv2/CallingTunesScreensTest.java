@@ -527,6 +527,24 @@ public class CallingTunesScreensTest {
         assertTrue(AppHost.texts(discover), AppHost.texts(discover).contains("Monday, Friday"));
     }
 
+    @Test
+    public void aMainCategoryDeselectedOnTheSearchTabGoesBackToTheHomeGroups() throws Exception {
+        CtMainActivity main = open();
+        tap(main.findViewById(R.id.searchButton));
+        RecyclerListBinding filtered = RecyclerListBinding.bind(fragment(main, account.ui.HomeFragment.class).requireView());
+        // the first main category (Latest) has no subcategories: choosing it lists its tracks
+        press(item(filtered.firstList, 0).findViewById(R.id.filterButtonLayout));
+        host.settle(3000, null);
+        assertEquals(View.VISIBLE, filtered.column.getVisibility());
+        assertTrue(filtered.thirdList.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, filtered.secondList.getVisibility());
+        press(item(filtered.firstList, 0).findViewById(R.id.filterButtonLayout));
+        host.settle(3000, null);
+        assertEquals(View.GONE, filtered.column.getVisibility());
+        assertEquals(View.VISIBLE, filtered.secondList.getVisibility());
+        assertEquals(View.VISIBLE, filtered.firstList.getVisibility());
+    }
+
     // ---- the app's way in
 
     /** The host app launches calling tunes for the subscriber (as BaseActivity.sendCallingTuneRequest does). */
