@@ -167,10 +167,11 @@ class HomeFragment : Fragment(), CtCategoryListener, TrackClickListener, HomeExp
 
     private fun applyFilterStates(state: CtFilterStates) {
 
-        // This state also raises the search loading flag, then sets the list visibility like the
-        // others: the category row and the home groups show, the track column hides.
+        // This state also lowers the search loading flag, so no overlay stays over the home, then
+        // sets the list visibility like the others: the category row and the home groups show, the
+        // track column hides.
         if (state == CtFilterStates.HOME_RECYCLER_STATE) {
-            trackViewModel.loading.value = true
+            trackViewModel.loading.value = false
         }
         binding?.firstList?.visibility = when (state){
             CtFilterStates.HORIZONTAL_STATE,

@@ -543,6 +543,8 @@ public class CallingTunesScreensTest {
         assertEquals(View.GONE, filtered.column.getVisibility());
         assertEquals(View.VISIBLE, filtered.secondList.getVisibility());
         assertEquals(View.VISIBLE, filtered.firstList.getVisibility());
+        // and no loading overlay stays over them, as nothing is loading
+        assertEquals(View.GONE, main.findViewById(R.id.loadingOverlay).getVisibility());
     }
 
     // ---- the app's way in
