@@ -12,11 +12,13 @@ import gr.dorvovik.frog.models.realmModels.PhoneContact
 
 /**
  * The bring-a-friend sheet: an ambassador's invitation (accept hands the contact to the host's
- * onAcceptInvite), or, for the contact "show_success", the invitation-sent message.
+ * onAcceptInvite), or, for the contact "show_success", the invitation-sent message. The contact's
+ * id, displayName and phoneNumber come from newInstance through the arguments.
  */
 class BringAFriendModal : DialogFragment() {
 
-    private var contact: PhoneContact? = null
+    private val contact: PhoneContact?
+        get() = arguments?.let { args -> PhoneContact(args.getString("displayName"), args.getString("phoneNumber")).also { it.id = args.getString("id") } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.dialog_bring_a_friend, container, false)
@@ -40,7 +42,11 @@ class BringAFriendModal : DialogFragment() {
 
         fun newInstance(contact: PhoneContact): BringAFriendModal {
             val modal = BringAFriendModal()
-            modal.contact = contact
+            modal.arguments = Bundle().apply {
+                putString("id", contact.id)
+                putString("displayName", contact.displayName)
+                putString("phoneNumber", contact.phoneNumber)
+            }
             return modal
         }
     }

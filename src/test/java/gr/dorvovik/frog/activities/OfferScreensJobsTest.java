@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,6 +94,30 @@ public class OfferScreensJobsTest extends StoreSession {
         host.run(5000, () -> answered(ambassador));
         String group = friend.ask("INQUIRESEC");
         assertFalse(group, group.contains(MSISDN));
+    }
+
+    @Test
+    public void anInvitationShownBeforeARotationIsStillShownAndAccepted() throws Exception {
+        user.ask("INVOKESEC", "INVOKEACTION", "INVITE", "PARTNER", "6900000002");
+        Gateway.signIn(host, "6900000002");
+        FragmentActivity invited = (FragmentActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), BringAFriendActivity.class));
+        host.settle(5000, () -> answered(invited));
+        DialogFragment shown = (DialogFragment) invited.getSupportFragmentManager().findFragmentByTag("BringAFriendInvitationModal");
+        String invitation = ((TextView) shown.requireView().findViewById(R.id.modal_message)).getText().toString();
+
+        invited.recreate();
+        host.run(1000, () -> host.top() != invited);
+        FragmentActivity rotated = (FragmentActivity) host.top();
+        // The restored sheet comes first; the inquiry the new screen sends may show another after it.
+        DialogFragment restored = (DialogFragment) rotated.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "BringAFriendInvitationModal".equals(f.getTag())).findFirst().get();
+        assertEquals(invitation, ((TextView) restored.requireView().findViewById(R.id.modal_message)).getText().toString());
+        View accept = restored.requireView().findViewById(R.id.modal_accept_button);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        host.settle(5000, () -> answered(rotated));
+        accept.performClick();
+        host.settle(5000, () -> answered(rotated));
+        assertEquals("both members and the add cell", 3, ((RecyclerView) rotated.findViewById(R.id.friends_list)).getAdapter().getItemCount());
     }
 
     @Test
